@@ -1,0 +1,279 @@
+package com.albenia.carbay.mapper.home.network.model.home;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.albenia.carbay.mapper.home.network.model.home.usedvechiles.UsedVehicle;
+import com.albenia.carbay.mapper.model.autonews.NewsGaadiModel.Data.News;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import o4.d_2;
+import o4.g_2;
+import o4.j_2;
+
+import x4.a_2;
+
+/**
+ * Reads and writes HomeData. Keys not listed in parseField are ignored, and fields are written in
+ * a fixed order regardless of input order.
+ */
+public final class HomeData$$JsonObjectMapper extends JsonMapper<HomeData> {
+  /**
+   * Element mappers are looked up once through LoganSquare.mapperFor and shared by all calls.
+   */
+  private static final JsonMapper<HomeData.SellYourVehicle> COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_SELLYOURVEHICLE__JSONOBJECTMAPPER = LoganSquare.mapperFor(HomeData.SellYourVehicle.class);
+
+  private static final JsonMapper<HomeData.BannerData> COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_BANNERDATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(HomeData.BannerData.class);
+
+  private static final JsonMapper<HomeData.City> COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_CITY__JSONOBJECTMAPPER = LoganSquare.mapperFor(HomeData.City.class);
+
+  private static final JsonMapper<HomeData.FeaturedVehicle> COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_FEATUREDVEHICLE__JSONOBJECTMAPPER = LoganSquare.mapperFor(HomeData.FeaturedVehicle.class);
+
+  private static final JsonMapper<UsedVehicle> COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_USEDVECHILES_USEDVEHICLE__JSONOBJECTMAPPER = LoganSquare.mapperFor(UsedVehicle.class);
+
+  private static final JsonMapper<HomeData.VideoData> COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_VIDEODATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(HomeData.VideoData.class);
+
+  private static final JsonMapper<News> COM_ALBENIA_CARBAY_MAPPER_MODEL_AUTONEWS_NEWSGAADIMODEL_DATA_NEWS__JSONOBJECTMAPPER = LoganSquare.mapperFor(News.class);
+
+  private static final JsonMapper<HomeData.NewVehicleData> COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_NEWVEHICLEDATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(HomeData.NewVehicleData.class);
+
+  @Override
+  public HomeData parse(g_2 jsonParser) throws IOException {
+    // The object is created before the START_OBJECT check and is discarded if that check fails.
+    HomeData object = new HomeData();
+    if (jsonParser.g() == null) {
+      jsonParser.v();
+    }
+    // A value that isn't an object yields null, not an empty HomeData, so callers must check for
+    // null.
+    if (jsonParser.g() != j_2.START_OBJECT) {
+      jsonParser.w();
+      return null;
+    }
+    // Each key is passed to parseField. An unknown key matches no branch and changes nothing.
+    while (jsonParser.v() != j_2.END_OBJECT) {
+      String fieldName = jsonParser.f();
+      jsonParser.v();
+      parseField(object, fieldName, jsonParser);
+      jsonParser.w();
+    }
+    return object;
+  }
+
+  @Override
+  public void parseField(HomeData object, String fieldName, g_2 jsonParser)
+      throws IOException {
+    // For list keys, a non-array value sets the list to null, which overwrites the empty default
+    // of bannerDataList and trendingComparison.
+    if ("banner".equals(fieldName)) {
+      if (jsonParser.g() == j_2.START_ARRAY) {
+        List<HomeData.BannerData> collection1 = new ArrayList<HomeData.BannerData>();
+        // Element mappers return null for non-object entries, and that null is kept. For example,
+        // [{..}, 5, {..}] gives a 3-element list with a null in the middle.
+        while (jsonParser.v() != j_2.END_ARRAY) {
+          HomeData.BannerData collection1Item1 = COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_BANNERDATA__JSONOBJECTMAPPER.parse(jsonParser);
+          collection1.add(collection1Item1);
+        }
+        object.setBannerDataList(collection1);
+      } else {
+        object.setBannerDataList(null);
+      }
+    } else if ("usedCarCities".equals(fieldName)) {
+      if (jsonParser.g() == j_2.START_ARRAY) {
+        List<HomeData.City> collection1 = new ArrayList<HomeData.City>();
+        while (jsonParser.v() != j_2.END_ARRAY) {
+          HomeData.City collection1Item1 = COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_CITY__JSONOBJECTMAPPER.parse(jsonParser);
+          collection1.add(collection1Item1);
+        }
+        object.setCities(collection1);
+      } else {
+        object.setCities(null);
+      }
+    } else if ("featuredStories".equals(fieldName)) {
+      if (jsonParser.g() == j_2.START_ARRAY) {
+        List<News> collection1 = new ArrayList<News>();
+        while (jsonParser.v() != j_2.END_ARRAY) {
+          News collection1Item1 = COM_ALBENIA_CARBAY_MAPPER_MODEL_AUTONEWS_NEWSGAADIMODEL_DATA_NEWS__JSONOBJECTMAPPER.parse(jsonParser);
+          collection1.add(collection1Item1);
+        }
+        object.setFeaturedStories(collection1);
+      } else {
+        object.setFeaturedStories(null);
+      }
+    } else if ("featuredCars".equals(fieldName)) {
+      // No type check here, because the FeaturedVehicle mapper itself returns null for a
+      // non-object value.
+      object.setFeaturedVehicle(COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_FEATUREDVEHICLE__JSONOBJECTMAPPER.parse(jsonParser));
+    } else if ("news".equals(fieldName)) {
+      if (jsonParser.g() == j_2.START_ARRAY) {
+        List<News> collection1 = new ArrayList<News>();
+        while (jsonParser.v() != j_2.END_ARRAY) {
+          News collection1Item1 = COM_ALBENIA_CARBAY_MAPPER_MODEL_AUTONEWS_NEWSGAADIMODEL_DATA_NEWS__JSONOBJECTMAPPER.parse(jsonParser);
+          collection1.add(collection1Item1);
+        }
+        object.setNews(collection1);
+      } else {
+        object.setNews(null);
+      }
+    } else if ("sellYourCar".equals(fieldName)) {
+      if (jsonParser.g() == j_2.START_ARRAY) {
+        List<HomeData.SellYourVehicle> collection1 = new ArrayList<HomeData.SellYourVehicle>();
+        while (jsonParser.v() != j_2.END_ARRAY) {
+          HomeData.SellYourVehicle collection1Item1 = COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_SELLYOURVEHICLE__JSONOBJECTMAPPER.parse(jsonParser);
+          collection1.add(collection1Item1);
+        }
+        object.setSellYourVehicle(collection1);
+      } else {
+        object.setSellYourVehicle(null);
+      }
+    } else if ("trendingComparison".equals(fieldName)) {
+      if (jsonParser.g() == j_2.START_ARRAY) {
+        List<List<HomeData.NewVehicleData>> collection1 = new ArrayList<List<HomeData.NewVehicleData>>();
+        while (jsonParser.v() != j_2.END_ARRAY) {
+          // collection2 stays null when the row isn't an array, so such a row becomes a null entry
+          // rather than being dropped.
+          List<HomeData.NewVehicleData> collection2 = null;
+          if (jsonParser.g() == j_2.START_ARRAY) {
+            collection2 = new ArrayList<HomeData.NewVehicleData>();
+            while (jsonParser.v() != j_2.END_ARRAY) {
+              HomeData.NewVehicleData collectionItem2 = COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_NEWVEHICLEDATA__JSONOBJECTMAPPER.parse(jsonParser);
+              collection2.add(collectionItem2);
+            }
+          }
+          collection1.add(collection2);
+        }
+        object.setTrendingComparison(collection1);
+      } else {
+        object.setTrendingComparison(null);
+      }
+    } else if ("usedCars".equals(fieldName)) {
+      object.setUsedVehicle(COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_USEDVECHILES_USEDVEHICLE__JSONOBJECTMAPPER.parse(jsonParser));
+    } else if ("videos".equals(fieldName)) {
+      if (jsonParser.g() == j_2.START_ARRAY) {
+        List<HomeData.VideoData> collection1 = new ArrayList<HomeData.VideoData>();
+        while (jsonParser.v() != j_2.END_ARRAY) {
+          HomeData.VideoData collection1Item1 = COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_VIDEODATA__JSONOBJECTMAPPER.parse(jsonParser);
+          collection1.add(collection1Item1);
+        }
+        object.setVideos(collection1);
+      } else {
+        object.setVideos(null);
+      }
+    }
+  }
+
+  @Override
+  public void serialize(HomeData object, d_2 jsonGenerator, boolean writeStartAndEnd)
+      throws IOException {
+    // writeStartAndEnd decides whether t() and h() wrap the fields. Nested objects are always
+    // serialized with true.
+    if (writeStartAndEnd) {
+      jsonGenerator.t();
+    }
+    List<HomeData.BannerData> lambdaBannerList = object.getBannerDataList();
+    // A null list writes no key at all, while an empty list still goes through a_2.a and g(). Each
+    // a_2.a call is followed by exactly one g(), so keep them paired when adding or removing a
+    // list.
+    if (lambdaBannerList != null) {
+      Iterator<HomeData.BannerData> iterator2 = a_2.a(jsonGenerator, "banner", lambdaBannerList);
+      while (iterator2.hasNext()) {
+        HomeData.BannerData next1 = iterator2.next();
+        // Null elements are skipped, so a list parsed as [a, null, b] is written with two
+        // elements, not three.
+        if (next1 != null) {
+          COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_BANNERDATA__JSONOBJECTMAPPER.serialize(next1, jsonGenerator, true);
+        }
+      }
+      jsonGenerator.g();
+    }
+    List<HomeData.City> cities1 = object.getCities();
+    if (cities1 != null) {
+      Iterator<HomeData.City> iterator2 = a_2.a(jsonGenerator, "usedCarCities", cities1);
+      while (iterator2.hasNext()) {
+        HomeData.City next1 = iterator2.next();
+        if (next1 != null) {
+          COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_CITY__JSONOBJECTMAPPER.serialize(next1, jsonGenerator, true);
+        }
+      }
+      jsonGenerator.g();
+    }
+    List<News> lambdaFeaturedStoriesList = object.getFeaturedStories();
+    if (lambdaFeaturedStoriesList != null) {
+      Iterator<News> iterator2 = a_2.a(jsonGenerator, "featuredStories", lambdaFeaturedStoriesList);
+      while (iterator2.hasNext()) {
+        News next1 = iterator2.next();
+        if (next1 != null) {
+          COM_ALBENIA_CARBAY_MAPPER_MODEL_AUTONEWS_NEWSGAADIMODEL_DATA_NEWS__JSONOBJECTMAPPER.serialize(next1, jsonGenerator, true);
+        }
+      }
+      jsonGenerator.g();
+    }
+    // Single-object fields write their key with i() only when the value is non-null.
+    if (object.getFeaturedVehicle() != null) {
+      jsonGenerator.i("featuredCars");
+      COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_FEATUREDVEHICLE__JSONOBJECTMAPPER.serialize(object.getFeaturedVehicle(), jsonGenerator, true);
+    }
+    List<News> newsList = object.getNews();
+    if (newsList != null) {
+      Iterator<News> iterator2 = a_2.a(jsonGenerator, "news", newsList);
+      while (iterator2.hasNext()) {
+        News next1 = iterator2.next();
+        if (next1 != null) {
+          COM_ALBENIA_CARBAY_MAPPER_MODEL_AUTONEWS_NEWSGAADIMODEL_DATA_NEWS__JSONOBJECTMAPPER.serialize(next1, jsonGenerator, true);
+        }
+      }
+      jsonGenerator.g();
+    }
+    List<HomeData.SellYourVehicle> sellYourVehicle1 = object.getSellYourVehicle();
+    if (sellYourVehicle1 != null) {
+      Iterator<HomeData.SellYourVehicle> iterator2 = a_2.a(jsonGenerator, "sellYourCar", sellYourVehicle1);
+      while (iterator2.hasNext()) {
+        HomeData.SellYourVehicle next1 = iterator2.next();
+        if (next1 != null) {
+          COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_SELLYOURVEHICLE__JSONOBJECTMAPPER.serialize(next1, jsonGenerator, true);
+        }
+      }
+      jsonGenerator.g();
+    }
+    List<List<HomeData.NewVehicleData>> trendingComparisonList = object.getTrendingComparison();
+    if (trendingComparisonList != null) {
+      Iterator<List<HomeData.NewVehicleData>> iterator2 = a_2.a(jsonGenerator, "trendingComparison", trendingComparisonList);
+      while (iterator2.hasNext()) {
+        List<HomeData.NewVehicleData> next1 = iterator2.next();
+        if (next1 != null) {
+          // Each non-null row gets its own s()/g() pair inside the outer pair. Null rows are
+          // skipped, so [[a], null, [b]] is written as two rows.
+          jsonGenerator.s();
+          for (HomeData.NewVehicleData item2 : next1) {
+            if (item2 != null) {
+              COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_NEWVEHICLEDATA__JSONOBJECTMAPPER.serialize(item2, jsonGenerator, true);
+            }
+          }
+          jsonGenerator.g();
+        }
+      }
+      jsonGenerator.g();
+    }
+    if (object.getUsedVehicle() != null) {
+      jsonGenerator.i("usedCars");
+      COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_USEDVECHILES_USEDVEHICLE__JSONOBJECTMAPPER.serialize(object.getUsedVehicle(), jsonGenerator, true);
+    }
+    List<HomeData.VideoData> videos1 = object.getVideos();
+    if (videos1 != null) {
+      Iterator<HomeData.VideoData> iterator2 = a_2.a(jsonGenerator, "videos", videos1);
+      while (iterator2.hasNext()) {
+        HomeData.VideoData next1 = iterator2.next();
+        if (next1 != null) {
+          COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_VIDEODATA__JSONOBJECTMAPPER.serialize(next1, jsonGenerator, true);
+        }
+      }
+      jsonGenerator.g();
+    }
+    if (writeStartAndEnd) {
+      jsonGenerator.h();
+    }
+  }
+}

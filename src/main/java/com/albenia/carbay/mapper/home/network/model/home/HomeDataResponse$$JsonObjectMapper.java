@@ -1,0 +1,64 @@
+package com.albenia.carbay.mapper.home.network.model.home;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.albenia.carbay.mapper.model.DefaultResponse;
+
+import java.io.IOException;
+
+import o4.d_2;
+import o4.g_2;
+import o4.j_2;
+
+public final class HomeDataResponse$$JsonObjectMapper extends JsonMapper<HomeDataResponse> {
+  private static final JsonMapper<DefaultResponse> parentObjectMapper = LoganSquare.mapperFor(DefaultResponse.class);
+  private static final JsonMapper<HomeData> COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(HomeData.class);
+
+  @Override
+  public HomeDataResponse parse(g_2 jsonParser) throws IOException {
+    HomeDataResponse instance = new HomeDataResponse();
+    if (jsonParser.g() == null) {
+      jsonParser.v();
+    }
+    // Input that is not a JSON object gives null rather than an instance with null data.
+    if (jsonParser.g() != j_2.START_OBJECT) {
+      jsonParser.w();
+      return null;
+    }
+    while (jsonParser.v() != j_2.END_OBJECT) {
+      String fieldName = jsonParser.f();
+      jsonParser.v();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.w();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(HomeDataResponse instance, String fieldName, g_2 jsonParser) throws IOException {
+    // Only "data" is handled here; any other key is passed to DefaultResponse's mapper.
+    if ("data".equals(fieldName)) {
+      instance.setData(COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA__JSONOBJECTMAPPER.parse(jsonParser));
+    } else {
+      parentObjectMapper.parseField(instance, fieldName, jsonParser);
+    }
+  }
+
+  @Override
+  public void serialize(HomeDataResponse object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.t();
+    }
+    // A null data is left out of the output instead of being written as null.
+    if (object.getData() != null) {
+      jsonGenerator.i("data");
+      COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA__JSONOBJECTMAPPER.serialize(object.getData(), jsonGenerator, true);
+    }
+    // Parent fields are written after "data" and with false, so they share this object rather than
+    // nesting.
+    parentObjectMapper.serialize(object, jsonGenerator, false);
+    if (writeStartAndEnd) {
+      jsonGenerator.h();
+    }
+  }
+}

@@ -1,0 +1,95 @@
+package com.albenia.carbay.mapper.model.compare;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import o4.d_2;
+import o4.g_2;
+import o4.j_2;
+
+import x4.a_2;
+
+/**
+ * Mapper for CompareFeatureBean. It uses one nested mapper for the feature items.
+ */
+public final class CompareFeatureBean$$JsonObjectMapper extends JsonMapper<CompareFeatureBean> {
+    private static final JsonMapper<CompareFeatureItemBean> COM_ALBENIA_CARBAY_MAPPER_MODEL_COMPARE_COMPAREFEATUREITEMBEAN__JSONOBJECTMAPPER = LoganSquare.mapperFor(CompareFeatureItemBean.class);
+
+    @Override
+    public CompareFeatureBean parse(g_2 jsonParser) throws IOException {
+        CompareFeatureBean instance = new CompareFeatureBean();
+        if (jsonParser.g() == null) {
+            jsonParser.v();
+        }
+        // A non-object value returns null instead of a bean.
+        if (jsonParser.g() != j_2.START_OBJECT) {
+            jsonParser.w();
+            return null;
+        }
+        while (jsonParser.v() != j_2.END_OBJECT) {
+            String fieldName = jsonParser.f();
+            jsonParser.v();
+            parseField(instance, fieldName, jsonParser);
+            jsonParser.w();
+        }
+        return instance;
+    }
+
+    @Override
+    public void parseField(CompareFeatureBean instance, String fieldName, g_2 jsonParser) throws IOException {
+        if ("features".equals(fieldName)) {
+            // A non-array value, including JSON null, replaces the default empty list with null.
+            if (jsonParser.g() == j_2.START_ARRAY) {
+                ArrayList<CompareFeatureItemBean> collection = new ArrayList<CompareFeatureItemBean>();
+                while (jsonParser.v() != j_2.END_ARRAY) {
+                    // Elements that are not objects come back as null and are still added.
+                    CompareFeatureItemBean item = COM_ALBENIA_CARBAY_MAPPER_MODEL_COMPARE_COMPAREFEATUREITEMBEAN__JSONOBJECTMAPPER.parse(jsonParser);
+                    collection.add(item);
+                }
+                instance.setFeatures(collection);
+            } else {
+                instance.setFeatures((List<CompareFeatureItemBean>)null);
+            }
+        } else if ("groupName".equals(fieldName)) {
+            instance.setGroupName(jsonParser.t());
+        }
+    }
+
+    /**
+     * Features are written before groupName, which is the reverse of the declaration order in the
+     * bean.
+     */
+    @Override
+    public void serialize(CompareFeatureBean object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+        if (writeStartAndEnd) {
+            jsonGenerator.t();
+        }
+
+        List<CompareFeatureItemBean> lslocalfeatures = object.getFeatures();
+        if (lslocalfeatures != null) {
+            // A non-null list is written under "features" even when empty. Null items inside it
+            // are skipped, so the list can shrink on a round trip.
+            Iterator<CompareFeatureItemBean> iteratorlocalfeatures = a_2.a(jsonGenerator, "features", lslocalfeatures);
+            while (iteratorlocalfeatures.hasNext()) {
+                CompareFeatureItemBean lslocalfeaturesItem = iteratorlocalfeatures.next();
+                if (lslocalfeaturesItem != null) {
+                    COM_ALBENIA_CARBAY_MAPPER_MODEL_COMPARE_COMPAREFEATUREITEMBEAN__JSONOBJECTMAPPER.serialize(lslocalfeaturesItem, jsonGenerator, true);
+                }
+            }
+            jsonGenerator.g();
+        }
+
+        // A null groupName is omitted and stays null when parsed again.
+        if (object.getGroupName() != null) {
+            jsonGenerator.v("groupName", object.getGroupName());
+        }
+        if (writeStartAndEnd) {
+            jsonGenerator.h();
+        }
+    }
+}

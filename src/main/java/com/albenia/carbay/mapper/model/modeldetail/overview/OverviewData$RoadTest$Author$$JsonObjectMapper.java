@@ -1,0 +1,98 @@
+package com.albenia.carbay.mapper.model.modeldetail.overview;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+
+import java.io.IOException;
+
+import o4.d_2;
+import o4.g_2;
+import o4.j_2;
+
+/**
+ * Mapper for RoadTest.Author. Only name and slug are read as strings; the other properties go
+ * through the generic Object mapper, so they keep whatever JSON type the input used.
+ */
+public final class OverviewData$RoadTest$Author$$JsonObjectMapper extends JsonMapper<OverviewData.RoadTest.Author> {
+  /**
+   * Generic mapper shared by all untyped Author properties, looked up once at class load.
+   */
+  private static final JsonMapper<Object> OBJECT_MAPPER = LoganSquare.mapperFor(Object.class);
+
+  @Override
+  public OverviewData.RoadTest.Author parse(g_2 jsonParser) throws IOException {
+    OverviewData.RoadTest.Author instance = new OverviewData.RoadTest.Author();
+    if (jsonParser.g() == null) {
+      jsonParser.v();
+    }
+    // A non-object value, such as JSON null, produces a null author.
+    if (jsonParser.g() != j_2.START_OBJECT) {
+      jsonParser.w();
+      return null;
+    }
+    while (jsonParser.v() != j_2.END_OBJECT) {
+      String fieldName = jsonParser.f();
+      jsonParser.v();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.w();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(OverviewData.RoadTest.Author instance, String fieldName, g_2 jsonParser) throws IOException {
+    // Unknown keys are skipped without error.
+    if ("description".equals(fieldName)) {
+      instance.setDescription(OBJECT_MAPPER.parse(jsonParser));
+    } else if ("email".equals(fieldName)) {
+      instance.setEmail(OBJECT_MAPPER.parse(jsonParser));
+    } else if ("googlePlus".equals(fieldName)) {
+      instance.setGooglePlus(OBJECT_MAPPER.parse(jsonParser));
+    } else if ("id".equals(fieldName)) {
+      instance.setId(OBJECT_MAPPER.parse(jsonParser));
+    } else if ("image".equals(fieldName)) {
+      instance.setImage(OBJECT_MAPPER.parse(jsonParser));
+    } else if ("name".equals(fieldName)) {
+      instance.setName(jsonParser.t());
+    } else if ("slug".equals(fieldName)) {
+      instance.setSlug(jsonParser.t());
+    } else if ("url".equals(fieldName)) {
+      instance.setUrl(OBJECT_MAPPER.parse(jsonParser));
+    }
+  }
+
+  @Override
+  public void serialize(OverviewData.RoadTest.Author object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    // Braces come from here only when writeStartAndEnd is true; the RoadTest mapper passes true.
+    if (writeStartAndEnd) {
+      jsonGenerator.t();
+    }
+    if (object.getDescription() != null) {
+      OBJECT_MAPPER.serialize(object.getDescription(), jsonGenerator, true);
+    }
+    if (object.getEmail() != null) {
+      OBJECT_MAPPER.serialize(object.getEmail(), jsonGenerator, true);
+    }
+    if (object.getGooglePlus() != null) {
+      OBJECT_MAPPER.serialize(object.getGooglePlus(), jsonGenerator, true);
+    }
+    if (object.getId() != null) {
+      OBJECT_MAPPER.serialize(object.getId(), jsonGenerator, true);
+    }
+    if (object.getImage() != null) {
+      OBJECT_MAPPER.serialize(object.getImage(), jsonGenerator, true);
+    }
+    if (object.getName() != null) {
+      jsonGenerator.v("name", object.getName());
+    }
+    if (object.getSlug() != null) {
+      jsonGenerator.v("slug", object.getSlug());
+    }
+    if (object.getUrl() != null) {
+      OBJECT_MAPPER.serialize(object.getUrl(), jsonGenerator, true);
+    }
+    if (writeStartAndEnd) {
+      jsonGenerator.h();
+    }
+  }
+}

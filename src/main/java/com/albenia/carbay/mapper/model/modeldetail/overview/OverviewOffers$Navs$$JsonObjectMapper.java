@@ -1,0 +1,90 @@
+package com.albenia.carbay.mapper.model.modeldetail.overview;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import o4.d_2;
+import o4.g_2;
+import o4.j_2;
+
+import x4.a_2;
+
+public final class OverviewOffers$Navs$$JsonObjectMapper extends JsonMapper<OverviewOffers.Navs> {
+  private static final JsonMapper<OverviewOffers.Value> valueMapper = LoganSquare.mapperFor(OverviewOffers.Value.class);
+
+  @Override
+  public OverviewOffers.Navs parse(g_2 jsonParser) throws IOException {
+    OverviewOffers.Navs instance = new OverviewOffers.Navs();
+    if (jsonParser.g() == null) {
+      jsonParser.v();
+    }
+    if (jsonParser.g() != j_2.START_OBJECT) {
+      jsonParser.w();
+      return null;
+    }
+    while (jsonParser.v() != j_2.END_OBJECT) {
+      String fieldName = jsonParser.f();
+      jsonParser.v();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.w();
+    }
+    return instance;
+  }
+
+  /**
+   * Only "name" and "value" are recognised, and other keys are ignored.
+   */
+  @Override
+  public void parseField(OverviewOffers.Navs instance, String fieldName, g_2 jsonParser) throws IOException {
+    if ("name".equals(fieldName)) {
+      instance.setName(jsonParser.t());
+    } else if ("value".equals(fieldName)) {
+      // A "value" that is not an array sets the list to null, not empty.
+      if (jsonParser.g() == j_2.START_ARRAY) {
+        ArrayList<OverviewOffers.Value> collection1 = new ArrayList<OverviewOffers.Value>();
+        while (jsonParser.v() != j_2.END_ARRAY) {
+          OverviewOffers.Value item1;
+          // Null results for non-object elements are kept, so indexes line up with the JSON array.
+          item1 = valueMapper.parse(jsonParser);
+          collection1.add(item1);
+        }
+        instance.setValue(collection1);
+      } else {
+        instance.setValue(null);
+      }
+    }
+  }
+
+  @Override
+  public void serialize(OverviewOffers.Navs object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.t();
+    }
+    // A null name is omitted rather than written as JSON null.
+    if (object.getName() != null) {
+      jsonGenerator.v("name", object.getName());
+    }
+    List<OverviewOffers.Value> lslistOfValues = object.getValue();
+    // A null list writes no "value" key.
+    if (lslistOfValues != null) {
+      // opens the "value" array and returns an iterator over its elements
+      Iterator iterator = a_2.a(jsonGenerator, "value", lslistOfValues);
+      while (iterator.hasNext()) {
+        OverviewOffers.Value lslistOfValuesElement = (OverviewOffers.Value) iterator.next();
+        // Null elements are dropped on write, so a round trip can shorten the list.
+        if (lslistOfValuesElement != null) {
+          valueMapper.serialize(lslistOfValuesElement, jsonGenerator, true);
+        }
+      }
+      jsonGenerator.g();
+    }
+    if (writeStartAndEnd) {
+      jsonGenerator.h();
+    }
+  }
+}

@@ -1,0 +1,215 @@
+package com.albenia.carbay.mapper.model.modeldetail.overview;
+
+import androidx.appcompat.widget.i_2;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import o4.d_2;
+import o4.g_2;
+import o4.j_2;
+
+/**
+ * LoganSquare mapper for SimilarVehicle. keyFeatures items go to the KeyFeatures mapper and
+ * variants items to the SimilarVehicle.Variants mapper, both fetched once when this class loads.
+ */
+public final class SimilarVehicle$$JsonObjectMapper extends JsonMapper<SimilarVehicle> {
+  private static final JsonMapper<KeyFeatures> COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_OVERVIEW_KEYFEATURES__JSONOBJECTMAPPER = LoganSquare.mapperFor(KeyFeatures.class);
+  private static final JsonMapper<SimilarVehicle.Variants> COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_OVERVIEW_SIMILARVEHICLE_VARIANTS__JSONOBJECTMAPPER = LoganSquare.mapperFor(SimilarVehicle.Variants.class);
+
+  /**
+   * Returns null, not an empty object, when the value does not start with START_OBJECT after at
+   * most one v() call.
+   */
+  @Override
+  public SimilarVehicle parse(g_2 jsonParser) throws IOException {
+    SimilarVehicle instance = new SimilarVehicle();
+    if (jsonParser.g() == null) {
+      jsonParser.v();
+    }
+    if (jsonParser.g() != j_2.START_OBJECT) {
+      jsonParser.w();
+      return null;
+    }
+    // w() follows every field whether or not its name matched, so unknown keys set nothing.
+    while (jsonParser.v() != j_2.END_OBJECT) {
+      String fieldName = jsonParser.f();
+      jsonParser.v();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.w();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(SimilarVehicle instance, String fieldName, g_2 jsonParser) throws IOException {
+    if ("brand".equals(fieldName)) {
+      instance.setBrand(jsonParser.t());
+    }
+    else if ("brandSlug".equals(fieldName)) {
+      instance.setBrandSlug(jsonParser.t());
+    }
+    else if ("colors".equals(fieldName)) {
+      // All three list keys follow the same rule. START_ARRAY gives a new list, and any other
+      // value sets the property to null, replacing an earlier value.
+      if (jsonParser.g() == j_2.START_ARRAY) {
+        ArrayList<String> collection1 = new ArrayList<String>();
+        while (jsonParser.v() != j_2.END_ARRAY) {
+          collection1.add(jsonParser.t());
+        }
+        instance.setColors(collection1);
+      } else {
+        instance.setColors(null);
+      }
+    }
+    else if ("fuelType".equals(fieldName)) {
+      instance.setFuelType(jsonParser.t());
+    }
+    else if ("image".equals(fieldName)) {
+      instance.setImage(jsonParser.t());
+    }
+    else if ("keyFeatures".equals(fieldName)) {
+      if (jsonParser.g() == j_2.START_ARRAY) {
+        ArrayList<KeyFeatures> collection1 = new ArrayList<KeyFeatures>();
+        while (jsonParser.v() != j_2.END_ARRAY) {
+          // Each element is whatever the KeyFeatures mapper returns, added without a null check.
+          collection1.add(COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_OVERVIEW_KEYFEATURES__JSONOBJECTMAPPER.parse(jsonParser));
+        }
+        instance.setKeyFeatures(collection1);
+      } else {
+        instance.setKeyFeatures(null);
+      }
+    }
+    else if ("maxPrice".equals(fieldName)) {
+      instance.setMaxPrice(jsonParser.t());
+    }
+    else if ("minPrice".equals(fieldName)) {
+      instance.setMinPrice(jsonParser.t());
+    }
+    else if ("model".equals(fieldName)) {
+      instance.setModel(jsonParser.t());
+    }
+    else if ("modelSlug".equals(fieldName)) {
+      instance.setModelSlug(jsonParser.t());
+    }
+    else if ("priceRange".equals(fieldName)) {
+      instance.setPriceRange(jsonParser.t());
+    }
+    else if ("score".equals(fieldName)) {
+      instance.setScore(jsonParser.t());
+    }
+    else if ("variant".equals(fieldName)) {
+      instance.setVariant(jsonParser.t());
+    }
+    else if ("variantSlug".equals(fieldName)) {
+      instance.setVariantSlug(jsonParser.t());
+    }
+    else if ("variants".equals(fieldName)) {
+      // Items use SimilarVehicle.Variants, whose "slug" key fills variantSlug.
+      if (jsonParser.g() == j_2.START_ARRAY) {
+        ArrayList<SimilarVehicle.Variants> collection1 = new ArrayList<SimilarVehicle.Variants>();
+        while (jsonParser.v() != j_2.END_ARRAY) {
+          collection1.add(COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_OVERVIEW_SIMILARVEHICLE_VARIANTS__JSONOBJECTMAPPER.parse(jsonParser));
+        }
+        instance.setVariants(collection1);
+      } else {
+        instance.setVariants(null);
+      }
+    }
+  }
+
+  /**
+   * With writeStartAndEnd false, only the fields are written, for callers that open and close the
+   * object themselves. Null properties are skipped, so a null property and a missing key read back
+   * the same.
+   */
+  @Override
+  public void serialize(SimilarVehicle object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.t();
+    }
+    if (object.getBrand() != null) {
+      jsonGenerator.v("brand", object.getBrand());
+    }
+    if (object.getBrandSlug() != null) {
+      jsonGenerator.v("brandSlug", object.getBrandSlug());
+    }
+
+    // A null colors list writes no key, and an empty one writes an empty array. Null strings are
+    // skipped, so ["a", null, "b"] writes two items.
+    ArrayList<String> lcolors = object.getColors();
+    if (lcolors != null) {
+      Iterator it1 = i_2.c(jsonGenerator, "colors", lcolors);
+      while (it1.hasNext()) {
+        String _item = (String) it1.next();
+        if (_item != null) {
+          jsonGenerator.u(_item);
+        }
+      }
+      jsonGenerator.g();
+    }
+    if (object.getFuelType() != null) {
+      jsonGenerator.v("fuelType", object.getFuelType());
+    }
+    if (object.getImage() != null) {
+      jsonGenerator.v("image", object.getImage());
+    }
+
+    // Each item is written as a full nested object, hence true for writeStartAndEnd.
+    ArrayList<KeyFeatures> lkeyFeatures = object.getKeyFeatures();
+    if (lkeyFeatures != null) {
+      Iterator it2 = i_2.c(jsonGenerator, "keyFeatures", lkeyFeatures);
+      while (it2.hasNext()) {
+        KeyFeatures _item = (KeyFeatures) it2.next();
+        if (_item != null) {
+          COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_OVERVIEW_KEYFEATURES__JSONOBJECTMAPPER.serialize(_item, jsonGenerator, true);
+        }
+      }
+      jsonGenerator.g();
+    }
+    if (object.getMaxPrice() != null) {
+      jsonGenerator.v("maxPrice", object.getMaxPrice());
+    }
+    if (object.getMinPrice() != null) {
+      jsonGenerator.v("minPrice", object.getMinPrice());
+    }
+    if (object.getModel() != null) {
+      jsonGenerator.v("model", object.getModel());
+    }
+    if (object.getModelSlug() != null) {
+      jsonGenerator.v("modelSlug", object.getModelSlug());
+    }
+    if (object.getPriceRange() != null) {
+      jsonGenerator.v("priceRange", object.getPriceRange());
+    }
+    if (object.getScore() != null) {
+      jsonGenerator.v("score", object.getScore());
+    }
+    if (object.getVariant() != null) {
+      jsonGenerator.v("variant", object.getVariant());
+    }
+    if (object.getVariantSlug() != null) {
+      jsonGenerator.v("variantSlug", object.getVariantSlug());
+    }
+
+    ArrayList<SimilarVehicle.Variants> lvariants = object.getVariants();
+    if (lvariants != null) {
+      Iterator it3 = i_2.c(jsonGenerator, "variants", lvariants);
+      while (it3.hasNext()) {
+        SimilarVehicle.Variants _item = (SimilarVehicle.Variants) it3.next();
+        if (_item != null) {
+          COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_OVERVIEW_SIMILARVEHICLE_VARIANTS__JSONOBJECTMAPPER.serialize(_item, jsonGenerator, true);
+        }
+      }
+      // Called once per written list, after its last item.
+      jsonGenerator.g();
+    }
+    if (writeStartAndEnd) {
+      jsonGenerator.h();
+    }
+  }
+}

@@ -1,0 +1,104 @@
+package com.albenia.carbay.mapper.model.modeldetail.price;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import o4.d_2;
+import o4.g_2;
+import o4.j_2;
+
+import x4.a_2;
+
+/**
+ * Maps CityDataResponse.Data. Unknown keys are ignored here, not passed on.
+ */
+public final class CityDataResponse$Data$$JsonObjectMapper extends JsonMapper<CityDataResponse.Data> {
+  private static final JsonMapper<CityDataResponse.SubCity> COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_PRICE_CITYDATARESPONSE_SUBCITY__JSONOBJECTMAPPER = LoganSquare.mapperFor(CityDataResponse.SubCity.class);
+
+  @Override
+  public CityDataResponse.Data parse(g_2 jsonParser) throws IOException {
+    CityDataResponse.Data instance = new CityDataResponse.Data();
+    if (jsonParser.g() == null) {
+      jsonParser.v();
+    }
+    // Returns null for a non-object value, and the caller adds that null to its list unchanged.
+    if (jsonParser.g() != j_2.START_OBJECT) {
+      jsonParser.w();
+      return null;
+    }
+    while (jsonParser.v() != j_2.END_OBJECT) {
+      String fieldName = jsonParser.f();
+      jsonParser.v();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.w();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(CityDataResponse.Data instance, String fieldName, g_2 jsonParser) throws IOException {
+    // These key literals must match the @JsonField names in CityDataResponse.Data.
+    if ("cityId".equals(fieldName)) {
+      instance.setId(jsonParser.p());
+    } else if ("isPopular".equals(fieldName)) {
+      instance.setIsPopular(jsonParser.p());
+    } else if ("cityName".equals(fieldName)) {
+      instance.setName(jsonParser.t());
+    } else if ("subCities".equals(fieldName)) {
+      // A non-array value sets subCities to null. An absent key keeps the initial empty list.
+      if (jsonParser.g() == j_2.START_ARRAY) {
+        ArrayList<CityDataResponse.SubCity> collection = new ArrayList<CityDataResponse.SubCity>();
+        while (jsonParser.v() != j_2.END_ARRAY) {
+          // Sub-city elements that are not objects become null entries.
+          collection.add(COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_PRICE_CITYDATARESPONSE_SUBCITY__JSONOBJECTMAPPER.parse(jsonParser));
+        }
+        instance.setSubCities(collection);
+      } else {
+        instance.setSubCities(null);
+      }
+    } else if ("citySlug".equals(fieldName)) {
+      instance.setSlug(jsonParser.t());
+    }
+  }
+
+  @Override
+  public void serialize(CityDataResponse.Data object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.t();
+    }
+    // Ints are always written, so a city parsed without cityId or isPopular is written back with 0
+    // for them.
+    jsonGenerator.q("cityId", object.getId());
+    jsonGenerator.q("isPopular", object.getIsPopular());
+    String value2 = object.getName();
+    // A null string is left out rather than written as JSON null.
+    if (value2 != null) {
+      jsonGenerator.v("cityName", value2);
+    }
+    String value6 = object.getSlug();
+    if (value6 != null) {
+      jsonGenerator.v("citySlug", value6);
+    }
+    // subCities is written last, after the slug, whatever the field order in the model.
+    List<CityDataResponse.SubCity> list = object.getSubCities();
+    if (list != null) {
+      Iterator<CityDataResponse.SubCity> lIt = a_2.a(jsonGenerator, "subCities", list);
+      while (lIt.hasNext()) {
+        CityDataResponse.SubCity next1 = lIt.next();
+        // Null entries are dropped on output.
+        if (next1 != null) {
+          COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_PRICE_CITYDATARESPONSE_SUBCITY__JSONOBJECTMAPPER.serialize(next1, jsonGenerator, true);
+        }
+      }
+      jsonGenerator.g();
+    }
+    if (writeStartAndEnd) {
+      jsonGenerator.h();
+    }
+  }
+}

@@ -1,0 +1,102 @@
+package com.albenia.carbay.mapper.model.searchnewvehicle;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import o4.d_2;
+import o4.g_2;
+import o4.j_2;
+
+import x4.a_2;
+
+public final class PriceFilterModel$PriceFilter$$JsonObjectMapper extends JsonMapper<PriceFilterModel.PriceFilter> {
+  private static final JsonMapper<PriceFilterModel.Step> COM_ALBENIA_CARBAY_MAPPER_MODEL_SEARCHNEWVEHICLE_PRICEFILTERMODEL_STEP__JSONOBJECTMAPPER = LoganSquare.mapperFor(PriceFilterModel.Step.class);
+
+  public PriceFilterModel.PriceFilter parse(g_2 jsonParser) throws IOException {
+    PriceFilterModel.PriceFilter instance = new PriceFilterModel.PriceFilter();
+    if (jsonParser.g() == null) {
+      jsonParser.v();
+    }
+    // A non-object value yields null, which the caller then stores as data.
+    if (jsonParser.g() != j_2.START_OBJECT) {
+      jsonParser.w();
+      return null;
+    }
+    while (jsonParser.v() != j_2.END_OBJECT) {
+      String fieldName = jsonParser.f();
+      jsonParser.v();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.w();
+    }
+    return instance;
+  }
+
+  /**
+   * Names not listed are ignored, since this class has no parent mapper to fall back on.
+   */
+  public void parseField(PriceFilterModel.PriceFilter instance, String fieldName, g_2 jsonParser) throws IOException {
+    if ("maxDisplayValue".equals(fieldName)) {
+      instance.setMaxDisplayValue(jsonParser.t());
+    } else if ("maxPrice".equals(fieldName)) {
+      // A JSON null is kept as null, and only other tokens are read as a long.
+      instance.setMaxPrice(jsonParser.g() != j_2.VALUE_NULL ? Long.valueOf(jsonParser.r()) : null);
+    } else if ("minDisplayValue".equals(fieldName)) {
+      instance.setMinDisplayValue(jsonParser.t());
+    } else if ("minPrice".equals(fieldName)) {
+      instance.setMinPrice(jsonParser.g() != j_2.VALUE_NULL ? Long.valueOf(jsonParser.r()) : null);
+    } else if ("steps".equals(fieldName)) {
+      // An empty array gives an empty list. A null or any other non-array token sets steps to
+      // null.
+      if (jsonParser.g() == j_2.START_ARRAY) {
+        ArrayList<PriceFilterModel.Step> collection1 = new ArrayList<PriceFilterModel.Step>();
+        while (jsonParser.v() != j_2.END_ARRAY) {
+          // An element that is not an object is added as null, so the list can hold null entries.
+          collection1.add(COM_ALBENIA_CARBAY_MAPPER_MODEL_SEARCHNEWVEHICLE_PRICEFILTERMODEL_STEP__JSONOBJECTMAPPER.parse(jsonParser));
+        }
+        instance.setSteps(collection1);
+      } else {
+        instance.setSteps(null);
+      }
+    }
+  }
+
+  public void serialize(PriceFilterModel.PriceFilter object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.t();
+    }
+    // Null fields are left out rather than written as JSON null, so a round trip turns explicit
+    // nulls into absent keys.
+    if (object.getMaxDisplayValue() != null) {
+      jsonGenerator.v("maxDisplayValue", object.getMaxDisplayValue());
+    }
+    if (object.getMaxPrice() != null) {
+      jsonGenerator.r("maxPrice", object.getMaxPrice());
+    }
+    if (object.getMinDisplayValue() != null) {
+      jsonGenerator.v("minDisplayValue", object.getMinDisplayValue());
+    }
+    if (object.getMinPrice() != null) {
+      jsonGenerator.r("minPrice", object.getMinPrice());
+    }
+    List<PriceFilterModel.Step> list = object.getSteps();
+    if (list != null) {
+      Iterator<?> __StepsIterator = a_2.a(jsonGenerator, "steps", list);
+      while (__StepsIterator.hasNext()) {
+        PriceFilterModel.Step collection1__item = (PriceFilterModel.Step) __StepsIterator.next();
+        // Null entries are skipped, so a list parsed with null elements writes back shorter.
+        if (collection1__item != null) {
+          COM_ALBENIA_CARBAY_MAPPER_MODEL_SEARCHNEWVEHICLE_PRICEFILTERMODEL_STEP__JSONOBJECTMAPPER.serialize(collection1__item, jsonGenerator, true);
+        }
+      }
+      jsonGenerator.g();
+    }
+    if (writeStartAndEnd) {
+      jsonGenerator.h();
+    }
+  }
+}

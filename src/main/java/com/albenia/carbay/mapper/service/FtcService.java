@@ -1,0 +1,55 @@
+package com.albenia.carbay.mapper.service;
+
+import android.content.Context;
+
+import com.albenia.carbay.mapper.configuration.IConfigService;
+import com.albenia.carbay.mapper.interceptor.RequestData;
+import com.albenia.carbay.mapper.model.ftc.FTCDataResponse;
+import com.albenia.common.network.api.IApiServiceFactory;
+import com.albenia.common.network.callback.IViewCallback;
+import com.albenia.framework.ftc.viewmodels.FtcDetailViewModel;
+import com.albenia.framework.network.service.ApiService;
+import com.albenia.framework.network.service.IFtcService;
+import com.albenia.framework.util.helper.UrlUtil;
+import com.albenia.framework.viewmodel.CarViewModel;
+import com.albenia.framework.viewmodel.FtcTrendingListViewModel;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import yd.a_2;
+
+/**
+ * Looks up FTC details for a model at v1/model/ftc.
+ */
+public class FtcService implements IFtcService {
+    private RequestData requestData;
+    private ApiService service;
+    private IConfigService configService;
+
+    public FtcService(Context context, IApiServiceFactory factory, IConfigService configService) {
+        this.requestData = new RequestData(configService);
+        this.configService = configService;
+        this.service = new ApiService(context, factory, configService.getBaseUrl(), requestData.getHeaders());
+    }
+
+    @Override
+    public void getFtcTrending(Context context, IViewCallback<FtcTrendingListViewModel> callback) {
+    }
+
+    @Override
+    public void getFtcDetails(Context context, CarViewModel carViewModel, IViewCallback<FtcDetailViewModel> callback) {
+
+        // Shared params plus the car's brand and model link-rewrite slugs. Unlike getSimilarCars,
+        // null slugs are put as they are rather than replaced by empty values.
+        Map<String, Object> queryParamList = new HashMap<>();
+        queryParamList.putAll(requestData.getQueryParams());
+        queryParamList.put("brandSlug", carViewModel.getBrandLinkRewrite());
+        queryParamList.put("modelSlug", carViewModel.getModelLinkRewrite());
+
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "ftc"}, queryParamList);
+        service.get(url, FTCDataResponse.class)
+                .e(id.a_2.a()).i(a_2.c)
+                .a(new FtcDetailCallback(callback));
+    }
+}

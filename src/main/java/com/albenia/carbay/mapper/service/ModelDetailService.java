@@ -1,0 +1,1643 @@
+package com.albenia.carbay.mapper.service;
+
+import android.content.Context;
+import android.location.Location;
+import android.text.TextUtils;
+
+import com.albenia.carbay.mapper.configuration.IConfigService;
+import com.albenia.carbay.mapper.interceptor.RequestData;
+import com.albenia.carbay.mapper.mapper.CityDetailMapper;
+import com.albenia.carbay.mapper.mapper.DealerCallbackListMapper;
+import com.albenia.carbay.mapper.mapper.DealerListMapper;
+import com.albenia.carbay.mapper.mapper.GalleryDetailMapper;
+import com.albenia.carbay.mapper.mapper.MDSpecsAndFeatureMapper;
+import com.albenia.carbay.mapper.mapper.ModelDetailCitiesOfModelMapper;
+import com.albenia.carbay.mapper.mapper.ModelDetailCityZipMapper;
+import com.albenia.carbay.mapper.mapper.ModelDetailOverviewMapper;
+import com.albenia.carbay.mapper.mapper.ModelDetailPictureGalleryMapper;
+import com.albenia.carbay.mapper.mapper.ModelDetailReviewMapper;
+import com.albenia.carbay.mapper.mapper.ModelDetailSpecsMapper;
+import com.albenia.carbay.mapper.mapper.ModelDetailVariantsPriceMapper;
+import com.albenia.carbay.mapper.mapper.ModelDetailVideoGalleryMapper;
+import com.albenia.carbay.mapper.mapper.ModelRelatedNewsMapper;
+import com.albenia.carbay.mapper.mapper.ModelVariantsViewMapper;
+import com.albenia.carbay.mapper.mapper.OverviewOffersMapper;
+import com.albenia.carbay.mapper.mapper.SubCityMapper;
+import com.albenia.carbay.mapper.mapper.UserReviewDetailMapper;
+import com.albenia.carbay.mapper.mapper.VariantDetailMapper;
+import com.albenia.carbay.mapper.mapper.modeldetail.MDGalleryMapper;
+import com.albenia.carbay.mapper.mapper.modeldetail.MDOverviewMapper;
+import com.albenia.carbay.mapper.mapper.modeldetail.MDReviewMapper;
+import com.albenia.carbay.mapper.mapper.modeldetail.MDScreenMapper;
+import com.albenia.carbay.mapper.mapper.modeldetail.MDVariantsMapper;
+import com.albenia.carbay.mapper.mapper.modeldetail.UserReviewByTagDetailMapper;
+import com.albenia.carbay.mapper.model.dealer.DealerListResponse;
+import com.albenia.carbay.mapper.model.modeldetail.ModelReviewResponseNetworkModel;
+import com.albenia.carbay.mapper.model.modeldetail.gallery.GalleryCombineResponse;
+import com.albenia.carbay.mapper.model.modeldetail.gallery.GalleryVideoResponse;
+import com.albenia.carbay.mapper.model.modeldetail.gallery.VehicleModelPicturesResponse;
+import com.albenia.carbay.mapper.model.modeldetail.overview.ModelOverviewCombineResponse;
+import com.albenia.carbay.mapper.model.modeldetail.overview.ModelOverviewOffersCombineResponse;
+import com.albenia.carbay.mapper.model.modeldetail.overview.ModelOverviewResponse;
+import com.albenia.carbay.mapper.model.modeldetail.overview.OverviewOffers;
+import com.albenia.carbay.mapper.model.modeldetail.overview.RelatedNewsResponse;
+import com.albenia.carbay.mapper.model.modeldetail.price.CityDataResponse;
+import com.albenia.carbay.mapper.model.modeldetail.price.CityDetailResponse;
+import com.albenia.carbay.mapper.model.modeldetail.price.CityZipResponse;
+import com.albenia.carbay.mapper.model.modeldetail.price.LeadCityResponse;
+import com.albenia.carbay.mapper.model.modeldetail.price.LeadFormRequestData;
+import com.albenia.carbay.mapper.model.modeldetail.price.LeadResponse;
+import com.albenia.carbay.mapper.model.modeldetail.price.VariantPriceResponse;
+import com.albenia.carbay.mapper.model.modeldetail.specification.SpecAndFeatureModel;
+import com.albenia.carbay.mapper.model.modeldetail.specification.SpecsAndOffersCombineResponse;
+import com.albenia.carbay.mapper.model.modeldetail.variants.ModelVariantsCombineResponse;
+import com.albenia.carbay.mapper.model.modeldetail.variants.ModelVariantsResponse;
+import com.albenia.carbay.mapper.model.review.UpdateHelpfulResponseNetworkModel;
+import com.albenia.carbay.mapper.model.review.UserReviewDetailResponseNetworkModel;
+import com.albenia.common.network.api.IApiServiceFactory;
+import com.albenia.common.network.callback.IViewCallback;
+import com.albenia.framework.city.model.CityListViewModel;
+import com.albenia.framework.modeldetails.model.LeadDataResponse;
+import com.albenia.framework.modeldetails.model.LeadFormData;
+import com.albenia.framework.modeldetails.model.OverviewOfferViewModel;
+import com.albenia.framework.modeldetails.viewmodel.CrossSellViewModel;
+import com.albenia.framework.modeldetails.viewmodel.DealerListViewModel;
+import com.albenia.framework.modeldetails.viewmodel.MDGalleryFragmentViewModel;
+import com.albenia.framework.modeldetails.viewmodel.MDOverviewFragmentViewModel;
+import com.albenia.framework.modeldetails.viewmodel.MDOverviewScreenViewModel;
+import com.albenia.framework.modeldetails.viewmodel.MDPriceFragmentViewModel;
+import com.albenia.framework.modeldetails.viewmodel.MDReviewFragmentViewModel;
+import com.albenia.framework.modeldetails.viewmodel.MDSpecsAndFeatureFragmentViewModel;
+import com.albenia.framework.modeldetails.viewmodel.MDVariantFragmentViewModel;
+import com.albenia.framework.modeldetails.viewmodel.ModelDetailGalleryViewModel;
+import com.albenia.framework.modeldetails.viewmodel.ModelDetailLeadAndPriceViewModel;
+import com.albenia.framework.modeldetails.viewmodel.ModelDetailOverviewViewModel;
+import com.albenia.framework.modeldetails.viewmodel.ModelDetailReviewViewModel;
+import com.albenia.framework.modeldetails.viewmodel.ModelDetailSpecsAndFeatureViewModel;
+import com.albenia.framework.modeldetails.viewmodel.UpdateHelpfulCountViewModel;
+import com.albenia.framework.modeldetails.viewmodel.UserReviewDetailDataViewModel;
+import com.albenia.framework.modeldetails.viewmodel.UserReviewFilterViewModel;
+import com.albenia.framework.modeldetails.viewmodel.VariantDetailViewModel;
+import com.albenia.framework.modeldetails.viewmodel.VehicleDealersViewModel;
+import com.albenia.framework.network.rx.subscriber.AbstractNetworkObservable;
+import com.albenia.framework.network.rx.subscriber.AbstractViewModelSubscriber;
+import com.albenia.framework.network.service.ApiService;
+import com.albenia.framework.network.service.IModelDetailService;
+import com.albenia.framework.offer.model.OfferListViewModel;
+import com.albenia.framework.util.helper.UrlUtil;
+import com.albenia.framework.util.service.UserService;
+import com.albenia.framework.videos.viewmodel.PDVideoListViewModel;
+import com.albenia.framework.viewmodel.AllOfferViewModel;
+import com.albenia.framework.viewmodel.CityViewModel;
+import com.albenia.framework.viewmodel.DealDetailScreenViewModel;
+import com.albenia.framework.viewmodel.FAQDetailViewModel;
+import com.albenia.framework.viewmodel.NewsListViewModel;
+import com.albenia.framework.viewmodel.ReviewRatingViewModel;
+import com.albenia.framework.viewmodel.VariantsViewModel;
+import com.albenia.framework.viewmodel.VideoListViewModel;
+import com.albenia.framework.viewmodel.tabs.GalleryTabListViewModel;
+import com.albenia.framework.viewmodel.tabs.UserReviewTabListViewModel;
+
+import hd.e_2;
+import hd.h_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import ld.b_2;
+import ld.d_2;
+
+import params.RequestParamsHelper;
+
+import yd.a_2;
+
+/**
+ * This builds each model-detail request URL from the configured base URL plus path segments and
+ * query params. It pairs requests where a screen needs two or three sources, and reports each
+ * result to the caller's IViewCallback. checkAndUpdate is used on success and onFailure on error.
+ */
+public class ModelDetailService implements IModelDetailService {
+
+
+    private ApiService service;
+    private RequestData requestData;
+    private IConfigService configService;
+
+
+    /**
+     * The request configuration must exist before ApiService is built, because its headers are
+     * read once here and handed to the service. The base URL is taken from configService at the
+     * same moment.
+     */
+    public ModelDetailService(Context context, IApiServiceFactory apiServiceFactory, IConfigService configService) {
+        this.requestData = new RequestData(configService);
+        this.configService = configService;
+        // Headers are read once at construction. Later header changes in RequestData only take
+        // effect if ApiService itself reads them again.
+        this.service = new ApiService(context, apiServiceFactory, this.configService.getBaseUrl(), requestData.getHeaders());
+    }
+
+    private void getModelData(final Context context, final ModelDetailOverviewViewModel
+            viewModel, final IViewCallback<ModelDetailOverviewViewModel> callback, Map<String, Object> hashMap) {
+        // The overview call runs first so that "options" and "citySlug" are already in hashMap.
+        // Only brandSlug and modelSlug are read back from it afterwards.
+        h_2<ModelOverviewResponse> modelOverviewObservable = getModelOverviewObservable(hashMap);
+        // Both slugs are read back from the map and concatenated with "", so a missing key becomes
+        // the literal text "null" rather than a null argument. Callers must put both "brandSlug"
+        // and "modelSlug" before calling.
+        h_2<RelatedNewsResponse> relatedNewsObservable = getRelatedNewsObservable(hashMap.get("brandSlug") + "", hashMap.get("modelSlug") + "");
+
+        h_2.j(modelOverviewObservable, relatedNewsObservable, new OverviewNewsCombiner())
+                .a(new ModelOverviewObserver(callback, context));
+    }
+
+    /**
+     * This mutates the caller's map: it writes "options" and "citySlug" into it before building
+     * the URL. Callers that reuse the map afterwards see both keys, and any earlier values for
+     * them are overwritten.
+     */
+    private h_2<ModelOverviewResponse> getModelOverviewObservable(Map<String, Object> hashMap) {
+
+        List<String> list = new ArrayList<String>();
+        list.add("variants");
+        list.add("colors");
+        list.add("videos");
+        list.add("images");
+        list.add("similarCars");
+        list.add("navs");
+        list.add("modelKeyFeatures");
+        list.add("userReview");
+        list.add("news");
+        list.add("roadTest");
+        list.add("expertReview");
+
+        // TextUtils.join gives
+        // "variants,colors,videos,images,similarCars,navs,modelKeyFeatures,userReview,news,roadTest,expertReview".
+        // Changing the list order only changes the order inside that single comma-separated value.
+        hashMap.put("options", TextUtils.join(",", list));
+        // The city is read from UserService on every call, so a city change applies to the next
+        // request without rebuilding this service.
+        hashMap.put("citySlug", UserService.getInstance().getUserCity().getSlug());
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "overview"}, hashMap);
+        h_2<ModelOverviewResponse> observable = service.get(url, ModelOverviewResponse.class).e(id.a_2.a()).i(a_2.c);
+        return observable;
+    }
+
+    private h_2<VehicleModelPicturesResponse> getModelPictureObservable(String brandSlug, String modelSlug){
+        // This is a new HashMap copied from the shared query params, so the slugs added below stay
+        // local to this request.
+        Map<String, Object> params = new HashMap(this.requestData.getQueryParams());
+
+        params.put("brandSlug", brandSlug);
+        params.put("modelSlug", modelSlug);
+
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "gallery"}, params);
+        return service.get(url, VehicleModelPicturesResponse.class).e(id.a_2.a()).i(a_2.c);
+    }
+
+    private h_2<OverviewOffers> getOffersObservable(String brandSlug, String modelSlug){
+        // This is a copy of the shared query params, with the user's current city added.
+        Map<String, Object> params = new HashMap(this.requestData.getQueryParams());
+        params.put("citySlug", UserService.getInstance().getUserCity().getSlug());
+        params.put("brandSlug", brandSlug);
+        params.put("modelSlug", modelSlug);
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "nav"}, params);
+        return service.get(url, OverviewOffers.class).e(id.a_2.a()).i(a_2.c);
+    }
+
+    private h_2<RelatedNewsResponse> getRelatedNewsObservable(String brandSlug, String modelSlug) {
+        HashMap<String, Object> params = new HashMap();
+        RequestParamsHelper.putParam(this.requestData, params, "tag", brandSlug);
+        params.put("brand", brandSlug);
+        params.put("model", modelSlug);
+        params.put("sort", "recent");
+        params.put("postType", "news");
+        // This always asks for the first page of three items, with postType "news" and sort
+        // "recent". Brand and model are sent both as filters and, for the brand, as the tag.
+        params.put("page", 1);
+        params.put("pageSize", 3);
+        params.put("_format", "json");
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v2", "content", "list"}, params);
+        return this.service.get(url, RelatedNewsResponse.class).e(id.a_2.a()).i(a_2.c);
+    }
+
+    private h_2<SpecAndFeatureModel> getSpecsAndFeatureObservable(Map<String, Object> parameter){
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v2", "model", "features"}, parameter);
+        return service.get(url, SpecAndFeatureModel.class).e(id.a_2.a()).i(a_2.c);
+    }
+
+    private h_2<SpecAndFeatureModel> getVariantSpecsObservable(String brandSlug, String modelSlug, String variantSlug){
+        HashMap<String, Object> params = new HashMap();
+        RequestParamsHelper.putParam(this.requestData, params, "brandSlug", brandSlug);
+        params.put("modelSlug", modelSlug);
+        params.put("variantSlug", variantSlug);
+
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v2", "model", "features"}, params);
+        return service.get(url, SpecAndFeatureModel.class).e(id.a_2.a()).i(a_2.c);
+    }
+
+    /**
+     * The caller's map is used as-is for the gallery query. Nothing is added to it.
+     */
+    public h_2<VehicleModelPicturesResponse> getGalleryObservable(Map<String, Object> params) {
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "gallery"}, params);
+        return service.get(url, VehicleModelPicturesResponse.class).e(id.a_2.a()).i(a_2.c);
+    }
+
+    /**
+     * This is the public overload that takes a prepared map. The private one below builds its own
+     * map from the two slugs.
+     */
+    public h_2<GalleryVideoResponse> getModelVideosObservable(Map<String, Object> params) {
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "videos"}, params);
+        return service.get(url, GalleryVideoResponse.class).e(id.a_2.a()).i(a_2.c);
+    }
+
+    /**
+     * Overload resolution picks this version when two Strings are passed, as in getModelPictures.
+     */
+    private h_2<GalleryVideoResponse> getModelVideosObservable(String brandSlug, String modelSlug) {
+        HashMap<String, Object> params = new HashMap();
+        RequestParamsHelper.putParam(this.requestData, params, "brandSlug", brandSlug);
+        params.put("modelSlug", modelSlug);
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "videos"}, params);
+        return service.get(url, GalleryVideoResponse.class).e(id.a_2.a()).i(a_2.c);
+    }
+
+    @Override
+    public void getModelOverviewData(final Context context, final String brandSlug,
+                                     final String modelSlug,
+                                     final ModelDetailOverviewViewModel viewModel,
+                                     final IViewCallback<ModelDetailOverviewViewModel> callback) {
+        HashMap<String, Object> queryParams = new HashMap();
+        RequestParamsHelper.putParam(this.requestData, queryParams, "brandSlug", brandSlug);
+        queryParams.put("modelSlug", modelSlug);
+        getModelData(context, viewModel, callback, queryParams);
+    }
+
+    @Override
+    public void getModelPictures(final Context context, final String brandSlug, final String modelSlug, final ModelDetailGalleryViewModel viewModel, final IViewCallback<ModelDetailGalleryViewModel> callback) {
+        HashMap<String, Object> queryParams = new HashMap();
+        RequestParamsHelper.putParam(this.requestData, queryParams, "brandSlug", brandSlug);
+        queryParams.put("modelSlug", modelSlug);
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "gallery"}, queryParams);
+        h_2<VehicleModelPicturesResponse> observable = service.get(url, VehicleModelPicturesResponse.class).e(id.a_2.a()).i(a_2.c);
+        observable.a(new PictureGalleryObserver(viewModel, callback));
+    }
+
+    @Override
+    public void getModelPictures(Context context, String brandSlug, String modelSlug, IViewCallback<GalleryTabListViewModel> callback) {
+        // Pictures and videos are requested for the same slugs. Their results come together
+        // through PictureVideoCombiner in that order.
+        h_2.j(getModelPictureObservable(brandSlug, modelSlug), getModelVideosObservable(brandSlug, modelSlug), new PictureVideoCombiner())
+                .a(new GalleryDetailObserver(callback, context, brandSlug, modelSlug));
+    }
+
+    @Override
+    public void getModelVideos(final Context context, final String brandSlug, final String modelSlug, final ModelDetailGalleryViewModel viewModel, final IViewCallback<ModelDetailGalleryViewModel> callback) {
+        HashMap<String, Object> queryParams = new HashMap();
+        RequestParamsHelper.putParam(this.requestData, queryParams, "brandSlug", brandSlug);
+        queryParams.put("modelSlug", modelSlug);
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "videos"}, queryParams);
+        h_2<GalleryVideoResponse> observable = service.get(url, GalleryVideoResponse.class).e(id.a_2.a()).i(a_2.c);
+        observable.a(new VideoGalleryObserver(context, viewModel, callback));
+    }
+
+    @Override
+    public void getGalleryFragmentData(Context context, String brandSlug, String modelSlug, String screen, IViewCallback<MDGalleryFragmentViewModel> callback) {
+        // This is a new HashMap copied from the shared query params. Adding brandSlug and
+        // modelSlug here does not change the map returned by getQueryParams, and the same copy
+        // feeds both the gallery and the videos URL.
+        HashMap<String, Object> queryParams = new HashMap(this.requestData.getQueryParams());
+        queryParams.put("brandSlug", brandSlug);
+        queryParams.put("modelSlug", modelSlug);
+
+        h_2<VehicleModelPicturesResponse> galleryObservable = getGalleryObservable(queryParams);
+        h_2<GalleryVideoResponse> modelVideosObservable = getModelVideosObservable(queryParams);
+        // The offers request builds its own map with the user's city slug. The pictures and videos
+        // requests above carry no citySlug.
+        h_2<OverviewOffers> offersObservable = getOffersObservable(brandSlug, modelSlug);
+        GalleryCombiner galleryCombiner = new GalleryCombiner();
+        // These checks fail fast with a NullPointerException whose message names which of the
+        // three sources was null, before any combining starts.
+        Objects.requireNonNull(galleryObservable, "source1 is null");
+        Objects.requireNonNull(modelVideosObservable, "source2 is null");
+        Objects.requireNonNull(offersObservable, "source3 is null");
+        // Zips pictures, videos and offers into one gallery response
+        h_2.k(new nd.a_2.b_2<>(galleryCombiner), e_2.a, galleryObservable, modelVideosObservable, offersObservable)
+                .a(new AbstractNetworkObservable<GalleryCombineResponse>() {
+                    @Override
+                    public void success(GalleryCombineResponse galleryCombineResponse) {
+                        MDGalleryMapper galleryMapper = new MDGalleryMapper(context, screen, brandSlug, modelSlug, configService.getVersionName());
+                        MDGalleryFragmentViewModel viewModel = galleryMapper.toViewModel(galleryCombineResponse);
+                        callback.checkAndUpdate(viewModel);
+                    }
+
+                    @Override
+                    public void failure(Throwable th) {
+                        callback.onFailure(th);
+                    }
+                });
+    }
+
+    @Override
+    public void getVariantDetailedPrice(final Context context, final String brandSlug, final String modelSlug, final String citySlug, final ModelDetailLeadAndPriceViewModel viewModel, final IViewCallback<VariantsViewModel> callback) {
+        // For one specific package name no request is made, and the callback is never invoked on
+        // either success or failure. Callers on that build get no answer at all.
+        if (!context.getPackageName().equals("com.albenia.oto")) {
+            HashMap<String, Object> queryParams = new HashMap();
+            RequestParamsHelper.putParam(this.requestData, queryParams, "brandSlug", brandSlug);
+            queryParams.put("modelSlug", modelSlug);
+            queryParams.put("citySlug", citySlug);
+            queryParams.put("_format", "json");
+            String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "on-road-price"}, queryParams);
+            h_2<VariantPriceResponse> observable = service.get(url, VariantPriceResponse.class).e(id.a_2.a()).i(a_2.c);
+            observable.a(new VariantPriceObserver(brandSlug, modelSlug, callback));
+        }
+    }
+
+    @Override
+    public void getCityBasedOnNameAndPinCodeAndLocation(Context context, String cityName, String pinCode, Location location, IViewCallback<CityViewModel> callback) {
+        HashMap<String, Object> queryParams = new HashMap();
+        queryParams.putAll(requestData.getQueryParams());
+        queryParams.put("cityName", cityName);
+        // withSubCity is sent as the integer 1, in the same way as in getCityList.
+        queryParams.put("withSubCity", 1);
+        queryParams.put("pincode", pinCode);
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "city", "get-city-by-name"}, queryParams);
+        h_2<CityDetailResponse> observable = service.get(url, CityDetailResponse.class).e(id.a_2.a()).i(a_2.c);
+        observable.a(new CityDetailObserver(callback));
+    }
+
+    @Override
+    public void getCityList(final Context context, final IViewCallback<CityListViewModel> callback) {
+        HashMap<String, Object> queryParams = new HashMap();
+        queryParams.putAll(requestData.getQueryParams());
+        queryParams.put("withSubCity", 1);
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "city", "sub-city"}, queryParams);
+        h_2<CityDataResponse> observable = service.get(url, CityDataResponse.class).e(id.a_2.a()).i(a_2.c);
+        observable.a(new CityListObserver(callback));
+    }
+
+    @Override
+    public void getModelVariantOverviewData(final Context context, final String brandSlug, final String modelSlug, final String variantSlug, final VariantDetailViewModel viewModel, final IViewCallback<VariantDetailViewModel> callback) {
+        // This copy gets "options" and "citySlug" added by getModelOverviewObservable. The variant
+        // slug is sent to the overview endpoint as well as to the features endpoint below.
+        Map<String, Object> map = new HashMap(this.requestData.getQueryParams());
+        map.put("brandSlug", brandSlug);
+        map.put("modelSlug", modelSlug);
+        map.put("variantSlug", variantSlug);
+
+        h_2<ModelOverviewResponse> variantModelOverviewObservable = getModelOverviewObservable(map);
+        // The specs request for the variant carries no citySlug, unlike getModelSpecification.
+        h_2<SpecAndFeatureModel> variantSpecsObservable = getVariantSpecsObservable(brandSlug, modelSlug, variantSlug);
+
+        h_2.j(variantModelOverviewObservable, variantSpecsObservable, new VariantSpecsCombiner())
+                .a(new AbstractNetworkObservable<ModelVariantsCombineResponse>() {
+                    @Override
+                    public void success(ModelVariantsCombineResponse modelVariantsCombineResponse) {
+                        VariantDetailMapper variantDetailMapper = new VariantDetailMapper(context, configService.getWebBaseUrl());
+                        VariantDetailViewModel viewModel = variantDetailMapper.toViewModel(modelVariantsCombineResponse);
+                        callback.checkAndUpdate(viewModel);
+                    }
+
+                    @Override
+                    public void failure(Throwable th) {
+                        callback.onFailure(th);
+                    }
+                });
+    }
+
+    @Override
+    public void getModelVariants(final Context context, final String brandSlug, final String modelSlug, final IViewCallback<VariantsViewModel> callback) {
+        HashMap<String, Object> queryParams = new HashMap();
+        RequestParamsHelper.putParam(this.requestData, queryParams, "brandSlug", brandSlug);
+        queryParams.put("modelSlug", modelSlug);
+        queryParams.put("citySlug", UserService.getInstance().getUserCity().getSlug());
+        // keyFeatures is sent as the Boolean true. The city is again the user's current city, not
+        // a caller argument.
+        queryParams.put("keyFeatures", true);
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "variants"}, queryParams);
+        h_2<ModelVariantsResponse> observable = service.get(url, ModelVariantsResponse.class).e(id.a_2.a()).i(a_2.c);
+        observable.a(new ModelVariantsObserver(brandSlug, modelSlug, callback));
+    }
+
+    @Override
+    public void getModelSpecification(final Context context, final String brandSlug, final String modelSlug, final String variantSlug, final String screen, final IViewCallback<ModelDetailSpecsAndFeatureViewModel> callback) {
+        HashMap<String, Object> queryParams = new HashMap();
+        RequestParamsHelper.putParam(this.requestData, queryParams, "brandSlug", brandSlug);
+        queryParams.put("modelSlug", modelSlug);
+        queryParams.put("variantSlug", variantSlug);
+        // This per-variant spec request includes the user's city. getVariantSpecsObservable and
+        // getSpecsAndFeatureFragmentData send the same endpoint no citySlug.
+        queryParams.put("citySlug", UserService.getInstance().getUserCity().getSlug());
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v2", "model", "features"}, queryParams);
+        h_2<SpecAndFeatureModel> observable = service.get(url, SpecAndFeatureModel.class).e(id.a_2.a()).i(a_2.c);
+        observable.a(new ModelSpecsObserver(context, screen, callback));
+    }
+
+    @Override
+    public void getOverviewOffers(final String brandSlug, final String modelSlug, final IViewCallback<OverviewOfferViewModel> callback) {
+        HashMap<String, Object> queryParams = new HashMap(this.requestData.getQueryParams());
+        queryParams.put("citySlug", UserService.getInstance().getUserCity().getSlug());
+        queryParams.put("brandSlug", brandSlug);
+        queryParams.put("modelSlug", modelSlug);
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "nav"}, queryParams);
+        // get2 is given OverviewOffersMapper, so the observer receives an OverviewOfferViewModel
+        // directly rather than the raw OverviewOffers.
+        this.service.get2(url, OverviewOffers.class, new OverviewOffersMapper(configService.getVersionName()), false)
+                .i(a_2.b)
+                .e(id.a_2.a())
+                .a(new OverviewOffersObserver(callback));
+
+    }
+
+    @Override
+    public void getCityZipCodes(final Context context, final String citySlug, final ModelDetailLeadAndPriceViewModel viewModel, final IViewCallback<ModelDetailLeadAndPriceViewModel> callback) {
+        HashMap<String, Object> queryParams = new HashMap();
+        RequestParamsHelper.putParam(this.requestData, queryParams, "citySlug", citySlug);
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "city", "pin-codes"}, queryParams);
+        h_2<CityZipResponse> observable = service.get(url, CityZipResponse.class).e(id.a_2.a()).i(a_2.c);
+        observable.a(new CityZipObserver(context, viewModel, callback));
+    }
+
+    @Override
+    public void getModelReview(final Context context, final String brandSlug, final String modelSlug, final IViewCallback<ModelDetailReviewViewModel> callback) {
+        HashMap<String, Object> queryParams = new HashMap();
+        RequestParamsHelper.putParam(this.requestData, queryParams, "brandSlug", brandSlug);
+        queryParams.put("modelSlug", modelSlug);
+        queryParams.put("_format", "json");
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "expert-review"}, queryParams);
+        h_2<ModelReviewResponseNetworkModel> observable = service.get(url, ModelReviewResponseNetworkModel.class).e(id.a_2.a()).i(a_2.c);
+        observable.a(new ModelReviewObserver(callback));
+    }
+
+    @Override
+    public void getRelatedNewsByBrand(final Context context, final String brandSlug, final String modelSlug, int page, int pageSize, final ModelDetailOverviewViewModel viewModel, final IViewCallback<ModelDetailOverviewViewModel> callback) {
+        HashMap<String, Object> queryParams = new HashMap();
+        // Unlike the overview's related news, the tag is empty and no postType is sent. Page and
+        // pageSize come straight from the caller with no range check.
+        RequestParamsHelper.putParam(this.requestData, queryParams, "tag", "");
+        queryParams.put("brand", brandSlug);
+        queryParams.put("model", modelSlug);
+        queryParams.put("sort", "recent");
+        queryParams.put("page", page);
+        queryParams.put("pageSize", pageSize);
+        queryParams.put("_format", "json");
+        String str = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v2", "content", "list"}, queryParams);
+        h_2<RelatedNewsResponse> observable = service.get(str, RelatedNewsResponse.class).e(id.a_2.a()).i(a_2.c);
+        observable.a(new RelatedNewsObserver(context, viewModel, callback));
+    }
+
+    /**
+     * Api call for model detailed specs and features.
+     *
+     * @param brandSlug     - Brand slug
+     * @param modelSlug     - Model slug
+     * @param variantSlug   - variant slug
+     * @param screenValue   - screen name
+     * @param modelCallback - Call back to notify view
+     */
+    @Override
+    public void getSpecsAndFeatureFragmentData(Context context, String brandSlug, String modelSlug, String variantSlug, String screenValue, IViewCallback<MDSpecsAndFeatureFragmentViewModel> modelCallback) {
+        HashMap<String, Object> queryParams = new HashMap();
+        RequestParamsHelper.putParam(this.requestData, queryParams, "brandSlug", brandSlug);
+        queryParams.put("modelSlug", modelSlug);
+        queryParams.put("variantSlug", variantSlug);
+
+        // The specs request here uses queryParams as built above, with brand, model and variant
+        // but no citySlug. Offers are fetched separately with the city.
+        h_2<SpecAndFeatureModel> specsObservable = getSpecsAndFeatureObservable(queryParams);
+        h_2<OverviewOffers> offersObservable = getOffersObservable(brandSlug, modelSlug);
+        h_2.j(specsObservable, offersObservable, new SpecsOffersCombiner())
+                .a(new AbstractNetworkObservable<SpecsAndOffersCombineResponse>() {
+                    @Override
+                    public void success(SpecsAndOffersCombineResponse specsAndOffersCombineResponse) {
+                        MDSpecsAndFeatureMapper specsAndFeatureMapper = new MDSpecsAndFeatureMapper(context, screenValue, configService.getVersionName());
+                        MDSpecsAndFeatureFragmentViewModel viewModel = specsAndFeatureMapper.toViewModel(specsAndOffersCombineResponse);
+                        modelCallback.checkAndUpdate(viewModel);
+                    }
+
+                    @Override
+                    public void failure(Throwable th) {
+                        modelCallback.onFailure(th);
+                    }
+                });
+    }
+
+    /**
+     * Api call to get model overview details
+     *
+     * @param brandSlug - brand slug
+     * @param modelSlug - model slug
+     * @param screen    - screen name
+     * @param modelCall - Call back to notify view
+     */
+
+    @Override
+    public void getOverviewFragmentData(Context context, String brandSlug, String modelSlug, String screen, IViewCallback<MDOverviewFragmentViewModel> modelCall) {
+        HashMap<String, Object> queryParams = new HashMap();
+        RequestParamsHelper.putParam(this.requestData, queryParams, "brandSlug", brandSlug);
+        queryParams.put("modelSlug", modelSlug);
+
+        // getModelOverviewObservable adds "options" and "citySlug" into queryParams. The map is
+        // not reused afterwards.
+        h_2<ModelOverviewResponse> overviewObservable = getModelOverviewObservable(queryParams);
+        h_2<OverviewOffers> offersObservable = getOffersObservable(brandSlug, modelSlug);
+        h_2.j(overviewObservable, offersObservable, new OverviewOffersCombiner())
+                .a(new AbstractNetworkObservable<ModelOverviewOffersCombineResponse>() {
+                    @Override
+                    public void success(ModelOverviewOffersCombineResponse mRes) {
+                        MDOverviewMapper overviewMapper = new MDOverviewMapper(context, screen, configService.getWebBaseUrl(), configService.getVersionName());
+                        MDOverviewFragmentViewModel viewModel = overviewMapper.toViewModel(mRes);
+                        modelCall.checkAndUpdate(viewModel);
+                    }
+
+                    @Override
+                    public void failure(Throwable th) {
+                        modelCall.onFailure(th);
+                    }
+                });
+    }
+
+    /**
+     * Api call to get variant data
+     *
+     * @param brandSlug - brand slug
+     * @param modelSlug - model slug
+     * @param screen    - screen name
+     * @param modelCall - Call back to notify view
+     */
+    @Override
+    public void getVariantFragmentData(Context context, String brandSlug, String modelSlug, String screen, IViewCallback<MDVariantFragmentViewModel> modelCall) {
+        HashMap<String, Object> queryParams = new HashMap();
+        RequestParamsHelper.putParam(this.requestData, queryParams, "brandSlug", brandSlug);
+        queryParams.put("modelSlug", modelSlug);
+
+        // This uses the same overview request and offers request as the overview and review
+        // fragments. Only the combiner class and the mapper differ.
+        h_2<ModelOverviewResponse> variantOverviewObservable = getModelOverviewObservable(queryParams);
+        h_2<OverviewOffers> variantOffersObservable = getOffersObservable(brandSlug, modelSlug);
+
+        h_2.j(variantOverviewObservable, variantOffersObservable, new VariantOffersCombiner())
+                .a(new AbstractNetworkObservable<ModelOverviewOffersCombineResponse>() {
+                    @Override
+                    public void success(ModelOverviewOffersCombineResponse variant) {
+                        MDVariantsMapper variantsMapper = new MDVariantsMapper(context, screen, configService.getVersionName());
+                        MDVariantFragmentViewModel viewModel = variantsMapper.toViewModel(variant);
+                        modelCall.checkAndUpdate(viewModel);
+                    }
+
+                    @Override
+                    public void failure(Throwable th) {
+                        modelCall.onFailure(th);
+                    }
+                });
+    }
+
+    /**
+     * Api call for model review details
+     *
+     * @param brandSlug -Brand slug
+     * @param modelSlug - model slug
+     * @param screen    - screen name
+     * @param modelCall -call back for view
+     */
+    @Override
+    public void getReviewFragmentData(Context context, String brandSlug, String modelSlug, String screen, IViewCallback<MDReviewFragmentViewModel> modelCall) {
+        HashMap<String, Object> queryParams = new HashMap();
+        RequestParamsHelper.putParam(this.requestData, queryParams, "brandSlug", brandSlug);
+        queryParams.put("modelSlug", modelSlug);
+
+        // MDReviewMapper is given the API base URL, while MDOverviewMapper and VariantDetailMapper
+        // get the web base URL.
+        h_2<ModelOverviewResponse> overviewObservable = getModelOverviewObservable(queryParams);
+        h_2<OverviewOffers> offersObservable = getOffersObservable(brandSlug, modelSlug);
+        h_2.j(overviewObservable, offersObservable, new ReviewOffersCombiner())
+                .a(new AbstractNetworkObservable<ModelOverviewOffersCombineResponse>() {
+                    @Override
+                    public void success(ModelOverviewOffersCombineResponse reviewCombineResponse) {
+                        MDReviewMapper reviewMapper = new MDReviewMapper(context, screen, configService.getBaseUrl(), configService.getVersionName());
+                        MDReviewFragmentViewModel reviewFragmentViewModel = reviewMapper.toViewModel(reviewCombineResponse);
+                        modelCall.checkAndUpdate(reviewFragmentViewModel);
+                    }
+
+                    @Override
+                    public void failure(Throwable th) {
+                        modelCall.onFailure(th);
+                    }
+                });
+    }
+
+    @Override
+    public void getPriceFragmentData(Context context, String brandSlug, String modelSlug, String screenValue, IViewCallback<MDPriceFragmentViewModel> modelCall) {
+
+    }
+
+    @Override
+    public void getFilteredUserReview1(Context context, String brandSlug, String modelSlug, String tag, String extra, String extra2, String sort, String pageNumber, String pageType, IViewCallback<UserReviewTabListViewModel> callback) {
+
+    }
+
+    @Override
+    public void getFilteredUserReview2(Context context, String brandSlug, String modelSlug, String tag, String extra, String extra2, String sort, String filter, String pageSize, IViewCallback<ReviewRatingViewModel> callback) {
+
+    }
+
+    @Override
+    public void getUserReview(Context context, String brandSlug, String modelSlug, int page, int pageSize, String sort, String filter, IViewCallback<UserReviewDetailDataViewModel> callback) {
+        HashMap<String, Object> queryParams = new HashMap();
+        RequestParamsHelper.putParam(this.requestData, queryParams, "brandSlug", brandSlug);
+        queryParams.put("modelSlug", modelSlug);
+        queryParams.put("page", page);
+        queryParams.put("pageSize", pageSize);
+        queryParams.put("sort", sort);
+        queryParams.put("filter", filter);
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "user-review"}, queryParams);
+        // Page, pageSize, sort and filter are sent as given. A null sort or filter is still put
+        // into the map, and what UrlUtil does with it decides the URL.
+        h_2<UserReviewDetailResponseNetworkModel> observable = service.get(url, UserReviewDetailResponseNetworkModel.class).e(id.a_2.a()).i(a_2.c);
+        observable.a(new UserReviewPageObserver(page, callback));
+    }
+
+    @Override
+    public void getUserReviewByBrandModel(final Context context, final String brandSlug, final String modelSlug, String tag, final int page, final IViewCallback<UserReviewDetailDataViewModel> callback) {
+        // The shared query params are copied into a fresh map first, so the puts below stay local
+        // to this request.
+        HashMap<String, Object> queryParams = new HashMap();
+        queryParams.putAll(this.requestData.getQueryParams());
+        queryParams.put("page", page);
+        queryParams.put("brandSlug", modelSlug);
+        queryParams.put("modelSlug", tag);
+        queryParams.put("sort", "recent");
+
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "user-review"}, queryParams);
+        // The observable already yields the view model, mapped by UserReviewByTagDetailMapper with
+        // the requested page. The sort order is always "recent" regardless of any caller setting.
+        h_2<UserReviewDetailDataViewModel> observable = service.get2(url, UserReviewDetailResponseNetworkModel.class, new UserReviewByTagDetailMapper(page), true).e(id.a_2.a());
+        observable.a(new UserReviewBrandModelSubscriber(callback));
+    }
+
+    @Override
+    public void getUserReviewByTag(Context context, String brandSlug, String modelSlug, String tag, int pageNumber, IViewCallback<UserReviewDetailDataViewModel> callback, String str, String str2) {
+        Map<String, Object> queryParams = new HashMap();
+        queryParams.putAll(this.requestData.getQueryParams());
+        queryParams.put("page", pageNumber);
+        queryParams.put("brandSlug", str);
+        queryParams.put("modelSlug", str2);
+        queryParams.put("sort", "recent");
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "user-review"}, queryParams);
+        // The query's brandSlug and modelSlug are taken from str and str2; the tag argument is not
+        // sent. The page number goes both into the query and into the mapper.
+        h_2<UserReviewDetailDataViewModel> observable = service.get2(url, UserReviewDetailResponseNetworkModel.class, new UserReviewByTagDetailMapper(pageNumber), true).e(id.a_2.a());
+        observable.a(new UserReviewTagSubscriber(callback));
+
+    }
+
+    @Override
+    public void getUserReviewFiltersByBrandModel(Context context, String brandSlug, String modelSlug, String tag, IViewCallback<UserReviewFilterViewModel> callback) {
+
+    }
+
+    @Override
+    public void getUserReviewFiltersByTag(Context context, String tag, String brandSlug, String modelSlug, IViewCallback<UserReviewFilterViewModel> callback) {
+
+    }
+
+    @Override
+    public void updateHelpfulCount(final String str, final int i, IViewCallback<UpdateHelpfulCountViewModel> callback) {
+        HashMap<String, Object> hashMap = new HashMap();
+        hashMap.putAll(this.requestData.getQueryParams());
+        hashMap.put("value", str);
+        // The id is boxed explicitly and sent along with the helpful value as query params on a
+        // GET request.
+        hashMap.put("id", Integer.valueOf(i));
+        hashMap.put("_format", "json");
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "user-review", "update-helpful-counter"}, hashMap);
+        h_2<UpdateHelpfulResponseNetworkModel> observable = service.get (url, UpdateHelpfulResponseNetworkModel.class).e(id.a_2.a()).i(a_2.c);
+        observable.a(new HelpfulCountObserver(callback));
+    }
+
+    @Override
+    public void getCitiesOfBrand(Context context, String brandSlug, String modelSlug, ModelDetailLeadAndPriceViewModel viewModel, IViewCallback<ModelDetailLeadAndPriceViewModel> callback) {
+        HashMap<String, Object> queryParams = new HashMap();
+        RequestParamsHelper.putParam(this.requestData, queryParams, "brandSlug", brandSlug);
+        queryParams.put("modelSlug", modelSlug);
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "price-cities"}, queryParams);
+        h_2<LeadCityResponse> observable = service.get (url, LeadCityResponse.class).e(id.a_2.a()).i(a_2.c);
+        observable.a(new BrandCitiesObserver(context, viewModel, callback));
+    }
+
+    @Override
+    public void getAllCities(Context context, String modelSlug, String screenName, ModelDetailLeadAndPriceViewModel viewModel, IViewCallback<ModelDetailLeadAndPriceViewModel> callback) {
+        HashMap<String, Object> queryParams = new HashMap();
+        queryParams.putAll(this.requestData.getQueryParams());
+        // Only the shared query params are sent. The modelSlug and screenName arguments do not
+        // reach the request.
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "cities"}, queryParams);
+        h_2<LeadCityResponse> observable = service.get (url, LeadCityResponse.class).e(id.a_2.a()).i(a_2.c);
+        observable.a(new AllCitiesObserver(context, viewModel, callback));
+    }
+
+    @Override
+    public void getDealersList(Context context, String modelSlug, String brandSlug, String citySlug, String pinCode, IViewCallback<DealerListViewModel> callback) {
+        HashMap<String, Object> queryParams = new HashMap();
+        queryParams.putAll(this.requestData.getQueryParams());
+        queryParams.put("brand", modelSlug);
+        // An empty or null user city slug is sent as "" instead of being left out of the query.
+        queryParams.put("city", TextUtils.isEmpty(UserService.getInstance().getUserCity().getSlug()) ? "" : UserService.getInstance().getUserCity().getSlug());
+        // regionId is added only when the user's sub-city id is non-zero, so 0 means "no sub-city"
+        // here. This line also requires getSubCity() to return a non-null value.
+        if (UserService.getInstance().getUserCity().getSubCity().getId() != 0) {
+            queryParams.put("regionId", UserService.getInstance().getUserCity().getSubCity().getId());
+        }
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "dealer", "index"}, queryParams);
+        h_2<DealerListResponse> observable = service.get (url, DealerListResponse.class).e(id.a_2.a()).i(a_2.c);
+        // The pin code is what reaches DealerListObserver's second constructor argument, and
+        // through it DealerListMapper's second argument.
+        observable.a(new DealerListObserver(context, pinCode, callback));
+
+    }
+
+    @Override
+    public void postLeadData(Context context, LeadFormData formData, final IViewCallback<LeadDataResponse> callback) {
+        HashMap<String, Object> queryParams = new HashMap();
+        // The query carries the language, country and business unit. The lead itself travels in
+        // the POST body built below.
+        RequestParamsHelper.putParam(requestData, queryParams, "lang_code", "en");
+        queryParams.put("country_code", "in");
+        queryParams.put("business_unit", "car");
+        // Lead type 20 adds the central brand, model and city slugs to the query. Every other lead
+        // type sends only the language, country and business-unit params. The city always comes
+        // from the user's current city, not from the form's own city.
+        if (formData.getLeadType() == 20) {
+            queryParams.put("central_brand_slug", formData.getBrand());
+            queryParams.put("central_model_slug", formData.getModel());
+            queryParams.put("central_city_slug", UserService.getInstance().getUserCity().getSlug());
+
+        }
+
+        // This local shadows the requestData field. From here to the end of the method,
+        // requestData means the form body, not the shared request configuration used for the query
+        // above.
+        LeadFormRequestData requestData = new LeadFormRequestData();
+        // The lead location is always "model.overview", whatever screen the form was submitted
+        // from.
+        requestData.setLeadLocation("model.overview");
+        requestData.setUserName(formData.getUserName());
+        requestData.setUserCity(formData.getUserCity());
+        requestData.setEmail(formData.getEmail());
+        requestData.setMobile(formData.getMobile());
+        requestData.setPincode(formData.getPincode());
+        requestData.setLocality(formData.getLocality());
+        requestData.setBrand(formData.getBrand());
+        requestData.setModel(formData.getModel());
+        requestData.setVariant(formData.getVariant());
+        requestData.setLeadType(formData.getLeadType());
+        requestData.setWebId(formData.getWebId());
+        requestData.setPlatform(formData.getPlatform());
+
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "lead", "save"}, queryParams);
+        h_2<LeadResponse> observable = service.post(url, requestData, LeadResponse.class).e(id.a_2.a()).i(a_2.c);
+        observable.a(new LeadSubmitObserver(callback));
+
+    }
+
+    @Override
+    public void verifyUser(Context context, String number) {
+
+    }
+
+    @Override
+    public void verifyUser(final Context context, String hashKey, LeadFormData formData) {
+
+    }
+
+    @Override
+    public void requestResendOtp(Context context, String number) {
+
+    }
+
+    @Override
+    public void getDealerCallBackList(String source, String brand, String modelSlug, String citySlug, IViewCallback<DealerListViewModel> callback) {
+        HashMap<String, Object> queryParams = new HashMap();
+        // The query's modelSlug is taken from source, and the city comes from the user's current
+        // city rather than the citySlug argument.
+        RequestParamsHelper.putParam(requestData, queryParams, "brandSlug", brand);
+        queryParams.put("modelSlug", source);
+        queryParams.put("citySlug", UserService.getInstance().getUserCity().getSlug());
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "dcb", "dc"}, queryParams);
+        h_2<DealerListResponse> observable = service.get (url, DealerListResponse.class).e(id.a_2.a()).i(a_2.c);
+        observable.a(new DealerCallbackObserver (callback));
+    }
+
+    @Override
+    public void getCrossSellData(Context context, String brandSlug, String modelSlug, IViewCallback<CrossSellViewModel> callback) {
+
+    }
+
+    @Override
+    public void getNotificationDCBData(Context context, String brandSlug, String variantSlug, IViewCallback<MDOverviewFragmentViewModel> callback) {
+
+    }
+
+    @Override
+    public void getModelPhotos(Context context, String source, String modelSlug, ModelDetailGalleryViewModel viewModel, IViewCallback<NewsListViewModel> callback) {
+
+    }
+
+    @Override
+    public void getModelOfferList(Context context, String brandSlug, String modelSlug, String citySlug, String source, IViewCallback<AllOfferViewModel> callback) {
+
+    }
+
+    @Override
+    public void getModelOfferList(Context context, boolean isListing, String brandSlug, String modelSlug, String citySlug, String source, IViewCallback<OfferListViewModel> callback) {
+
+    }
+
+    @Override
+    public void getDealerList(String brandSlug, String modelSlug, IViewCallback<VehicleDealersViewModel> callback) {
+
+    }
+
+    @Override
+    public void getDealDetail(Context context, String dealerSlug, String brandSlug, String modelSlug, IViewCallback<DealDetailScreenViewModel> callback) {
+
+    }
+
+    @Override
+    public void getFaqViewModelData(String brandSlug, String modelSlug, String categoryId, String subCategoryId, String sourceValue, IViewCallback<FAQDetailViewModel> callback) {
+
+    }
+
+    @Override
+    public void getDealDetail(Context context, String brandSlug, String modelSlug, String understandSourceType, String offerId, IViewCallback<DealDetailScreenViewModel> callback) {
+
+    }
+
+    @Override
+    public void getPowerDriftVideos(Context context, String sourceType, int contentType, IViewCallback<PDVideoListViewModel> callback) {
+
+    }
+
+    @Override
+    public void getVideos(Context context, String source, String contentTypeName, VideoListViewModel viewModel, IViewCallback<VideoListViewModel> callback) {
+
+    }
+
+    @Override
+    public void getOffersCityList(Context context, String brandSlug, String modelSlug, IViewCallback<CityListViewModel> viewModelIViewCallback) {
+
+    }
+
+    @Override
+    public void getOverviewScreenData(Context context, String brandSlug, String modelSlug, zd.b_2<String> carViewModelCallback, IViewCallback<MDOverviewScreenViewModel> callback) {
+        HashMap<String, Object> queryParams = new HashMap();
+        RequestParamsHelper.putParam(requestData, queryParams, "brandSlug", brandSlug);
+        queryParams.put("modelSlug", modelSlug);
+        queryParams.put("citySlug", UserService.getInstance().getUserCity().getSlug());
+        // Only "navs" is requested here, so options is just "navs". This is much narrower than the
+        // eleven-option list in getModelOverviewObservable.
+        List<String> list = new ArrayList<>();
+        list.add("navs");
+        queryParams.put("options", TextUtils.join(",", list));
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[] {"v1", "model", "overview"}, queryParams);
+
+        // get2 receives MDScreenMapper and already yields the mapped screen view model, as the
+        // observable's type shows. The subscriber therefore does no mapping of its own.
+        h_2<MDOverviewScreenViewModel> overviewObservable = service.get2(url, ModelOverviewResponse.class, new MDScreenMapper(context, carViewModelCallback), true).e(id.a_2.a());
+        overviewObservable.a(new OverviewScreenSubscriber(callback));
+
+    }
+
+    /**
+     * This maps the combined overview and related-news response for getModelData into
+     * ModelDetailOverviewViewModel.
+     */
+    final class ModelOverviewObserver extends AbstractNetworkObservable<ModelOverviewCombineResponse> {
+
+        ModelDetailOverviewMapper overviewMapper;
+        IViewCallback callback;
+        Context context;
+
+        public ModelOverviewObserver(IViewCallback callback, Context context) {
+            this.callback = callback;
+            this.context = context;
+        }
+
+        @Override
+        public void success(ModelOverviewCombineResponse modelOverviewCombineResponse) {
+            // A new mapper is built on each success and kept in the field. There is no null check
+            // on the combined response.
+            overviewMapper = new ModelDetailOverviewMapper(context);
+            ModelDetailOverviewViewModel viewModel = overviewMapper.toViewModel(modelOverviewCombineResponse);
+            callback.checkAndUpdate(viewModel);
+        }
+
+        @Override
+        public void failure(Throwable th) {
+            callback.onFailure(th);
+        }
+    }
+
+    final class PictureGalleryObserver extends AbstractNetworkObservable<VehicleModelPicturesResponse> {
+
+        ModelDetailGalleryViewModel model;
+        IViewCallback callback;
+
+        public PictureGalleryObserver(ModelDetailGalleryViewModel model, IViewCallback callback) {
+            this.model = model;
+            this.callback = callback;
+        }
+
+        @Override
+        public void success(VehicleModelPicturesResponse vehicleModelPicturesResponse) {
+            // A null response produces no callback, so the view is left waiting rather than told
+            // of a failure.
+            if (vehicleModelPicturesResponse != null) {
+                ModelDetailPictureGalleryMapper modelDetailPictureGalleryMapper = new ModelDetailPictureGalleryMapper(model);
+                ModelDetailGalleryViewModel viewModel = modelDetailPictureGalleryMapper.toViewModel(vehicleModelPicturesResponse);
+                callback.checkAndUpdate(viewModel);
+            }
+        }
+
+        @Override
+        public void failure(Throwable th) {
+            callback.onFailure(th);
+        }
+    }
+
+    final class VideoGalleryObserver extends AbstractNetworkObservable<GalleryVideoResponse> {
+
+        ModelDetailGalleryViewModel model;
+        IViewCallback callback;
+        Context context;
+
+        public VideoGalleryObserver(Context context, ModelDetailGalleryViewModel model, IViewCallback callback) {
+            this.context = context;
+            this.model = model;
+            this.callback = callback;
+        }
+
+        @Override
+        public void success(GalleryVideoResponse videoResponse) {
+            // A null response produces no callback at all.
+            if (videoResponse != null) {
+                ModelDetailVideoGalleryMapper videoGalleryMapper = new ModelDetailVideoGalleryMapper(context, model);
+                ModelDetailGalleryViewModel viewModel = videoGalleryMapper.toViewModel(videoResponse);
+                callback.checkAndUpdate(viewModel);
+            }
+        }
+
+        @Override
+        public void failure(Throwable th) {
+            callback.onFailure(th);
+        }
+    }
+
+    final class CityDetailObserver extends AbstractNetworkObservable<CityDetailResponse> {
+
+        IViewCallback callback;
+
+        public CityDetailObserver(IViewCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void success(CityDetailResponse cityResponse) {
+            // A null response produces no callback at all.
+            if (cityResponse != null) {
+                CityDetailMapper cityDetailMapper = new CityDetailMapper();
+                CityViewModel cityViewModel = cityDetailMapper.toViewModel(cityResponse);
+                callback.checkAndUpdate(cityViewModel);
+            }
+        }
+
+        @Override
+        public void failure(Throwable th) {
+            callback.onFailure(th);
+        }
+    }
+    /**
+     * The observable feeding this already carries a mapped view model, so success passes it on
+     * unchanged.
+     */
+    final class OverviewOffersObserver extends AbstractViewModelSubscriber<OverviewOfferViewModel> {
+
+        IViewCallback callback;
+
+        public OverviewOffersObserver(IViewCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void success(OverviewOfferViewModel overviewOffers) {
+            callback.checkAndUpdate(overviewOffers);
+        }
+
+        @Override
+        public void failure(Throwable th) {
+            callback.onFailure(th);
+        }
+    }
+
+    final class CityListObserver extends AbstractNetworkObservable<CityDataResponse> {
+
+        IViewCallback callback;
+
+        public CityListObserver(IViewCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void success(CityDataResponse cityResponse) {
+            // A null response produces no callback at all.
+            if (cityResponse != null) {
+                SubCityMapper subCityMapper = new SubCityMapper();
+                CityListViewModel cityListViewModel = subCityMapper.toViewModel(cityResponse);
+                callback.checkAndUpdate(cityListViewModel);
+            }
+        }
+
+        @Override
+        public void failure(Throwable th) {
+            callback.onFailure(th);
+        }
+    }
+
+    final class DealerCallbackObserver extends AbstractNetworkObservable<DealerListResponse> {
+
+        IViewCallback callback;
+
+        public DealerCallbackObserver(IViewCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void success(DealerListResponse dealerListResponse) {
+            if (dealerListResponse != null) {
+                // With a false status or a null response, the callback is never notified, so the
+                // view gets neither data nor a failure.
+                if (dealerListResponse.isStatus()) {
+                    DealerCallbackListMapper dealerListMapper = new DealerCallbackListMapper();
+                    DealerListViewModel dealerListViewModel = dealerListMapper.toViewModel(dealerListResponse);
+                    callback.checkAndUpdate(dealerListViewModel);
+                }
+            }
+        }
+
+        @Override
+        public void failure(Throwable th) {
+            callback.onFailure(th);
+        }
+    }
+
+    /**
+     * The brand field holds whatever the caller passes second. getDealersList passes the pin code
+     * there.
+     */
+    final class DealerListObserver extends AbstractNetworkObservable<DealerListResponse> {
+
+        Context context;
+        String brand;
+        IViewCallback callback;
+
+        public DealerListObserver(Context context, String brand, IViewCallback callback) {
+            this.context = context;
+            this.brand = brand;
+            this.callback = callback;
+        }
+
+        @Override
+        public void success(DealerListResponse dealerListResponse) {
+            if (dealerListResponse != null) {
+                // As above, a false status or null response ends here silently, and no callback
+                // method is called.
+                if (dealerListResponse.isStatus()) {
+                    DealerListMapper dealerListMapper = new DealerListMapper(context, brand);
+                    DealerListViewModel dealerListViewModel = dealerListMapper.toViewModel(dealerListResponse);
+                    callback.checkAndUpdate(dealerListViewModel);
+                }
+            }
+        }
+
+        @Override
+        public void failure(Throwable th) {
+            callback.onFailure(th);
+        }
+    }
+
+    final class LeadSubmitObserver extends AbstractNetworkObservable<LeadResponse> {
+        IViewCallback callback;
+
+        public LeadSubmitObserver(IViewCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void success(LeadResponse leadResponse) {
+            if (leadResponse != null) {
+                // A response with status false is dropped: neither checkAndUpdate nor onFailure is
+                // called. The same holds for a null response.
+                if (leadResponse.isStatus()) {
+                    LeadDataResponse leadDataResponse = new LeadDataResponse();
+                    LeadDataResponse.Data data = new LeadDataResponse.Data();
+                    // If the response carries no data block, the user id becomes "" rather than
+                    // null, so the view never sees a null id.
+                    data.setUserId(leadResponse.getData() != null ? leadResponse.getData().getUserId() : "");
+                    leadDataResponse.setStatus(leadResponse.isStatus());
+                    leadDataResponse.setStatusCode(leadResponse.getStatusCode());
+                    leadDataResponse.setStatusText(leadResponse.getStatusText());
+                    leadDataResponse.setData(data);
+                    callback.checkAndUpdate(leadDataResponse);
+                }
+            }
+        }
+
+        @Override
+        public void failure(Throwable th) {
+            callback.onFailure(th);
+        }
+    }
+
+    final class AllCitiesObserver extends AbstractNetworkObservable<LeadCityResponse> {
+
+        Context context;
+        ModelDetailLeadAndPriceViewModel viewModel;
+        IViewCallback callback;
+
+        public AllCitiesObserver(Context context, ModelDetailLeadAndPriceViewModel viewModel, IViewCallback callback) {
+            this.context = context;
+            this.viewModel = viewModel;
+            this.callback = callback;
+        }
+
+        @Override
+        public void success(LeadCityResponse leadCityResponse) {
+            // A null response produces no callback at all.
+            if (leadCityResponse != null) {
+                ModelDetailCitiesOfModelMapper citiesOfModelMapper = new ModelDetailCitiesOfModelMapper(context, viewModel);
+                ModelDetailLeadAndPriceViewModel modelDetailLeadAndPriceViewModel = citiesOfModelMapper.toViewModel(leadCityResponse);
+                callback.checkAndUpdate(modelDetailLeadAndPriceViewModel);
+            }
+        }
+
+        @Override
+        public void failure(Throwable th) {
+            callback.onFailure(th);
+        }
+    }
+
+    final class BrandCitiesObserver extends AbstractNetworkObservable<LeadCityResponse> {
+
+        Context context;
+        ModelDetailLeadAndPriceViewModel viewModel;
+        IViewCallback callback;
+
+        public BrandCitiesObserver(Context context, ModelDetailLeadAndPriceViewModel viewModel, IViewCallback callback) {
+            this.context = context;
+            this.viewModel = viewModel;
+            this.callback = callback;
+        }
+
+        @Override
+        public void success(LeadCityResponse leadCityResponse) {
+            // A null response produces no callback at all. This observer shares its mapper with
+            // AllCitiesObserver.
+            if (leadCityResponse != null) {
+                ModelDetailCitiesOfModelMapper citiesOfModelMapper = new ModelDetailCitiesOfModelMapper(context, viewModel);
+                ModelDetailLeadAndPriceViewModel modelDetailLeadAndPriceViewModel = citiesOfModelMapper.toViewModel(leadCityResponse);
+                callback.checkAndUpdate(modelDetailLeadAndPriceViewModel);
+            }
+        }
+
+        @Override
+        public void failure(Throwable th) {
+            callback.onFailure(th);
+        }
+    }
+
+    final class CityZipObserver extends AbstractNetworkObservable<CityZipResponse> {
+
+        Context context;
+        ModelDetailLeadAndPriceViewModel viewModel;
+        IViewCallback callback;
+
+        public CityZipObserver(Context context, ModelDetailLeadAndPriceViewModel viewModel, IViewCallback callback) {
+            this.context = context;
+            this.viewModel = viewModel;
+            this.callback = callback;
+        }
+
+        @Override
+        public void success(CityZipResponse cityZipResponse) {
+            // A null response produces no callback at all.
+            if (cityZipResponse != null) {
+                ModelDetailCityZipMapper cityzipMapper = new ModelDetailCityZipMapper(context, viewModel);
+                ModelDetailLeadAndPriceViewModel modelDetailLeadAndPriceViewModel = cityzipMapper.toViewModel(cityZipResponse);
+                callback.checkAndUpdate(modelDetailLeadAndPriceViewModel);
+            }
+        }
+
+        @Override
+        public void failure(Throwable th) {
+            callback.onFailure(th);
+        }
+    }
+
+    final class RelatedNewsObserver extends AbstractNetworkObservable<RelatedNewsResponse> {
+
+        IViewCallback callback;
+        ModelDetailOverviewViewModel viewModel;
+        Context context;
+
+        public RelatedNewsObserver(Context context, ModelDetailOverviewViewModel viewModel, IViewCallback callback) {
+            this.context = context;
+            this.viewModel = viewModel;
+            this.callback = callback;
+        }
+
+        @Override
+        public void success(RelatedNewsResponse relatedNewsResponse) {
+            // A null response produces no callback at all.
+            if (relatedNewsResponse != null) {
+                ModelRelatedNewsMapper relatedNewsMapper = new ModelRelatedNewsMapper(context, viewModel);
+                ModelDetailOverviewViewModel modelDetailOverviewViewModel = relatedNewsMapper.toViewModel(relatedNewsResponse);
+                callback.checkAndUpdate(modelDetailOverviewViewModel);
+            }
+        }
+
+        @Override
+        public void failure(Throwable th) {
+            callback.onFailure(th);
+        }
+    }
+
+    final class VariantPriceObserver extends AbstractNetworkObservable<VariantPriceResponse> {
+
+        String brandSlug;
+        String modelSlug;
+        IViewCallback callback;
+
+        public VariantPriceObserver(String brandSlug, String modelSlug, IViewCallback callback) {
+            this.brandSlug = brandSlug;
+            this.modelSlug = modelSlug;
+            this.callback = callback;
+        }
+
+        @Override
+        public void success(VariantPriceResponse variantPriceResponse) {
+            // A null response produces no callback at all.
+            if (variantPriceResponse != null) {
+                ModelDetailVariantsPriceMapper variantsPriceMapper = new ModelDetailVariantsPriceMapper(brandSlug, modelSlug);
+                VariantsViewModel variantsViewModel = variantsPriceMapper.toViewModel(variantPriceResponse);
+                callback.checkAndUpdate(variantsViewModel);
+            }
+        }
+
+        @Override
+        public void failure(Throwable th) {
+            callback.onFailure(th);
+        }
+    }
+
+    /**
+     * Observe and get call back for feature and specs fragment of model detail
+     */
+    final class ModelSpecsObserver extends AbstractNetworkObservable<SpecAndFeatureModel> {
+
+        Context context;
+        String screen;
+        IViewCallback callback;
+
+        public ModelSpecsObserver(Context context, String screen, IViewCallback callback) {
+            this.context = context;
+            this.screen = screen;
+            this.callback = callback;
+        }
+
+        @Override
+        public void success(SpecAndFeatureModel specAndFeatureModel) {
+            // A null response produces no callback at all.
+            if (specAndFeatureModel != null) {
+                ModelDetailSpecsMapper detailSpecsMapper = new ModelDetailSpecsMapper(context, screen);
+                ModelDetailSpecsAndFeatureViewModel viewModel = detailSpecsMapper.toViewModel(specAndFeatureModel);
+                callback.checkAndUpdate(viewModel);
+            }
+        }
+
+        @Override
+        public void failure(Throwable th) {
+            callback.onFailure(th);
+        }
+    }
+
+    /**
+     * Observe and call back to view with the variants of a model
+     */
+    final class ModelVariantsObserver extends AbstractNetworkObservable<ModelVariantsResponse> {
+
+        String brandSlug;
+        String modelSlug;
+        IViewCallback callback;
+
+        public ModelVariantsObserver(String brandSlug, String modelSlug, IViewCallback callback) {
+            this.brandSlug = brandSlug;
+            this.modelSlug = modelSlug;
+            this.callback = callback;
+        }
+
+        @Override
+        public void success(ModelVariantsResponse modelVariantsResponse) {
+            // A null response produces no callback at all.
+            if (modelVariantsResponse != null) {
+                ModelVariantsViewMapper variantsViewMapper = new ModelVariantsViewMapper(brandSlug, modelSlug);
+                VariantsViewModel variantsViewModel = variantsViewMapper.toViewModel(modelVariantsResponse);
+                callback.checkAndUpdate(variantsViewModel);
+            }
+        }
+
+        @Override
+        public void failure(Throwable th) {
+            callback.onFailure(th);
+        }
+    }
+
+    final class ModelReviewObserver extends AbstractNetworkObservable<ModelReviewResponseNetworkModel> {
+
+        IViewCallback callback;
+
+        public ModelReviewObserver(IViewCallback callback) {
+            this.callback = callback;
+        }
+
+
+        @Override
+        public void success(ModelReviewResponseNetworkModel modelReviewResponseNetworkModel) {
+            // There is no null check here, so the response goes to the mapper as it arrives.
+            ModelDetailReviewMapper modelDetailReviewMapper = new ModelDetailReviewMapper();
+            ModelDetailReviewViewModel modelDetailReviewViewModel = modelDetailReviewMapper.toViewModel(modelReviewResponseNetworkModel);
+            callback.checkAndUpdate(modelDetailReviewViewModel);
+        }
+
+        @Override
+        public void failure(Throwable th) {
+            callback.onFailure(th);
+        }
+    }
+
+    /**
+     * This keeps the requested page so the result can be stamped with it after mapping.
+     */
+    final class UserReviewPageObserver extends AbstractNetworkObservable<UserReviewDetailResponseNetworkModel> {
+        private final int page;
+        IViewCallback callback;
+
+        public UserReviewPageObserver(int page, IViewCallback callback) {
+            this.page = page;
+            this.callback = callback;
+        }
+
+        @Override
+        public void success(UserReviewDetailResponseNetworkModel networkModel) {
+            // There is no null check here. The mapper's result must be non-null, or setCurrentPage
+            // throws.
+            UserReviewDetailMapper userReviewDetailMapper = new UserReviewDetailMapper();
+            UserReviewDetailDataViewModel viewModel = userReviewDetailMapper.toViewModel(networkModel);
+            // The page number the caller requested overwrites whatever page the mapper set, so the
+            // view sees the page that was asked for.
+            viewModel.setCurrentPage(this.page);
+            callback.checkAndUpdate(viewModel);
+        }
+
+        @Override
+        public void failure(Throwable th) {
+            callback.onFailure(th);
+        }
+    }
+
+    /**
+     * This receives view models already mapped by get2, so success only forwards them.
+     */
+    final class UserReviewBrandModelSubscriber extends AbstractViewModelSubscriber<UserReviewDetailDataViewModel> {
+        IViewCallback callback;
+
+        public UserReviewBrandModelSubscriber(IViewCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void success(UserReviewDetailDataViewModel userReviewDetailDataViewModel) {
+            callback.checkAndUpdate(userReviewDetailDataViewModel);
+        }
+
+        @Override
+        public void failure(Throwable th) {
+            callback.onFailure(th);
+        }
+    }
+
+    /**
+     * This receives view models already mapped by get2, so success only forwards them.
+     */
+    final class UserReviewTagSubscriber extends AbstractViewModelSubscriber<UserReviewDetailDataViewModel> {
+        IViewCallback callback;
+
+        public UserReviewTagSubscriber(IViewCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void success(UserReviewDetailDataViewModel userReviewDetailDataViewModel) {
+            callback.checkAndUpdate(userReviewDetailDataViewModel);
+        }
+
+        @Override
+        public void failure(Throwable th) {
+            callback.onFailure(th);
+        }
+    }
+
+    final class HelpfulCountObserver extends AbstractNetworkObservable<UpdateHelpfulResponseNetworkModel> {
+        IViewCallback callback;
+
+        public HelpfulCountObserver(IViewCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void success(UpdateHelpfulResponseNetworkModel updateHelpfulResponseNetworkModel) {
+            if (updateHelpfulResponseNetworkModel != null) {
+                // The view model passed on is empty. Only its arrival signals success, and a false
+                // status produces no callback at all.
+                if (updateHelpfulResponseNetworkModel.isStatus()) {
+                    UpdateHelpfulCountViewModel updateHelpfulCountViewModel = new UpdateHelpfulCountViewModel();
+                    callback.checkAndUpdate(updateHelpfulCountViewModel);
+                }
+            }
+        }
+
+        @Override
+        public void failure(Throwable th) {
+            callback.onFailure(th);
+        }
+    }
+
+    final class OverviewNewsCombiner implements b_2<ModelOverviewResponse, RelatedNewsResponse, ModelOverviewCombineResponse> {
+        @Override
+        public ModelOverviewCombineResponse a(ModelOverviewResponse ModelOverviewResponse, RelatedNewsResponse relatedNewsResponse) throws Exception {
+            ModelOverviewCombineResponse response = new ModelOverviewCombineResponse();
+            // The combined status is always true. The status flags inside the overview and news
+            // responses are not consulted here.
+            response.setStatus(true);
+            response.setOverviewResponse(ModelOverviewResponse);
+            response.setRelatedNewsResponse(relatedNewsResponse);
+            return response;
+        }
+    }
+
+    final class SpecsOffersCombiner implements b_2<SpecAndFeatureModel, OverviewOffers, SpecsAndOffersCombineResponse> {
+        @Override
+        public SpecsAndOffersCombineResponse a(SpecAndFeatureModel t1, OverviewOffers t2) throws Exception {
+            SpecsAndOffersCombineResponse response = new SpecsAndOffersCombineResponse();
+            // The combined status is always true, whatever the specs and offers responses report.
+            response.setStatus(true);
+            response.setSpecAndFeatureModel(t1);
+            response.setOverviewOffers(t2);
+            return response;
+        }
+    }
+
+    final class OverviewOffersCombiner implements b_2<ModelOverviewResponse, OverviewOffers, ModelOverviewOffersCombineResponse> {
+        @Override
+        public ModelOverviewOffersCombineResponse a(ModelOverviewResponse t1, OverviewOffers t2) throws Exception {
+            ModelOverviewOffersCombineResponse response = new ModelOverviewOffersCombineResponse();
+            // The combined status is always true, whatever the parts report.
+            response.setStatus(true);
+            response.setOverviewResponse(t1);
+            response.setOverviewOffers(t2);
+            return response;
+        }
+    }
+
+    final class ReviewOffersCombiner implements b_2<ModelOverviewResponse, OverviewOffers, ModelOverviewOffersCombineResponse> {
+        @Override
+        public ModelOverviewOffersCombineResponse a(ModelOverviewResponse t1, OverviewOffers t2) throws Exception {
+            ModelOverviewOffersCombineResponse response = new ModelOverviewOffersCombineResponse();
+            // This is the same body as OverviewOffersCombiner. The combined status is always true.
+            response.setStatus(true);
+            response.setOverviewResponse(t1);
+            response.setOverviewOffers(t2);
+            return response;
+        }
+    }
+
+    final class VariantOffersCombiner implements b_2<ModelOverviewResponse, OverviewOffers, ModelOverviewOffersCombineResponse> {
+        @Override
+        public ModelOverviewOffersCombineResponse a(ModelOverviewResponse t1, OverviewOffers t2) throws Exception {
+            ModelOverviewOffersCombineResponse response = new ModelOverviewOffersCombineResponse();
+            // This is the same body as OverviewOffersCombiner. The combined status is always true.
+            response.setStatus(true);
+            response.setOverviewResponse(t1);
+            response.setOverviewOffers(t2);
+            return response;
+        }
+    }
+    final class VariantSpecsCombiner implements b_2<ModelOverviewResponse, SpecAndFeatureModel, ModelVariantsCombineResponse> {
+
+        @Override
+        public ModelVariantsCombineResponse a(ModelOverviewResponse t1, SpecAndFeatureModel t2) throws Exception {
+            ModelVariantsCombineResponse combineResponse = new ModelVariantsCombineResponse();
+            // The combined status is always true, whatever the overview and specs responses
+            // report.
+            combineResponse.setStatus(true);
+            combineResponse.setModelOverviewResponse(t1);
+            combineResponse.setSpecAndFeatureModel(t2);
+            return combineResponse;
+        }
+    }
+
+    /**
+     * Parameters arrive in the order pictures, videos, offers, matching the sources passed to
+     * h_2.k in getGalleryFragmentData.
+     */
+    final class GalleryCombiner implements d_2<VehicleModelPicturesResponse, GalleryVideoResponse, OverviewOffers, GalleryCombineResponse> {
+        @Override
+        public GalleryCombineResponse a(VehicleModelPicturesResponse t1, GalleryVideoResponse t2, OverviewOffers t3) throws Exception {
+            GalleryCombineResponse combineResponse = new GalleryCombineResponse();
+            // The combined status is always true, whatever the parts report.
+            combineResponse.setStatus(true);
+            combineResponse.setGalleryPictureResponse(t1);
+            combineResponse.setGalleryVideoResponse(t2);
+            return combineResponse;
+        }
+    }
+
+    final class PictureVideoCombiner implements b_2<VehicleModelPicturesResponse, GalleryVideoResponse, GalleryCombineResponse> {
+        @Override
+        public GalleryCombineResponse a(VehicleModelPicturesResponse t1, GalleryVideoResponse t2) throws Exception {
+            GalleryCombineResponse combineResponse = new GalleryCombineResponse();
+            // The combined status is always true, whatever the parts report.
+            combineResponse.setStatus(true);
+            combineResponse.setGalleryPictureResponse(t1);
+            combineResponse.setGalleryVideoResponse(t2);
+            return combineResponse;
+        }
+    }
+
+
+    /**
+     * This maps the combined pictures and videos response into the gallery tab list for the given
+     * brand and model.
+     */
+    final class GalleryDetailObserver extends AbstractNetworkObservable<GalleryCombineResponse> {
+        IViewCallback callback;
+        Context context;
+        String brand;
+        String model;
+
+        public GalleryDetailObserver(IViewCallback callback, Context context, String brand, String model) {
+            this.callback = callback;
+            this.context = context;
+            this.brand = brand;
+            this.model = model;
+        }
+
+        @Override
+        public void success(GalleryCombineResponse galleryCombineResponse) {
+            // There is no null check; the combined response goes straight to the mapper.
+            GalleryDetailMapper mapper = new GalleryDetailMapper(context, brand, model);
+            GalleryTabListViewModel tabListViewModel = mapper.toViewModel(galleryCombineResponse);
+            callback.checkAndUpdate(tabListViewModel);
+        }
+
+        @Override
+        public void failure(Throwable th) {
+            callback.onFailure(th);
+        }
+    }
+
+    /**
+     * This receives the screen view model already mapped by MDScreenMapper, and forwards it
+     * unchanged.
+     */
+    final class OverviewScreenSubscriber extends AbstractViewModelSubscriber<MDOverviewScreenViewModel> {
+        IViewCallback callback;
+        public OverviewScreenSubscriber(IViewCallback callback) {
+            this.callback = callback;
+        }
+        @Override
+        public void success(MDOverviewScreenViewModel mdOverviewScreenViewModel) {
+            callback.checkAndUpdate(mdOverviewScreenViewModel);
+        }
+
+        @Override
+        public void failure(Throwable th) {
+            callback.onFailure(th);
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package com.albenia.carbay.mapper.service;
+
+import android.content.Context;
+import android.util.ArrayMap;
+
+import com.albenia.carbay.mapper.configuration.IConfigService;
+import com.albenia.carbay.mapper.interceptor.RequestData;
+import com.albenia.carbay.mapper.mapper.modeldetail.NewUserReviewDetailMapper;
+import com.albenia.carbay.mapper.model.modeldetail.review.NewUserReviewDetailResponseNetworkModel;
+import com.albenia.carbay.mapper.model.review.UpdateHelpfulResponseNetworkModel;
+import com.albenia.common.network.api.IApiServiceFactory;
+import com.albenia.common.network.callback.IViewCallback;
+import com.albenia.framework.modeldetails.viewmodel.UpdateHelpfulCountViewModel;
+import com.albenia.framework.network.service.ApiService;
+import com.albenia.framework.network.service.IUserReviewService;
+import com.albenia.framework.util.helper.UrlUtil;
+import com.albenia.framework.util.service.UserService;
+import com.albenia.framework.viewmodel.ReviewViewModel;
+import com.albenia.framework.viewmodel.UserVerificationViewModel;
+import com.albenia.framework.viewmodel.WriteReviewDataModel;
+import com.albenia.framework.viewmodel.WriteReviewResponseViewModel;
+import com.albenia.framework.viewmodel.WriteReviewTipsGuidelinesViewModel;
+
+import id.SchedulerProvider;
+import yd.ResultSchedulers;
+
+import java.util.HashMap;
+
+/**
+ * Builds review endpoint URLs from the configured base URL plus the shared query parameters, and
+ * passes each response to a subscriber that forwards it to the caller's callback.
+ */
+public class UserReviewService implements IUserReviewService {
+
+    private RequestData requestData;
+    private ApiService service;
+    private IConfigService configService;
+
+    public UserReviewService(Context context, IApiServiceFactory apiServiceFactoryy, IConfigService configService) {
+        // Created before the ApiService because its headers are passed into that constructor.
+        this.requestData = new RequestData(configService);
+        this.configService = configService;
+        this.service = new ApiService(context, apiServiceFactoryy, configService.getBaseUrl(), this.requestData.getHeaders());
+    }
+
+    @Override
+    public void getUserReviewDetail(Context context, String brand, String model, String slug, String source, IViewCallback<ReviewViewModel> callback) {
+        // Shared parameters are added first, so the per-call keys put afterwards replace any entry
+        // with the same name.
+        ArrayMap<String, Object> queryParams = new ArrayMap();
+        queryParams.putAll(this.requestData.getQueryParams());
+        // The user's city must already be set; a null city throws here before any request is sent.
+        queryParams.put("citySlug", UserService.getInstance().getUserCity().getSlug());
+        queryParams.put("slug", slug);
+        queryParams.put("brand", brand);
+        queryParams.put("model", model);
+        String url = UrlUtil.getUrl(this.configService.getBaseUrl(), new String[]{"v1", "user-review", "detail-by-slug"}, queryParams);
+        boolean isFromWriteReview = Boolean.valueOf(true);
+        // The detail mapper is handed to the call, so the subscriber receives a ReviewViewModel
+        // rather than the network model.
+        this.service.get2(url, NewUserReviewDetailResponseNetworkModel.class, new NewUserReviewDetailMapper (),  isFromWriteReview)
+                .e(SchedulerProvider.io())
+                .a(new ReviewDetailSubscriber(callback));
+
+    }
+
+    @Override
+    public void updateVoteCountReview(String vote_type, int review_id, IViewCallback<UpdateHelpfulCountViewModel> callback) {
+        // Same ordering as the detail lookup: shared parameters first, then the per-call keys
+        // override them.
+        HashMap<String, Object> queryParams = new HashMap<>();
+        queryParams.putAll(this.requestData.getQueryParams());
+        // vote_type goes out unchanged as "value" and review_id as "id"; neither is checked here.
+        queryParams.put("value", vote_type);
+        queryParams.put("id", review_id);
+        queryParams.put("_format", "json");
+        queryParams.put("citySlug", UserService.getInstance().getUserCity().getSlug());
+        String url = UrlUtil.getUrl(this.configService.getBaseUrl(), new String[]{"v1", "user-review", "update-helpful-counter"}, queryParams);
+        this.service.get(url, UpdateHelpfulResponseNetworkModel.class)
+                .e(SchedulerProvider.io())
+                .i(ResultSchedulers.mainThread)
+                .a(new UpdateHelpfulCountSubscriber(callback));
+
+    }
+
+    @Override
+    public void writeReviewTipsGuidelines(Context context, IViewCallback<WriteReviewTipsGuidelinesViewModel> callback) {
+
+    }
+
+    @Override
+    public void sendOtp(WriteReviewDataModel dataModel, IViewCallback<UserVerificationViewModel> callback) {
+
+    }
+
+    @Override
+    public void verifyOtp(String otp, String request_id, WriteReviewDataModel dataModel, IViewCallback<UserVerificationViewModel> callback) {
+
+    }
+
+    @Override
+    public void writeReview(WriteReviewDataModel dataModel, IViewCallback<WriteReviewResponseViewModel> callback) {
+
+    }
+
+
+}

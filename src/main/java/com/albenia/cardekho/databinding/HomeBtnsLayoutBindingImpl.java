@@ -1,0 +1,112 @@
+package com.albenia.cardekho.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+import com.albenia.cardekho.R;
+
+public class HomeBtnsLayoutBindingImpl extends HomeBtnsLayoutBinding {
+
+    @Nullable
+    private static final ViewDataBinding.i_2 sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Maps each view id to its slot, from 1 to 14. Slot 0 is the root, topNav, which has no id
+        // entry and is detagged in the constructor.
+        final SparseIntArray viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id_2.card1, 1);
+        viewsWithIds.put(R.id_2.textViewHeaderText, 2);
+        viewsWithIds.put(R.id_2.constraintLayoutHomeBtn, 3);
+        viewsWithIds.put(R.id_2.textViewNewVehicle, 4);
+        viewsWithIds.put(R.id_2.view1, 5);
+        viewsWithIds.put(R.id_2.textViewCompareVehicle, 6);
+        viewsWithIds.put(R.id_2.view2, 7);
+        viewsWithIds.put(R.id_2.textViewNewsVehicle, 8);
+        viewsWithIds.put(R.id_2.constraintLayoutCar, 9);
+        viewsWithIds.put(R.id_2.textViewUsedVehicle, 10);
+        viewsWithIds.put(R.id_2.view3, 11);
+        viewsWithIds.put(R.id_2.textViewCarOffers, 12);
+        viewsWithIds.put(R.id_2.view4, 13);
+        viewsWithIds.put(R.id_2.textViewLoan, 14);
+        sViewsWithIds = viewsWithIds;
+    }
+
+    // Staleness indicator
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public HomeBtnsLayoutBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+        // The array has 15 slots, indices 0 through 14.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private HomeBtnsLayoutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+        // These indices follow the id map above. For example, textViewLoan is slot 14 and topNav
+        // is slot 0.
+        super(bindingComponent, root, 0
+            , (androidx.cardview.widget.CardView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[10]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[7]
+            , (android.view.View) bindings[11]
+            , (android.view.View) bindings[13]
+            );
+        // Only topNav's tag is cleared; the other views are reached through the id map.
+        this.topNav.setTag(null);
+        setRootTag(root);
+        // mDirtyFlags starts as all ones; invalidateAll narrows it to bit 0 and requests a rebind.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The local field count is 0, so no observed field changes can occur.
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // There are no expressions to apply, so clearing the flags is the whole bind.
+            mDirtyFlags = 0;
+        }
+    }
+}

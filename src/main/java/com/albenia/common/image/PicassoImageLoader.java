@@ -1,0 +1,502 @@
+package com.albenia.common.image;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.widget.ImageView;
+
+import com.albenia.common.R;
+import com.albenia.common.image.picasso.RoundedTransformation;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.util.concurrent.ExecutorService;
+
+import okhttp3.Cache;
+
+import picasso.Callback;
+import picasso.DeferredRequestCreator;
+import picasso.Dispatcher;
+import picasso.LruCache;
+import picasso.OkHttp3Downloader;
+import picasso.Picasso;
+import picasso.PicassoExecutorService;
+import picasso.RequestCreator;
+import picasso.Stats;
+
+import xc.i_2;
+
+/**
+ * Implements IImageLoader on top of a private Picasso instance. Every URL-based load picks its
+ * fallback drawable from two shared preferences: the language code and the business unit slug.
+ */
+public class PicassoImageLoader implements IImageLoader {
+
+    private static final String PREF_NAME = "com.albenia.framework.Preferences";
+    private static final String PREF_GRADLE_DEFAULT_BUSINESS_UNIT_SLUG = "gradle_default_business_unit_slug";
+    private static final String LANG_CODE = "language_code";
+    /**
+     * Static, so each new instance replaces it for all instances, including callbacks that are
+     * already pending.
+     */
+    private static SharedPreferences prefs;
+    private Picasso picasso;
+    private static final int MB = 1024 * 1024;
+    private HandlerThread handlerThread;
+    private static final int MEMORY_CACHE_SIZE = MB * 50;
+    private LruCache memoryCache;
+
+    /**
+     * Only the application context reaches Picasso and the downloader, so a passed Activity is not
+     * held by them. The same LruCache goes to the dispatcher, stats and Picasso, and destroy
+     * relies on that when it casts picasso.cache.
+     */
+    public PicassoImageLoader(Context context, boolean debug) {
+        prefs = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
+        Context applicationContext = context.getApplicationContext();
+        NoOpRequestHandler listener = new NoOpRequestHandler();
+        memoryCache = new LruCache();
+        OkHttp3Downloader downloader = new OkHttp3Downloader(applicationContext);
+        PicassoExecutorService service = new PicassoExecutorService();
+        Picasso.RequestTransformer transformer = Picasso.RequestTransformer.IDENTITY;
+        Stats stats = new Stats(memoryCache);
+        // Picasso is wired by hand so that it uses this loader's memory cache
+        Dispatcher dispatcher = new Dispatcher(applicationContext, service, Picasso.HANDLER, downloader, memoryCache, stats);
+        picasso = new Picasso(applicationContext, dispatcher, memoryCache, listener, transformer, stats);
+    }
+
+    /**
+     * Tears down the instance built in the constructor. The casts to LruCache and
+     * OkHttp3Downloader hold because the constructor created exactly those types.
+     */
+    @Override
+    public void destroy() {
+        Picasso picasso = this.picasso;
+        // The shared singleton must never be shut down from here.
+        if (picasso == Picasso.singleton) {
+            throw new UnsupportedOperationException("Default singleton instance cannot be shutdown.");
+        }
+        // Guarded by the shutdown flag, so a second call does nothing.
+        if (!picasso.shutdown) {
+            ((LruCache) picasso.cache).cache.evictAll();
+            picasso.cleanupThread.interrupt();
+            picasso.stats.statsThread.quit();
+            Dispatcher dispatcher = picasso.dispatcher;
+            ExecutorService service = dispatcher.service;
+            // Only the executor created by Picasso itself is shut down
+            if (service instanceof PicassoExecutorService) {
+                service.shutdown();
+            }
+            OkHttp3Downloader downloader = (OkHttp3Downloader) dispatcher.downloader;
+            Cache cache = downloader.cache;
+            if (cache != null) {
+                try {
+                    cache.close();
+                } catch (IOException ignored) {
+                    // closing the disk cache is best effort
+                }
+            }
+            dispatcher.dispatcherThread.quit();
+            // Posted to Picasso's main handler after the dispatcher thread has been told to quit.
+            Picasso.HANDLER.post(new i_2(dispatcher));
+            for (DeferredRequestCreator deferredRequestCreator : picasso.targetToDeferredRequestCreator.values()) {
+                deferredRequestCreator.cancel();
+            }
+            picasso.targetToDeferredRequestCreator.clear();
+            // Set last, so a throw partway through leaves the flag false and a later call runs the
+            // whole teardown again.
+            picasso.shutdown = true;
+        }
+    }
+
+    @Override
+    public void loadImage(String uri, ImageView imageView) {
+        // Null, empty and whitespace-only URIs never reach Picasso and get the fallback drawable
+        // instead.
+        if ((uri != null && !TextUtils.isEmpty(uri)) && uri.trim().length() > 0) {
+            String businessUnitSlug = prefs.getString(PREF_GRADLE_DEFAULT_BUSINESS_UNIT_SLUG, "");
+            int placeholderId = R.drawable.no_bike_image;
+            String language_code = prefs.getString(LANG_CODE, "");
+            // Language "id" in any case selects the _id drawables. A slug starting with "car"
+            // (case-sensitive) selects the car image, and anything else selects the bike one.
+            // Missing preferences read as "", which gives no_bike_image.
+            if (language_code.equalsIgnoreCase("id")) {
+                if (businessUnitSlug.startsWith("car"))
+                    placeholderId = R.drawable.no_car_image_id;
+                else
+                    placeholderId = R.drawable.no_bike_image_id;
+            } else {
+                if (businessUnitSlug.startsWith("car"))
+                    placeholderId = R.drawable.no_car_image;
+                else
+                    placeholderId = R.drawable.no_bike_image;
+            }
+            RequestCreator requestCreator = picasso.load(uri);
+            requestCreator.b(placeholderId);
+            // The callback keeps only a weak reference to the view, so a discarded view is not
+            // kept alive until the load finishes.
+            requestCreator.into(imageView, new WeakImageCallback(uri, imageView, new ImageViewLoadingListener(imageView)));
+        } else {
+            loadOnErrorImage(imageView);
+        }
+    }
+
+    /**
+     * imageDisplayOption must be non-null. FIT_CENTER is applied before loading whenever a failure
+     * resource is set, and it stays on the view even if the load succeeds.
+     */
+    @Override
+    public void loadImage(String uri, ImageView imageView, ImageDisplayOption imageDisplayOption, ImageLoadingListener imageLoadingListener) {
+        if ((uri != null && !TextUtils.isEmpty(uri)) && uri.trim().length() > 0) {
+            String businessUnitSlug = prefs.getString(PREF_GRADLE_DEFAULT_BUSINESS_UNIT_SLUG, "");
+            if (imageDisplayOption.getImageResOnFail() > 0) {
+                imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+            }
+            int placeholderId = R.drawable.no_bike_image;
+            String language_code = prefs.getString(LANG_CODE, "");
+            if (language_code.equalsIgnoreCase("id")) {
+                if (businessUnitSlug.startsWith("car"))
+                    placeholderId = R.drawable.no_car_image_id;
+                else
+                    placeholderId = R.drawable.no_bike_image_id;
+            } else {
+                if (businessUnitSlug.startsWith("car"))
+                    placeholderId = R.drawable.no_car_image;
+                else
+                    placeholderId = R.drawable.no_bike_image;
+            }
+            RequestCreator requestCreator = picasso.load(uri);
+            requestCreator.transform(new RoundedTransformation(imageDisplayOption.getRoundImageRadius(), imageDisplayOption.isSquareTopLeftCorner(), imageDisplayOption.isSquareTopRightCorner(), imageDisplayOption.isSquareBottomLeftCorner(), imageDisplayOption.isSquareBottomRightCorner()));
+            requestCreator.b(placeholderId);
+            requestCreator.c = true;
+            requestCreator.into(imageView, new WeakImageCallback(uri, imageView, imageLoadingListener));
+        } else {
+            loadOnErrorImage(imageView);
+        }
+    }
+
+    /**
+     * Passes a null listener; WeakImageCallback checks for null before reporting.
+     */
+    @Override
+    public void loadImage(String uri, ImageView imageView, ImageDisplayOption imageOptions) {
+        loadImage(uri, imageView, imageOptions, null);
+    }
+
+    /**
+     * Goes through ImageFromUrlUtil rather than this loader's Picasso, so neither the fallback
+     * drawables nor WeakImageCallback apply on this path. getInstance is called before every
+     * displayImage.
+     */
+    @Override
+    public void loadImage(String uri, ImageView imageView, Context context) {
+        if ((uri != null && !TextUtils.isEmpty(uri)) && uri.trim().length() > 0) {
+            String businessUnitSlug = prefs.getString(PREF_GRADLE_DEFAULT_BUSINESS_UNIT_SLUG, "");
+            String language_code = prefs.getString(LANG_CODE, "");
+            ImageFromUrlUtil.getInstance(context);
+            ImageFromUrlUtil.displayImage(context, imageView, uri);
+
+        } else {
+            loadOnErrorImage(imageView);
+        }
+    }
+
+    /**
+     * Unlike the other option-taking loads, no RoundedTransformation is applied here; imageOptions
+     * only decides the scale type.
+     */
+    @Override
+    public void loadImageScaled(String uri, ImageView imageView, ImageDisplayOption imageOptions, ImageLoadingListener imageLoadingListener) {
+        if ((uri != null && !TextUtils.isEmpty(uri)) && uri.trim().length() > 0) {
+            String businessUnitSlug = prefs.getString(PREF_GRADLE_DEFAULT_BUSINESS_UNIT_SLUG, "");
+            if (imageOptions.getImageResOnFail() > 0) {
+                imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+            }
+            int placeholderId = R.drawable.no_bike_image;
+            String language_code = prefs.getString(LANG_CODE, "");
+            if (language_code.equalsIgnoreCase("id")) {
+                if (businessUnitSlug.startsWith("car"))
+                    placeholderId = R.drawable.no_car_image_id;
+                else
+                    placeholderId = R.drawable.no_bike_image_id;
+            } else {
+                if (businessUnitSlug.startsWith("car"))
+                    placeholderId = R.drawable.no_car_image;
+                else
+                    placeholderId = R.drawable.no_bike_image;
+            }
+            RequestCreator requestCreator = picasso.load(uri);
+            requestCreator.b(placeholderId);
+            requestCreator.into(imageView, new WeakImageCallback(uri, imageView, imageLoadingListener));
+        } else {
+            loadOnErrorImage(imageView);
+        }
+    }
+
+    /**
+     * Shows the fallback drawable with FIT_CENTER. Every blank URI ends up here, so this method
+     * must not depend on a URI itself.
+     */
+    @Override
+    public void loadOnErrorImage(final ImageView imageView) {
+        imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        String businessUnitSlug = prefs.getString(PREF_GRADLE_DEFAULT_BUSINESS_UNIT_SLUG, "");
+        int placeholderId = R.drawable.no_bike_image;
+        final String language_code = prefs.getString(LANG_CODE, "");
+        if (language_code.equalsIgnoreCase("id")) {
+            if (businessUnitSlug.startsWith("car"))
+                placeholderId = R.drawable.no_car_image_id;
+            else
+                placeholderId = R.drawable.no_bike_image_id;
+        } else {
+            if (businessUnitSlug.startsWith("car"))
+                placeholderId = R.drawable.no_car_image;
+            else
+                placeholderId = R.drawable.no_bike_image;
+        }
+        // Guards the RequestCreator below, which is built from the resource id alone.
+        if (placeholderId == 0) {
+            throw new IllegalArgumentException("Resource ID must not be zero.");
+        }
+        // With a null URI and a resource id, the image comes from the drawable and no network
+        // request is made.
+        RequestCreator requestCreator = new RequestCreator(picasso, null, placeholderId);
+        requestCreator.b(placeholderId);
+        requestCreator.c();
+        // No callback is given, so nothing is reported on success or failure.
+        requestCreator.into(imageView, null);
+
+    }
+
+    /**
+     * Same as the four-argument loadImage, except that c is not set and the scale type is left as
+     * it is.
+     */
+    @Override
+    public void loadImageWithoutFit(String uri, final ImageView imageView, final ImageDisplayOption imageOptions, ImageLoadingListener imageLoadingListener) {
+        if ((uri != null && !TextUtils.isEmpty(uri)) && uri.trim().length() > 0) {
+            String businessUnitSlug = prefs.getString(PREF_GRADLE_DEFAULT_BUSINESS_UNIT_SLUG, "");
+            int placeholderId = R.drawable.no_bike_image;
+            String language_code = prefs.getString(LANG_CODE, "");
+            if (language_code.equalsIgnoreCase("id")) {
+                if (businessUnitSlug.startsWith("car"))
+                    placeholderId = R.drawable.no_car_image_id;
+                else
+                    placeholderId = R.drawable.no_bike_image_id;
+            } else {
+                if (businessUnitSlug.startsWith("car"))
+                    placeholderId = R.drawable.no_car_image;
+                else
+                    placeholderId = R.drawable.no_bike_image;
+            }
+            RequestCreator requestCreator = picasso.load(uri);
+            requestCreator.transform(new RoundedTransformation(imageOptions.getRoundImageRadius(), imageOptions.isSquareTopLeftCorner(), imageOptions.isSquareTopRightCorner(), imageOptions.isSquareBottomLeftCorner(), imageOptions.isSquareBottomRightCorner()));
+            requestCreator.b(placeholderId)
+                    .into(imageView, new WeakImageCallback(uri, imageView, imageLoadingListener));
+
+        } else {
+            loadOnErrorImage(imageView);
+        }
+    }
+
+    @Override
+    public void loadImageWithFitCenterCrop(String uri, ImageView imageView, ImageDisplayOption imageOptions, ImageLoadingListener imageLoadingListener) {
+        if ((uri != null && !TextUtils.isEmpty(uri)) && uri.trim().length() > 0) {
+            String businessUnitSlug = prefs.getString(PREF_GRADLE_DEFAULT_BUSINESS_UNIT_SLUG, "");
+            int placeholderId = R.drawable.no_bike_image;
+            String language_code = prefs.getString(LANG_CODE, "");
+            if (language_code.equalsIgnoreCase("id")) {
+                if (businessUnitSlug.startsWith("car"))
+                    placeholderId = R.drawable.no_car_image_id;
+                else
+                    placeholderId = R.drawable.no_bike_image_id;
+            } else {
+                if (businessUnitSlug.startsWith("car"))
+                    placeholderId = R.drawable.no_car_image;
+                else
+                    placeholderId = R.drawable.no_bike_image;
+
+
+            }
+            RequestCreator requestCreator = picasso.load(uri);
+            requestCreator.transform(new RoundedTransformation(imageOptions.getRoundImageRadius(), imageOptions.isSquareTopLeftCorner(), imageOptions.isSquareTopRightCorner(), imageOptions.isSquareBottomLeftCorner(), imageOptions.isSquareBottomRightCorner()));
+            requestCreator.b(placeholderId);
+            requestCreator.c = true;
+            // centerCrop is set directly on the request data with centered gravity, on top of the
+            // rounded transformation above.
+            requestCreator.data.centerCrop = true;
+            requestCreator.data.centerCropGravity = Gravity.CENTER;
+            requestCreator.into(imageView, new WeakImageCallback(uri, imageView, imageLoadingListener));
+
+        } else {
+            loadOnErrorImage(imageView);
+        }
+
+    }
+
+    /**
+     * Here uri is a local file path, not a URL. The fallback is always a car drawable, chosen by
+     * language alone.
+     */
+    @Override
+    public void loadSellImage(String uri, ImageView imageView, ImageDisplayOption imageOptions) {
+        if ((uri != null && !TextUtils.isEmpty(uri)) && uri.trim().length() > 0) {
+            String businessUnitSlug = prefs.getString(PREF_GRADLE_DEFAULT_BUSINESS_UNIT_SLUG, "");
+            int placeholderId = R.drawable.no_bike_image;
+            String language_code = prefs.getString(LANG_CODE, "");
+            if (language_code.equalsIgnoreCase("id")) {
+                placeholderId = R.drawable.no_car_image_id;
+            } else {
+                placeholderId = R.drawable.no_car_image;
+            }
+
+            Uri uri2 = Uri.fromFile(new File(uri));
+            // Resource id 0 means no resource, so the image comes from uri2 only.
+            RequestCreator requestCreator = new RequestCreator(picasso, uri2, 0);
+            requestCreator.c = true;
+            requestCreator.data.centerCrop = true;
+            requestCreator.data.centerCropGravity = Gravity.CENTER;
+            // The raw path string, not uri2, is what gets reported to the listener.
+            requestCreator.b(placeholderId)
+                    .into(imageView, new WeakImageCallback(uri, imageView, new ImageViewLoadingListener2(imageView)));
+
+
+        } else {
+            loadOnErrorImage(imageView);
+        }
+
+    }
+
+    /**
+     * Profile images fall back to ic_default_user regardless of language or business unit, and
+     * nothing is reported to any listener.
+     */
+    @Override
+    public void loadImageProfile(ImageView imageView, String uri) {
+        if ((uri != null && !TextUtils.isEmpty(uri)) && uri.trim().length() > 0) {
+            int placeholderId = R.drawable.ic_default_user;
+            RequestCreator requestCreator = picasso.load(uri);
+            requestCreator.b(placeholderId)
+                    .into(imageView, null);
+
+        } else {
+            int placeholderId = R.drawable.ic_default_user;
+            if (placeholderId == 0) {
+                throw new IllegalArgumentException("Resource ID must not be zero.");
+            }
+            RequestCreator requestCreator = new RequestCreator(picasso, null, placeholderId);
+            requestCreator.b(placeholderId);
+            requestCreator.c();
+            requestCreator.into(imageView, null);
+        }
+    }
+
+    /**
+     * Loads a bitmap off the main thread. listener must be non-null. Both callbacks run on the
+     * background thread, so any UI work in them has to be posted back to the main thread.
+     */
+    @Override
+    public void loadImage(final String url, final ImageLoadingListener listener) {
+        handlerThread = new HandlerThread("other");
+        handlerThread.start();
+        new Handler(handlerThread.getLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                Bitmap bitmap;
+                try {
+                    // get() blocks until the bitmap is ready, which is why this runs on the
+                    // HandlerThread and not on the caller's thread.
+                    bitmap = picasso.load(url).get();
+                    // A null bitmap ends the task without calling either callback.
+                    if (bitmap == null) {
+                        return;
+                    }
+                } catch (Exception e) {
+                    // The view is always null here because no ImageView is involved.
+                    listener.onLoadingFailed(url, null, e);
+                    e.printStackTrace();
+                    return;
+                }
+                listener.onLoadingComplete(url, null, bitmap);
+            }
+        });
+
+
+    }
+
+    @Override
+    public void handleMemoryCrunch() {
+    }
+
+    /**
+     * Bridges Picasso's Callback to ImageLoadingListener. listener may be null.
+     */
+    public final class WeakImageCallback implements Callback {
+
+        public final WeakReference<ImageView> viewRef;
+        public final ImageLoadingListener listener;
+        public final String url;
+
+        public WeakImageCallback(String url, ImageView view, ImageLoadingListener listener) {
+            viewRef = new WeakReference<>(view);
+            this.listener = listener;
+            this.url = url;
+        }
+
+        // Load failed: show the fallback image and report the failure
+        @Override
+        public final void a() {
+            // Does nothing once the view has been collected. Otherwise it sets FIT_CENTER, shows
+            // the same fallback drawable that loadOnErrorImage would pick, and reports a generic
+            // exception, since the real cause is not passed in.
+            if (viewRef.get() != null) {
+                String businessUnitSlug = prefs.getString(PREF_GRADLE_DEFAULT_BUSINESS_UNIT_SLUG, "");
+                try {
+                    viewRef.get().setScaleType(ImageView.ScaleType.FIT_CENTER);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                int placeholderId = R.drawable.no_bike_image;
+                String language_code = prefs.getString(LANG_CODE, "");
+                if (language_code.equalsIgnoreCase("id")) {
+                    if (businessUnitSlug.startsWith("car"))
+                        placeholderId = R.drawable.no_car_image_id;
+                    else
+                        placeholderId = R.drawable.no_bike_image_id;
+                } else {
+                    if (businessUnitSlug.startsWith("car"))
+                        placeholderId = R.drawable.no_car_image;
+                    else
+                        placeholderId = R.drawable.no_bike_image;
+                }
+                viewRef.get().setImageResource(placeholderId);
+
+                if (listener != null) {
+                    listener.onLoadingFailed(url, viewRef.get(), new Exception("Exception while loading the image using Picasso."));
+                }
+            }
+        }
+
+        // Load succeeded: clear the background and report completion
+        @Override
+        public final void b() {
+            // Clears any background behind the loaded image.
+            if (viewRef.get() != null) {
+                viewRef.get().setBackgroundColor(Color.TRANSPARENT);
+
+                if (listener != null) {
+                    // The bitmap passed is the view's drawing cache, not the loaded bitmap, and it
+                    // may be null.
+                    listener.onLoadingComplete(url, viewRef.get(), viewRef.get().getDrawingCache());
+                }
+            }
+        }
+    }
+}

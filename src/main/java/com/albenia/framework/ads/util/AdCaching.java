@@ -1,0 +1,123 @@
+package com.albenia.framework.ads.util;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import com.albenia.common.util.LogUtil;
+import com.albenia.framework.ads.viewmodel.AdsViewModel;
+
+import g6.e_2;
+import g6.f_2;
+import g6.g_2;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+/**
+ * Process-wide cache of ad views that were requested ahead of time. Views are keyed by page name
+ * and then by the item key that AdLoadListener stores them under.
+ */
+public class AdCaching {
+
+    private static AdCaching instance;
+    private HashMap<String, HashMap<String, g_2>> adsViewCache = new HashMap<>();
+
+    private AdCaching() {
+
+    }
+
+    public static AdCaching getInstance() {
+        if (instance == null) {
+            instance = new AdCaching();
+        }
+        return instance;
+    }
+
+    /**
+     * Only items marked for prefetch get a view. Each value in getAllAds() is cast to a raw Map of
+     * Integer to AdItem, so any other shape fails at runtime. Nothing is cached here; a view is
+     * added only when its listener's e() runs.
+     */
+    public void makeAllAds(AdsViewModel adsModel, Context context) {
+        for (String pageName : adsModel.getAllAds().keySet()) {
+            for (Integer pos : (Set<Integer>) ((Map) adsModel.getAllAds().get(pageName)).keySet()) {
+                AdsViewModel.AdItem item = (AdsViewModel.AdItem) ((Map) adsModel.getAllAds().get(pageName)).get(pos);
+                if (item != null && item.isPreFetch()) {
+                    g_2 adView = new g_2(context);
+                    adView.setAdUnitId("/" + AdUtil.ADS_KEY + "/" + item.getKey());
+                    loadAd(item, adView, pageName);
+                }
+            }
+        }
+    }
+
+    private void loadAd(AdsViewModel.AdItem item, g_2 adView, String pageName) {
+        // A type such as "300x250" gives an explicit 300 by 250 size. Any other type falls back to
+        // the named sizes in AdUtil.getAdSize. An unknown name leaves the size null, and then no
+        // request is made.
+        if (Pattern.compile("^\\d+x\\d+$").matcher(item.getType()).matches()) {
+            String[] types = item.getType().split("x");
+            adView.setAdSize(new f_2(Integer.parseInt(types[0]), Integer.parseInt(types[1])));
+        } else if (adView.getAdSize() == null) {
+            adView.setAdSize(AdUtil.getAdSize(item));
+        }
+        if (adView.getAdSize() != null) {
+            e_2 adRequest = new e_2(new e_2.a_2());
+            adView.b(adRequest);
+            LogUtil.log("Go For Cache >>>>>", item.getKey());
+            adView.setAdListener(new AdLoadListener(item, adView, pageName));
+        }
+    }
+
+    /**
+     * Detaches every cached view of the page and empties its map; the page key itself stays. Every
+     * child of each view's parent is removed, not only the ad view.
+     */
+    public void clear(String page_name) {
+        HashMap<String, g_2> adVieMap = adsViewCache.get(page_name);
+        if (adVieMap != null) {
+            for (g_2 adView : adVieMap.values()) {
+                if (adView != null) {
+                    adView.setAdListener(null);
+                    ViewParent parent = adView.getParent();
+                    if (parent != null) {
+                        ((ViewGroup) parent).removeAllViews();
+                    }
+                    adView.a();
+                }
+            }
+            adVieMap.clear();
+        }
+    }
+
+    /**
+     * A null view is ignored. A second view for the same position replaces the first without any
+     * cleanup.
+     */
+    public void putAdView(String position, g_2 adView, String pageName) {
+        if (adView != null) {
+            if (adsViewCache.get(pageName) == null) {
+                adsViewCache.put(pageName, new HashMap<String, g_2>());
+            }
+            adsViewCache.get(pageName).put(position, adView);
+        }
+    }
+
+    public g_2 getAdView(String position, String pageName) {
+        if (adsViewCache.get(pageName) != null) {
+            return adsViewCache.get(pageName).get(position);
+        }
+        return null;
+    }
+
+    /**
+     * Unlike clear, this drops every entry without detaching listeners, removing views from
+     * parents or calling a() on them.
+     */
+    public void clearAll() {
+        adsViewCache.clear();
+    }
+}

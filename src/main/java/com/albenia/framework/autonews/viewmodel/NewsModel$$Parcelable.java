@@ -1,0 +1,96 @@
+package com.albenia.framework.autonews.viewmodel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import g1.b_2;
+
+import rf.a_2;
+import rf.c_2;
+
+/**
+ * Parcel form of NewsModel: the leading int, then the id, the skeleton flag and five strings, read
+ * back in the same order.
+ */
+public class NewsModel$$Parcelable
+    implements Parcelable, c_2<NewsModel> {
+
+  public static final Parcelable.Creator<NewsModel$$Parcelable> CREATOR = new Parcelable.Creator<NewsModel$$Parcelable>() {
+    @Override
+    public NewsModel$$Parcelable createFromParcel(Parcel parcel)
+    {
+      return new NewsModel$$Parcelable(read(parcel, new a_2()));
+    }
+
+    @Override
+    public NewsModel$$Parcelable[] newArray(int size)
+    {
+      return new NewsModel$$Parcelable[size];
+    }
+  };
+
+  private NewsModel newsModel;
+
+  public NewsModel$$Parcelable(NewsModel model) {
+    newsModel = model;
+  }
+
+  @Override
+  public int describeContents()
+  {
+    return 0;
+  }
+
+  @Override
+  public void writeToParcel(Parcel parcel, int i) {
+    write(newsModel, parcel, i, new a_2());
+  }
+
+  public static void write(NewsModel model, Parcel parcel, int i, a_2 map) {
+    int identity = map.c(model);
+    if (identity != -1) {
+      parcel.writeInt(identity);
+    } else {
+      parcel.writeInt(map.e(model));
+      parcel.writeInt(model.newsId);
+      // The flag travels as 1 or 0. read treats only 1 as true, so any other value becomes false.
+      parcel.writeInt(model.isSkeleton ? 1 : 0);
+      parcel.writeString(model.newsTitle);
+      parcel.writeString(model.imageUrl);
+      parcel.writeString(model.coverImage);
+      parcel.writeString(model.publishedDate);
+      parcel.writeString(model.slug);
+    }
+  }
+
+  public static NewsModel read(Parcel parcel, a_2 map) {
+    int identity = parcel.readInt();
+    if (map.a(identity)) {
+      if (map.d(identity)) {
+        throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      }
+      return (NewsModel) map.b(identity);
+    }
+    int reservation = map.g();
+    NewsModel model = new NewsModel();
+
+    map.f(reservation, model);
+
+    // These reads must stay in step with write. Inserting a field in only one method shifts every
+    // string after it.
+    model.newsId = parcel.readInt();
+    model.isSkeleton = parcel.readInt() == 1;
+    model.newsTitle = parcel.readString();
+    model.imageUrl = parcel.readString();
+    model.coverImage = parcel.readString();
+    model.publishedDate = parcel.readString();
+    model.slug = parcel.readString();
+    map.f(identity, model);
+    return model;
+  }
+
+  @Override
+  public NewsModel getParcel() {
+    return newsModel;
+  }
+}

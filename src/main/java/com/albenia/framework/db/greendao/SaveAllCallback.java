@@ -1,0 +1,23 @@
+package com.albenia.framework.db.greendao;
+
+import android.util.Log;
+
+import com.albenia.common.db.dao.IBaseDao;
+import com.albenia.common.util.LogUtil;
+
+import logging.LogHelper;
+
+/**
+ * Default for addAll(list); the outcome is only logged, so callers cannot react to failures.
+ */
+public final class SaveAllCallback implements IBaseDao.OnSaveAllCallback {
+    @Override
+    public void onSuccess() {
+        LogUtil.log(Log.DEBUG, "Bulk Data Saved Successfully.");
+    }
+
+    @Override
+    public void onError(String message) {
+        LogHelper.logE("Bulk Data fail to Save. Message: ", message, Log.DEBUG);
+    }
+}

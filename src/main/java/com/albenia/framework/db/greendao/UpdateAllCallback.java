@@ -1,0 +1,23 @@
+package com.albenia.framework.db.greendao;
+
+import android.util.Log;
+
+import com.albenia.common.db.dao.IBaseDao;
+import com.albenia.common.util.LogUtil;
+
+import logging.LogHelper;
+
+/**
+ * Default for updateAll(list); success is logged even when the type matched no table.
+ */
+public final class UpdateAllCallback implements IBaseDao.OnUpdateAllCallback {
+    @Override
+    public void onSuccess() {
+        LogUtil.log(Log.DEBUG, "Bulk Data Updated Successfully.");
+    }
+
+    @Override
+    public void onError(String message) {
+        LogHelper.logE("Bulk Data fail to Update. Message: ", message, Log.DEBUG);
+    }
+}

@@ -1,0 +1,148 @@
+package com.albenia.framework.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.albenia.common.network.callback.IViewCallback;
+import com.albenia.framework.network.service.IModelDetailService;
+import com.albenia.framework.util.locationHelper.LocationHelper;
+import com.albenia.framework.util.service.UserService;
+import com.albenia.framework.viewmodel.CityViewModel;
+
+import d8.c_2;
+
+import hd.b_2;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Base fragment that turns the device location into a city and passes it to onCityUpdated.
+ */
+public abstract class BaseLocationFragment extends BaseFragment implements c_2 {
+
+    private static final String TAG = "BaseLocationFragment";
+    public Thread thread = null;
+    public LocationHelper locationTracker;
+
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // The host has to be an AppCompatActivity; this fragment gets the tracker's location
+        // callbacks.
+        locationTracker = new LocationHelper((AppCompatActivity) getActivity());
+        locationTracker.setLocationListener(this);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        switch (requestCode) {
+            // location settings resolution
+            case 505:
+                // Asks for the location again only if the user accepted the settings change.
+                if (resultCode == Activity.RESULT_OK) {
+                    locationTracker.getLocation();
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+
+        switch (requestCode) {
+            // location permission
+            case 606:
+                // An empty result array means the request was cancelled; the location is fetched
+                // only if the first permission was granted.
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    locationTracker.getLocation();
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A thread stored in thread is interrupted once the view is gone.
+        if (thread != null) {
+            thread.interrupt();
+        }
+    }
+
+    @Override
+    public void onLocationChanged(Location location) {
+        // Geocoder.getFromLocation can block on network I/O, so the lookup and the city request
+        // run inside this action instead of inline.
+        b_2.b(new ld.a_2() {
+            @Override
+            public void run() throws Exception {
+                Geocoder geocoder = new Geocoder(getActivity(), Locale.getDefault());
+                List<Address> addresses = geocoder.getFromLocation(
+                        location.getLatitude(),
+                        location.getLongitude(),
+                        1); // 1 is the maximum number of results
+                // Both stay empty when no address is found; getLocality() and getPostalCode() can
+                // also return null. The city request is made either way, with the raw coordinates.
+                String city_name = "", pin_code = "";
+                if (addresses != null && addresses.size() > 0 )
+                    city_name = addresses.get(0).getLocality();
+                if (addresses != null && addresses.size() > 0 )
+                    pin_code = addresses.get(0).getPostalCode();
+
+
+                getCityInfoFromLocation(city_name, location, pin_code);
+            }
+        }).k(yd.a_2.b)
+                .h();
+    }
+
+    private void getCityInfoFromLocation(String cityName, Location location, String pinCode) {
+        IModelDetailService modelDetailService = getLocator().getService(IModelDetailService.class);
+        modelDetailService.getCityBasedOnNameAndPinCodeAndLocation(getContext().getApplicationContext(), cityName,
+                pinCode, location, new IViewCallback<CityViewModel>() {
+
+                    @Override
+                    public void onSuccess(CityViewModel result) {
+                        // Null results are ignored; the city is saved for the user before
+                        // subclasses are told about it.
+                        if (result != null) {
+                            // saving updated city info
+                            UserService.getInstance().setUserCity(result);
+                            onCityUpdated(result);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Throwable t) {
+
+                    }
+
+                    @Override
+                    public boolean isLive() {
+                        return (!getActivity().isFinishing());
+                    }
+                });
+    }
+
+    public abstract void onCityUpdated(CityViewModel result);
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Location updates stop each time the fragment is paused.
+        locationTracker.stopLocationUpdates();
+    }
+}

@@ -1,0 +1,19 @@
+package com.albenia.framework.lead;
+
+import android.content.DialogInterface;
+import android.webkit.SslErrorHandler;
+
+public final class SslCancelListener implements DialogInterface.OnClickListener {
+
+    public final SslErrorHandler handler;
+
+    public SslCancelListener(SslErrorHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        handler.cancel();
+    }
+
+}

@@ -1,0 +1,79 @@
+package com.albenia.framework.network.rx;
+
+import com.albenia.common.network.model.IResponse;
+import com.albenia.framework.network.service.ErrorLogTask;
+import com.albenia.framework.util.helper.ParseUtil;
+
+import reactivex.Observable;
+import reactivex.ObservableEmitter;
+import reactivex.ObservableOnSubscribe;
+
+import java.io.IOException;
+
+import functions.Function;
+
+import retrofit.Result;
+
+import okhttp.ResponseBody;
+
+import schedulers.ResultSchedulers;
+
+public abstract class CacheUpdateFunction2<I,O> implements Function<Result<ResponseBody>, Observable<O>> {
+
+    private String url;
+    private Class<I> clazz;
+
+    public CacheUpdateFunction2(String url, Class<I> clazz) {
+        this.url = url;
+        this.clazz = clazz;
+    }
+
+
+    @Override
+    public Observable<O> apply(final Result<ResponseBody> result) throws Exception {
+
+        return Observable.create(new ObservableOnSubscribe<O>() {
+
+            @Override
+            public final void subscribe(ObservableEmitter<O> emitter) throws Exception {
+                //parsing the response
+                I t = null;
+                ResponseBody body = null;
+                try {
+                    body = result.body;
+                    if (body != null) {
+                        // string() consumes the body, so it can be read only once.
+                        t = ParseUtil.getObject(body.string(), CacheUpdateFunction2.this.clazz);
+                        body.close();
+                    }
+                    if (t != null) {
+                        ((IResponse) t).setCachedData(false);
+                    } else if (result.error != null) {
+                        new ErrorLogTask(CacheUpdateFunction2.this.url, result.error.string(), result.response.url).execute(new Void[0]);
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                } finally {
+                    if (body != null) {
+                        body.close();
+                    }
+                }
+                // Unlike CacheUpdateFunction, a null result is not logged here; only the
+                // error-body log above may run.
+                if (t != null) {
+                    O o = modelToViewModel(t);
+                    emitter.onNext(o);
+                } else {
+                    RuntimeException re = new RuntimeException("Network response is null.");
+                    emitter.onError(re);
+                }
+                emitter.onComplete();
+            }
+        }).subscribeOn(ResultSchedulers.io);
+    }
+
+    /**
+     * Only called with a non-null model whose cached flag is already false.
+     */
+    public abstract O modelToViewModel(I obj);
+}

@@ -1,0 +1,162 @@
+package com.albenia.framework.videos.ui.activities;
+
+import android.content.Intent;
+import android.os.RemoteException;
+
+import androidx.appcompat.widget.i_2;
+
+import com.albenia.common.util.LogUtil;
+import com.albenia.framework.R;
+import com.albenia.framework.activity.BaseActivity;
+import com.albenia.tracking.AnalyticsParameters;
+import com.albenia.tracking.event.EventInfo;
+import com.google.android.youtube.player.YouTubePlayer;
+import com.google.android.youtube.player.YouTubePlayerSupportFragment;
+
+import je.k_2;
+
+import m9.b_2;
+
+import n9.l_2;
+import n9.m_2;
+
+/**
+ * Plays a single video in the YouTube player fragment from the layout and acts as the player's
+ * initialization callback.
+ */
+public class VideoDetailActivity extends BaseActivity implements YouTubePlayer.OnInitializedListener {
+
+    public static final String YOUTUBE_VIDEO_ID = "youtube_video_id";
+
+    /**
+     * The intent read replaces this, and getStringExtra gives null when the extra is missing.
+     */
+    private String videoId = "";
+
+    private YouTubePlayer.PlayerStateChangeListener playerStateChangeListener = new YouTubePlayer.PlayerStateChangeListener() {
+        @Override
+        public void onLoaded(String s) {
+        }
+
+        //Called when the player could not load the video for playback.
+        @Override
+        public void onError(YouTubePlayer.ErrorReason error) {
+        }
+
+        //Called when a new video starts loading.
+        @Override
+        public void onLoading() {
+        }
+
+        @Override
+        public void onAdStarted() {
+        }
+
+        @Override
+        public void onVideoStarted() {
+            LogUtil.log("Youtube Player Started.");
+        }
+
+        @Override
+        public void onVideoEnded() {
+            LogUtil.log("Youtube Player ended.");
+            // Closes the screen as soon as playback reaches the end.
+            finish();
+        }
+    };
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        // Without this fragment in the layout, nothing is initialized and neither initialization
+        // callback runs.
+        YouTubePlayerSupportFragment playerFragment = (YouTubePlayerSupportFragment) getSupportFragmentManager().findFragmentById(R.id.youtubeplayer);
+        if(playerFragment != null){
+            // Hand the developer key and this listener to the player fragment and start its initialization
+            String developerKey = getString(R.string.you_tube_api_key);
+            k_2.e(developerKey, "Developer key cannot be null or empty");
+            playerFragment.d = developerKey;
+            playerFragment.e = this;
+            playerFragment.g();
+        }
+    }
+
+    @Override
+    public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
+        YouTubePlayer.PlayerStyle playerStyle = YouTubePlayer.PlayerStyle.DEFAULT;
+        m_2 playerImpl = (m_2) player;
+        // Each player call can throw RemoteException. It is rethrown unchecked, so a failed call
+        // ends this callback instead of being ignored.
+        try {
+            playerImpl.b.a(playerStyle.name());
+        } catch (RemoteException e) {
+            throw new be.c_2(e);
+        }
+        // The listener is attached before the video is loaded, so state changes for this load
+        // reach it.
+        YouTubePlayer.PlayerStateChangeListener listener = this.playerStateChangeListener;
+        try {
+            playerImpl.b.c1(new l_2(listener));
+        } catch (RemoteException e) {
+            throw new be.c_2(e);
+        }
+        // A fresh start loads the video, a restored player just resumes
+        if (!wasRestored) {
+            try {
+                playerImpl.b.U1(videoId);
+            } catch (RemoteException e) {
+                throw new be.c_2(e);
+            }
+        } else {
+            try {
+                playerImpl.b.a();
+            } catch (RemoteException e) {
+                throw new be.c_2(e);
+            }
+        }
+    }
+
+    /**
+     * Failure is only logged, and the screen stays open with an empty player.
+     */
+    @Override
+    public void onInitializationFailure(YouTubePlayer.Provider provider, b_2 initializationResult) {
+        LogUtil.log("Youtube Player initialization fail.");
+    }
+
+    @Override
+    public void onPreSetContentView() {
+        super.onPreSetContentView();
+        Intent intent = getIntent();
+        // A missing extra leaves videoId null, and that null reaches both the load call and the
+        // analytics event.
+        videoId = intent.getStringExtra(YOUTUBE_VIDEO_ID);
+    }
+
+    @Override
+    public int getActivityLayout() {
+        return R.layout.activity_video_detail;
+    }
+
+    /**
+     * Sent as the page type of the open-screen event.
+     */
+    private static final String TAG = "PowerDriftVideoDetailScreen";
+
+    @Override
+    public AnalyticsParameters getAnalyticParameters() {
+        return i_2.a("");
+    }
+
+    @Override
+    public void onActivityReady() {
+        super.onActivityReady();
+        EventInfo eventInfo = new EventInfo.Builder()
+                .withPageType(TAG)
+                .withVideoId(videoId)
+                .build();
+        // Only the page type and video id are filled in. The other arguments are empty strings.
+        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", eventInfo);
+    }
+
+}

@@ -1,0 +1,102 @@
+package com.albenia.framework.viewmodel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
+
+import errors.ParcelLoopException;
+import parcelsupport.ParcelIdentityMap;
+import parcelsupport.ParcelWrapper;
+
+/**
+ * Carries a LikeUnlikeViewModel through a Parcel; read() and write() must keep the same field
+ * order.
+ */
+public class LikeUnlikeViewModel$$Parcelable implements Parcelable, ParcelWrapper<LikeUnlikeViewModel> {
+
+    private LikeUnlikeViewModel likeUnlikeViewModel;
+    public static final Creator<LikeUnlikeViewModel$$Parcelable> CREATOR = new Creator<LikeUnlikeViewModel$$Parcelable>() {
+        @Override public LikeUnlikeViewModel$$Parcelable createFromParcel(Parcel parcel) {
+            return new LikeUnlikeViewModel$$Parcelable(LikeUnlikeViewModel$$Parcelable.read(parcel, new ParcelIdentityMap()));
+        }
+
+        @Override public LikeUnlikeViewModel$$Parcelable[] newArray(int size) {
+            return new LikeUnlikeViewModel$$Parcelable[size];
+        }
+    };
+
+    public LikeUnlikeViewModel$$Parcelable(LikeUnlikeViewModel likeUnlikeViewModel) {
+        this.likeUnlikeViewModel = likeUnlikeViewModel;
+    }
+
+    public static LikeUnlikeViewModel read(Parcel parcel, ParcelIdentityMap identityMap) {
+        // The first int is the instance id; a known id returns the object already read from this
+        // parcel.
+        int id = parcel.readInt();
+        if (identityMap.containsId(id)) {
+            // An id still in progress means a reference cycle, so reading stops.
+            if (identityMap.isInProgress(id)) {
+                throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            } else {
+                return (LikeUnlikeViewModel) identityMap.getObject(id);
+            }
+        }
+        // The instance is registered before its fields are read so repeat references can be
+        // detected.
+        int reservedId = identityMap.reserveId();
+        LikeUnlikeViewModel viewmodel = new LikeUnlikeViewModel();
+        identityMap.put(reservedId, viewmodel);
+        // voteCount follows the id directly and must stay first here, as in write().
+        viewmodel.voteCount = parcel.readInt();
+        ViewModel$$PackageHelper.accessViewModel$FS$sectionName(viewmodel, parcel.readString());
+        ViewModel$$PackageHelper.accessViewModel$FS$appLink(viewmodel, parcel.readString());
+        ViewModel$$PackageHelper.accessViewModel$FS$pageType(viewmodel, parcel.readString());
+        ViewModel$$PackageHelper.accessViewModel$FS$businessUnit(viewmodel, parcel.readString());
+        // Booleans are sent as ints; only 1 means true.
+        ViewModel$$PackageHelper.accessViewModel$FS$isSelected(viewmodel, parcel.readInt() == 1);
+        ViewModel$$PackageHelper.accessViewModel$FS$componentName(viewmodel, parcel.readString());
+        ViewModel$$PackageHelper.accessViewModel$FS$label(viewmodel, parcel.readString());
+        ViewModel$$PackageHelper.accessViewModel$FS$message(viewmodel, parcel.readString());
+        ViewModel$$PackageHelper.accessViewModel$FS$status(viewmodel, parcel.readInt() == 1);
+        // Stores the instance under the parcel id so later back-references resolve to this object.
+        identityMap.put(id, viewmodel);
+        return viewmodel;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        // A new identity map per call means sharing is tracked only within one parcel.
+        write(likeUnlikeViewModel, parcel, flags, new ParcelIdentityMap());
+    }
+
+    public static void write(LikeUnlikeViewModel viewModel, Parcel parcel, int flags, ParcelIdentityMap identityMap) {
+        int id = identityMap.getId(viewModel);
+        // A known instance is written as just its id; read() then returns the earlier object.
+        if (id != -1) {
+            parcel.writeInt(id);
+        } else {
+            parcel.writeInt(identityMap.assignId(viewModel));
+            parcel.writeInt(viewModel.voteCount);
+            parcel.writeString(ViewModel$$PackageHelper.accessViewModel$FG$sectionName(viewModel));
+            parcel.writeString(ViewModel$$PackageHelper.accessViewModel$FG$appLink(viewModel));
+            parcel.writeString(ViewModel$$PackageHelper.accessViewModel$FG$pageType(viewModel));
+            parcel.writeString(ViewModel$$PackageHelper.accessViewModel$FG$businessUnit(viewModel));
+            parcel.writeInt(ViewModel$$PackageHelper.accessViewModel$FG$isSelected(viewModel) ? 1 : 0);
+            parcel.writeString(ViewModel$$PackageHelper.accessViewModel$FG$componentName(viewModel));
+            parcel.writeString(ViewModel$$PackageHelper.accessViewModel$FG$label(viewModel));
+            parcel.writeString(ViewModel$$PackageHelper.accessViewModel$FG$message(viewModel));
+            parcel.writeInt(ViewModel$$PackageHelper.accessViewModel$FG$status(viewModel) ? 1 : 0);
+        }
+    }
+
+    @Override
+    public LikeUnlikeViewModel getParcel() {
+        return likeUnlikeViewModel;
+    }
+}

@@ -1,0 +1,96 @@
+package com.albenia.framework.viewmodel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import g1.b_2;
+import rf.a_2;
+import rf.c_2;
+
+/**
+ * Parcelable wrapper for {@link NewsFeedViewModel}.
+ */
+public class NewsFeedViewModel$$Parcelable
+    implements Parcelable, c_2<NewsFeedViewModel>
+{
+
+  private NewsFeedViewModel newsFeedViewModel;
+
+  public NewsFeedViewModel$$Parcelable(NewsFeedViewModel model) {
+    newsFeedViewModel = model;
+  }
+
+  @Override
+  public void writeToParcel(Parcel parcel, int flags) {
+    write(newsFeedViewModel, parcel, flags, new a_2());
+  }
+
+  /**
+   * Layout: the identity int, then dateTime, title and content. When c returns anything but -1,
+   * only the identity is written, and read takes its early-return branch for it. Fields must stay
+   * in the same order as in read.
+   */
+  public static void write(NewsFeedViewModel newsFeedViewModel, Parcel parcel, int flags, a_2 identityMap) {
+    int identity = identityMap.c(newsFeedViewModel);
+    if (identity != -1) {
+      parcel.writeInt(identity);
+      return;
+    }
+    identity = identityMap.e(newsFeedViewModel);
+    parcel.writeInt(identity);
+    parcel.writeString(newsFeedViewModel.getDateTime());
+    parcel.writeString(newsFeedViewModel.getTitle());
+    parcel.writeString(newsFeedViewModel.getContent());
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public NewsFeedViewModel getParcel() {
+    return newsFeedViewModel;
+  }
+
+  public static final Parcelable.Creator<NewsFeedViewModel$$Parcelable> CREATOR
+      = new Parcelable.Creator<NewsFeedViewModel$$Parcelable>() {
+
+
+        @Override
+        public NewsFeedViewModel$$Parcelable createFromParcel(Parcel parcel) {
+          return new NewsFeedViewModel$$Parcelable(read(parcel, new a_2()));
+        }
+
+        @Override
+        public NewsFeedViewModel$$Parcelable[] newArray(int size) {
+          return new NewsFeedViewModel$$Parcelable[size];
+        }
+      };
+
+  /**
+   * Mirror of write: fields are read back in the order they were written. If a and d both hold for
+   * the identity, the exception text reports an instance loop.
+   */
+  public static NewsFeedViewModel read(Parcel parcel, a_2 identityMap) {
+    int identity = parcel.readInt();
+    if (identityMap.a(identity)) {
+      if (identityMap.d(identity)) {
+        throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      }
+      return (NewsFeedViewModel) identityMap.b(identity);
+    }
+    int key = identityMap.g();
+    NewsFeedViewModel object;
+    object = new NewsFeedViewModel();
+    // The object is passed to f under key before its fields are read, and again under identity
+    // afterwards.
+    identityMap.f(key, object);
+    object.setDateTime(parcel.readString());
+    object.setTitle(parcel.readString());
+    object.setContent(parcel.readString());
+    identityMap.f(identity, object);
+    return object;
+  }
+
+}

@@ -1,0 +1,87 @@
+package com.albenia.framework.viewmodel;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import o4.d_2;
+import o4.g_2;
+import o4.j_2;
+import jsonutil.JsonCollections;
+
+public final class UsedVehicleSubCityListingViewModel$$JsonObjectMapper extends JsonMapper<UsedVehicleSubCityListingViewModel> {
+	/**
+	 * Looked up once and reused for every element, in both parse and serialize.
+	 */
+	private static final JsonMapper<UsedVehicleSubCityViewModel> subCityMapper = LoganSquare.mapperFor(UsedVehicleSubCityViewModel.class);
+
+	@Override
+	public UsedVehicleSubCityListingViewModel parse(g_2 jsonParser) throws IOException {
+		UsedVehicleSubCityListingViewModel instance = new UsedVehicleSubCityListingViewModel();
+		// Advance to the first token if parsing has not started yet.
+		if (jsonParser.g() == null) {
+			jsonParser.v();
+		}
+		// Any value other than an object yields null rather than an empty model.
+		if (jsonParser.g() != j_2.START_OBJECT) {
+			jsonParser.w();
+			return null;
+		}
+		while (jsonParser.v() != j_2.END_OBJECT) {
+			String fieldName = jsonParser.f();
+			jsonParser.v();
+			parseField(instance, fieldName, jsonParser);
+			jsonParser.w();
+		}
+		return instance;
+	}
+
+	@Override
+	public void parseField(UsedVehicleSubCityListingViewModel object, String fieldName, g_2 jsonParser) throws IOException {
+		// Any other key is not handled here, so its value leaves the model unchanged.
+		if ("subCityViewModelList".equals(fieldName)) {
+			if (jsonParser.g() == j_2.START_ARRAY) {
+				ArrayList<UsedVehicleSubCityViewModel> list = new ArrayList();
+				while (jsonParser.v() != j_2.END_ARRAY) {
+					UsedVehicleSubCityViewModel _item;
+					_item = subCityMapper.parse(jsonParser);
+					list.add(_item);
+				}
+				object.subCityViewModelList = list;
+				return;
+			}
+			// A non-array value, such as JSON null, sets the list to null instead of keeping the
+			// default empty list.
+			object.subCityViewModelList = null;
+		}
+	}
+
+	@Override
+	public void serialize(UsedVehicleSubCityListingViewModel object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+		if (writeStartAndEnd) {
+			jsonGenerator.t();
+		}
+		List<UsedVehicleSubCityViewModel> list = object.subCityViewModelList;
+		// A null list omits the key entirely. Parse then keeps the default empty list, so null
+		// does not round-trip as null.
+		if (list != null) {
+			Iterator it = JsonCollections.startArrayField(jsonGenerator, "subCityViewModelList", list);
+			while (it.hasNext()) {
+				UsedVehicleSubCityViewModel _item = (UsedVehicleSubCityViewModel) it.next();
+				// Null elements are dropped, so a list of [a, null, b] comes back from parse as
+				// two items.
+				if (_item != null) {
+					subCityMapper.serialize(_item, jsonGenerator, true);
+				}
+			}
+			jsonGenerator.g();
+		}
+		if (writeStartAndEnd) {
+			jsonGenerator.h();
+		}
+	}
+}

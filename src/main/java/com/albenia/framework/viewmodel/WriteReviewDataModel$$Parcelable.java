@@ -1,0 +1,211 @@
+package com.albenia.framework.viewmodel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import rf.a_2;
+import rf.c_2;
+import g1.b_2;
+
+/**
+ * Parcelable wrapper for WriteReviewDataModel; getParcel returns the wrapped instance.
+ */
+public class WriteReviewDataModel$$Parcelable
+    implements Parcelable, c_2<com.albenia.framework.viewmodel.WriteReviewDataModel>
+{
+
+    private com.albenia.framework.viewmodel.WriteReviewDataModel writeReviewDataModel;
+
+    public static final Creator<WriteReviewDataModel$$Parcelable> CREATOR = (Creator) (new Creator() {
+
+
+        public com.albenia.framework.viewmodel.WriteReviewDataModel$$Parcelable createFromParcel(android.os.Parcel parcel) {
+            // Each top-level read gets a new a_2, as writeToParcel does for each top-level write.
+            return new WriteReviewDataModel$$Parcelable (com.albenia.framework.viewmodel.WriteReviewDataModel$$Parcelable.read(parcel, new a_2()));
+        }
+
+        public com.albenia.framework.viewmodel.WriteReviewDataModel$$Parcelable[] newArray(int size)
+        {
+            return new com.albenia.framework.viewmodel.WriteReviewDataModel$$Parcelable[size];
+        }
+    });
+
+    public WriteReviewDataModel$$Parcelable(com.albenia.framework.viewmodel.WriteReviewDataModel writeReviewDataModel) {
+        this.writeReviewDataModel = writeReviewDataModel;
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public void writeToParcel(android.os.Parcel parcel, int flags) {
+
+        write(writeReviewDataModel, parcel, flags, new a_2());
+    }
+
+    /**
+     * Parcel layout is one int, then, only when identity is -1, all 23 fields in the order below.
+     * read() takes them in the same order with no tags, so moving, adding or retyping a line here
+     * without the same change in read() shifts every later value.
+     */
+    public static void write(com.albenia.framework.viewmodel.WriteReviewDataModel writeReviewDataModel, android.os.Parcel parcel, int flags, a_2 identityMap) {
+
+
+        int identity = identityMap.c(writeReviewDataModel);
+
+
+        // When identity is not -1, only that int goes out and the field values are not written
+        // again.
+        if(identity != -1) {
+
+            parcel.writeInt(identity);
+
+        } else {
+
+            parcel.writeInt(identityMap.e(writeReviewDataModel));
+
+
+            parcel.writeString(writeReviewDataModel.date);
+
+            parcel.writeString(writeReviewDataModel.brandName);
+
+            parcel.writeString(writeReviewDataModel.utmSource);
+
+            // overallRating is the one float. read() must use readFloat at this position; readInt
+            // there would return the float's bits, not its value.
+            parcel.writeFloat(writeReviewDataModel.overallRating);
+
+            parcel.writeInt(writeReviewDataModel.safetyRating);
+
+            parcel.writeString(writeReviewDataModel.modelId);
+
+            parcel.writeString(writeReviewDataModel.reviewImageUrl);
+
+            parcel.writeString(writeReviewDataModel.description);
+
+            parcel.writeString(writeReviewDataModel.emailId);
+
+            parcel.writeString(writeReviewDataModel.title);
+
+            parcel.writeString(writeReviewDataModel.userName);
+
+            parcel.writeString(writeReviewDataModel.utmCampaign);
+
+            parcel.writeInt(writeReviewDataModel.maintenanceCostRating);
+
+            parcel.writeString(writeReviewDataModel.modelName);
+
+            parcel.writeInt(writeReviewDataModel.featureAndStylingRating);
+
+            parcel.writeInt(writeReviewDataModel.performanceRating);
+
+            parcel.writeString(writeReviewDataModel.modelSlug);
+
+            parcel.writeString(writeReviewDataModel.phoneNumber);
+
+            parcel.writeInt(writeReviewDataModel.mileageRating);
+
+            parcel.writeString(writeReviewDataModel.socialLoginId);
+
+            parcel.writeString(writeReviewDataModel.utmMedium);
+
+            parcel.writeInt(writeReviewDataModel.comfortRating);
+
+            parcel.writeString(writeReviewDataModel.mileage);
+
+        }
+    }
+
+    /**
+     * Consumes exactly what write() produced for the same instance; the leading int is read first
+     * in every case.
+     */
+    public static com.albenia.framework.viewmodel.WriteReviewDataModel read(android.os.Parcel parcel, a_2 identityMap) {
+
+
+        com.albenia.framework.viewmodel.WriteReviewDataModel writeReviewDataModel;
+
+        int existingParcelId = parcel.readInt();
+
+        if(identityMap.a(existingParcelId)) {
+
+            if(identityMap.d(existingParcelId)) {
+                throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            } else {
+                writeReviewDataModel = (com.albenia.framework.viewmodel.WriteReviewDataModel) identityMap.b(existingParcelId);
+            }
+
+        } else {
+
+            int toReserveId =  identityMap.g();
+
+            // The object is built with the no-arg constructor and its fields are assigned
+            // directly, so no setter runs and notifyPropertyChanged is not triggered while
+            // unparceling.
+            writeReviewDataModel = new com.albenia.framework.viewmodel.WriteReviewDataModel();
+
+            identityMap.f(toReserveId, writeReviewDataModel);
+
+
+            // Reads mirror write() one to one: 16 strings, 6 ints and 1 float, in the same
+            // sequence.
+            writeReviewDataModel.date = ((String) parcel.readString());
+
+            writeReviewDataModel.brandName = ((String) parcel.readString());
+
+            writeReviewDataModel.utmSource = ((String) parcel.readString());
+
+            writeReviewDataModel.overallRating = ((float) parcel.readFloat());
+
+            writeReviewDataModel.safetyRating = ((int) parcel.readInt());
+
+            writeReviewDataModel.modelId = ((String) parcel.readString());
+
+            writeReviewDataModel.reviewImageUrl = ((String) parcel.readString());
+
+            writeReviewDataModel.description = ((String) parcel.readString());
+
+            writeReviewDataModel.emailId = ((String) parcel.readString());
+
+            writeReviewDataModel.title = ((String) parcel.readString());
+
+            writeReviewDataModel.userName = ((String) parcel.readString());
+
+            writeReviewDataModel.utmCampaign = ((String) parcel.readString());
+
+            writeReviewDataModel.maintenanceCostRating = ((int) parcel.readInt());
+
+            writeReviewDataModel.modelName = ((String) parcel.readString());
+
+            writeReviewDataModel.featureAndStylingRating = ((int) parcel.readInt());
+
+            writeReviewDataModel.performanceRating = ((int) parcel.readInt());
+
+            writeReviewDataModel.modelSlug = ((String) parcel.readString());
+
+            writeReviewDataModel.phoneNumber = ((String) parcel.readString());
+
+            writeReviewDataModel.mileageRating = ((int) parcel.readInt());
+
+            writeReviewDataModel.socialLoginId = ((String) parcel.readString());
+
+            writeReviewDataModel.utmMedium = ((String) parcel.readString());
+
+            writeReviewDataModel.comfortRating = ((int) parcel.readInt());
+
+            writeReviewDataModel.mileage = ((String) parcel.readString());
+
+            identityMap.f(existingParcelId, writeReviewDataModel);
+
+        }
+
+        return writeReviewDataModel;
+
+    }
+
+    public com.albenia.framework.viewmodel.WriteReviewDataModel getParcel() {
+        return writeReviewDataModel;
+    }
+
+
+}

@@ -1,0 +1,32 @@
+package com.albenia.oto.home.fragment;
+
+import com.albenia.common.db.dao.IBaseDao;
+import com.albenia.common.util.LogUtil;
+import com.albenia.framework.db.model.IFavouriteItemNewVehicle;
+
+import java.util.List;
+
+/**
+ * Copies the row id of the first stored vehicle matching the query into the given entity. A null
+ * or empty result leaves the entity unchanged, and errors are only logged.
+ */
+public final class FeaturedVehicleRowIdCallback implements IBaseDao.OnGetAllCallback<IFavouriteItemNewVehicle> {
+    public final IFavouriteItemNewVehicle vehicle;
+
+    public FeaturedVehicleRowIdCallback(IFavouriteItemNewVehicle iFavouriteItemNewVehicle) {
+        this.vehicle = iFavouriteItemNewVehicle;
+    }
+
+    @Override // com.albenia.common.db.dao.IBaseDao.OnGetAllCallback
+    public final void onSuccess(List<IFavouriteItemNewVehicle> list) {
+        if (list == null || list.size() <= 0) {
+        } else {
+            this.vehicle.setId((Long) list.get(0).getId());
+        }
+    }
+
+    @Override // com.albenia.common.db.dao.IBaseDao.OnGetAllCallback
+    public final void onError(String error) {
+        LogUtil.log(3, error);
+    }
+}

@@ -1,0 +1,70 @@
+package com.albenia.oto.network.service.model.usedvehicle;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.albenia.carbay.mapper.model.DefaultResponse;
+
+import java.io.IOException;
+
+import o4.d_2;
+import o4.g_2;
+import o4.j_2;
+
+/**
+ * Reads the "data" object itself and hands every other key to the DefaultResponse mapper, so both
+ * sets of fields share one JSON object.
+ */
+public final class UsedVehicleCityListingNetworkModel$$JsonObjectMapper extends JsonMapper<UsedVehicleCityListingNetworkModel> {
+  private static final JsonMapper<DefaultResponse> parentObjectMapper = LoganSquare.mapperFor(DefaultResponse.class);
+  private static final JsonMapper<UsedVehicleCityListingNetworkModel.Data> COM_ALBENIA_OTO_NETWORK_SERVICE_MODEL_USEDVEHICLE_USEDVEHICLECITYLISTINGNETWORKMODEL_DATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(UsedVehicleCityListingNetworkModel.Data.class);
+
+  @Override
+  public UsedVehicleCityListingNetworkModel parse(g_2 jsonParser) throws IOException {
+    UsedVehicleCityListingNetworkModel instance = new UsedVehicleCityListingNetworkModel();
+    if (jsonParser.g() == null) {
+      jsonParser.v();
+    }
+    // Any input that is not START_OBJECT returns null rather than an empty instance, so callers
+    // must null-check the result.
+    if (jsonParser.g() != j_2.START_OBJECT) {
+      jsonParser.w();
+      return null;
+    }
+    while (jsonParser.v() != j_2.END_OBJECT) {
+      String fieldName = jsonParser.f();
+      jsonParser.v();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.w();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(UsedVehicleCityListingNetworkModel instance, String fieldName, g_2 jsonParser) throws IOException {
+    if ("data".equals(fieldName)) {
+      instance.setData(COM_ALBENIA_OTO_NETWORK_SERVICE_MODEL_USEDVEHICLE_USEDVEHICLECITYLISTINGNETWORKMODEL_DATA__JSONOBJECTMAPPER.parse(jsonParser));
+    } else {
+      // Keys unknown to this class go to the parent mapper instead of being dropped here.
+      parentObjectMapper.parseField(instance, fieldName, jsonParser);
+    }
+  }
+
+  @Override
+  public void serialize(UsedVehicleCityListingNetworkModel object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.t();
+    }
+    // A null data is left out of the output entirely.
+    if (object.getData() != null) {
+      jsonGenerator.i("data");
+      COM_ALBENIA_OTO_NETWORK_SERVICE_MODEL_USEDVEHICLE_USEDVEHICLECITYLISTINGNETWORKMODEL_DATA__JSONOBJECTMAPPER.serialize(object.getData(), jsonGenerator, true);
+    }
+
+    // false keeps the parent's fields inside the object opened above instead of nesting a second
+    // object; they follow "data" in the output.
+    parentObjectMapper.serialize(object, jsonGenerator, false);
+    if (writeStartAndEnd) {
+      jsonGenerator.h();
+    }
+  }
+}
