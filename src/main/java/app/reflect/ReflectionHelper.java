@@ -1,17 +1,16 @@
 package app.reflect;
 
-import common.ImageUrlUtil;
 import common.Sdk;
 
 import config.Provider;
 
-import crash.CrashGuard;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
-import settings.DomainConfig;
+import com.facebook.FacebookSdk;
 
 public class ReflectionHelper implements Provider {
 
@@ -21,21 +20,21 @@ public class ReflectionHelper implements Provider {
      * Load a class by name without throwing an exception.
      */
     public static final Class loadClass(final String str) {
-        // When CrashGuard has disabled this class, every helper here returns null without using
+        // When CrashShieldHandler has disabled this class, every helper here returns null without using
         // reflection.
-        if (CrashGuard.isDisabled(ReflectionHelper.class)) {
+        if (CrashShieldHandler.isObjectCrashing(ReflectionHelper.class)) {
             return null;
         }
         Class cls = null;
         try {
             try {
                 // forName also runs the class's static initializers. A missing class yields null
-                // silently; any other throwable is reported to CrashGuard and also yields null.
+                // silently; any other throwable is reported to CrashShieldHandler and also yields null.
                 cls = Class.forName(str);
             } catch (ClassNotFoundException e) {
             }
         } catch (Throwable th) {
-            CrashGuard.handleThrowable(th, ReflectionHelper.class);
+            CrashShieldHandler.handleThrowable(th, ReflectionHelper.class);
         }
         return cls;
     }
@@ -44,24 +43,24 @@ public class ReflectionHelper implements Provider {
      * Formats "m.%s" with the web domain.
      */
     public static final String getMobileWebHost() {
-        Object[] format = {DomainConfig.webDomain};
-        return ImageUrlUtil.format(format, 1, "m.%s", "java.lang.String.format(format, *args)");
+        Object[] format = {FacebookSdk.getInstagramDomain()};
+        return String.format("m.%s", Arrays.copyOf(format, 1));
     }
 
     /**
      * Formats "https://graph.%s" with the graph domain.
      */
     public static final String getGraphUrl() {
-        Object[] format = {DomainConfig.getGraphDomain()};
-        return ImageUrlUtil.format(format, 1, "https://graph.%s", "java.lang.String.format(format, *args)");
+        Object[] format = {FacebookSdk.getGraphDomain()};
+        return String.format("https://graph.%s", Arrays.copyOf(format, 1));
     }
 
     /**
      * Formats "m.%s" with the configured domain.
      */
     public static final String getMobileHost() {
-        Object[] format = {DomainConfig.domain};
-        return ImageUrlUtil.format(format, 1, "m.%s", "java.lang.String.format(format, *args)");
+        Object[] format = {FacebookSdk.getFacebookDomain()};
+        return String.format("m.%s", Arrays.copyOf(format, 1));
     }
 
     /**
@@ -69,7 +68,7 @@ public class ReflectionHelper implements Provider {
      */
     public static final Method findMethod(Class cls, String str, Class... clsArr) {
         Method method;
-        if (CrashGuard.isDisabled(ReflectionHelper.class)) {
+        if (CrashShieldHandler.isObjectCrashing(ReflectionHelper.class)) {
             return null;
         }
         try {
@@ -83,7 +82,7 @@ public class ReflectionHelper implements Provider {
             }
             return method;
         } catch (Throwable th) {
-            CrashGuard.handleThrowable(th, ReflectionHelper.class);
+            CrashShieldHandler.handleThrowable(th, ReflectionHelper.class);
             return null;
         }
     }
@@ -92,7 +91,7 @@ public class ReflectionHelper implements Provider {
      * Invokes the method without throwing an exception; returns null on failure.
      */
     public static final Object invokeMethod(Class cls, Method method, Object obj, Object... args) {
-        if (CrashGuard.isDisabled(ReflectionHelper.class)) {
+        if (CrashShieldHandler.isObjectCrashing(ReflectionHelper.class)) {
             return null;
         }
         try {
@@ -109,7 +108,7 @@ public class ReflectionHelper implements Provider {
             }
             return null;
         } catch (Throwable th) {
-            CrashGuard.handleThrowable(th, ReflectionHelper.class);
+            CrashShieldHandler.handleThrowable(th, ReflectionHelper.class);
             return null;
         }
     }

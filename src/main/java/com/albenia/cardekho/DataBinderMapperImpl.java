@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.albenia.cardekho.databinding.ActivityHomeLayoutBindingImpl;
 import com.albenia.cardekho.databinding.HomeBtnsLayoutBindingImpl;
@@ -65,13 +64,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_home_layout_0".equals(tag)) {
             return new ActivityHomeLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for activity_home_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_home_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_HOMEBTNSLAYOUT: {
           if("layout/home_btns_layout_0".equals(tag)) {
             return new HomeBtnsLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for home_btns_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for home_btns_layout is invalid. Received: " + tag);
         }
       }
     }

@@ -1,7 +1,5 @@
 package com.albenia.tracking;
 
-import a8.AnalyticsCore;
-import a8.AnalyticsCoreTask;
 
 import af.ConnectoSerializer;
 
@@ -16,8 +14,7 @@ import android.util.Log;
 
 import com.comscore.Analytics;
 import com.comscore.PublisherConfiguration;
-import com.facebook.appevents.m_2;
-import com.facebook.appevents.p_2;
+import com.facebook.appevents.AppEventsLogger;
 import com.albenia.tracking.callback.OnDataAvailableListener;
 import com.albenia.tracking.config.TrackerConfiguration;
 import com.albenia.tracking.event.EventInfo;
@@ -38,10 +35,8 @@ import dd.DiskQueue;
 
 import ed.ConnectoUtils;
 
-import g8.s_2;
-import g8.t_2;
 
-import hd.BackgroundTask;
+import io.reactivex.Completable;
 
 import java.io.IOError;
 import java.io.IOException;
@@ -56,23 +51,18 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.UUID;
 
-import kb.JsonSerializer;
+import com.google.gson.Gson;
 
-import ld.TaskRunnable;
+import io.reactivex.functions.Action;
 
-import o7.b_2;
+import com.flurry.android.FlurryAgent;
 
-import p9.e_2;
+import com.google.firebase.FirebaseApp;
 
-import q3.DomainConfig;
+import com.facebook.FacebookSdk;
 
-import app.events.a_2;
-import app.events.e5_2;
-import app.events.i7_2;
-import app.events.s0_2;
-import app.events.u2_2;
 
-import yd.ResultSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * {@link IAnalyticsManager} implementation for Tracker plugin.
@@ -158,7 +148,7 @@ public class AnalyticsManager implements IAnalyticsManager {
 
         /** If user configured for MoEngage, initialize it.*/
         if (!TextUtils.isEmpty(trackerConfiguration.getMoEngageId())) {
-            e_2.h(context);
+            FirebaseApp.initializeApp(context);
         }
 
         /** If user configured for Flurry, initialize the Flurry SDK.  */
@@ -167,70 +157,12 @@ public class AnalyticsManager implements IAnalyticsManager {
             boolean debugMode = trackerConfiguration.isDebugMode();
             Context flurryContext = context;
             String flurryId = trackerConfiguration.getFlurryId();
-            if (b_2.c()) {
+            if (Build.VERSION.SDK_INT >= 16) {
                 if (TextUtils.isEmpty(flurryId)) {
                     throw new IllegalArgumentException("API key not specified");
                 }
-                t_2.b = flurryContext.getApplicationContext();
-                s0_2.a().b = flurryId;
-                a_2 flurryImpl = a_2.m();
-                // a_2.j is set only at the end of this block, so a second configure call finds it
-                // true here and only logs. The setup runs once per process.
-                if (a_2.j.get()) {
-                    s_2.c(2, "FlurryAgentImpl", "Invalid call to Init. Flurry is already initialized");
-                } else {
-                    s_2.c(2, "FlurryAgentImpl", "Initializing Flurry SDK");
-                    if (a_2.j.get()) {
-                        s_2.c(2, "FlurryAgentImpl", "Invalid call to register. Flurry is already initialized");
-                    } else {
-                        flurryImpl.i = modules;
-                    }
-                    u2_2.a();
-                    flurryImpl.e(new a_2.d(flurryContext, modules));
-                    e5_2 settings;
-                    synchronized (e5_2.class) {
-                        // The e5_2 instance is created lazily under a class lock, so concurrent
-                        // callers share a single instance.
-                        if (e5_2.p == null) {
-                            e5_2.p = new e5_2();
-                        }
-                        settings = e5_2.p;
-                    }
-                    i7_2 registry = i7_2.a();
-                    if (registry != null) {
-                        registry.a.l(settings.g);
-                        registry.b.l(settings.h);
-                        registry.c.l(settings.e);
-                        registry.d.l(settings.f);
-                        registry.e.l(settings.k);
-                        registry.f.l(settings.c);
-                        registry.g.l(settings.d);
-                        registry.h.l(settings.j);
-                        registry.i.l(settings.a);
-                        registry.j.l(settings.i);
-                        registry.k.l(settings.b);
-                        registry.l.l(settings.l);
-                        registry.n.l(settings.m);
-                        registry.o.l(settings.n);
-                        registry.p.l(settings.o);
-                    }
-                    s0_2 keyStore = s0_2.a();
-                    // Falls back to the Flurry id stored just above when keyStore.a is still
-                    // empty.
-                    if (TextUtils.isEmpty(keyStore.a)) {
-                        keyStore.a = keyStore.b;
-                    }
-                    i7_2.a().i.i();
-                    i7_2.a().f.k = true;
-                    // Flurry logging stays on only in debug mode
-                    s_2.d = !debugMode;
-                    s_2.e = 5;
-                    flurryImpl.e(new a_2.b());
-                    flurryImpl.e(new a_2.g());
-                    flurryImpl.e(new a_2.e(flurryContext));
-                    flurryImpl.e(new a_2.f());
-                    a_2.j.set(true);
-                }
+                // Flurry logging stays on only in debug mode, at log level 5 (warnings).
+                new FlurryAgent.Builder().withLogEnabled(debugMode).withLogLevel(Log.WARN).build(flurryContext, flurryId);
             }
             // This flag is set whenever a Flurry id is present, even when b_2.c() returned false
             // and the setup above was skipped. Every later push then calls b_2.d.
@@ -243,8 +175,8 @@ public class AnalyticsManager implements IAnalyticsManager {
             // false. Events marked only-Facebook then fall through to Flurry, Firebase and
             // Connecto instead.
             try {
-                DomainConfig.initialize(context);
-                p_2.c.b(context, null);
+                FacebookSdk.sdkInitialize(context);
+                AppEventsLogger.activateApp(context, null);
 
                 isFacebookInitialized = true;
             } catch (Exception ex) {
@@ -279,8 +211,7 @@ public class AnalyticsManager implements IAnalyticsManager {
         // Firebase is set up whatever the configuration says, so once configure has run every
         // event goes to Firebase. Before that, firebaseAnalytics is null and Firebase is skipped.
         firebaseAnalytics = FirebaseAnalytics.getInstance(context);
-        AnalyticsCore analyticsCore = firebaseAnalytics.a;
-        analyticsCore.enqueue(new AnalyticsCoreTask(analyticsCore));
+        firebaseAnalytics.resetAnalyticsData();
     }
 
     @Override
@@ -390,7 +321,7 @@ public class AnalyticsManager implements IAnalyticsManager {
                     // The app name joins prefix and suffix with an underscore: prefix "abc" and
                     // suffix "android" give "abc_android". A null part becomes the text "null".
                     gcmKey.setApp(appPrefix + "_" + appSuffix);
-                    String androidDevices = new JsonSerializer().toJson(gcmKey);
+                    String androidDevices = new Gson().toJson(gcmKey);
 
                     ConnectoTraits gcmTraits = new ConnectoTraits();
                     gcmTraits.put("$android_devices", androidDevices);
@@ -454,7 +385,7 @@ public class AnalyticsManager implements IAnalyticsManager {
         // background task is queued, so they stay in that map after the call.
         eventInfo.getEventInfo().put("Business_Unit", businessUnit);
         eventInfo.getEventInfo().put("Platform_New", "Android");
-        BackgroundTask.fromRunnable(new TaskRunnable() {
+        Completable.fromAction(new Action() {
 
             @Override
             public void run() {
@@ -470,7 +401,7 @@ public class AnalyticsManager implements IAnalyticsManager {
                             // For purchase events with a price, a purchase is logged here and the
                             // event below is logged as well, so Facebook receives two calls for
                             // one push.
-                            m_2.c(context).b(
+                            AppEventsLogger.newLogger(context).logPurchase(
                                     new BigDecimal(eventInfo.getParam("carPrice")),
                                     Currency.getInstance(context.getString(R.string.currency_indicator)), parameters);
                         }
@@ -487,10 +418,10 @@ public class AnalyticsManager implements IAnalyticsManager {
                         // carPrice must be a whole number within int range here. A value such as
                         // "1.5" makes Integer.parseInt throw NumberFormatException inside the
                         // background task, and this event is not logged.
-                        m_2.c(context).a.d(eventInfo.getParam("facebookEventType"),
+                        AppEventsLogger.newLogger(context).logEvent(eventInfo.getParam("facebookEventType"),
                                 (double) Integer.parseInt(eventInfo.getParam("carPrice")), parameters);
                     } else {
-                        m_2.c(context).a(eventInfo.getParam("facebookEventType"), parameters);
+                        AppEventsLogger.newLogger(context).logEvent(eventInfo.getParam("facebookEventType"), parameters);
                     }
                 } else {
                     // An empty event name drops the event for Flurry, Firebase and Connecto only;
@@ -504,7 +435,7 @@ public class AnalyticsManager implements IAnalyticsManager {
                         flurryDataMap.put("action_name", action.getValue());
 
                         flurryDataMap.put("label_name", label);
-                        b_2.d(eventName.getValue(), flurryDataMap);
+                        FlurryAgent.logEvent(eventName.getValue(), flurryDataMap);
                     }
 
                     if (null != firebaseAnalytics) {
@@ -536,7 +467,7 @@ public class AnalyticsManager implements IAnalyticsManager {
                     }
                 }
             }
-        }).subscribeOn(ResultSchedulers.BACKGROUND).subscribe();
+        }).subscribeOn(Schedulers.io()).subscribe();
 
     }
 
@@ -547,7 +478,7 @@ public class AnalyticsManager implements IAnalyticsManager {
         eventInfo.getEventInfo().put("Business_Unit", businessUnit);
         eventInfo.getEventInfo().put("Platform_New", "Android");
 
-        BackgroundTask.fromRunnable(new TaskRunnable() {
+        Completable.fromAction(new Action() {
 
             @Override
             public void run() {
@@ -561,13 +492,13 @@ public class AnalyticsManager implements IAnalyticsManager {
                     // Only-Facebook lead events are logged under the event name with the trimmed
                     // bundle, not under facebookEventType. None of the price handling of pushEvent
                     // applies.
-                    m_2.c(context).a(eventName.getValue(), toBundle(eventInfo.getEventInfo()));
+                    AppEventsLogger.newLogger(context).logEvent(eventName.getValue(), toBundle(eventInfo.getEventInfo()));
                 } else {
                     if (flurryInitialized) {
                         Map<String, String> flurryDataMap = eventInfo.getEventInfo();
                         flurryDataMap.put("action_name", action.getValue());
 
-                        b_2.d(eventName.getValue(), flurryDataMap);
+                        FlurryAgent.logEvent(eventName.getValue(), flurryDataMap);
                     }
 
                     if (null != firebaseAnalytics) {
@@ -591,7 +522,7 @@ public class AnalyticsManager implements IAnalyticsManager {
                     }
                 }
             }
-        }).subscribeOn(ResultSchedulers.BACKGROUND).subscribe();
+        }).subscribeOn(Schedulers.io()).subscribe();
     }
 
     @Override
@@ -603,7 +534,7 @@ public class AnalyticsManager implements IAnalyticsManager {
 
         eventInfo.getEventInfo().put("Business_Unit", businessUnit);
         eventInfo.getEventInfo().put("Platform_New", "Android");
-        BackgroundTask.fromRunnable(new TaskRunnable() {
+        Completable.fromAction(new Action() {
 
             @Override
             public void run() {
@@ -616,7 +547,7 @@ public class AnalyticsManager implements IAnalyticsManager {
                     if (eventInfo.isFacebookPurchaseEvent()) {
                         parameters.putString("fb_content_id", eventInfo.getParam("model_id"));
                         if (!TextUtils.isEmpty(eventInfo.getParam("carPrice"))) {
-                            m_2.c(context).b(
+                            AppEventsLogger.newLogger(context).logPurchase(
                                     new BigDecimal(eventInfo.getParam("carPrice")),
                                     Currency.getInstance(context.getString(R.string.currency_indicator)), parameters);
                         }
@@ -630,10 +561,10 @@ public class AnalyticsManager implements IAnalyticsManager {
 
                     if (!TextUtils.isEmpty(eventInfo.getParam("carPrice"))) {
                         parameters.putString("fb_currency", context.getString(R.string.currency_indicator));
-                        m_2.c(context).a.d(eventInfo.getParam("facebookEventType"),
+                        AppEventsLogger.newLogger(context).logEvent(eventInfo.getParam("facebookEventType"),
                                 (double) Integer.parseInt(eventInfo.getParam("carPrice")), parameters);
                     } else {
-                        m_2.c(context).a(eventInfo.getParam("facebookEventType"), parameters);
+                        AppEventsLogger.newLogger(context).logEvent(eventInfo.getParam("facebookEventType"), parameters);
                     }
                 } else {
                     if (TextUtils.isEmpty(eventName.getValue())) return;
@@ -644,7 +575,7 @@ public class AnalyticsManager implements IAnalyticsManager {
                         // Unlike the enum overload, an empty or null action is sent as "".
                         flurryDataMap.put("action_name", TextUtils.isEmpty(action) ? "" : action);
                         flurryDataMap.put("label_name", label);
-                        b_2.d(eventName.getValue(), flurryDataMap);
+                        FlurryAgent.logEvent(eventName.getValue(), flurryDataMap);
                     }
 
                     if (null != firebaseAnalytics) {
@@ -673,13 +604,13 @@ public class AnalyticsManager implements IAnalyticsManager {
                     }
                 }
             }
-        }).subscribeOn(ResultSchedulers.BACKGROUND).subscribe();
+        }).subscribeOn(Schedulers.io()).subscribe();
 
     }
 
     @Override
     public void pushUserAttributes(UserAttributes userAttributes) throws TrackerException {
-        BackgroundTask.fromRunnable(new TaskRunnable() {
+        Completable.fromAction(new Action() {
             @Override
             public void run() {
                 /**
@@ -701,7 +632,7 @@ public class AnalyticsManager implements IAnalyticsManager {
                     connecto.identify(connectoId, userAttributes.convertToTraits());
                 }
             }
-        }).subscribeOn(ResultSchedulers.BACKGROUND).subscribe();
+        }).subscribeOn(Schedulers.io()).subscribe();
     }
 
     @Override
@@ -711,7 +642,7 @@ public class AnalyticsManager implements IAnalyticsManager {
         eventInfo.getEventInfo().put("Business_Unit", businessUnit);
         // Unlike the other push methods, Platform_New is not added here, only Business_Unit.
         // action is sent exactly as given, including null.
-        BackgroundTask.fromRunnable(new TaskRunnable() {
+        Completable.fromAction(new Action() {
 
             @Override
             public void run() {
@@ -720,13 +651,13 @@ public class AnalyticsManager implements IAnalyticsManager {
                  * don't track them through other tracker systems.
                  */
                 if (isFacebookInitialized && eventInfo.isOnlyFacebookEvent()) {
-                    m_2.c(context).a(eventName.getValue(), toBundle(eventInfo.getEventInfo()));
+                    AppEventsLogger.newLogger(context).logEvent(eventName.getValue(), toBundle(eventInfo.getEventInfo()));
                 } else {
                     if (flurryInitialized) {
                         Map<String, String> flurryDataMap = eventInfo.getEventInfo();
                         flurryDataMap.put("action_name", action);
 
-                        b_2.d(eventName.getValue(), flurryDataMap);
+                        FlurryAgent.logEvent(eventName.getValue(), flurryDataMap);
                     }
 
                     if (null != firebaseAnalytics) {
@@ -750,6 +681,6 @@ public class AnalyticsManager implements IAnalyticsManager {
                     }
                 }
             }
-        }).subscribeOn(ResultSchedulers.BACKGROUND).subscribe();
+        }).subscribeOn(Schedulers.io()).subscribe();
     }
 }

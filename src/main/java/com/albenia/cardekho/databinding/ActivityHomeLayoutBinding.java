@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.albenia.cardekho.R;
@@ -79,7 +79,7 @@ public abstract class ActivityHomeLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ActivityHomeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     // A null component falls back to the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -95,7 +95,7 @@ public abstract class ActivityHomeLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityHomeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -108,7 +108,7 @@ public abstract class ActivityHomeLayoutBinding extends ViewDataBinding {
   }
 
   public static ActivityHomeLayoutBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

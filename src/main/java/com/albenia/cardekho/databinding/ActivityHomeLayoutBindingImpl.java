@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.albenia.cardekho.R;
@@ -46,11 +46,11 @@ public class ActivityHomeLayoutBindingImpl extends ActivityHomeLayoutBinding {
     // Staleness indicator
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityHomeLayoutBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityHomeLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 10 slots, one past the highest index used, which is 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityHomeLayoutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityHomeLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (SmoothScrollView) bindings[8]
             , (ConstraintLayout) bindings[3]

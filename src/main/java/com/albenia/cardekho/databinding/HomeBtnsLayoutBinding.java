@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.albenia.cardekho.R;
 
@@ -96,7 +96,7 @@ public abstract class HomeBtnsLayoutBinding extends ViewDataBinding {
   @NonNull
   public static HomeBtnsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     // A null component falls back to the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -111,7 +111,7 @@ public abstract class HomeBtnsLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static HomeBtnsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -124,7 +124,7 @@ public abstract class HomeBtnsLayoutBinding extends ViewDataBinding {
   }
 
   public static HomeBtnsLayoutBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

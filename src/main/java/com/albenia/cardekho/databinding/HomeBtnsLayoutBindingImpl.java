@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
 
 import com.albenia.cardekho.R;
 
@@ -41,11 +41,11 @@ public class HomeBtnsLayoutBindingImpl extends HomeBtnsLayoutBinding {
     // Staleness indicator
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public HomeBtnsLayoutBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public HomeBtnsLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 15 slots, indices 0 through 14.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private HomeBtnsLayoutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private HomeBtnsLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These indices follow the id map above. For example, textViewLoan is slot 14 and topNav
         // is slot 0.
         super(bindingComponent, root, 0

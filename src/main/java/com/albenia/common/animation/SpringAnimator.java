@@ -8,7 +8,6 @@ import com.facebook.rebound.Spring;
 import com.facebook.rebound.SpringConfig;
 import com.facebook.rebound.SpringListener;
 import com.facebook.rebound.SpringSystem;
-import com.facebook.rebound.a_2;
 
 import java.util.List;
 
@@ -72,15 +71,15 @@ public class SpringAnimator implements SpringListener {
         isSingleView = true;
 
         //init spring
-        springSystem = new SpringSystem(new a_2(Choreographer.getInstance()));
+        springSystem = SpringSystem.create();
         this.spring = springSystem.createSpring();
-        this.spring.b(0.0);
+        this.spring.setCurrentValue(0.0);
 
         //apply spring using spring configurations
-        spring.setSpringConfig(SpringConfig.a(tension, friction));
+        spring.setSpringConfig(SpringConfig.fromOrigamiTensionAndFriction(tension, friction));
 
         //listener
-        spring.h.add(this);
+        spring.addListener(this);
     }
 
     /**
@@ -98,15 +97,15 @@ public class SpringAnimator implements SpringListener {
         isSingleView = false;
 
         //init spring
-        springSystem = new SpringSystem(new a_2(Choreographer.getInstance()));
+        springSystem = SpringSystem.create();
         this.spring = springSystem.createSpring();
-        this.spring.b(0.0);
+        this.spring.setCurrentValue(0.0);
 
         //apply spring using spring configurations
-        spring.setSpringConfig(SpringConfig.a(tension, friction));
+        spring.setSpringConfig(SpringConfig.fromOrigamiTensionAndFriction(tension, friction));
 
         //listener
-        spring.h.add(this);
+        spring.addListener(this);
     }
 
     public void setSpringAnimatorListener(SpringAnimatorListener springAnimatorListener) {
@@ -117,8 +116,8 @@ public class SpringAnimator implements SpringListener {
      * Empties the same collection that the constructor adds this animator to.
      */
     public void clearSpring() {
-        spring.c(1.0);
-        spring.h.clear();
+        spring.setEndValue(1.0);
+        spring.removeAllListeners();
     }
 
     /**
@@ -134,11 +133,11 @@ public class SpringAnimator implements SpringListener {
     }
 
     public void setCurrentValue(double value) {
-        spring.b(value);
+        spring.setCurrentValue(value);
     }
 
     public double getCurrentValue() {
-        return spring.c.a;
+        return spring.getCurrentValue();
     }
 
     public void setDelay(int delay) {
@@ -149,12 +148,12 @@ public class SpringAnimator implements SpringListener {
         // Acts only when spring.a() holds and the value from getCurrentValue is exactly 0 or 1.
         // Any other value leaves the call with no effect. From 0 the target is 1, and from 1 it is
         // 0, so repeated calls toggle.
-        if (spring.a() && spring.c.a == 0f && spring != null) {
-            spring.c(1.0);
+        if (spring.isAtRest() && spring.getCurrentValue() == 0f && spring != null) {
+            spring.setEndValue(1.0);
             return;
         }
-        if (spring.a() && spring.c.a == 1f && spring != null) {
-            spring.c(0.0);
+        if (spring.isAtRest() && spring.getCurrentValue() == 1f && spring != null) {
+            spring.setEndValue(0.0);
         }
     }
 
@@ -265,7 +264,7 @@ public class SpringAnimator implements SpringListener {
     @Override
     public void onSpringUpdate(Spring spring) {
         //get current spring value
-        double currentValue = spring.c.a;
+        double currentValue = spring.getCurrentValue();
         //map the spring value from the range 0..1 to the range from..to
         float mappedValue = (float) ((currentValue - 0.0) / 1.0 * ((double) to - from) + from);
         setMappedValue(mappedValue);

@@ -4,8 +4,7 @@ import android.app.Application;
 import android.os.Build;
 import android.webkit.WebView;
 
-import androidx.appcompat.app.e_2;
-import androidx.appcompat.widget.d1_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.albenia.common.db.IDbManager;
 import com.albenia.common.image.IImageLoader;
@@ -17,8 +16,6 @@ import com.albenia.tracking.callback.OnDataAvailableListener;
 import com.albenia.tracking.config.TrackerConfiguration;
 
 import java.lang.ref.WeakReference;
-
-import o.c_2;
 
 /**
  * <p>class for Abstract Application</p>
@@ -33,8 +30,7 @@ public abstract class AbstractApplication extends GlobalClass {
 
     static {
         // Loads the delegate class, then enables vector drawables from resources
-        c_2<WeakReference<e_2>> activeDelegates = e_2.a;
-        d1_2.a = true;
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.albenia.common.application;
 
-import y0.b_2;
+import androidx.multidex.MultiDexApplication;
 
 /**
  * Holds the URI, title and description strings for each screen, in memory only. No field has a
@@ -8,7 +8,7 @@ import y0.b_2;
  * Each process creates its own application instance, so a value set in one process is not visible
  * in another.
  */
-public class GlobalClass extends b_2 {
+public class GlobalClass extends MultiDexApplication {
     /**
      * Compare screen. Setters store whatever they are given, including null or an empty string,
      * and overwrite any earlier value without checks.

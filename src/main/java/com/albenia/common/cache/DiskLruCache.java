@@ -5,8 +5,8 @@ import android.content.Context;
 import com.albenia.common.util.IOUtils;
 import com.albenia.common.util.LogUtil;
 
-import dc.a_2;
-import dc.c_2;
+import com.jakewharton.disklrucache.DiskLruCache.Editor;
+import com.jakewharton.disklrucache.DiskLruCache.Snapshot;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -23,16 +23,16 @@ public class DiskLruCache implements ICache<String> {
     private static final int APP_VERSION = 1;
     private static final int VALUE_COUNT = 1;
     private static final int IO_BUFFER_SIZE = 8 * 1024;
-    private a_2 mDiskCache;
+    private com.jakewharton.disklrucache.DiskLruCache mDiskCache;
 
     public DiskLruCache(Context context, String uniqueName, int cacheSize) {
 
         // Set up disk cache
         File diskCacheDir = getDiskCacheDir(context, uniqueName);
         try {
-            // The directory and cacheSize are passed to a_2.j unchanged, so the size limit is
-            // whatever unit a_2.j expects.
-            mDiskCache = a_2.j(diskCacheDir, cacheSize);
+            // The directory and cacheSize are passed to DiskLruCache.open unchanged, so the size
+            // limit is in bytes.
+            mDiskCache = com.jakewharton.disklrucache.DiskLruCache.open(diskCacheDir, APP_VERSION, VALUE_COUNT, cacheSize);
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -46,13 +46,13 @@ public class DiskLruCache implements ICache<String> {
         return new File(cachePath + File.separator + uniqueName);
     }
 
-    private void writeValueToFile(String value,a_2.c_2 editor) throws IOException{
+    private void writeValueToFile(String value,Editor editor) throws IOException{
 
         BufferedOutputStream out = null;
 
         try {
             // The stream is closed in the finally block even when the write throws.
-            OutputStream outputStream = editor.b();
+            OutputStream outputStream = editor.newOutputStream(0);
 
             out = new BufferedOutputStream(outputStream, IO_BUFFER_SIZE);
 
@@ -66,10 +66,9 @@ public class DiskLruCache implements ICache<String> {
     public void clearCache() {
         LogUtil.log("disk cache CLEARED");
         try {
-            this.mDiskCache.close();
-            // The cache is closed before c_2.b is called on its folder. This method does not
-            // reopen it.
-            c_2.b(mDiskCache.a);
+            // delete() closes the cache before it deletes the contents of its folder. This method
+            // does not reopen it.
+            this.mDiskCache.delete();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -78,15 +77,15 @@ public class DiskLruCache implements ICache<String> {
     public boolean containsKey(String key) {
 
         boolean contained = false;
-        a_2.e_2 snapshot = null;
+        Snapshot snapshot = null;
         try {
-            snapshot = mDiskCache.h(key);
+            snapshot = mDiskCache.get(key);
             contained = snapshot != null;
         } catch (IOException e) {
             e.printStackTrace();
 
         } finally {
-            // The snapshot is released on every path, including when h throws.
+            // The snapshot is released on every path, including when get throws.
             if (snapshot != null) {
                 snapshot.close();
             }
@@ -95,22 +94,22 @@ public class DiskLruCache implements ICache<String> {
     }
 
     public File getCacheFolder() {
-        return mDiskCache.a;
+        return mDiskCache.getDirectory();
     }
 
     @Override
     public String getCachedData(String key) {
 
-        a_2.e_2 snapshot = null;
+        Snapshot snapshot = null;
         InputStream inputStream = null;
         String data = null;
         try {
-            snapshot = mDiskCache.h(key);
+            snapshot = mDiskCache.get(key);
             if (snapshot == null) {
                 return null;
             }
             // Only index 0 is read, which matches one value per key.
-            inputStream = snapshot.a[0];
+            inputStream = snapshot.getInputStream(0);
             if (inputStream != null) {
                 data = IOUtils.toString(inputStream);
             }
@@ -126,10 +125,10 @@ public class DiskLruCache implements ICache<String> {
 
     @Override
     public void putCachedData(String key, String t) {
-        a_2.c_2 editor = null;
+        Editor editor = null;
         try {
-            editor = mDiskCache.g(key);
-            // When g returns null, the put is skipped without writing or logging.
+            editor = mDiskCache.edit(key);
+            // When edit returns null, the put is skipped without writing or logging.
             if (editor == null) {
                 return;
             }
@@ -137,18 +136,10 @@ public class DiskLruCache implements ICache<String> {
             writeValueToFile(t, editor);
             // Flush the cache journal
             synchronized (mDiskCache) {
-                mDiskCache.d();
-                mDiskCache.q();
-                mDiskCache.i.flush();
+                mDiskCache.flush();
             }
             // Commit the edit; an edit with errors is dropped and its entry removed
-            if (editor.c) {
-                a_2.b(mDiskCache, editor, false);
-                // The entry is removed by the key taken from editor.a.a.
-                mDiskCache.o(editor.a.a);
-            } else {
-                a_2.b(mDiskCache, editor, true);
-            }
+            editor.commit();
             LogUtil.log("data put on disk cache " + key);
         }
         catch (IOException e) {
@@ -157,7 +148,7 @@ public class DiskLruCache implements ICache<String> {
             // never see the error.
             if ( editor != null) {
                 try {
-                    editor.a();
+                    editor.abort();
                 } catch (IOException e2) {}
             }
         }

@@ -3,62 +3,63 @@ package com.albenia.common.image;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.albenia.common.R;
 import com.albenia.common.util.BlurBuilder;
 
-import g8.t_2;
-
-import ic.c_2;
-import ic.d_2;
-import ic.e_2;
-
-import mc.b_2;
-
-import pc.a_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.CircleBitmapDisplayer;
+import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 public class ImageFromUrlUtil {
 
-  private static d_2 instance;
+  private static ImageLoader instance;
 
     // Builder for the default display options; the round options are built from it as well
-    private static final c_2.a_2 DEFAULT_DISPLAY_IMAGE_OPTIONS_BUIDLER;
+    private static final DisplayImageOptions.Builder DEFAULT_DISPLAY_IMAGE_OPTIONS_BUIDLER;
 
     /**
-     * Built while q still holds the t_2 instance, so the default options keep it.
+     * Built while the displayer is still the SimpleBitmapDisplayer, so the default options keep it.
      */
-    private static final c_2 DEFAULT_DISPLAY_IMAGE_OPTIONS;
+    private static final DisplayImageOptions DEFAULT_DISPLAY_IMAGE_OPTIONS;
     //setting round image that can reuse the option fields of defualt image options so made changes in reuse
-    private static final c_2 ROUND_DISPLAY_IMAGE_OPTIONS;
+    private static final DisplayImageOptions ROUND_DISPLAY_IMAGE_OPTIONS;
 
     static {
-        c_2.a_2 builder = new c_2.a_2();
-        builder.j = jc.d_2.IN_SAMPLE_POWER_OF_2;
-        builder.c = R.drawable.no_car_image;
-        builder.i = true;
-        builder.q = new t_2();
-        builder.h = true;
+        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+        builder.imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2);
+        builder.showImageOnFail(R.drawable.no_car_image);
+        builder.cacheOnDisk(true);
+        builder.displayer(new SimpleBitmapDisplayer());
+        builder.cacheInMemory(true);
         Bitmap.Config config = Bitmap.Config.ARGB_8888;
         if (config == null) {
             throw new IllegalArgumentException("bitmapConfig can't be null");
         }
-        builder.k.inPreferredConfig = config;
+        builder.bitmapConfig(config);
         DEFAULT_DISPLAY_IMAGE_OPTIONS_BUIDLER = builder;
-        DEFAULT_DISPLAY_IMAGE_OPTIONS = new c_2(DEFAULT_DISPLAY_IMAGE_OPTIONS_BUIDLER);
-        // The builder is shared, so q must be replaced only after the default options exist. The
+        DEFAULT_DISPLAY_IMAGE_OPTIONS = DEFAULT_DISPLAY_IMAGE_OPTIONS_BUIDLER.build();
+        // The builder is shared, so the displayer must be replaced only after the default options exist. The
         // round options keep every other setting from the default builder.
-        DEFAULT_DISPLAY_IMAGE_OPTIONS_BUIDLER.q = new b_2();
-        ROUND_DISPLAY_IMAGE_OPTIONS = new c_2(DEFAULT_DISPLAY_IMAGE_OPTIONS_BUIDLER);
+        DEFAULT_DISPLAY_IMAGE_OPTIONS_BUIDLER.displayer(new CircleBitmapDisplayer());
+        ROUND_DISPLAY_IMAGE_OPTIONS = DEFAULT_DISPLAY_IMAGE_OPTIONS_BUIDLER.build();
     }
 
     /**
-     * Uses d_2.d() directly instead of instance, so it does not depend on getInstance having run.
+     * Uses ImageLoader.getInstance() directly instead of instance, so it does not depend on getInstance having run.
      */
-    public static void loadImage(String paramString, a_2 listener) {
-        d_2 localImageLoader = d_2.d();
+    public static void loadImage(String paramString, ImageLoadingListener listener) {
+        ImageLoader localImageLoader = ImageLoader.getInstance();
         try {
-            localImageLoader.f(paramString, DEFAULT_DISPLAY_IMAGE_OPTIONS, listener);
+            localImageLoader.loadImage(paramString, DEFAULT_DISPLAY_IMAGE_OPTIONS, listener);
             return;
         } catch (OutOfMemoryError localOutOfMemoryError) {
             localOutOfMemoryError.printStackTrace();
@@ -68,14 +69,14 @@ public class ImageFromUrlUtil {
     /**
      * The loader is configured once. Later calls return the same object and ignore their context.
      */
-    public static d_2 getInstance(Context context) {
+    public static ImageLoader getInstance(Context context) {
         if (instance == null) {
             synchronized (ImageFromUrlUtil.class) {
                 if (instance == null) {
-                    e_2 config = new e_2.b_2(context).a();
-                    d_2 imageLoader = d_2.d();
+                    ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context).build();
+                    ImageLoader imageLoader = ImageLoader.getInstance();
                     instance = imageLoader;
-                    imageLoader.e(config);
+                    imageLoader.init(config);
                 }
             }
         }
@@ -87,9 +88,9 @@ public class ImageFromUrlUtil {
      */
     public static void displayImage(final Context context, final ImageView view, String imageUrl) {
         try {
-            instance.f(imageUrl, DEFAULT_DISPLAY_IMAGE_OPTIONS, new o7.b_2() {
+            instance.loadImage(imageUrl, DEFAULT_DISPLAY_IMAGE_OPTIONS, new SimpleImageLoadingListener() {
                 @Override
-                public final void a(Bitmap mbitmap) {
+                public final void onLoadingComplete(String imageUri, View loadedView, Bitmap mbitmap) {
                     view.setImageBitmap(mbitmap);
 
                     Bitmap newBitmap = BlurBuilder.blur(context,mbitmap);
@@ -104,23 +105,21 @@ public class ImageFromUrlUtil {
         catch (OutOfMemoryError localOutOfMemoryError)
         {
             localOutOfMemoryError.printStackTrace();
-            d_2 loaderInstance = instance;
-            loaderInstance.a();
-            loaderInstance.a.i.d(-1);
+            ImageLoader loaderInstance = instance;
+            loaderInstance.clearMemoryCache();
         }
     }
 
-    public static void displayRoundImage(ImageView view, String imageUrl, a_2 listener) {
-        d_2 mInstance = d_2.d();
+    public static void displayRoundImage(ImageView view, String imageUrl, ImageLoadingListener listener) {
+        ImageLoader mInstance = ImageLoader.getInstance();
         try {
-            c_2 mDisplayOption = ROUND_DISPLAY_IMAGE_OPTIONS;
-            // The view is wrapped in oc.b_2 before it is passed to c.
-            mInstance.c(imageUrl, new oc.b_2(view), mDisplayOption, listener);
+            DisplayImageOptions mDisplayOption = ROUND_DISPLAY_IMAGE_OPTIONS;
+            // The view is wrapped in an ImageViewAware before it is passed to displayImage.
+            mInstance.displayImage(imageUrl, new ImageViewAware(view), mDisplayOption, listener);
         } catch (OutOfMemoryError localOutOfMemoryError) {
             localOutOfMemoryError.printStackTrace();
-            d_2 loaderInstance = mInstance;
-            loaderInstance.a();
-            loaderInstance.a.i.d(-1);
+            ImageLoader loaderInstance = mInstance;
+            loaderInstance.clearMemoryCache();
         }
     }
 

@@ -17,21 +17,12 @@ import com.albenia.common.image.picasso.RoundedTransformation;
 import java.io.File;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
-import java.util.concurrent.ExecutorService;
 
-import okhttp3.Cache;
-
-import picasso.Callback;
-import picasso.DeferredRequestCreator;
-import picasso.Dispatcher;
-import picasso.LruCache;
-import picasso.OkHttp3Downloader;
-import picasso.Picasso;
-import picasso.PicassoExecutorService;
-import picasso.RequestCreator;
-import picasso.Stats;
-
-import xc.i_2;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.LruCache;
+import com.squareup.picasso.OkHttp3Downloader;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Implements IImageLoader on top of a private Picasso instance. Every URL-based load picks its
@@ -62,58 +53,28 @@ public class PicassoImageLoader implements IImageLoader {
         prefs = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         Context applicationContext = context.getApplicationContext();
         NoOpRequestHandler listener = new NoOpRequestHandler();
-        memoryCache = new LruCache();
+        memoryCache = new LruCache(MEMORY_CACHE_SIZE);
         OkHttp3Downloader downloader = new OkHttp3Downloader(applicationContext);
-        PicassoExecutorService service = new PicassoExecutorService();
+        Picasso.Builder builder = new Picasso.Builder(applicationContext);
         Picasso.RequestTransformer transformer = Picasso.RequestTransformer.IDENTITY;
-        Stats stats = new Stats(memoryCache);
+        builder.memoryCache(memoryCache).downloader(downloader);
         // Picasso is wired by hand so that it uses this loader's memory cache
-        Dispatcher dispatcher = new Dispatcher(applicationContext, service, Picasso.HANDLER, downloader, memoryCache, stats);
-        picasso = new Picasso(applicationContext, dispatcher, memoryCache, listener, transformer, stats);
+        builder.requestTransformer(transformer).listener(listener);
+        picasso = builder.build();
     }
 
     /**
-     * Tears down the instance built in the constructor. The casts to LruCache and
-     * OkHttp3Downloader hold because the constructor created exactly those types.
+     * Tears down the instance built in the constructor, including the LruCache and the
+     * OkHttp3Downloader's disk cache that the constructor created.
      */
     @Override
     public void destroy() {
         Picasso picasso = this.picasso;
-        // The shared singleton must never be shut down from here.
-        if (picasso == Picasso.singleton) {
-            throw new UnsupportedOperationException("Default singleton instance cannot be shutdown.");
-        }
-        // Guarded by the shutdown flag, so a second call does nothing.
-        if (!picasso.shutdown) {
-            ((LruCache) picasso.cache).cache.evictAll();
-            picasso.cleanupThread.interrupt();
-            picasso.stats.statsThread.quit();
-            Dispatcher dispatcher = picasso.dispatcher;
-            ExecutorService service = dispatcher.service;
-            // Only the executor created by Picasso itself is shut down
-            if (service instanceof PicassoExecutorService) {
-                service.shutdown();
-            }
-            OkHttp3Downloader downloader = (OkHttp3Downloader) dispatcher.downloader;
-            Cache cache = downloader.cache;
-            if (cache != null) {
-                try {
-                    cache.close();
-                } catch (IOException ignored) {
-                    // closing the disk cache is best effort
-                }
-            }
-            dispatcher.dispatcherThread.quit();
-            // Posted to Picasso's main handler after the dispatcher thread has been told to quit.
-            Picasso.HANDLER.post(new i_2(dispatcher));
-            for (DeferredRequestCreator deferredRequestCreator : picasso.targetToDeferredRequestCreator.values()) {
-                deferredRequestCreator.cancel();
-            }
-            picasso.targetToDeferredRequestCreator.clear();
-            // Set last, so a throw partway through leaves the flag false and a later call runs the
-            // whole teardown again.
-            picasso.shutdown = true;
-        }
+        // The shared singleton must never be shut down from here: Picasso.shutdown throws
+        // UnsupportedOperationException for it. A second call does nothing. It clears the memory
+        // cache, stops the cleanup, stats and dispatcher threads, shuts down the executor Picasso
+        // created itself, closes the downloader's disk cache and cancels deferred requests.
+        picasso.shutdown();
     }
 
     @Override
@@ -139,7 +100,7 @@ public class PicassoImageLoader implements IImageLoader {
                     placeholderId = R.drawable.no_bike_image;
             }
             RequestCreator requestCreator = picasso.load(uri);
-            requestCreator.b(placeholderId);
+            requestCreator.error(placeholderId);
             // The callback keeps only a weak reference to the view, so a discarded view is not
             // kept alive until the load finishes.
             requestCreator.into(imageView, new WeakImageCallback(uri, imageView, new ImageViewLoadingListener(imageView)));
@@ -174,8 +135,8 @@ public class PicassoImageLoader implements IImageLoader {
             }
             RequestCreator requestCreator = picasso.load(uri);
             requestCreator.transform(new RoundedTransformation(imageDisplayOption.getRoundImageRadius(), imageDisplayOption.isSquareTopLeftCorner(), imageDisplayOption.isSquareTopRightCorner(), imageDisplayOption.isSquareBottomLeftCorner(), imageDisplayOption.isSquareBottomRightCorner()));
-            requestCreator.b(placeholderId);
-            requestCreator.c = true;
+            requestCreator.error(placeholderId);
+            requestCreator.fit();
             requestCreator.into(imageView, new WeakImageCallback(uri, imageView, imageLoadingListener));
         } else {
             loadOnErrorImage(imageView);
@@ -233,7 +194,7 @@ public class PicassoImageLoader implements IImageLoader {
                     placeholderId = R.drawable.no_bike_image;
             }
             RequestCreator requestCreator = picasso.load(uri);
-            requestCreator.b(placeholderId);
+            requestCreator.error(placeholderId);
             requestCreator.into(imageView, new WeakImageCallback(uri, imageView, imageLoadingListener));
         } else {
             loadOnErrorImage(imageView);
@@ -267,9 +228,9 @@ public class PicassoImageLoader implements IImageLoader {
         }
         // With a null URI and a resource id, the image comes from the drawable and no network
         // request is made.
-        RequestCreator requestCreator = new RequestCreator(picasso, null, placeholderId);
-        requestCreator.b(placeholderId);
-        requestCreator.c();
+        RequestCreator requestCreator = picasso.load(placeholderId);
+        requestCreator.error(placeholderId);
+        requestCreator.noPlaceholder();
         // No callback is given, so nothing is reported on success or failure.
         requestCreator.into(imageView, null);
 
@@ -298,7 +259,7 @@ public class PicassoImageLoader implements IImageLoader {
             }
             RequestCreator requestCreator = picasso.load(uri);
             requestCreator.transform(new RoundedTransformation(imageOptions.getRoundImageRadius(), imageOptions.isSquareTopLeftCorner(), imageOptions.isSquareTopRightCorner(), imageOptions.isSquareBottomLeftCorner(), imageOptions.isSquareBottomRightCorner()));
-            requestCreator.b(placeholderId)
+            requestCreator.error(placeholderId)
                     .into(imageView, new WeakImageCallback(uri, imageView, imageLoadingListener));
 
         } else {
@@ -327,12 +288,11 @@ public class PicassoImageLoader implements IImageLoader {
             }
             RequestCreator requestCreator = picasso.load(uri);
             requestCreator.transform(new RoundedTransformation(imageOptions.getRoundImageRadius(), imageOptions.isSquareTopLeftCorner(), imageOptions.isSquareTopRightCorner(), imageOptions.isSquareBottomLeftCorner(), imageOptions.isSquareBottomRightCorner()));
-            requestCreator.b(placeholderId);
-            requestCreator.c = true;
+            requestCreator.error(placeholderId);
+            requestCreator.fit();
             // centerCrop is set directly on the request data with centered gravity, on top of the
             // rounded transformation above.
-            requestCreator.data.centerCrop = true;
-            requestCreator.data.centerCropGravity = Gravity.CENTER;
+            requestCreator.centerCrop(Gravity.CENTER);
             requestCreator.into(imageView, new WeakImageCallback(uri, imageView, imageLoadingListener));
 
         } else {
@@ -359,12 +319,11 @@ public class PicassoImageLoader implements IImageLoader {
 
             Uri uri2 = Uri.fromFile(new File(uri));
             // Resource id 0 means no resource, so the image comes from uri2 only.
-            RequestCreator requestCreator = new RequestCreator(picasso, uri2, 0);
-            requestCreator.c = true;
-            requestCreator.data.centerCrop = true;
-            requestCreator.data.centerCropGravity = Gravity.CENTER;
+            RequestCreator requestCreator = picasso.load(uri2);
+            requestCreator.fit();
+            requestCreator.centerCrop(Gravity.CENTER);
             // The raw path string, not uri2, is what gets reported to the listener.
-            requestCreator.b(placeholderId)
+            requestCreator.error(placeholderId)
                     .into(imageView, new WeakImageCallback(uri, imageView, new ImageViewLoadingListener2(imageView)));
 
 
@@ -383,7 +342,7 @@ public class PicassoImageLoader implements IImageLoader {
         if ((uri != null && !TextUtils.isEmpty(uri)) && uri.trim().length() > 0) {
             int placeholderId = R.drawable.ic_default_user;
             RequestCreator requestCreator = picasso.load(uri);
-            requestCreator.b(placeholderId)
+            requestCreator.error(placeholderId)
                     .into(imageView, null);
 
         } else {
@@ -391,9 +350,9 @@ public class PicassoImageLoader implements IImageLoader {
             if (placeholderId == 0) {
                 throw new IllegalArgumentException("Resource ID must not be zero.");
             }
-            RequestCreator requestCreator = new RequestCreator(picasso, null, placeholderId);
-            requestCreator.b(placeholderId);
-            requestCreator.c();
+            RequestCreator requestCreator = picasso.load(placeholderId);
+            requestCreator.error(placeholderId);
+            requestCreator.noPlaceholder();
             requestCreator.into(imageView, null);
         }
     }
@@ -452,7 +411,7 @@ public class PicassoImageLoader implements IImageLoader {
 
         // Load failed: show the fallback image and report the failure
         @Override
-        public final void a() {
+        public final void onError(Exception exception) {
             // Does nothing once the view has been collected. Otherwise it sets FIT_CENTER, shows
             // the same fallback drawable that loadOnErrorImage would pick, and reports a generic
             // exception, since the real cause is not passed in.
@@ -486,7 +445,7 @@ public class PicassoImageLoader implements IImageLoader {
 
         // Load succeeded: clear the background and report completion
         @Override
-        public final void b() {
+        public final void onSuccess() {
             // Clears any background behind the loaded image.
             if (viewRef.get() != null) {
                 viewRef.get().setBackgroundColor(Color.TRANSPARENT);

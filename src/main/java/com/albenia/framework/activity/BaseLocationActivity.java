@@ -18,6 +18,9 @@ import android.provider.Settings;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.albenia.common.network.callback.IViewCallback;
 import com.albenia.common.viewmodel.IViewModel;
@@ -33,16 +36,18 @@ import com.albenia.tracking.event.EventInfo;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationSettingsRequest;
 
-import d7.g_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.ResolvableApiException;
 
-import d8.f_2;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.SettingsClient;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import k8.i_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Base for screens that need the user's city. It first asks for location permission, then runs the
@@ -99,7 +104,7 @@ public abstract class BaseLocationActivity extends BaseActivity {
     }
 
     private void requestPermissions() {
-        w.a_2.c(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_PERMISSIONS_REQUEST_CODE);
     }
 
@@ -107,7 +112,7 @@ public abstract class BaseLocationActivity extends BaseActivity {
      * Only the coarse permission is checked, so a coarse-only grant is enough to go on.
      */
     private boolean checkPermissions() {
-        return x.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
     @Override
@@ -121,7 +126,7 @@ public abstract class BaseLocationActivity extends BaseActivity {
     }
 
     private void requestForPostNotificationPermission() {
-        w.a_2.c(this, new String[]{
+        ActivityCompat.requestPermissions(this, new String[]{
                 Manifest.permission.POST_NOTIFICATIONS
         }, REQUEST_33_PERMISSIONS_REQUEST_CODE);
     }
@@ -133,7 +138,7 @@ public abstract class BaseLocationActivity extends BaseActivity {
     }
 
     private boolean isPostNotificationPermission() {
-        return x.a_2.a(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
     }
 
     private void showLocationPermissionDialog() {
@@ -179,14 +184,14 @@ public abstract class BaseLocationActivity extends BaseActivity {
     public void onPause() {
         // Placed before super.onPause() and balanced against the call in onResume on the same
         // receiver object built in onCreate.
-        x0.a_2.a(this).d(foregroundOnlyBroadcastReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(foregroundOnlyBroadcastReceiver);
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        x0.a_2.a(this).b(
+        LocalBroadcastManager.getInstance(this).registerReceiver(
                 foregroundOnlyBroadcastReceiver,
                 new IntentFilter("com.albenia.framework.action.FOREGROUND_ONLY_LOCATION_BROADCAST"));
     }
@@ -300,32 +305,32 @@ public abstract class BaseLocationActivity extends BaseActivity {
     }
 
     private void enableGPS() {
-        LocationRequest locationRequest = LocationRequest.P();
-        com.albenia.framework.R(TimeUnit.SECONDS.toMillis(30));
-        locationRequest.Q(TimeUnit.SECONDS.toMillis(30));
-        locationRequest.S(TimeUnit.SECONDS.toSeconds(10));
-        locationRequest.U(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        LocationRequest locationRequest = LocationRequest.create();
+        locationRequest.setInterval(TimeUnit.SECONDS.toMillis(30));
+        locationRequest.setFastestInterval(TimeUnit.SECONDS.toMillis(30));
+        locationRequest.setMaxWaitTime(TimeUnit.SECONDS.toSeconds(10));
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         final ArrayList<LocationRequest> locationRequests = new ArrayList<>();
         locationRequests.add(locationRequest);
-        d7.a_2<d7.a_2.d_2.d_3> api = d8.d_2.a;
-        f_2 client = new f_2(this);
-        i_2 task = client.c(new LocationSettingsRequest(locationRequests, false, false, null));
+        Api<Api.ApiOptions.NoOptions> api = LocationServices.API;
+        SettingsClient client = LocationServices.getSettingsClient(this);
+        Task task = client.checkLocationSettings(new LocationSettingsRequest.Builder().addAllLocationRequests(locationRequests).build());
         // On success the flag is set before the service starts, so later onStart and
         // onActivityResult calls skip the settings check.
-        task.g(this, result -> {
+        task.addOnSuccessListener(this, result -> {
             isGpsEnabled = true;
             startForegroundLocationService();
             toCheckPostNotificationPermission();
         });
 
-        task.e(this, exception -> {
+        task.addOnFailureListener(this, exception -> {
             // Reset on any failure, so the next getLocations or onStart runs the check again. A
             // SendIntentException is swallowed, and nothing else happens until then.
             isGpsEnabled = false;
-            if (exception instanceof g_2) {
+            if (exception instanceof ResolvableApiException) {
                 try {
-                    g_2 resolvable = (g_2) exception;
-                    resolvable.a(this);
+                    ResolvableApiException resolvable = (ResolvableApiException) exception;
+                    resolvable.startResolutionForResult(this, REQUEST_CHECK_SETTINGS);
                 } catch (IntentSender.SendIntentException sendEx) {
                     // Ignore the error.
                 }
@@ -439,8 +444,8 @@ public abstract class BaseLocationActivity extends BaseActivity {
     public abstract void onCityUpdated(CityViewModel cityViewModel);
 
     @Override
-    public u0.a_2 getDefaultViewModelCreationExtras() {
-        return u0.a_2.a_3.b;
+    public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 
     @Override

@@ -15,8 +15,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.i_2;
-import androidx.appcompat.widget.j_2;
 
 import com.albenia.common.navigation.Navigator;
 import com.albenia.common.viewmodel.IViewModel;
@@ -38,11 +36,11 @@ import com.albenia.tracking.AnalyticsParameters;
 import com.albenia.tracking.event.EventInfo;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import businessunit.BusinessUnitChecker;
+import com.albenia.framework.util.BusinessUnitUtil;
 
 import org.parceler.Parcels;
 
-import compat.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,16 +98,16 @@ public class DealerLandingActivity extends BaseActivity {
         // bike image.
         int storeImageId = slugBusinessUnit.startsWith("car") ? R.drawable.dealer_landing : R.drawable.bike_dealer_landing;
         iv.setImageResource(storeImageId);
-        int colorPrimaryDark = ResourceHelper.getColor(this, R.color.colorPrimaryDark);
-        int colorPrimary = ResourceHelper.getColor(this, R.color.colorPrimary);
+        int colorPrimaryDark = ContextCompat.getColor(this, R.color.colorPrimaryDark);
+        int colorPrimary = ContextCompat.getColor(this, R.color.colorPrimary);
 
         // set toolbar.
         collapsingToolbar.setTitle(getString(R.string.dealer));
         collapsingToolbar.setContentScrimColor(colorPrimary);
         collapsingToolbar.setStatusBarScrimColor(colorPrimaryDark);
         // A transparent expanded title means the title only shows once the toolbar collapses.
-        collapsingToolbar.setExpandedTitleColor(ResourceHelper.getColor(this, android.R.color.transparent));
-        collapsingToolbar.setCollapsedTitleTextColor(ResourceHelper.getColor(this, R.color.white));
+        collapsingToolbar.setExpandedTitleColor(ContextCompat.getColor(this, android.R.color.transparent));
+        collapsingToolbar.setCollapsedTitleTextColor(ContextCompat.getColor(this, R.color.white));
 
         final AutoCompleteTextView autoTvBrand = (AutoCompleteTextView) findViewById(R.id.textViewHint);
         final ArrayAdapter<String> adapter = new ArrayAdapter<String>(DealerLandingActivity.this, R.layout.view_simple_spinner_item, brandStrList);
@@ -123,8 +121,8 @@ public class DealerLandingActivity extends BaseActivity {
         // The bike hint is used when the default slug is "bike" or the business unit is "bikes" or
         // "motorcycles"; all others get the car hint.
         if (BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equalsIgnoreCase("bike")
-                || BusinessUnitChecker.isBusinessUnit("bikes")
-                || BusinessUnitChecker.isBusinessUnit("motorcycles")) {
+                || BusinessUnitUtil.isBusinessUnit("bikes")
+                || BusinessUnitUtil.isBusinessUnit("motorcycles")) {
             autoTvBrand.setHint(getString(R.string.dealer_hint_bike));
         } else {
             autoTvBrand.setHint(getString(R.string.dealer_hint_car));
@@ -154,7 +152,7 @@ public class DealerLandingActivity extends BaseActivity {
 
     @Override
     public AnalyticsParameters getAnalyticParameters() {
-        return i_2.a("");
+        return new AnalyticsParameters.Builder("").build();
     }
 
     @Override
@@ -165,7 +163,7 @@ public class DealerLandingActivity extends BaseActivity {
     @Override
     public void onActivityReady() {
         super.onActivityReady();
-        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", j_2.a(TAG));
+        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", new EventInfo.Builder().withPageType(TAG).build());
 
         // The adapter is given the field list itself, which the network callback later clears and
         // refills.

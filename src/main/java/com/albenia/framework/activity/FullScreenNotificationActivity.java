@@ -17,7 +17,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.i_2;
 import androidx.cardview.widget.CardView;
 
 import com.albenia.framework.R;
@@ -217,7 +216,7 @@ public class FullScreenNotificationActivity extends BaseActivity {
 
     @Override
     public AnalyticsParameters getAnalyticParameters() {
-        return i_2.a("");
+        return new AnalyticsParameters.Builder("").build();
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 
+import androidx.core.app.ActivityCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.esafirm.imagepicker.model.Image;
@@ -197,11 +198,11 @@ public class SellUsedCarActivity extends BaseActivity {
                 Navigator.launchActivity(this, getIntentHelper().sellCarUploadselection(this, null));
             }
 
-        } else if (f3.a_2.d(requestCode, resultCode, data)) {
-            List<Image> imagesList = f3.a_2.a(data);
+        } else if (com.esafirm.imagepicker.features.ImagePicker.shouldHandle(requestCode, resultCode, data)) {
+            List<Image> imagesList = com.esafirm.imagepicker.features.ImagePicker.getImages(data);
             if (StringUtil.listNotNull(imagesList)) {
                 for (int i = 0; i < imagesList.size(); i++) {
-                    imageItemViewModels.add(new ImageItemViewModel(imagesList.get(i).b, imagesList.get(i).c, false));
+                    imageItemViewModels.add(new ImageItemViewModel(imagesList.get(i).getName(), imagesList.get(i).getPath(), false));
                 }
                 finish();
                 Bundle bundle = new Bundle();
@@ -237,11 +238,11 @@ public class SellUsedCarActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == PERMISSION_WRITE_TO_STORAGE) {
-            // After a denial, the permission is requested again only when the w.a_2.d check
+            // After a denial, the permission is requested again only when the shouldShowRequestPermissionRationale check
             // passes.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_DENIED) {
-                if (w.a_2.d(this, CollectUtils.getStoragePermission())) {
-                    w.a_2.c(SellUsedCarActivity.this,
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this, CollectUtils.getStoragePermission())) {
+                    ActivityCompat.requestPermissions(SellUsedCarActivity.this,
                             CollectUtils.getStoragePermissionStringArray(), PERMISSION_WRITE_TO_STORAGE);
                 }
             } else if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -257,8 +258,8 @@ public class SellUsedCarActivity extends BaseActivity {
     }
 
     @Override
-    public u0.a_2 getDefaultViewModelCreationExtras() {
-        return u0.a_2.a_3.b;
+    public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 
 

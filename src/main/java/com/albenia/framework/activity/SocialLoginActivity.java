@@ -14,10 +14,11 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.facebook.AccessToken;
-import com.facebook.login.x_2;
-import com.facebook.login.y_2;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
 import com.albenia.common.viewmodel.IViewModel;
 import com.albenia.framework.BuildConfig;
 import com.albenia.framework.R;
@@ -34,32 +35,39 @@ import com.albenia.framework.viewmodel.LoginViewModel;
 import com.albenia.tracking.AnalyticsParameters;
 import com.albenia.tracking.event.EventInfo;
 import com.albenia.tracking.event.UserAttributes;
+import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.ConnectionResult;
-import com.google.firebase.auth.FacebookAuthCredential;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.firebase.auth.AuthCredential;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.FacebookAuthProvider;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.auth.GoogleAuthCredential;
+import com.google.firebase.auth.GoogleAuthProvider;
 import com.truecaller.android.sdk.ITrueCallback;
 import com.truecaller.android.sdk.TrueButton;
 import com.truecaller.android.sdk.TrueClient;
 import com.truecaller.android.sdk.TrueError;
 import com.truecaller.android.sdk.TrueProfile;
 
-import d7.b_2;
+import com.google.android.gms.common.api.ApiException;
 
 import java.util.HashMap;
 
-import k8.i_2;
+import com.google.android.gms.tasks.Task;
 
-import q3.j_2;
-import q3.n_2;
-import q3.p_2;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.login.widget.LoginButton;
 
-import x9.l_2;
+import com.google.firebase.auth.UserInfo;
 
-public class SocialLoginActivity extends BaseActivity implements d7.d_2.c_2 {
+public class SocialLoginActivity extends BaseActivity implements GoogleApiClient.OnConnectionFailedListener {
 
     /**
      * Used as a result code, not a request code, for both the email choice and a successful login.
@@ -74,8 +82,8 @@ public class SocialLoginActivity extends BaseActivity implements d7.d_2.c_2 {
     private FrameLayout lytGoogle;
     private FrameLayout lytTrueCaller;
     private TextView tvEmailMobile;
-    private j_2 mCallbackManager;
-    private d7.d_2 mGoogleApiClient;
+    private CallbackManager mCallbackManager;
+    private GoogleApiClient mGoogleApiClient;
     /**
      * Request code for the Google sign-in intent, matched in onActivityResult.
      */
@@ -87,7 +95,7 @@ public class SocialLoginActivity extends BaseActivity implements d7.d_2.c_2 {
 
     @Override
     public AnalyticsParameters getAnalyticParameters() {
-        return androidx.appcompat.widget.i_2.a("");
+        return new AnalyticsParameters.Builder("").build();
     }
 
     @Override
@@ -105,7 +113,7 @@ public class SocialLoginActivity extends BaseActivity implements d7.d_2.c_2 {
             findViewById(R.id.tvTitleEmailMobile).setVisibility(View.GONE);
         }
 
-        final l4.a_2 loginButton = new l4.a_2(this);
+        final LoginButton loginButton = new LoginButton(this);
         trueButton = new TrueButton(this);
         Toolbar toolbar = findViewById(R.id.toolbar_actionbar);
         setSupportActionBar(toolbar);
@@ -113,28 +121,28 @@ public class SocialLoginActivity extends BaseActivity implements d7.d_2.c_2 {
             getSupportActionBar().p(true);
 
         mAuth = FirebaseAuth.getInstance();
-        mCallbackManager = new com.facebook.internal.d_2();
+        mCallbackManager = new com.facebook.internal.CallbackManagerImpl();
 
         // Requests the "email" and "public_profile" read permissions for the Facebook login.
         loginButton.setReadPermissions("email", "public_profile");
-        loginButton.k(mCallbackManager, new n_2() {
+        loginButton.registerCallback(mCallbackManager, new FacebookCallback() {
             @Override
             public void onSuccess(Object result) {
-                y_2 loginResult = (y_2) result;
+                LoginResult loginResult = (LoginResult) result;
                 getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, CLICK_SCREEN_SOCIAL_LOGIN_AREVIEW, "",
                         EventInfo.EventAction.CLICK, ACTION_FB_LOGIN_SUCCESS, getNewEventTrackInfo().withPageType(TAG).build());
-                handleFacebookAccessToken(loginResult.a);
+                handleFacebookAccessToken(loginResult.getAccessToken());
             }
 
             @Override
-            public void a() {
+            public void onCancel() {
                 Log.d(TAG, "facebook:onCancel");
                 getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, CLICK_SCREEN_SOCIAL_LOGIN_AREVIEW, "",
                         EventInfo.EventAction.CLICK, ACTION_FB_LOGIN_CANCEL, getNewEventTrackInfo().withPageType(TAG).build());
             }
 
             @Override
-            public void b(p_2 error) {
+            public void onError(FacebookException error) {
                 Log.d(TAG, "facebook:onError", error);
 
                 getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, CLICK_SCREEN_SOCIAL_LOGIN_AREVIEW, "",
@@ -198,7 +206,7 @@ public class SocialLoginActivity extends BaseActivity implements d7.d_2.c_2 {
             public void onClick(View view) {
                 getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, CLICK_SCREEN_SOCIAL_LOGIN_AREVIEW, "",
                         EventInfo.EventAction.CLICK, ACTION_GOOGLE_LOGIN_CLICK, getNewEventTrackInfo().withPageType(TAG).build());
-                Intent signInIntent = y6.a_2.b.a(mGoogleApiClient);
+                Intent signInIntent = Auth.GoogleSignInApi.getSignInIntent(mGoogleApiClient);
                 startActivityForResult(signInIntent, RC_SIGN_IN);
             }
         });
@@ -219,16 +227,16 @@ public class SocialLoginActivity extends BaseActivity implements d7.d_2.c_2 {
      */
     public void configureSignIn() {
 
-        GoogleSignInOptions.a_2 optionsBuilder = new GoogleSignInOptions.a_2(GoogleSignInOptions.l);
-        optionsBuilder.c();
-        optionsBuilder.b();
-        GoogleSignInOptions gso = optionsBuilder.a();
+        GoogleSignInOptions.Builder optionsBuilder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
+        optionsBuilder.requestEmail();
+        optionsBuilder.requestProfile();
+        GoogleSignInOptions gso = optionsBuilder.build();
 
-        d7.d_2.a_2 builder = new d7.d_2.a_2(this);
-        builder.c(this, this);
-        builder.a(y6.a_2.a, gso);
-        mGoogleApiClient = builder.b();
-        mGoogleApiClient.a();
+        GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
+        builder.enableAutoManage(this, this);
+        builder.addApi(Auth.GOOGLE_SIGN_IN_API, gso);
+        mGoogleApiClient = builder.build();
+        mGoogleApiClient.connect();
     }
 
     /**
@@ -246,7 +254,7 @@ public class SocialLoginActivity extends BaseActivity implements d7.d_2.c_2 {
 
     @Override
     public void onActivityReady() {
-        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", androidx.appcompat.widget.j_2.a(TAG));
+        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", new EventInfo.Builder().withPageType(TAG).build());
         // Created here and not in initViews, so trueButton must already exist. trueClient stays
         // null until this runs.
         trueClient = new TrueClient(this, ITrueCallback);
@@ -259,21 +267,21 @@ public class SocialLoginActivity extends BaseActivity implements d7.d_2.c_2 {
     }
 
     private void handleFacebookAccessToken(final AccessToken token) {
-        FacebookAuthCredential credential = new FacebookAuthCredential(token.e);
-        mAuth.a(credential).b(this, new k8.d_2<Object>() {
+        AuthCredential credential = FacebookAuthProvider.getCredential(token.getToken());
+        mAuth.signInWithCredential(credential).addOnCompleteListener(this, new OnCompleteListener<AuthResult>() {
             @Override
-            public void e(i_2<Object> task) {
+            public void onComplete(Task<AuthResult> task) {
 
-                if (task != null && task.r()) {
+                if (task != null && task.isSuccessful()) {
                     // Sign in success, log in with the signed-in user
                     Log.d(TAG, "signInWithCredential:success");
-                    FirebaseUser user = mAuth.f;
+                    FirebaseUser user = mAuth.getCurrentUser();
                     // Unlike the Google path, login is called without a null check on user.
                     login(SocialLoginActivity.this, user, token.e, "fb");
 
                 } else {
                     // If sign in fails, display a message to the user.
-                    Log.w(TAG, "signInWithCredential:failure", task.m());
+                    Log.w(TAG, "signInWithCredential:failure", task.getException());
                     Toast.makeText(SocialLoginActivity.this, "Authentication failed.",
                             Toast.LENGTH_SHORT).show();
                 }
@@ -283,21 +291,21 @@ public class SocialLoginActivity extends BaseActivity implements d7.d_2.c_2 {
     }
 
     private void firebaseAuthWithGoogle(final GoogleSignInAccount acct) {
-        GoogleAuthCredential credential = new GoogleAuthCredential(acct.c, null);
-        mAuth.a(credential)
-                .b(this, new k8.d_2<Object>() {
+        AuthCredential credential = GoogleAuthProvider.getCredential(acct.getIdToken(), null);
+        mAuth.signInWithCredential(credential)
+                .addOnCompleteListener(this, new OnCompleteListener<AuthResult>() {
                     @Override
-                    public void e(i_2<Object> task) {
-                        if (task != null && task.r()) {
+                    public void onComplete(Task<AuthResult> task) {
+                        if (task != null && task.isSuccessful()) {
                             Log.d(TAG, "signInWithCredential:success");
-                            FirebaseUser user = mAuth.f;
+                            FirebaseUser user = mAuth.getCurrentUser();
                             // With a null user, nothing further happens and no message is shown.
                             if (user != null)
-                                login(SocialLoginActivity.this, user, acct.c, "google");
+                                login(SocialLoginActivity.this, user, acct.getIdToken(), "google");
 
                         } else {
                             // If sign in fails, display a message to the user.
-                            Log.w(TAG, "signInWithCredential:failure", task.m());
+                            Log.w(TAG, "signInWithCredential:failure", task.getException());
                             ToastUtil.showToastMessage(SocialLoginActivity.this, "Authentication Failed");
 
 
@@ -313,9 +321,9 @@ public class SocialLoginActivity extends BaseActivity implements d7.d_2.c_2 {
         IAskTheCommunityService service = getLocator().getService(IAskTheCommunityService.class);
         // The first argument is P() with spaces turned into underscores, e.g. "A B C" becomes
         // "A_B_C". The fourth argument passes the same value unchanged.
-        service.getLogin(StringUtil.getCheckedString(user.P()).replace(" ", "_"),
-                StringUtil.getCheckedString(user.b()), StringUtil.getCheckedString(user.Q()),
-                StringUtil.getCheckedString(user.P()), (user.U() != null ? user.U().getPath() : ""),
+        service.getLogin(StringUtil.getCheckedString(user.getDisplayName()).replace(" ", "_"),
+                StringUtil.getCheckedString(user.getUid()), StringUtil.getCheckedString(user.getEmail()),
+                StringUtil.getCheckedString(user.getDisplayName()), (user.getPhotoUrl() != null ? user.getPhotoUrl().getPath() : ""),
                 token, loginWith, "",
                 new AbstractViewCallback((BaseActivity) context) {
 
@@ -331,7 +339,7 @@ public class SocialLoginActivity extends BaseActivity implements d7.d_2.c_2 {
                         LoginViewModel viewModel = (LoginViewModel) _viewModel;
                         if (viewModel != null) {
 
-                            BaseApplication.getPreferenceManager().setCommunityUserFullName(user.P());
+                            BaseApplication.getPreferenceManager().setCommunityUserFullName(user.getDisplayName());
                             BaseApplication.getPreferenceManager().setCommunityUserId(viewModel.getUserid());
                             BaseApplication.getPreferenceManager().setCommunityUserName(viewModel.getUsername());
                             BaseApplication.getPreferenceManager().setCommunityEmail(viewModel.getEmail());
@@ -420,15 +428,15 @@ public class SocialLoginActivity extends BaseActivity implements d7.d_2.c_2 {
         trueClient.onActivityResult(requestCode, resultCode, data);
         mCallbackManager.onActivityResult(requestCode, resultCode, data);
         if (requestCode == RC_SIGN_IN) {
-            i_2<GoogleSignInAccount> task = com.google.android.gms.auth.api.signin.a_2.a(data);
+            Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             try {
                 // Google Sign In was successful, authenticate with Firebase
-                GoogleSignInAccount account = task.o(b_2.class);
+                GoogleSignInAccount account = task.getResult(ApiException.class);
 
                 firebaseAuthWithGoogle(account);
                 getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, CLICK_SCREEN_SOCIAL_LOGIN_AREVIEW, "",
                         EventInfo.EventAction.CLICK, ACTION_GOOGLE_LOGIN_SUCCESS, getNewEventTrackInfo().withPageType(TAG).build());
-            } catch (b_2 e) {
+            } catch (ApiException e) {
                 // Google Sign In failed
                 Log.w(TAG, "Google sign in failed", e);
                 getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, CLICK_SCREEN_SOCIAL_LOGIN_AREVIEW, "",
@@ -605,7 +613,7 @@ public class SocialLoginActivity extends BaseActivity implements d7.d_2.c_2 {
                         setResult(SOCIAL_LOGIN_CALLBACK_CODE, returnIntent);
                         Intent intent = new Intent("LoginScreen");
                         intent.putExtra("success", true);
-                        x0.a_2.a(SocialLoginActivity.this).c(intent);
+                        LocalBroadcastManager.getInstance(SocialLoginActivity.this).sendBroadcast(intent);
                         finish();
                     }
                 }
@@ -629,7 +637,7 @@ public class SocialLoginActivity extends BaseActivity implements d7.d_2.c_2 {
 
         // Both flags are set for Google and Facebook logins too, not only for Truecaller.
         BaseApplication.getPreferenceManager().setTruecallerSeen(true);
-        PreferenceManager.getInstance(this).setUserProviderLoginId(user.b());
+        PreferenceManager.getInstance(this).setUserProviderLoginId(user.getUid());
 
         // Each empty value is written as "" so that values stored by an earlier login do not carry
         // over.
@@ -638,39 +646,39 @@ public class SocialLoginActivity extends BaseActivity implements d7.d_2.c_2 {
         } else {
             PreferenceManager.getInstance(this).setUserLoginWith("");
         }
-        if (!TextUtils.isEmpty(user.P())) {
-            PreferenceManager.getInstance(this).setUserName(user.P());
+        if (!TextUtils.isEmpty(user.getDisplayName())) {
+            PreferenceManager.getInstance(this).setUserName(user.getDisplayName());
         } else {
             PreferenceManager.getInstance(this).setUserName("");
         }
-        if (!TextUtils.isEmpty(user.S())) {
-            PreferenceManager.getInstance(this).setMobile(user.S());
+        if (!TextUtils.isEmpty(user.getPhoneNumber())) {
+            PreferenceManager.getInstance(this).setMobile(user.getPhoneNumber());
         } else {
             PreferenceManager.getInstance(this).setMobile("");
         }
 
-        if (!TextUtils.isEmpty(user.Q())) {
-            PreferenceManager.getInstance(this).setEmail(user.Q());
+        if (!TextUtils.isEmpty(user.getEmail())) {
+            PreferenceManager.getInstance(this).setEmail(user.getEmail());
         } else {
             PreferenceManager.getInstance(this).setEmail("");
         }
 
-        if (!TextUtils.isEmpty(user.P())) {
-            postMap.put("full_name", user.P());
-            BaseApplication.getPreferenceManager().setUserName(user.P());
-            getAnalyticsManager().pushUserAttributes(new UserAttributes.Builder().withName(user.P()).build());
+        if (!TextUtils.isEmpty(user.getDisplayName())) {
+            postMap.put("full_name", user.getDisplayName());
+            BaseApplication.getPreferenceManager().setUserName(user.getDisplayName());
+            getAnalyticsManager().pushUserAttributes(new UserAttributes.Builder().withName(user.getDisplayName()).build());
         }
-        if (user.U() != null) {
-            if (!TextUtils.isEmpty(user.U().toString())) {
-                postMap.put("avtar_url", user.U().toString());
+        if (user.getPhotoUrl() != null) {
+            if (!TextUtils.isEmpty(user.getPhotoUrl().toString())) {
+                postMap.put("avtar_url", user.getPhotoUrl().toString());
             }
         }
 
-        if (!TextUtils.isEmpty(user.S())) {
-            postMap.put("mobile", user.S());
+        if (!TextUtils.isEmpty(user.getPhoneNumber())) {
+            postMap.put("mobile", user.getPhoneNumber());
         }
-        if (!TextUtils.isEmpty(user.Q())) {
-            postMap.put("primary_email", user.Q());
+        if (!TextUtils.isEmpty(user.getEmail())) {
+            postMap.put("primary_email", user.getEmail());
         }
 
 
@@ -682,17 +690,17 @@ public class SocialLoginActivity extends BaseActivity implements d7.d_2.c_2 {
         }
         // Only when loginWith is exactly "facebook" and V() is non-null, unique_id comes from the
         // entry whose t() equals "facebook.com". A later match overwrites an earlier one, and with
-        // no match unique_id is left out. Every other case uses user.b().
-        if (user.V() != null && loginWith.equals("facebook")) {
-            for (l_2 userProfile : user.V()) {
-                if (userProfile != null && "facebook.com".equals(userProfile.t())) {
+        // no match unique_id is left out. Every other case uses user.getUid().
+        if (user.getProviderData() != null && loginWith.equals("facebook")) {
+            for (UserInfo userProfile : user.getProviderData()) {
+                if (userProfile != null && "facebook.com".equals(userProfile.getProviderId())) {
                     // User is signed in with Facebook.
-                    postMap.put("unique_id", userProfile.b());
+                    postMap.put("unique_id", userProfile.getUid());
                 }
             }
         } else {
-            postMap.put("unique_id", user.b());
-            Log.d("Login", "Providerid=" + user.b());
+            postMap.put("unique_id", user.getUid());
+            Log.d("Login", "Providerid=" + user.getUid());
         }
 
 
@@ -725,7 +733,7 @@ public class SocialLoginActivity extends BaseActivity implements d7.d_2.c_2 {
                     setResult(SOCIAL_LOGIN_CALLBACK_CODE, returnIntent);
                     Intent intent = new Intent("LoginScreen");
                     intent.putExtra("success", true);
-                    x0.a_2.a(SocialLoginActivity.this).c(intent);
+                    LocalBroadcastManager.getInstance(SocialLoginActivity.this).sendBroadcast(intent);
                     finish();
                 }
             }
@@ -752,9 +760,9 @@ public class SocialLoginActivity extends BaseActivity implements d7.d_2.c_2 {
     private boolean isLogin_Facebook() {
 
         try {
-            AccessToken accessToken = AccessToken.a();
+            AccessToken accessToken = AccessToken.getCurrentAccessToken();
             // if the access token is not null and not expired the user is logged in
-            return accessToken != null && !accessToken.d();
+            return accessToken != null && !accessToken.isExpired();
         } catch (Exception e) {
             e.printStackTrace();
             return false;
@@ -766,7 +774,7 @@ public class SocialLoginActivity extends BaseActivity implements d7.d_2.c_2 {
      */
     public void logout_Facebook() {
         if (isLogin_Facebook()) {
-            x_2.b().e();
+            LoginManager.getInstance().logOut();
         }
 
     }
@@ -789,7 +797,7 @@ public class SocialLoginActivity extends BaseActivity implements d7.d_2.c_2 {
     private static final String ACTION_EMAIL = "Continue With Email / Mobile Clicked";
 
     @Override
-    public u0.a_2 getDefaultViewModelCreationExtras() {
-        return u0.a_2.a_3.b;
+    public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 }

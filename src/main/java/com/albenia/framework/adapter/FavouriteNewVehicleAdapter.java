@@ -30,9 +30,9 @@ import com.albenia.tracking.event.EventInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import actions.ThrowingAction;
-import broadcast.LocalBroadcaster;
-import completables.ActionCompletable;
+import io.reactivex.functions.Action;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 /**
  * Adapter for favourited new vehicles. Each row's IFavourite is resolved through the DAO to its
@@ -251,19 +251,19 @@ public class FavouriteNewVehicleAdapter extends BaseFavouriteAdapter<IFavourite,
                                     remove(item);
                                     onViewClicked.onClick(item, "");
                                     // Refresh the favourites cache in the background and notify count listeners
-                                    ThrowingAction action = new ThrowingAction() {
+                                    Action action = new Action() {
                                         @Override
                                         public void run() throws Exception {
                                             IFavouriteService service = ((BaseActivity) context).getLocator().getSingletonService(IFavouriteService.class);
                                             service.updateCache(context, IFavouriteItemNewVehicle.class);
                                         }
                                     };
-                                    ActionCompletable completable = new ActionCompletable(action);
-                                    completable.start();
+                                    CompletableFromAction completable = new CompletableFromAction(action);
+                                    completable.subscribe();
                                     // Sent right after start() returns, not after updateCache
                                     // finishes.
                                     Intent localIntent = new Intent("count_refresh");
-                                    LocalBroadcaster.getInstance(context).sendBroadcast(localIntent);
+                                    LocalBroadcastManager.getInstance(context).sendBroadcast(localIntent);
                                 }
                             }
 

@@ -26,7 +26,7 @@ import com.albenia.framework.util.helper.StringUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import compat.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adapter for favourited news items. isVideo only controls the play icon. The section label comes
@@ -83,7 +83,7 @@ public class FavouriteNewsAdapter extends BaseFavouriteAdapter<IFavourite, Recyc
 
                 // The heart is tinted with the accent colour on every bind to show the item as
                 // favourited.
-                ImageUtil.changeColor(newsViewHolder.favouriteImage, ResourceHelper.getColor(context, R.color.colorAccent));
+                ImageUtil.changeColor(newsViewHolder.favouriteImage, ContextCompat.getColor(context, R.color.colorAccent));
                 ((BaseActivity) context).getImageLoader().loadImage(news.getImageUrl(), newsViewHolder.headerImage, ImageDisplayOptionUtil.withNoRoundedCorners());
                 newsViewHolder.headingText.setText(StringUtil.getCheckedString(news.getTitle()));
                 newsViewHolder.subInfoText.setText(StringUtil.getCheckedString(news.getNewsDate()));

@@ -2,7 +2,7 @@ package com.albenia.framework.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.albenia.framework.modeldetails.model.FragmentsModel;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public class ProfileViewPagerAdapter extends b0_2 {
+public class ProfileViewPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<FragmentsModel> fragmentsModels = new ArrayList();
 

@@ -5,8 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import c7.e_2;
-import c7.f_2;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 import com.albenia.common.application.AbstractApplication;
 import com.albenia.common.cache.CacheManager;
@@ -102,9 +102,9 @@ public abstract class BaseApplication extends AbstractApplication {
                 // Every failure is only logged and leaves adInfo null.
                 try {
                     adInfo = AdvertisingIdClient.getAdvertisingIdInfo(getApplicationContext());
-                } catch (e_2 e) {
+                } catch (GooglePlayServicesNotAvailableException e) {
                     e.printStackTrace();
-                } catch (f_2 e) {
+                } catch (GooglePlayServicesRepairableException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();

@@ -2,7 +2,7 @@ package com.albenia.framework.community;
 
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.i_2;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.albenia.framework.R;
@@ -12,8 +12,6 @@ import com.albenia.framework.network.service.IFaqDetailUIService;
 import com.albenia.framework.viewmodel.QuestionAnswerDetailViewModel;
 import com.albenia.tracking.AnalyticsParameters;
 
-import x.a_2;
-
 public class FaqDetailActivity extends BaseActivity {
     public static final String NODE_ID = "nodeId";
     private ActivityFaqDetailBinding mBinding;
@@ -22,7 +20,7 @@ public class FaqDetailActivity extends BaseActivity {
 
     @Override
     public AnalyticsParameters getAnalyticParameters() {
-        return i_2.a("FaqDetailScreen");
+        return new AnalyticsParameters.Builder("FaqDetailScreen").build();
         }
 
     @Override
@@ -31,7 +29,7 @@ public class FaqDetailActivity extends BaseActivity {
 
         // Uses the same layout that getActivityLayout returns, so change both together.
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_faq_detail);
-        mBinding.toolbar.setTitleTextColor(a_2.b(this, R.color.white));
+        mBinding.toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.white));
         setSupportActionBar(mBinding.toolbar);
         getSupportActionBar().p(true);
 

@@ -4,65 +4,65 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps NonLoggedInInfo.Helpful. Keys other than nodeId, nodeUserId and value are ignored.
  */
 public final class NonLoggedInInfo$Helpful$$JsonObjectMapper extends JsonMapper<NonLoggedInInfo.Helpful> {
   @Override
-  public NonLoggedInInfo.Helpful parse(g_2 jsonParser) throws IOException {
+  public NonLoggedInInfo.Helpful parse(JsonParser jsonParser) throws IOException {
     NonLoggedInInfo.Helpful instance = new NonLoggedInInfo.Helpful();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value returns null; the list parser in NonLoggedInInfo adds that null as an
     // entry.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(NonLoggedInInfo.Helpful instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(NonLoggedInInfo.Helpful instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("nodeId".equals(fieldName)) {
-      instance.setNodeId(jsonParser.t());
+      instance.setNodeId(jsonParser.getValueAsString());
     }
     else if ("nodeUserId".equals(fieldName)) {
-      instance.setNodeUserId(jsonParser.t());
+      instance.setNodeUserId(jsonParser.getValueAsString());
     }
     else if ("value".equals(fieldName)) {
-      instance.setValue(jsonParser.t());
+      instance.setValue(jsonParser.getValueAsString());
     }
   }
 
   @Override
-  public void serialize(NonLoggedInInfo.Helpful object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(NonLoggedInInfo.Helpful object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // Null fields are omitted, so a null field and an absent key produce the same output.
     if (object.getNodeId() != null) {
-      jsonGenerator.v("nodeId", object.getNodeId());
+      jsonGenerator.writeStringField("nodeId", object.getNodeId());
     }
     if (object.getNodeUserId() != null) {
-      jsonGenerator.v("nodeUserId", object.getNodeUserId());
+      jsonGenerator.writeStringField("nodeUserId", object.getNodeUserId());
     }
     if (object.getValue() != null) {
-      jsonGenerator.v("value", object.getValue());
+      jsonGenerator.writeStringField("value", object.getValue());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps NonLoggedInInfo.Report. Only insertedId and nodeId are read or written; other keys are
@@ -14,49 +14,49 @@ import o4.j_2;
  */
 public final class NonLoggedInInfo$Report$$JsonObjectMapper extends JsonMapper<NonLoggedInInfo.Report> {
   @Override
-  public NonLoggedInInfo.Report parse(g_2 jsonParser) throws IOException {
+  public NonLoggedInInfo.Report parse(JsonParser jsonParser) throws IOException {
     NonLoggedInInfo.Report instance = new NonLoggedInInfo.Report();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value returns null rather than an instance with unset fields.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(NonLoggedInInfo.Report instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(NonLoggedInInfo.Report instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("insertedId".equals(fieldName)) {
-      instance.setInsertedId(jsonParser.t());
+      instance.setInsertedId(jsonParser.getValueAsString());
     }
     else if ("nodeId".equals(fieldName)) {
-      instance.setNodeId(jsonParser.t());
+      instance.setNodeId(jsonParser.getValueAsString());
     }
   }
 
   @Override
-  public void serialize(NonLoggedInInfo.Report object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(NonLoggedInInfo.Report object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // Null fields are left out of the output instead of being written as JSON null.
     if (object.getInsertedId() != null) {
-      jsonGenerator.v("insertedId", object.getInsertedId());
+      jsonGenerator.writeStringField("insertedId", object.getInsertedId());
     }
     if (object.getNodeId() != null) {
-      jsonGenerator.v("nodeId", object.getNodeId());
+      jsonGenerator.writeStringField("nodeId", object.getNodeId());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -3,7 +3,6 @@ package com.albenia.framework.community;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.appcompat.widget.i_2;
 import androidx.databinding.DataBindingUtil;
 
 import com.albenia.common.viewmodel.IViewModel;
@@ -27,7 +26,7 @@ public class ReportAnswerActivity extends BaseActivity {
 
     @Override
     public AnalyticsParameters getAnalyticParameters() {
-        return i_2.a("ReportAnswerScreen");
+        return new AnalyticsParameters.Builder("ReportAnswerScreen").build();
 
     }
 

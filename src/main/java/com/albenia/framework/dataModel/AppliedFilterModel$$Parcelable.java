@@ -3,10 +3,10 @@ package com.albenia.framework.dataModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g1.ParcelLoopException;
+import org.parceler.ParcelerRuntimeException;
 
-import rf.IdentityCollection;
-import rf.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 public class AppliedFilterModel$$Parcelable implements Parcelable, ParcelWrapper<AppliedFilterModel> {
   private AppliedFilterModel appliedFilterModel;
@@ -72,7 +72,7 @@ public class AppliedFilterModel$$Parcelable implements Parcelable, ParcelWrapper
       // A reserved but unfilled id means the reference points back to a model still being read,
       // which cannot be resolved.
       if (identityMap.isReserved(identity)) {
-        throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
       return (AppliedFilterModel) identityMap.get(identity);
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.albenia.framework.viewmodel.WebLeadViewModel;
 
-import errors.ParcelLoopException;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -43,7 +43,7 @@ public class UsedVehicleDataModel$$Parcelable implements Parcelable, ParcelWrapp
           // An id that is reserved but not yet filled means a reference loop through an object
           // that cannot be created before its fields, so reading stops.
           if (identity.isReserved(id)) {
-              throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+              throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
           }
           return (UsedVehicleDataModel) identity.get(id);
       }

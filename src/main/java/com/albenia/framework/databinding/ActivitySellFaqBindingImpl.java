@@ -154,8 +154,8 @@ public class ActivitySellFaqBindingImpl extends ActivitySellFaqBinding  {
 
             // A null or "" description gives GONE, and any other text gives VISIBLE.
             this.mboundView3.setVisibility(sellViewModelTitleVISIBLETXTDescVISIBLE);
-            adapters.TextAdapter.setText(this.txtDesc, sellViewModelDescription);
-            adapters.TextAdapter.setText(this.txtTitle, sellViewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDesc, sellViewModelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, sellViewModelTitle);
         }
     }
     // dirty flag

@@ -111,13 +111,13 @@ public abstract class ActivitySellUploadInfoSelectionBinding extends ViewDataBin
     }
 
     public static ActivitySellUploadInfoSelectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Passes a null component to the four-argument overload.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ActivitySellUploadInfoSelectionBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent, so the returned root is not attached anywhere.
         return inflate(inflater, null);
     }
@@ -139,7 +139,7 @@ public abstract class ActivitySellUploadInfoSelectionBinding extends ViewDataBin
      * to this type.
      */
     public static ActivitySellUploadInfoSelectionBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

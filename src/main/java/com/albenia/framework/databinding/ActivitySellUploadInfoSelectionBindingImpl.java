@@ -239,9 +239,9 @@ public class ActivitySellUploadInfoSelectionBindingImpl extends ActivitySellUplo
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null description shows as "" in edtDesc. An empty string passes through unchanged.
-            adapters.TextAdapter.setText(this.edtDesc, sellViewModelDescriptionJavaLangStringEmptyVEDTDescSellViewModelDescriptionGONEEDTDescSellViewModelDescription ? sellViewModelDescription : "");
-            adapters.TextAdapter.setText(this.mboundView1, stringFormatIntSellViewModelCityNameRStringInt);
-            adapters.TextAdapter.setText(this.mboundView2, stringFormatIntSellViewModelOwnerNameRStringInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtDesc, sellViewModelDescriptionJavaLangStringEmptyVEDTDescSellViewModelDescriptionGONEEDTDescSellViewModelDescription ? sellViewModelDescription : "");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, stringFormatIntSellViewModelCityNameRStringInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, stringFormatIntSellViewModelOwnerNameRStringInt);
         }
         // The listener is set only on a full invalidation, such as after construction. A model
         // change alone does not reattach it.

@@ -45,12 +45,12 @@ public abstract class ActivitySellUsedCarBinding extends ViewDataBinding {
 
 
     public static ActivitySellUsedCarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ActivitySellUsedCarBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -71,7 +71,7 @@ public abstract class ActivitySellUsedCarBinding extends ViewDataBinding {
      * type.
      */
     public static ActivitySellUsedCarBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

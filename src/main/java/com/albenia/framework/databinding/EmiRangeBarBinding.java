@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.albenia.framework.R;
 import com.albenia.framework.view.shared.widget.rangebar.GridWidget;
@@ -45,7 +45,7 @@ public abstract class EmiRangeBarBinding extends ViewDataBinding {
   public static EmiRangeBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the field initializes the binding utility class
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -63,7 +63,7 @@ public abstract class EmiRangeBarBinding extends ViewDataBinding {
   @NonNull
   public static EmiRangeBarBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the field initializes the binding utility class
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -83,7 +83,7 @@ public abstract class EmiRangeBarBinding extends ViewDataBinding {
    */
   public static EmiRangeBarBinding bind(@NonNull View view) {
     // reading the field initializes the binding utility class
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

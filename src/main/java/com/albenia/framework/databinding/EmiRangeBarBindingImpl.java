@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.albenia.framework.R;
 
 public class EmiRangeBarBindingImpl extends EmiRangeBarBinding  {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -24,14 +24,14 @@ public class EmiRangeBarBindingImpl extends EmiRangeBarBinding  {
         sViewsWithIds.put(R.id.emiGridWidget, 2);
     }
 
-    public EmiRangeBarBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public EmiRangeBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     /**
      * The cast indexes must match sViewsWithIds: 1 is tv_emi_range and 2 is emiGridWidget. Local
      * field count 0 means no model is observed.
      */
-    private EmiRangeBarBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private EmiRangeBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[0]
             , (com.albenia.framework.view.shared.widget.rangebar.GridWidget) bindings[2]

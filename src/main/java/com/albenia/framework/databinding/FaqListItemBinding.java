@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.albenia.framework.R;
 import com.albenia.framework.viewmodel.FaqItemViewModel;
@@ -56,7 +56,7 @@ public abstract class FaqListItemBinding extends ViewDataBinding {
   public static FaqListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the field initializes the binding utility class
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -75,7 +75,7 @@ public abstract class FaqListItemBinding extends ViewDataBinding {
   @NonNull
   public static FaqListItemBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the field initializes the binding utility class
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -94,7 +94,7 @@ public abstract class FaqListItemBinding extends ViewDataBinding {
    */
   public static FaqListItemBinding bind(@NonNull View view) {
     // reading the field initializes the binding utility class
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.albenia.framework.BR;
 import com.albenia.framework.viewmodel.FaqItemViewModel;
@@ -14,7 +14,7 @@ import com.albenia.framework.viewmodel.FaqItemViewModel;
 public class FaqListItemBindingImpl extends FaqListItemBinding  {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -25,12 +25,12 @@ public class FaqListItemBindingImpl extends FaqListItemBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FaqListItemBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FaqListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 is the root LinearLayout, 1 txtTitle, 2 imgExpand, 3 txtAns. sViewsWithIds
         // is null, so no id-only views are added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FaqListItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FaqListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 reserves registration slot 0 for the data model used in setData.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]
@@ -162,9 +162,9 @@ public class FaqListItemBindingImpl extends FaqListItemBinding  {
             if (getBuildSdkInt() >= 11) {
                 this.imgExpand.setRotation(areaViewRotation);
             }
-            o0.e_2.b(this.txtAns, dataAnswer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtAns, dataAnswer);
             this.txtAns.setVisibility(areaViewVisibility);
-            o0.e_2.b(this.txtTitle, dataQue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, dataQue);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.albenia.framework.BR;
 import com.albenia.framework.R;
@@ -17,7 +17,7 @@ import com.albenia.framework.viewmodel.NewsViewModel;
 public class FragmentAutoNewsDetailBottomCardBindingImpl extends FragmentAutoNewsDetailBottomCardBinding  {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,10 +36,10 @@ public class FragmentAutoNewsDetailBottomCardBindingImpl extends FragmentAutoNew
      */
     private OnClickListenerImpl mNewsClickCardAndroidViewViewOnClickListener;
 
-    public FragmentAutoNewsDetailBottomCardBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentAutoNewsDetailBottomCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentAutoNewsDetailBottomCardBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentAutoNewsDetailBottomCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Cast indexes: 3 imageView, 1 txt1, 2 txt2, 4 view. Local field count 1 reserves slot 0
         // for news.
         super(bindingComponent, root, 1
@@ -192,8 +192,8 @@ public class FragmentAutoNewsDetailBottomCardBindingImpl extends FragmentAutoNew
             // newsClickCard is null whenever news is null, which leaves the card with no click
             // handler.
             this.mboundView0.setOnClickListener(newsClickCard);
-            o0.e_2.b(this.txt1, stringFromHtmlNewsNewsTitle);
-            o0.e_2.b(this.txt2, newsPublishedDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txt1, stringFromHtmlNewsNewsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txt2, newsPublishedDate);
         }
     }
     public static class OnClickListenerImpl implements android.view.View.OnClickListener {

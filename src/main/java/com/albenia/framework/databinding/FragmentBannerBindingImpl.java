@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.albenia.common.viewmodel.ViewModel;
 import com.albenia.framework.BR;
@@ -16,7 +16,7 @@ import com.albenia.framework.view.shared.widget.home.banner.BannerViewModel;
 public class FragmentBannerBindingImpl extends FragmentBannerBinding  {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,12 +30,12 @@ public class FragmentBannerBindingImpl extends FragmentBannerBinding  {
     private final TextView mboundView2;
     private OnClickListenerImpl mDataOnBannerClickAndroidViewViewOnClickListener;
 
-    public FragmentBannerBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentBannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 the root RelativeLayout, 1 imageViewBanner, 2 the caption TextView. No
         // ids are mapped because sViewsWithIds is null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentBannerBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means the banner model is not observed, so later changes to it do
         // not refresh the views.
         super(bindingComponent, root, 0
@@ -134,7 +134,7 @@ public class FragmentBannerBindingImpl extends FragmentBannerBinding  {
             // loadImageCenterCrop.
             ViewModel.loadImageCenterCrop(this.imageViewBanner, imageUrl);
             this.mboundView0.setOnClickListener(dataOnBannerClick);
-            o0.e_2.b(this.mboundView2, displayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, displayName);
         }
     }
     public static class OnClickListenerImpl implements android.view.View.OnClickListener {

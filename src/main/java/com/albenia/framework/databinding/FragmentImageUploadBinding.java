@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.albenia.framework.R;
 import com.albenia.framework.view.shared.widget.sellCar.ImageUploadWidget;
@@ -68,7 +68,7 @@ public abstract class FragmentImageUploadBinding extends ViewDataBinding {
   public static FragmentImageUploadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the field initializes the binding utility class
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -87,7 +87,7 @@ public abstract class FragmentImageUploadBinding extends ViewDataBinding {
   @NonNull
   public static FragmentImageUploadBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the field initializes the binding utility class
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -108,7 +108,7 @@ public abstract class FragmentImageUploadBinding extends ViewDataBinding {
    */
   public static FragmentImageUploadBinding bind(@NonNull View view) {
     // reading the field initializes the binding utility class
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

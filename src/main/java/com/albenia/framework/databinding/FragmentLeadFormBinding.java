@@ -98,7 +98,7 @@ public abstract class FragmentLeadFormBinding extends ViewDataBinding {
 
   public static FragmentLeadFormBinding inflate(LayoutInflater inflater) {
     // touches DataBindingUtil so its mapper is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // With two arguments, null matches the (LayoutInflater, Object) overload. It is the component,
     // not a parent, so the view is inflated unattached.
     return inflate(inflater, null);
@@ -107,7 +107,7 @@ public abstract class FragmentLeadFormBinding extends ViewDataBinding {
   public static FragmentLeadFormBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // touches DataBindingUtil so its mapper is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Same inflation with an explicit parent and attach flag, and a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -128,7 +128,7 @@ public abstract class FragmentLeadFormBinding extends ViewDataBinding {
 
   public static FragmentLeadFormBinding bind(View view) {
     // touches DataBindingUtil so its mapper is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Binds an existing view with a null component.
     return bind(view, null);
   }

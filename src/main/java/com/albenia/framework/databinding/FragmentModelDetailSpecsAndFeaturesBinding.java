@@ -61,7 +61,7 @@ public abstract class FragmentModelDetailSpecsAndFeaturesBinding extends ViewDat
     }
     public static FragmentModelDetailSpecsAndFeaturesBinding inflate(LayoutInflater inflater) {
         // touches DataBindingUtil so its mapper is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // null matches the (LayoutInflater, Object) overload. It is the component, not a parent,
         // so the view is not attached.
         return inflate(inflater, null);
@@ -69,7 +69,7 @@ public abstract class FragmentModelDetailSpecsAndFeaturesBinding extends ViewDat
     public static FragmentModelDetailSpecsAndFeaturesBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so its mapper is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Explicit parent and attach flag, with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -87,7 +87,7 @@ public abstract class FragmentModelDetailSpecsAndFeaturesBinding extends ViewDat
     }
     public static FragmentModelDetailSpecsAndFeaturesBinding bind(View view) {
         // touches DataBindingUtil so its mapper is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Binds an already inflated view with a null component.
         return bind(view, null);
     }

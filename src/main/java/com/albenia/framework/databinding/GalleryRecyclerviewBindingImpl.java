@@ -161,7 +161,7 @@ public class GalleryRecyclerviewBindingImpl extends GalleryRecyclerviewBinding  
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            o0.e_2.b(this.heading, modelGetHeading);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.heading, modelGetHeading);
             this.heading.setVisibility(TextUtilsIsEmptyModelGetHeadingViewVISIBLEViewGONE);
         }
     }

@@ -218,10 +218,10 @@ public class HomeNewsListItemBindingImpl extends HomeNewsListItemBinding  {
             // The URL is passed as is, including null when there is no item.
             ViewModel.loadImageCenterCropWithRoundCorner(this.imageViewHeaderImage, newsImageUrl);
             this.imageViewPlayVideo.setVisibility(newsIsVideoViewVISIBLEViewINVISIBLE);
-            o0.e_2.b(this.textAuthor, stringFormatAuthorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textAuthor, stringFormatAuthorName);
             this.textAuthor.setVisibility(TextUtilsIsEmptyAuthorGetNameViewVISIBLEViewGONE);
-            o0.e_2.b(this.textPublishDate, newsPublishedDate);
-            o0.e_2.b(this.textViewPrimaryHeading, htmlFromHtmlNewsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPublishDate, newsPublishedDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewPrimaryHeading, htmlFromHtmlNewsTitle);
         }
     }
     // dirty flag

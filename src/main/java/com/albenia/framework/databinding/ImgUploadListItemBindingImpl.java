@@ -158,7 +158,7 @@ public class ImgUploadListItemBindingImpl extends ImgUploadListItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.rlImage.setOnClickListener(dataOnClickAndroidViewViewOnClickListener);
-            o0.e_2.b(this.txtTitle, dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, dataName);
             this.txtTitle.setVisibility(TextUtilsIsEmptyDataGetNameViewVISIBLEViewGONE);
         }
     }

@@ -15,7 +15,7 @@ import com.albenia.framework.generated.callback.OnCheckedChangeListener;
 import com.albenia.framework.generated.callback.OnTextChanged;
 import com.albenia.framework.viewmodel.UsedVehicleAdReportViewModel;
 
-import o0.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a UsedVehicleAdReportViewModel to a report item. It sets the checkbox label and the
@@ -43,7 +43,7 @@ public class ItemAdReportBindingImpl extends ItemAdReportBinding implements OnTe
      * Created with source id 2 (text) and 1 (checked). The callbacks below ignore the id, because
      * each listener type has a single source.
      */
-    private final e_2.c_2 mCallback45;
+    private final TextViewBindingAdapter.OnTextChanged mCallback45;
     private final CompoundButton.OnCheckedChangeListener mCallback44;
 
     // Inverse Binding Event Handlers
@@ -52,7 +52,7 @@ public class ItemAdReportBindingImpl extends ItemAdReportBinding implements OnTe
         public final void onChange() {
             // Writes user edits of editTextAdReport back to the model. With no model the edit is
             // not stored anywhere.
-            String adReportOtherText = e_2.a(editTextAdReport);
+            String adReportOtherText = TextViewBindingAdapter.getTextString(editTextAdReport);
             // localize variables for thread safety
             // adReport
             UsedVehicleAdReportViewModel adReport = mAdReport;
@@ -183,8 +183,8 @@ public class ItemAdReportBindingImpl extends ItemAdReportBinding implements OnTe
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            o0.e_2.b(this.checkbox, adReportReportOption);
-            o0.e_2.b(this.editTextAdReport, adReportOtherText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkbox, adReportReportOption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextAdReport, adReportOtherText);
         }
         // The listeners are attached only when flag 1 is set, which only invalidateAll does.
         // setAdReport does not reattach them. They read mAdReport at event time, so they follow a
@@ -194,7 +194,7 @@ public class ItemAdReportBindingImpl extends ItemAdReportBinding implements OnTe
             this.checkbox.setOnCheckedChangeListener(mCallback44);
             // Attaches the text-changed callback and the inverse listener to editTextAdReport
             // together.
-            o0.e_2.c(this.editTextAdReport, mCallback45, editTextAdReportandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextAdReport, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, mCallback45, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editTextAdReportandroidTextAttrChanged);
         }
     }
     // callback impls

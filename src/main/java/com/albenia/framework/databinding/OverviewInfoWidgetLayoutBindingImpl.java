@@ -8,9 +8,6 @@ import androidx.annotation.Nullable;
 import com.albenia.framework.BR;
 import com.albenia.framework.R;
 
-import bindingadapters.RatingBindingAdapter;
-import bindingadapters.TextBindingAdapter;
-
 /**
  * Binds the overview widget to two variables. model drives rating, review count, prices, name, the
  * compare checkbox and the call button. lead drives the DCB button and its container and divider.
@@ -363,15 +360,15 @@ public class OverviewInfoWidgetLayoutBindingImpl extends OverviewInfoWidgetLayou
             this.callButtonContainer.setVisibility(modelDealerAvailableModelIsUpcomingNotViewVISIBLEViewGONE);
             this.checkBoxCompare.setVisibility(modelCheckboxVisibilityViewINVISIBLEViewVISIBLE);
             this.mboundView7.setOnClickListener(modelRateNowAndroidViewViewOnClickListener);
-            TextBindingAdapter.setText(this.mboundView7, modelRateThisVehicleText);
-            RatingBindingAdapter.setRating(this.ratingBar, modelRating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, modelRateThisVehicleText);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, modelRating);
             this.ratingBar.setVisibility(modelRatingGreaterThan0FViewVISIBLEViewGONE);
             com.albenia.framework.modeldetails.viewmodel.OverviewInfoViewModel.launchedDate(this.textViewExpectdLaunchDate, model);
             this.textViewOnRoadPrice.setOnClickListener(modelOnClickOnRoadPriceAndroidViewViewOnClickListener);
                     com.albenia.framework.modeldetails.viewmodel.OverviewInfoViewModel.getOnRoadPrice(this.textViewOnRoadPrice, model);
-            TextBindingAdapter.setText(this.tvModelName, modelDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvModelName, modelDisplayName);
             com.albenia.framework.modeldetails.viewmodel.OverviewInfoViewModel.setPriceTitle(this.tvPrice, model);
-            TextBindingAdapter.setText(this.tvReview, stringFormatTvReviewAndroidStringFormattedReviewsCountModelGetReviewCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReview, stringFormatTvReviewAndroidStringFormattedReviewsCountModelGetReviewCount);
             this.tvReview.setVisibility(modelReviewCountEqualsZeroViewGONEViewVISIBLE);
         }
         // The container and divider share one visibility value, so they always show or hide
@@ -380,7 +377,7 @@ public class OverviewInfoWidgetLayoutBindingImpl extends OverviewInfoWidgetLayou
             this.dcbContainer.setVisibility(leadWebLeadDataModelCtaVisibilityDcbContainerViewVISIBLEViewGONE);
             this.divider.setVisibility(leadWebLeadDataModelCtaVisibilityDcbContainerViewVISIBLEViewGONE);
             this.textViewDcb.setOnClickListener(leadSubmitLeadAndroidViewViewOnClickListener);
-            TextBindingAdapter.setText(this.textViewDcb, leadWebLeadDataModelCtaText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDcb, leadWebLeadDataModelCtaText);
         }
     }
     // Listener Stub Implementations

@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import com.albenia.common.viewmodel.ViewModel;
 import com.albenia.framework.BR;
 
-import bindingadapters.TextBindingAdapter;
-
 /**
  * Binding for a popular review list item. data fills the car image and model name, and rating
  * changes on the bar are forwarded to data.moveToRate.
@@ -140,7 +138,7 @@ public class PopularReviewListItemBindingImpl extends PopularReviewListItemBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewModel.loadImageWithOutListener(this.imageViewCar, dataMarketingImageUrl);
-            TextBindingAdapter.setText(this.textViewName, dataModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewName, dataModelName);
         }
         // The listener is set only on a full invalidate, not on setData, because it does not
         // capture data.

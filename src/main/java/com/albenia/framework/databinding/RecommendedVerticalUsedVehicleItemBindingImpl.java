@@ -376,25 +376,25 @@ public class RecommendedVerticalUsedVehicleItemBindingImpl extends RecommendedVe
 
             this.callButton.setVisibility(dataIsNoWhatsAppFunctionalityBoolean8Boolean0);
             this.favWidget.setVisibility(androidxDatabindingViewDataBindingSafeUnboxDataCardTypeRecommendedBoolean1Boolean0Boolean8Boolean0);
-            o0.e_2.b(this.ivCamera, dataPhotoCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ivCamera, dataPhotoCountText);
             this.ivCamera.setVisibility(androidxDatabindingViewDataBindingSafeUnboxDataPhotoCountGreaterThan0Boolean0Boolean1Boolean0Boolean8);
             this.ivTrustmark.setVisibility(androidxDatabindingViewDataBindingSafeUnboxDataTrustmarkVisible);
             // The image is reloaded on every data rebind, and the URL is passed through even when
             // it is null.
             com.albenia.common.viewmodel.ViewModel.loadImageWithOutListener(this.ivUsedVehicle, dataImageUrl);
             this.llSellerinfo.setVisibility(androidxDatabindingViewDataBindingSafeUnboxDataDealerNameIsEmptyBoolean8Boolean0);
-            o0.e_2.b(this.mboundView16, dataDealerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, dataDealerName);
             this.tvDownPayment.setVisibility(androidxDatabindingViewDataBindingSafeUnboxDataEmiNullSafetyOrEmptyDataEmi1Boolean8Boolean0);
-            o0.e_2.b(this.tvDownPayment, dataDownPaymentFormattedDownPaymentDataDownPayment1);
-            o0.e_2.b(this.tvEmiRate, dataEmiText);
-            o0.e_2.b(this.tvFuelType, dataCityName);
-            o0.e_2.b(this.tvKmRun, dataFuelType);
-            o0.e_2.b(this.tvModelName, dataVehicleDisplayName);
-            o0.e_2.b(this.tvPriceRange, dataPriceRange);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDownPayment, dataDownPaymentFormattedDownPaymentDataDownPayment1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmiRate, dataEmiText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFuelType, dataCityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvKmRun, dataFuelType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvModelName, dataVehicleDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPriceRange, dataPriceRange);
             this.tvPriceRange.setVisibility(androidxDatabindingViewDataBindingSafeUnboxDataEmiNullSafetyOrEmptyDataEmi1Boolean0Boolean8);
-            o0.e_2.b(this.tvVarientName, dataKmRunAndFuelTypeAndVarientNameFormatted);
-            o0.e_2.b(this.tvYear, dataKmDriven);
-            o0.e_2.b(this.txtMobile, dataDealerMobileNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVarientName, dataKmRunAndFuelTypeAndVarientNameFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvYear, dataKmDriven);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtMobile, dataDealerMobileNo);
         }
     }
     /**

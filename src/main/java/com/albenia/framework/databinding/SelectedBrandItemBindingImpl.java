@@ -155,7 +155,7 @@ public class SelectedBrandItemBindingImpl extends SelectedBrandItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            o0.e_2.b(this.brandName, dataModelIsEmptyStringDataModel1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandName, dataModelIsEmptyStringDataModel1);
         }
     }
     // dirty flag

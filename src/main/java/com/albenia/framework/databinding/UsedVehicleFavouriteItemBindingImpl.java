@@ -6,8 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.BindingAdapters;
-
 import com.albenia.common.viewmodel.ViewModel;
 import com.albenia.framework.BR;
 import com.albenia.framework.R;
@@ -360,22 +358,22 @@ public class UsedVehicleFavouriteItemBindingImpl extends UsedVehicleFavouriteIte
       // The dot and tvInterestedPeople share one visibility, so the separator never shows without
       // the count.
       this.interestedDot.setVisibility(interestedPeopleVisibility);
-      BindingAdapters.setText(this.ivCamera, photoCountText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ivCamera, photoCountText);
       this.ivCamera.setVisibility(photoCountVisibility);
       this.ivFeatured.setVisibility(dataIsFeaturedViewVISIBLEViewGONE);
       this.ivTrustmark.setVisibility(dataIsTrustMarkVerifiedViewVISIBLEViewGONE);
       ViewModel.loadImageWithOutListener(this.ivUsedVehicle, dataGetImageUrl);
       this.llPriceNew.setVisibility(llPriceNewVisibility);
-      BindingAdapters.setText(this.tvFuelType, dataGetFuelType);
-      BindingAdapters.setText(this.tvInterestedPeople, interestedPeopleText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFuelType, dataGetFuelType);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInterestedPeople, interestedPeopleText);
       this.tvInterestedPeople.setVisibility(interestedPeopleVisibility);
-      BindingAdapters.setText(this.tvKmRun, dataGetKmDriven);
-      BindingAdapters.setText(this.tvLocation, dataGetCityName);
-      BindingAdapters.setText(this.tvModelName, dataGetVehicleDisplayName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvKmRun, dataGetKmDriven);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLocation, dataGetCityName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvModelName, dataGetVehicleDisplayName);
       // The value text is set even when llPriceNew is hidden.
-      BindingAdapters.setText(this.tvNewPriceValue, dataGetNewCarPrice);
-      BindingAdapters.setText(this.tvPriceRange, formattedString);
-      BindingAdapters.setText(this.tvYear, dataGetRegistrationYear);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNewPriceValue, dataGetNewCarPrice);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPriceRange, formattedString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvYear, dataGetRegistrationYear);
     }
   }
   // callback impls

@@ -140,7 +140,7 @@ public class WidgetPriceDetailBindingImpl extends WidgetPriceDetailBinding  {
         // then hidden with GONE.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            o0.e_2.b(this.title, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, modelTitle);
             this.title.setVisibility(titleVisibility);
         }
     }

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.albenia.framework.R;
 import com.albenia.framework.view.shared.widget.sellCar.ImageUploadWidget;
@@ -63,14 +63,14 @@ public abstract class WidgetSellVehicleBinding extends ViewDataBinding {
   @NonNull
   public static WidgetSellVehicleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading g_2.a makes sure its static state is initialised
-    DataBinderMapperImpl mapper = g_2.a;
+    // reading DataBindingUtil makes sure its static state is initialised
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static WidgetSellVehicleBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and without attaching, so layout params from a parent are not
     // applied to the root.
     return inflate(inflater, null);
@@ -92,7 +92,7 @@ public abstract class WidgetSellVehicleBinding extends ViewDataBinding {
 
   public static WidgetSellVehicleBinding bind(@NonNull View view) {
     // Read for the same reason as in inflate.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

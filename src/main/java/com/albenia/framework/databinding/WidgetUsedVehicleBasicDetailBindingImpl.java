@@ -311,13 +311,13 @@ public class WidgetUsedVehicleBasicDetailBindingImpl extends WidgetUsedVehicleBa
             this.ivVerified.setVisibility(basicDetailTrustMarkOrVerifiedViewVISIBLEViewGONE);
             this.newPriceLayout.setVisibility(basicDetailNewCarPriceBooleanIsEmptyBasicDetailNewCarPriceViewGONEViewVISIBLE);
             this.tvDownPayment.setVisibility(basicDetailEmiTextBooleanIsEmptyBasicDetailEmiTextViewGONEViewVISIBLE);
-            adapters.TextBindingAdapter.setText(this.tvDownPayment, tvDownPaymentVehiclePriceString);
-            adapters.TextBindingAdapter.setText(this.tvEmi, basicDetailEmiText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDownPayment, tvDownPaymentVehiclePriceString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmi, basicDetailEmiText);
             this.tvEmi.setVisibility(basicDetailEmiTextBooleanIsEmptyBasicDetailEmiTextViewGONEViewVISIBLE);
-            adapters.TextBindingAdapter.setText(this.tvModelName, basicDetailVehicleDisplayName);
-            adapters.TextBindingAdapter.setText(this.tvNewPriceValue, basicDetailNewCarPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvModelName, basicDetailVehicleDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNewPriceValue, basicDetailNewCarPrice);
             this.tvPrice.setVisibility(basicDetailEmiTextBooleanIsEmptyBasicDetailEmiTextViewVISIBLEViewGONE);
-            adapters.TextBindingAdapter.setText(this.tvPrice, textUtilsIsEmptyBasicDetailUsedCarPrice ? "" : tvPriceVehiclePriceNewString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, textUtilsIsEmptyBasicDetailUsedCarPrice ? "" : tvPriceVehiclePriceNewString);
         }
         // Listeners are attached only on a full rebind, first from the constructor; setBasicDetail
         // alone does not reattach them. They read mBasicDetail at click time, so they still reach

@@ -45,7 +45,7 @@ public abstract class WidgetUsedVehicleFeatureSpecsBinding extends ViewDataBindi
     public static WidgetUsedVehicleFeatureSpecsBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // When attachToRoot is false the new view is not added to root, and root only supplies its
         // layout parameters.
         return inflate(inflater, root, attachToRoot, null);
@@ -62,7 +62,7 @@ public abstract class WidgetUsedVehicleFeatureSpecsBinding extends ViewDataBindi
 
     public static WidgetUsedVehicleFeatureSpecsBinding inflate(LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent, so the root view has no layout parameters until it is added to
         // one.
         return inflate(inflater, null);
@@ -79,7 +79,7 @@ public abstract class WidgetUsedVehicleFeatureSpecsBinding extends ViewDataBindi
      */
     public static WidgetUsedVehicleFeatureSpecsBinding bind(View view) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

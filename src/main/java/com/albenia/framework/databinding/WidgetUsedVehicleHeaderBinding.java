@@ -69,7 +69,7 @@ public abstract class WidgetUsedVehicleHeaderBinding extends ViewDataBinding {
     public static WidgetUsedVehicleHeaderBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // When attachToRoot is true the inflated view is added to root; otherwise root only
         // supplies layout parameters.
         return inflate(inflater, root, attachToRoot, null);
@@ -83,7 +83,7 @@ public abstract class WidgetUsedVehicleHeaderBinding extends ViewDataBinding {
 
     public static WidgetUsedVehicleHeaderBinding inflate(LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent, so the root view has no layout parameters until it is added to
         // one.
         return inflate(inflater, null);
@@ -97,7 +97,7 @@ public abstract class WidgetUsedVehicleHeaderBinding extends ViewDataBinding {
 
     public static WidgetUsedVehicleHeaderBinding bind(View view) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // view is expected to be the root of widget_used_vehicle_header.
         return bind(view, null);
     }

@@ -27,9 +27,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import helper.UrlBuilder;
-
-import receiver.UtmTrackingReceiver;
+import com.google.android.gms.analytics.CampaignTrackingReceiver;
 
 public abstract class AbstractDeeplinkParser {
 
@@ -292,7 +290,7 @@ public abstract class AbstractDeeplinkParser {
             // The receiver runs once per parameter and sees every extra gathered so far. For
             // "utm_source=a&utm_medium=b" it runs first with source only, then with source and
             // medium.
-            UtmTrackingReceiver utmTrackingReceiver = new UtmTrackingReceiver();
+            CampaignTrackingReceiver utmTrackingReceiver = new CampaignTrackingReceiver();
             utmTrackingReceiver.onReceive(context, intent);
 
 
@@ -726,7 +724,7 @@ public abstract class AbstractDeeplinkParser {
             // the extended URL.
             if(TextUtils.isEmpty(result.getParams().get(CITY))){
                 if(!TextUtils.isEmpty(UserService.getInstance().getUsedCarCity().getSlug())&&!UserService.getInstance().getUsedCarCity().isState()){
-                    appendUrl = UrlBuilder.appendPath(url,"/").append(UserService.getInstance().getUsedCarCity().getSlug()).toString();
+                    appendUrl = new StringBuilder().append(url).append("/").append(UserService.getInstance().getUsedCarCity().getSlug()).toString();
                 }
             }
             intent = intentHelper.newWebViewIntent(appendUrl, getContext());

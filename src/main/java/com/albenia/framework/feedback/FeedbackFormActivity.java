@@ -6,9 +6,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.appcompat.widget.i_2;
-import androidx.appcompat.widget.j_2;
-
 import com.albenia.common.network.callback.IViewCallback;
 import com.albenia.framework.R;
 import com.albenia.framework.activity.BaseNavigationDrawerActivity;
@@ -42,7 +39,7 @@ public class FeedbackFormActivity extends BaseNavigationDrawerActivity implement
 
     @Override
     public AnalyticsParameters getAnalyticParameters() {
-        return i_2.a("");
+        return new AnalyticsParameters.Builder("").build();
     }
 
     @Override
@@ -53,7 +50,7 @@ public class FeedbackFormActivity extends BaseNavigationDrawerActivity implement
         input_layout_message = (TextInputLayout) findViewById(R.id.input_layout_message);
         mSubmitBtn = (Button) findViewById(R.id.feedback_form_submit_btn);
         mSubmitBtn.setOnClickListener(this);
-        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", j_2.a(TAG));
+        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", new EventInfo.Builder().withPageType(TAG).build());
     }
 
     @Override

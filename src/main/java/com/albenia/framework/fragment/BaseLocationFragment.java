@@ -16,9 +16,11 @@ import com.albenia.framework.util.locationHelper.LocationHelper;
 import com.albenia.framework.util.service.UserService;
 import com.albenia.framework.viewmodel.CityViewModel;
 
-import d8.c_2;
+import com.google.android.gms.location.LocationListener;
 
-import hd.b_2;
+import io.reactivex.Completable;
+import io.reactivex.functions.Action;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.Locale;
@@ -26,7 +28,7 @@ import java.util.Locale;
 /**
  * Base fragment that turns the device location into a city and passes it to onCityUpdated.
  */
-public abstract class BaseLocationFragment extends BaseFragment implements c_2 {
+public abstract class BaseLocationFragment extends BaseFragment implements LocationListener {
 
     private static final String TAG = "BaseLocationFragment";
     public Thread thread = null;
@@ -86,7 +88,7 @@ public abstract class BaseLocationFragment extends BaseFragment implements c_2 {
     public void onLocationChanged(Location location) {
         // Geocoder.getFromLocation can block on network I/O, so the lookup and the city request
         // run inside this action instead of inline.
-        b_2.b(new ld.a_2() {
+        Completable.fromAction(new Action() {
             @Override
             public void run() throws Exception {
                 Geocoder geocoder = new Geocoder(getActivity(), Locale.getDefault());
@@ -105,8 +107,8 @@ public abstract class BaseLocationFragment extends BaseFragment implements c_2 {
 
                 getCityInfoFromLocation(city_name, location, pin_code);
             }
-        }).k(yd.a_2.b)
-                .h();
+        }).subscribeOn(Schedulers.io())
+                .subscribe();
     }
 
     private void getCityInfoFromLocation(String cityName, Location location, String pinCode) {

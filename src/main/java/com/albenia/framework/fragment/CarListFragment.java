@@ -1,7 +1,6 @@
 package com.albenia.framework.fragment;
 
 import android.app.Dialog;
-import android.support.v4.media.b_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -84,7 +83,7 @@ public abstract class CarListFragment extends BaseFragment {
      * pageIndex is passed on to the filter screen opened from the refine action.
      */
     public void showNoCarAlertDialog(int pageIndex) {
-        if (b_2.b("car"))
+        if (BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equals("car"))
             getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Newcarfilter", "Newcar", EventInfo.EventAction.CLICK, "No Cars Found", new EventInfo.Builder().withPageType(TAG).build());
         else
             getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Newbikefilter", "Newbike", EventInfo.EventAction.CLICK, "No Bikes Found", new EventInfo.Builder().withPageType(TAG).build());
@@ -92,7 +91,7 @@ public abstract class CarListFragment extends BaseFragment {
         TextView refineText = dialogView.findViewById(R.id.tv_refine_ur_filter);
         TextView title = dialogView.findViewById(R.id.tv_title);
         ImageView imageView = dialogView.findViewById(R.id.img_no_vehicle);
-        title.setText(b_2.b("car") ? String.format(getResources().getString(R.string.no_percent_s_found), getString(R.string.car)) : (BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equals("bikes") || BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equals("motorcycles") ? String.format(getResources().getString(R.string.no_percent_s_found), getString(R.string.bikes)) : String.format(getResources().getString(R.string.no_percent_s_found), getString(R.string.truk))));
+        title.setText(BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equals("car") ? String.format(getResources().getString(R.string.no_percent_s_found), getString(R.string.car)) : (BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equals("bikes") || BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equals("motorcycles") ? String.format(getResources().getString(R.string.no_percent_s_found), getString(R.string.bikes)) : String.format(getResources().getString(R.string.no_percent_s_found), getString(R.string.truk))));
         imageView.setImageDrawable(getActivity().getDrawable(BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().contains("car") ? R.drawable.no_car : R.drawable.no_bike));
         refineText.setOnClickListener(new View.OnClickListener() {
             @Override

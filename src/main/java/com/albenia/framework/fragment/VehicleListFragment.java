@@ -2,7 +2,6 @@ package com.albenia.framework.fragment;
 
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.b_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -72,7 +71,7 @@ public abstract class VehicleListFragment extends BaseFragment {
     private Dialog noCarFoundAlertDialog;
 
     public void showNoCarAlertDialog(final int tabPosition) {
-        if (b_2.b("car")) {
+        if (BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equals("car")) {
             getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Newcarfilter", "Newcar", EventInfo.EventAction.CLICK, "No Cars Found", new EventInfo.Builder().withPageType(TAG).build());
         } else {
             getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Newbikefilter", "Newbike", EventInfo.EventAction.CLICK, "No Bikes Found", new EventInfo.Builder().withPageType(TAG).build());

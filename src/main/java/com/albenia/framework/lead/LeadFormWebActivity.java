@@ -27,8 +27,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.i_2;
-import androidx.appcompat.widget.j_2;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.albenia.common.util.LogUtil;
@@ -244,7 +242,7 @@ public class LeadFormWebActivity extends BaseActivity {
                 .build());
 
 
-        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", j_2.a("LeadFormScreen"));
+        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", new EventInfo.Builder().withPageType("LeadFormScreen").build());
     }
 
         @SuppressLint("SetJavaScriptEnabled")
@@ -258,7 +256,7 @@ public class LeadFormWebActivity extends BaseActivity {
 
         @Override
         public AnalyticsParameters getAnalyticParameters() {
-            AnalyticsParameters analyticsParameters = i_2.a("");
+            AnalyticsParameters analyticsParameters = new AnalyticsParameters.Builder("").build();
             return analyticsParameters;
         }
 

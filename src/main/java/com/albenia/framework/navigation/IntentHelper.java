@@ -10,7 +10,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import businessunit.BusinessUnitChecker;
+import com.albenia.framework.util.BusinessUnitUtil;
 
 import com.albenia.common.navigation.IIntentHelper;
 import com.albenia.common.util.IOUtils;
@@ -102,12 +102,12 @@ import com.albenia.framework.viewmodel.UsedVehicleViewModel;
 import com.albenia.framework.viewmodel.UsersViewModel;
 import com.albenia.framework.writereview.WriteReviewActivity;
 
-import customtab.CustomTabLauncher;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import leadform.LeadFormPayload;
+import org.json.JSONObject;
 
 import org.parceler.Parcels;
 
@@ -336,7 +336,7 @@ public abstract class IntentHelper implements IIntentHelper {
     String carLoan;
     // Only the "car" business unit uses the car loan URL. Every other unit falls back to the bike
     // loan URL.
-    if (BusinessUnitChecker.isBusinessUnit("car")) {
+    if (BusinessUnitUtil.isBusinessUnit("car")) {
       carLoan = BaseApplication.getPreferenceManager().getCarLoanUrl();
     } else {
       carLoan = BaseApplication.getPreferenceManager().getBikeLoanUrl();
@@ -543,33 +543,33 @@ public abstract class IntentHelper implements IIntentHelper {
    * caller.
    */
   public void newWebIntent(Context context, String url) {
-    CustomTabLauncher.Builder builder = new CustomTabLauncher.Builder();
-    builder.shareState = 1;
+    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+    builder.setShareState(1);
     // These are Custom Tabs protocol extra names, read by the browser that opens the tab. The key
     // strings must stay exact.
-    builder.intent.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", true);
-    builder.intent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
+    builder.setDefaultShareMenuItemEnabled(true);
+    builder.setUrlBarHidingEnabled(true);
     int color = context.getResources().getColor(R.color.colorWhiteB3);
     // toolbar color is forced fully opaque
-    builder.colorSchemeBuilder.toolbarColor = 0xFF000000 | color;
+    builder.setToolbarColor(0xFF000000 | color);
     // A value of 1 for the title-visibility extra asks the browser to show the page title.
-    builder.intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-    CustomTabLauncher customTabsIntent = builder.build();
+    builder.setShowTitle(true);
+    CustomTabsIntent customTabsIntent = builder.build();
     customTabsIntent.launchUrl(context, Uri.parse(url));
   }
 
   public void newCustomTabIntent(Context context, String url) {
-    CustomTabLauncher.Builder builder = new CustomTabLauncher.Builder();
-    builder.shareState = 1;
+    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+    builder.setShareState(1);
     // Same Custom Tabs setup as newWebIntent. Keep the two in step when changing toolbar or menu
     // options.
-    builder.intent.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", true);
-    builder.intent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
+    builder.setDefaultShareMenuItemEnabled(true);
+    builder.setUrlBarHidingEnabled(true);
     int color = context.getResources().getColor(R.color.colorWhiteB3);
     // toolbar color is forced fully opaque
-    builder.colorSchemeBuilder.toolbarColor = 0xFF000000 | color;
-    builder.intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-    CustomTabLauncher customTabsIntent = builder.build();
+    builder.setToolbarColor(0xFF000000 | color);
+    builder.setShowTitle(true);
+    CustomTabsIntent customTabsIntent = builder.build();
     // Chrome is pinned only if installed. Otherwise the intent stays unpinned and the system picks
     // any browser that can handle it.
     if (IOUtils.isPackageInstalled(context, "com.android.chrome")) {
@@ -1096,7 +1096,7 @@ public abstract class IntentHelper implements IIntentHelper {
   }
 
 
-  public Intent newWebLeadForm(Context context, String url, LeadFormPayload payload) {
+  public Intent newWebLeadForm(Context context, String url, JSONObject payload) {
     // payload must be non-null, because its toString() result is passed on. setFlags then replaces
     // any flags newInstance put on the intent with NEW_TASK alone.
     return LeadFormWebActivity.newInstance(context, url, payload.toString()).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

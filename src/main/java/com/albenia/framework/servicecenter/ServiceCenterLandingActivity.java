@@ -2,12 +2,9 @@ package com.albenia.framework.servicecenter;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.media.b_2;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.i_2;
-import androidx.appcompat.widget.j_2;
 import androidx.databinding.DataBindingUtil;
 
 import com.albenia.common.navigation.Navigator;
@@ -36,7 +33,7 @@ public class ServiceCenterLandingActivity extends BaseActivity {
 
     @Override
     public AnalyticsParameters getAnalyticParameters() {
-        return i_2.a("");
+        return new AnalyticsParameters.Builder("").build();
     }
 
     @Override
@@ -77,7 +74,7 @@ public class ServiceCenterLandingActivity extends BaseActivity {
 
         // The header banner depends on the check against "car"; any other result gets the bike
         // banner.
-        if(b_2.b("car")){
+        if(BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equals("car")){
             mBinding.frameLayoutHeaderWidget.imageViewHeaderBackground.setImageResource(R.drawable.service_banner);
         }else{
             mBinding.frameLayoutHeaderWidget.imageViewHeaderBackground.setImageResource(R.drawable.bike_service_center);
@@ -86,14 +83,14 @@ public class ServiceCenterLandingActivity extends BaseActivity {
     }
 
     @Override
-    public u0.a_2 getDefaultViewModelCreationExtras() {
-        return u0.a_2.a_3.b;
+    public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 
     @Override
     public void onActivityReady() {
         super.onActivityReady();
-        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", j_2.a(TAG));
+        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", new EventInfo.Builder().withPageType(TAG).build());
         // The landing data is first fetched here, and fetched again only after a successful city
         // pick.
         getLandingData();

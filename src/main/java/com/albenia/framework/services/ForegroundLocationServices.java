@@ -12,20 +12,19 @@ import android.os.Build;
 import android.os.IBinder;
 import android.os.Looper;
 
+import androidx.core.app.NotificationCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.albenia.framework.R;
 import com.albenia.framework.activity.BaseLocationActivity;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 
-import d8.b_2;
-import d8.d_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationServices;
 
 import java.util.concurrent.TimeUnit;
-
-import w.m_2;
-import w.n_2;
-
-import x0.a_2;
 
 /**
  * Started foreground service that shares location updates. START_FOREGROUND_SERVICE and
@@ -51,7 +50,7 @@ public class ForegroundLocationServices extends Service {
     /**
      * Callback for Location events.
      */
-    private b_2 locationCallback;
+    private LocationCallback locationCallback;
 
 
     public static final String ACTION_FOREGROUND_ONLY_LOCATION_BROADCAST =
@@ -61,15 +60,15 @@ public class ForegroundLocationServices extends Service {
 
     public ForegroundLocationServices() {
         super();
-        locationCallback = new b_2() {
+        locationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
                 super.onLocationResult(locationResult);
-                Location currentLocation = locationResult.P();
+                Location currentLocation = locationResult.getLastLocation();
                 // Notify anyone listening for broadcasts about the new location.
                 Intent intent = new Intent(ACTION_FOREGROUND_ONLY_LOCATION_BROADCAST);
                 intent.putExtra(EXTRA_LOCATION, currentLocation);
-                a_2.a(getApplicationContext()).c(intent);
+                LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
             }
         };
     }
@@ -91,9 +90,9 @@ public class ForegroundLocationServices extends Service {
             notificationManager.createNotificationChannel(mChannel);
         }
 
-        m_2 bigTextStyle = new m_2();
-        bigTextStyle.d(getString(R.string.fetching_loaction_data));
-        bigTextStyle.b = n_2.b(name);
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.bigText(getString(R.string.fetching_loaction_data));
+        bigTextStyle.setBigContentTitle(name);
 
         Intent notificationIntent = new Intent(this, BaseLocationActivity.class);
 
@@ -104,34 +103,33 @@ public class ForegroundLocationServices extends Service {
                 new Intent(this, ForegroundLocationServices.class),
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        n_2 builder = new n_2(getApplicationContext(), NOTIFICATION_CHANNEL_ID);
-        builder.i(bigTextStyle);
-        builder.e(name);
-        builder.d(getString(R.string.fetching_loaction_data));
-        builder.t.icon = R.mipmap.ic_launcher;
-        builder.f(-1);
-        builder.t.flags |= Notification.FLAG_ONGOING_EVENT;
-        builder.p = 1;
-        builder.g = servicePendingIntent;
-        builder.j = 2;
-        android.app.Notification notification = builder.a();
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), NOTIFICATION_CHANNEL_ID);
+        builder.setStyle(bigTextStyle);
+        builder.setContentTitle(name);
+        builder.setContentText(getString(R.string.fetching_loaction_data));
+        builder.setSmallIcon(R.mipmap.ic_launcher);
+        builder.setDefaults(-1);
+        builder.setOngoing(true);
+        builder.setVisibility(1);
+        builder.setContentIntent(servicePendingIntent);
+        builder.setPriority(2);
+        android.app.Notification notification = builder.build();
 
 
 
 
-        LocationRequest mLocationRequest = LocationRequest.P();
+        LocationRequest mLocationRequest = LocationRequest.create();
         // All intervals are in milliseconds, so 60 seconds becomes 60000 and one minute becomes
         // 60000.
-        com.albenia.framework.R(TimeUnit.SECONDS.toMillis(60));
-        mLocationRequest.Q(TimeUnit.SECONDS.toMillis(30));
+        mLocationRequest.setInterval(TimeUnit.SECONDS.toMillis(60));
+        mLocationRequest.setFastestInterval(TimeUnit.SECONDS.toMillis(30));
         long oneMinuteMillis = TimeUnit.MINUTES.toMillis(1);
-        LocationRequest.V(oneMinuteMillis);
-        mLocationRequest.h = oneMinuteMillis;
-        mLocationRequest.U(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        mLocationRequest.setMaxWaitTime(oneMinuteMillis);
+        mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
-        d7.a_2<d7.a_2.d_2.d_3> locationApi = d_2.a;
+        Api<Api.ApiOptions.NoOptions> locationApi = LocationServices.API;
         // Updates are delivered on the main looper, so the callback runs on the main thread.
-        new d8.a_2(this).d(mLocationRequest, locationCallback,
+        LocationServices.getFusedLocationProviderClient(this).requestLocationUpdates(mLocationRequest, locationCallback,
                 Looper.getMainLooper());
 
 
@@ -145,10 +143,10 @@ public class ForegroundLocationServices extends Service {
     private void stopLocationService() {
 
             // Remove location updates.
-            d7.a_2<d7.a_2.d_2.d_3> locationApi = d_2.a;
+            Api<Api.ApiOptions.NoOptions> locationApi = LocationServices.API;
             // The callback removed here must be the same field instance that was registered, or
             // updates keep arriving.
-            new d8.a_2(this).c(locationCallback);
+            LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(locationCallback);
 
             stopForeground(true);
             stopSelf();

@@ -1,8 +1,7 @@
 package com.albenia.framework.util;
 
-import a8.e3_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import android.support.v4.media.b_2;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
@@ -22,10 +21,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import je.d_2;
-import je.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-import qe.h_2;
+import kotlin.text.StringsKt;
 
 /**
  * Static list helpers reached through Companion. The index lookups return the first match, or -1
@@ -40,7 +39,7 @@ public final class CollectUtil {
         private Companion() {
         }
 
-        public Companion(d_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -48,7 +47,7 @@ public final class CollectUtil {
          * Checks whether any image has a non-empty url
          */
         public final Boolean checkImageEmpty(List<ImageItemViewModel> itemViewModels) {
-            e3_2.f(itemViewModels, "itemViewModels");
+            Intrinsics.checkNotNullParameter(itemViewModels, "itemViewModels");
             // An empty list returns false without looping.
             Boolean result = !itemViewModels.isEmpty();
             if (result) {
@@ -71,7 +70,7 @@ public final class CollectUtil {
          * @return index or -1
          */
         public final int findEmptyImageIndex(List<ImageItemViewModel> imagesList) {
-            e3_2.f(imagesList, "imagesList");
+            Intrinsics.checkNotNullParameter(imagesList, "imagesList");
             // The loop returns as soon as it finds a match, so later duplicates are never
             // reported.
             int index = 0;
@@ -90,7 +89,7 @@ public final class CollectUtil {
          * @return index or -1
          */
         public final int findNonEmptyImageIndex(List<ImageItemViewModel> imagesList) {
-            e3_2.f(imagesList, "imagesList");
+            Intrinsics.checkNotNullParameter(imagesList, "imagesList");
             int index = 0;
             for (ImageItemViewModel imageItemViewModel : imagesList) {
                 if (!TextUtils.isEmpty(imageItemViewModel.getUrl())) {
@@ -107,7 +106,7 @@ public final class CollectUtil {
          * @return index or -1
          */
         public final int findCoverIndex(List<ImageItemViewModel> imagesList) {
-            e3_2.f(imagesList, "imagesList");
+            Intrinsics.checkNotNullParameter(imagesList, "imagesList");
             int index = 0;
             for (ImageItemViewModel imageItemViewModel : imagesList) {
                 if (imageItemViewModel.isCover()) {
@@ -124,8 +123,8 @@ public final class CollectUtil {
          * @return selected variant's index or -1
          */
         public final int findSelectedVarientIndex(List<VariantItemViewModel> list, String variantSlug) {
-            e3_2.f(list, "list");
-            e3_2.f(variantSlug, "variantSlug");
+            Intrinsics.checkNotNullParameter(list, "list");
+            Intrinsics.checkNotNullParameter(variantSlug, "variantSlug");
             int index = -1;
             // On an empty list this early return gives the same -1 that the loop would give.
             if (list.isEmpty()) {
@@ -133,8 +132,8 @@ public final class CollectUtil {
             }
             int position = 0;
             for (VariantItemViewModel variantItemViewModel : list) {
-                // Return the first variant whose slug matches under h_2.m with the flag true.
-                if (h_2.m(variantItemViewModel.getSlug(), variantSlug, true)) {
+                // Return the first variant whose slug matches under StringsKt.equals with the flag true.
+                if (StringsKt.equals(variantItemViewModel.getSlug(), variantSlug, true)) {
                     return position;
                 }
                 position++;
@@ -148,14 +147,14 @@ public final class CollectUtil {
          * @return selected index or -1
          */
         public final int findSelectedIndex(List<? extends ViewModel> list) {
-            e3_2.f(list, "list");
+            Intrinsics.checkNotNullParameter(list, "list");
             int index = -1;
             int position = 0;
             if (!list.isEmpty()) {
                 // The element type is judged from element 0 alone, so the list must hold a single
                 // type. Lists of any other type return -1.
                 if (list.get(0) instanceof UsedVehicleCityViewModel) {
-                    for (UsedVehicleCityViewModel usedVehicleCityViewModel : (List<UsedVehicleCityViewModel>) l_2.a(list)) {
+                    for (UsedVehicleCityViewModel usedVehicleCityViewModel : (List<UsedVehicleCityViewModel>) TypeIntrinsics.asMutableList(list)) {
                         if (usedVehicleCityViewModel.isSelected()) {
                             index = position;
                             break;
@@ -165,7 +164,7 @@ public final class CollectUtil {
                     return index;
                 }
                 if (list.get(0) instanceof UsedVehicleBrandViewModel) {
-                    for (UsedVehicleBrandViewModel usedVehicleCityViewModel : (List<UsedVehicleBrandViewModel>) l_2.a(list)) {
+                    for (UsedVehicleBrandViewModel usedVehicleCityViewModel : (List<UsedVehicleBrandViewModel>) TypeIntrinsics.asMutableList(list)) {
                         if (usedVehicleCityViewModel.isSelected()) {
                             index = position;
                             break;
@@ -175,7 +174,7 @@ public final class CollectUtil {
                     return index;
                 }
                 if (list.get(0) instanceof FilterViewModel.FilterList.Filter) {
-                    for (FilterViewModel.FilterList.Filter usedVehicleCityViewModel : (List<FilterViewModel.FilterList.Filter>) l_2.a(list)) {
+                    for (FilterViewModel.FilterList.Filter usedVehicleCityViewModel : (List<FilterViewModel.FilterList.Filter>) TypeIntrinsics.asMutableList(list)) {
                         if (usedVehicleCityViewModel.isSelected()) {
                             index = position;
                             break;
@@ -194,16 +193,16 @@ public final class CollectUtil {
          * @return selected index or -1
          */
         public final int findSelectedIndex(List<? extends ViewModel> list, String slug) {
-            e3_2.f(list, "list");
-            e3_2.f(slug, "slug");
+            Intrinsics.checkNotNullParameter(list, "list");
+            Intrinsics.checkNotNullParameter(slug, "slug");
             int index = -1;
             int position = 0;
             if (!list.isEmpty()) {
                 if (list.get(0) instanceof UsedVehicleCityViewModel) {
-                    for (UsedVehicleCityViewModel usedVehicleCityViewModel : (List<UsedVehicleCityViewModel>) l_2.a(list)) {
+                    for (UsedVehicleCityViewModel usedVehicleCityViewModel : (List<UsedVehicleCityViewModel>) TypeIntrinsics.asMutableList(list)) {
                         // Each type matches on its own field: the city slug, the brand-model slug,
                         // or the filter slug.
-                        if (h_2.m(usedVehicleCityViewModel.getCitySlug(), slug, true)) {
+                        if (StringsKt.equals(usedVehicleCityViewModel.getCitySlug(), slug, true)) {
                             index = position;
                             break;
                         }
@@ -212,8 +211,8 @@ public final class CollectUtil {
                     return index;
                 }
                 if (list.get(0) instanceof UsedVehicleBrandViewModel) {
-                    for (UsedVehicleBrandViewModel usedVehicleCityViewModel : (List<UsedVehicleBrandViewModel>) l_2.a(list)) {
-                        if (h_2.m(usedVehicleCityViewModel.getBrandModelSlug(), slug, true)) {
+                    for (UsedVehicleBrandViewModel usedVehicleCityViewModel : (List<UsedVehicleBrandViewModel>) TypeIntrinsics.asMutableList(list)) {
+                        if (StringsKt.equals(usedVehicleCityViewModel.getBrandModelSlug(), slug, true)) {
                             index = position;
                             break;
                         }
@@ -222,8 +221,8 @@ public final class CollectUtil {
                     return index;
                 }
                 if (list.get(0) instanceof FilterViewModel.FilterList.Filter) {
-                    for (FilterViewModel.FilterList.Filter usedVehicleCityViewModel : (List<FilterViewModel.FilterList.Filter>) l_2.a(list)) {
-                        if (h_2.m(usedVehicleCityViewModel.getSlug(), slug, true)) {
+                    for (FilterViewModel.FilterList.Filter usedVehicleCityViewModel : (List<FilterViewModel.FilterList.Filter>) TypeIntrinsics.asMutableList(list)) {
+                        if (StringsKt.equals(usedVehicleCityViewModel.getSlug(), slug, true)) {
                             index = position;
                             break;
                         }
@@ -239,13 +238,13 @@ public final class CollectUtil {
          * Returns null when no menu id matches, so callers must check the result.
          */
         public final NavigationDrawerMenu.Menu findObject(List<? extends NavigationDrawerMenu.Menu> menuData, String slug) {
-            e3_2.f(menuData, "menuData");
-            e3_2.f(slug, "slug");
+            Intrinsics.checkNotNullParameter(menuData, "menuData");
+            Intrinsics.checkNotNullParameter(slug, "slug");
             Iterator<? extends NavigationDrawerMenu.Menu> iterator = menuData.iterator();
             NavigationDrawerMenu.Menu result = null;
             while (iterator.hasNext()) {
                 NavigationDrawerMenu.Menu result2 = iterator.next();
-                if (h_2.m(result2.getId(), slug, true)) {
+                if (StringsKt.equals(result2.getId(), slug, true)) {
                     result = result2;
                     break;
                 }
@@ -254,15 +253,15 @@ public final class CollectUtil {
         }
 
         public final List<FilterViewModel.FilterList.Filter> subList(List<FilterViewModel.FilterList.Filter> list, String slug) {
-            e3_2.f(list, "list");
-            e3_2.f(slug, "slug");
+            Intrinsics.checkNotNullParameter(list, "list");
+            Intrinsics.checkNotNullParameter(slug, "slug");
             List<FilterViewModel.FilterList.Filter> filtered = new ArrayList<>();
             Iterator<FilterViewModel.FilterList.Filter> iterator = list.iterator();
             while (iterator.hasNext()) {
                 FilterViewModel.FilterList.Filter element = iterator.next();
                 FilterViewModel.FilterList.Filter it = element;
                 String slug1 = it.getSlug();
-                e3_2.e(slug1, "t.slug");
+                Intrinsics.checkNotNullExpressionValue(slug1, "t.slug");
                 // Both slugs are parsed as ints, and a non-numeric slug throws
                 // NumberFormatException. For slug "5" and filters "3", "5", "8", the result keeps
                 // "5" and "8" in their original order.
@@ -277,13 +276,13 @@ public final class CollectUtil {
         public final String mapAllKeys(List<? extends AppliedFilterModel> list) {
             // An empty list returns "".
             String keys = "";
-            e3_2.f(list, "list");
+            Intrinsics.checkNotNullParameter(list, "list");
             Iterator<? extends AppliedFilterModel> iterator = list.iterator();
             while (iterator.hasNext()) {
                 AppliedFilterModel element = iterator.next();
                 // Every slug is followed by '+', so for slugs "a" and "b" the result is "a+b+",
                 // with a trailing '+'.
-                keys = b_2.a(keys).append(element.getSlug()).append('+').toString();
+                keys = new StringBuilder(keys).append(element.getSlug()).append('+').toString();
             }
             return keys;
         }
@@ -292,9 +291,9 @@ public final class CollectUtil {
          * Adding links to textView
          */
         public final void makeLinks(TextView textView, String[] links, ClickableSpan[] clickableSpans) {
-            e3_2.f(textView, "textView");
-            e3_2.f(links, "links");
-            e3_2.f(clickableSpans, "clickableSpans");
+            Intrinsics.checkNotNullParameter(textView, "textView");
+            Intrinsics.checkNotNullParameter(links, "links");
+            Intrinsics.checkNotNullParameter(clickableSpans, "clickableSpans");
             // Spans go on a copy of the current text, which replaces the text once every link is
             // marked.
             SpannableString spannableString = new SpannableString(textView.getText());
@@ -306,7 +305,7 @@ public final class CollectUtil {
             for (int index = 0, length = links.length; index < length; ++index) {
                 link = links[index];
                 clickableSpan = clickableSpans[index];
-                startIndexOfLink = qe.l_2.y(textView.getText().toString(), link, 0, false, 6);
+                startIndexOfLink = StringsKt.indexOf(textView.getText().toString(), link, 0, false);
                 // The span covers the link text and ends after it. For example, a start of 10 and
                 // the link "Terms" (5 chars) give a span from 10 to 15.
                 spannableString.setSpan(clickableSpan, startIndexOfLink, link.length() + startIndexOfLink, 33);

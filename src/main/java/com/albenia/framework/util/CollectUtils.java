@@ -10,7 +10,6 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
-import android.support.v4.media.b_2;
 
 import androidx.annotation.ChecksSdkIntAtLeast;
 
@@ -25,7 +24,7 @@ import com.albenia.framework.viewmodel.UsedVehicleCityViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import compat.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Static helpers for storage permissions, reading an image Uri, and finding items by selection or
@@ -39,7 +38,7 @@ public class CollectUtils {
         else {
             // Only the one permission from getStoragePermission is checked. On API 33+ that is
             // READ_MEDIA_IMAGES alone, and the write permission is never checked.
-            int locationPermission = ResourceHelper.checkPermission(context, getStoragePermission());
+            int locationPermission = ContextCompat.checkSelfPermission(context, getStoragePermission());
             if (locationPermission == PackageManager.PERMISSION_GRANTED) return true;
             return false;
         }
@@ -126,7 +125,7 @@ public class CollectUtils {
     public static String mapAllKeys(List<AppliedFilterModel> selectedVehicleTypes) {
         String str = "";
         for (AppliedFilterModel appliedFilterModel : selectedVehicleTypes) {
-            str = b_2.a(str).append(appliedFilterModel.getSlug()).append("+").toString();
+            str = new StringBuilder(str).append(appliedFilterModel.getSlug()).append("+").toString();
         }
         return str;
     }

@@ -1,9 +1,6 @@
 package com.albenia.framework.util;
 
-import text.ImageUrlUtil;
-
 import android.content.Context;
-import android.support.v4.media.b_2;
 import android.text.TextUtils;
 
 import com.albenia.framework.activity.BaseActivity;
@@ -14,7 +11,7 @@ import com.albenia.framework.util.helper.StringUtil;
 
 import java.util.ArrayList;
 
-import json.JsonConverter;
+import com.albenia.framework.util.JsonConverter;
 
 /**
  * Helpful votes and reports for a user who is not logged in live together in one JSON string,
@@ -144,8 +141,8 @@ public class NonLogInUtil {
                     // A comma is added only once a value exists, so none comes before the first
                     // id.
                     if (!TextUtils.isEmpty(reportValues))
-                        reportValues = ImageUrlUtil.appendWithSeparator(reportValues, ",");
-                    reportValues = b_2.a(reportValues).append(report.getInsertedId()).toString();
+                        reportValues = reportValues + ",";
+                    reportValues = new StringBuilder(reportValues).append(report.getInsertedId()).toString();
                 }
                 ((BaseActivity) mContext).getLocator().getService(IAskTheCommunityService.class).updateReportAnswer(reportValues);
             }
@@ -165,8 +162,8 @@ public class NonLogInUtil {
                 String helpfulValues = "";
                 for (NonLoggedInInfo.Helpful helpful : info.getHelpfulList()) {
                     if (!TextUtils.isEmpty(helpfulValues))
-                        helpfulValues = ImageUrlUtil.appendWithSeparator(helpfulValues, ",");
-                    helpfulValues = b_2.a(helpfulValues).append(helpful.getValue()).toString();
+                        helpfulValues = helpfulValues + ",";
+                    helpfulValues = new StringBuilder(helpfulValues).append(helpful.getValue()).toString();
                 }
                 ((BaseActivity) mContext).getLocator().getService(IAskTheCommunityService.class).updateLikeUnlike(helpfulValues);
             }

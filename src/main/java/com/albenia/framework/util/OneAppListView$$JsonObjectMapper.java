@@ -8,11 +8,11 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import serializer.JsonListWriter;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * LoganSquare mapper that reads and writes only the "list" field.
@@ -21,34 +21,34 @@ public final class OneAppListView$$JsonObjectMapper extends JsonMapper<OneAppLis
   private static final JsonMapper<AppliedFilterModel> COM_ALBENIA_FRAMEWORK_DATAMODEL_APPLIEDFILTERMODEL__JSONOBJECTMAPPER = LoganSquare.mapperFor(AppliedFilterModel.class);
 
   @Override
-  public OneAppListView parse(g_2 jsonParser) throws IOException {
+  public OneAppListView parse(JsonParser jsonParser) throws IOException {
     OneAppListView instance = new OneAppListView();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object parses to null.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
       // Moves to the field's value before parseField. Fields other than "list" are ignored there.
-      jsonParser.v();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(OneAppListView instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(OneAppListView instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("list".equals(fieldName)) {
       // A non-array value, including JSON null, sets list to null instead of keeping the default
       // empty list.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<AppliedFilterModel> collection1 = new ArrayList<AppliedFilterModel>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           AppliedFilterModel object = COM_ALBENIA_FRAMEWORK_DATAMODEL_APPLIEDFILTERMODEL__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(object);
         }
@@ -60,14 +60,14 @@ public final class OneAppListView$$JsonObjectMapper extends JsonMapper<OneAppLis
   }
 
   @Override
-  public void serialize(OneAppListView object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(OneAppListView object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // A null list omits the field. On parsing, a missing field keeps the default empty list, so
     // null does not round-trip.
     if (object.list != null) {
-      Iterator<AppliedFilterModel> iterator1 = JsonListWriter.writeArrayField(jsonGenerator, "list", object.list);
+      Iterator<AppliedFilterModel> iterator1 = JsonArrayWriter.startArrayField(jsonGenerator, "list", object.list);
       while (iterator1.hasNext()) {
         AppliedFilterModel _item = iterator1.next();
         // Null items are not written, so the parsed list can be shorter.
@@ -75,10 +75,10 @@ public final class OneAppListView$$JsonObjectMapper extends JsonMapper<OneAppLis
           COM_ALBENIA_FRAMEWORK_DATAMODEL_APPLIEDFILTERMODEL__JSONOBJECTMAPPER.serialize(_item, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -6,20 +6,20 @@ import android.os.Parcelable;
 import com.albenia.framework.dataModel.AppliedFilterModel;
 import com.albenia.framework.dataModel.AppliedFilterModel$$Parcelable;
 
-import g1.b_2;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import rf.a_2;
-import rf.c_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parceler adapter. The order is an identity int, then the list size, then each element; write and
  * read must keep this order.
  */
 public class OneAppListView$$Parcelable
-    implements Parcelable, c_2<OneAppListView>
+    implements Parcelable, ParcelWrapper<OneAppListView>
 {
 
     private OneAppListView oneAppListView;
@@ -33,7 +33,7 @@ public class OneAppListView$$Parcelable
 
         @Override
         public OneAppListView$$Parcelable createFromParcel(Parcel parcel) {
-            return new OneAppListView$$Parcelable(read(parcel, new a_2()));
+            return new OneAppListView$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -46,16 +46,16 @@ public class OneAppListView$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(oneAppListView, parcel, flags, new a_2());
+        write(oneAppListView, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(OneAppListView oneAppListView, Parcel parcel, int flags, a_2 identityMap) {
-        int identity = identityMap.c(oneAppListView);
+    public static void write(OneAppListView oneAppListView, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(oneAppListView);
         // In this case only the identity int is written, with no list data after it.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(oneAppListView));
+            parcel.writeInt(identityMap.put(oneAppListView));
             if (oneAppListView .list == null) {
                 // -1 marks a null list; read treats any negative size as null.
                 parcel.writeInt(-1);
@@ -78,19 +78,19 @@ public class OneAppListView$$Parcelable
         return oneAppListView;
     }
 
-    public static OneAppListView read(Parcel parcel, a_2 identityMap) {
+    public static OneAppListView read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-          if (identityMap.d(identity)) {
-            throw new b_2(
+        if (identityMap.containsKey(identity)) {
+          if (identityMap.isReserved(identity)) {
+            throw new ParcelerRuntimeException(
                     "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
           }
-            return (OneAppListView) identityMap.b(identity);
+            return (OneAppListView) identityMap.get(identity);
         } else {
-            int reservation = identityMap.g();
+            int reservation = identityMap.reserve();
             OneAppListView oneAppListView;
             oneAppListView = new OneAppListView();
-            identityMap.f(reservation, oneAppListView);
+            identityMap.put(reservation, oneAppListView);
             int size = parcel.readInt();
             List<AppliedFilterModel> list;
             // A negative size reads back as a null list, matching the -1 written for null.
@@ -103,7 +103,7 @@ public class OneAppListView$$Parcelable
                 }
             }
             oneAppListView.list = list;
-            identityMap.f(identity, oneAppListView);
+            identityMap.put(identity, oneAppListView);
             return oneAppListView;
         }
     }

@@ -1,14 +1,9 @@
 package com.albenia.framework.versionupdate;
 
-import ib.a_2;
-import ib.b_2;
-import ib.d_2;
-import ib.i_2;
-import ib.m_2;
-
-import k8.l_2;
-
-import p9.e_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 /**
  * One shared instance, created when the class is loaded.
@@ -19,14 +14,14 @@ public class FirebaseConfig {
      */
     public long cacheExpiration = 0;
     private static FirebaseConfig ourInstance = new FirebaseConfig();
-    private final d_2 mFirebaseRemoteConfig;
+    private final FirebaseRemoteConfig mFirebaseRemoteConfig;
 
     private FirebaseConfig() {
-        mFirebaseRemoteConfig = e_2.d().b(m_2.class).c();
-        i_2.a_2 builder = new i_2.a_2();
-        i_2 settings = new i_2(builder);
+        mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
+        FirebaseRemoteConfigSettings settings = builder.build();
         // Apply the config settings on the remote config's executor
-        l_2.c(mFirebaseRemoteConfig.b, new a_2(mFirebaseRemoteConfig, settings));
+        mFirebaseRemoteConfig.setConfigSettingsAsync(settings);
     }
 
 
@@ -35,7 +30,7 @@ public class FirebaseConfig {
         return ourInstance;
     }
 
-    public  d_2 getConfig(){
+    public  FirebaseRemoteConfig getConfig(){
         return mFirebaseRemoteConfig;
     }
 
@@ -52,16 +47,14 @@ public class FirebaseConfig {
     }
 
     public void refresh(){
-        mFirebaseRemoteConfig.a(cacheExpiration).d(new k8.d_2<Void>() {
+        mFirebaseRemoteConfig.fetch(cacheExpiration).addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
-            public void e(k8.i_2<Void> task) {
+            public void onComplete(Task<Void> task) {
                 // On an unsuccessful task nothing further is done.
-                if (task.r()) {
+                if (task.isSuccessful()) {
                     // Activate the fetched values once both pending tasks complete
-                    d_2 firebaseRemoteConfig = mFirebaseRemoteConfig;
-                    k8.i_2<jb.e_2> previousTask = firebaseRemoteConfig.c.b();
-                    k8.i_2<jb.e_2> previousAsyncFetchTask = firebaseRemoteConfig.d.b();
-                    l_2.g(previousTask, previousAsyncFetchTask).k(firebaseRemoteConfig.b, new b_2(firebaseRemoteConfig, previousTask, previousAsyncFetchTask));
+                    FirebaseRemoteConfig firebaseRemoteConfig = mFirebaseRemoteConfig;
+                    firebaseRemoteConfig.activate();
                 }
             }
         });
@@ -71,7 +64,7 @@ public class FirebaseConfig {
      * Only fetches. Unlike refresh(), it does not run the activation step, leaving that to the
      * caller's listener.
      */
-    public void refresh(k8.d_2 onCompleteListener) {
-        mFirebaseRemoteConfig.a(cacheExpiration).d(onCompleteListener);
+    public void refresh(OnCompleteListener onCompleteListener) {
+        mFirebaseRemoteConfig.fetch(cacheExpiration).addOnCompleteListener(onCompleteListener);
     }
 }

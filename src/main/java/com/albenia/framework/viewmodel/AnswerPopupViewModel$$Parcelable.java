@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 
-import g1.b_2;
-import rf.IdentityCollection;
-import rf.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Carries an AnswerPopupViewModel across a Parcel. write and read must handle the same 17 values
@@ -51,12 +51,12 @@ public class AnswerPopupViewModel$$Parcelable
     }
 
     public static void write(AnswerPopupViewModel answerPopupViewModel$$1, Parcel parcel$$0, int flags, IdentityCollection identityMap$$0) {
-        int identity = identityMap$$0 .c(answerPopupViewModel$$1);
+        int identity = identityMap$$0 .getKey(answerPopupViewModel$$1);
         if (identity!=  (-1)) {
             parcel$$0 .writeInt(identity);
             return ;
         }
-        parcel$$0 .writeInt(identityMap$$0 .e(answerPopupViewModel$$1));
+        parcel$$0 .writeInt(identityMap$$0 .put(answerPopupViewModel$$1));
         parcel$$0 .writeString(answerPopupViewModel$$1.userImage);
         parcel$$0 .writeInt((answerPopupViewModel$$1.editTextEnabled? 1 : 0));
         parcel$$0 .writeString(answerPopupViewModel$$1.answer);
@@ -82,16 +82,16 @@ public class AnswerPopupViewModel$$Parcelable
         // The first int is the identity written by write, followed by the field values unless it
         // refers to an earlier instance.
         int identity$$0 = parcel$$1 .readInt();
-        if (identityMap$$1 .a(identity$$0)) {
-            if (identityMap$$1 .d(identity$$0)) {
-                throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap$$1 .containsKey(identity$$0)) {
+            if (identityMap$$1 .isReserved(identity$$0)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((AnswerPopupViewModel) identityMap$$1 .b(identity$$0));
+            return ((AnswerPopupViewModel) identityMap$$1 .get(identity$$0));
         }
-        int realIdentity = identityMap$$1 .g();
+        int realIdentity = identityMap$$1 .reserve();
         AnswerPopupViewModel answerPopupViewModel$$3;
         answerPopupViewModel$$3 = new AnswerPopupViewModel();
-        identityMap$$1 .f(realIdentity, answerPopupViewModel$$3);
+        identityMap$$1 .put(realIdentity, answerPopupViewModel$$3);
         answerPopupViewModel$$3.userImage = parcel$$1 .readString();
         // Any int other than 1 reads back as false.
         answerPopupViewModel$$3.editTextEnabled = (parcel$$1 .readInt()== 1);
@@ -110,7 +110,7 @@ public class AnswerPopupViewModel$$Parcelable
         ViewModel$$PackageHelper.accessViewModel$FS$label(answerPopupViewModel$$3, parcel$$1 .readString());
         ViewModel$$PackageHelper.accessViewModel$FS$message(answerPopupViewModel$$3, parcel$$1 .readString());
         ViewModel$$PackageHelper.accessViewModel$FS$status(answerPopupViewModel$$3, (parcel$$1 .readInt()== 1));
-        identityMap$$1 .f(identity$$0, answerPopupViewModel$$3);
+        identityMap$$1 .put(identity$$0, answerPopupViewModel$$3);
         return answerPopupViewModel$$3;
     }
 

@@ -7,9 +7,9 @@ import com.albenia.framework.util.OneAppListView;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * LoganSquare mapper for AppliedFilterViewModel. JSON keys equal the field names, including the
@@ -20,29 +20,29 @@ public final class AppliedFilterViewModel$$JsonObjectMapper extends JsonMapper<A
   private static final JsonMapper<OneAppListView> ONE_APP_LIST_VIEW_MAPPER = LoganSquare.mapperFor(OneAppListView.class);
 
   @Override
-  public AppliedFilterViewModel parse(g_2 jsonParser) throws IOException {
+  public AppliedFilterViewModel parse(JsonParser jsonParser) throws IOException {
     // Fields missing from the JSON keep their constructor defaults. brands, models, bodyTypes and
     // featuresList stay non-null; other views stay null, numbers 0 and flags false.
     AppliedFilterViewModel instance = new AppliedFilterViewModel();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not a JSON object gives null rather than an empty model.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(AppliedFilterViewModel instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(AppliedFilterViewModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Keys that match no branch are ignored, so extra or renamed keys drop silently.
     if ("KmsDriven".equals(fieldName)) {
       instance.setKmsDriven(ONE_APP_LIST_VIEW_MAPPER.parse(jsonParser));
@@ -57,13 +57,13 @@ public final class AppliedFilterViewModel$$JsonObjectMapper extends JsonMapper<A
     } else if ("colorTypes".equals(fieldName)) {
       instance.setColorTypes(ONE_APP_LIST_VIEW_MAPPER.parse(jsonParser));
     } else if ("displayName".equals(fieldName)) {
-      instance.setDisplayName(jsonParser.t());
+      instance.setDisplayName(jsonParser.getValueAsString());
     } else if ("emiRangeList".equals(fieldName)) {
       instance.setEmiRangeList(ONE_APP_LIST_VIEW_MAPPER.parse(jsonParser));
     } else if ("emiRangeName".equals(fieldName)) {
-      instance.setEmiRangeName(jsonParser.t());
+      instance.setEmiRangeName(jsonParser.getValueAsString());
     } else if ("emiRangeSlug".equals(fieldName)) {
-      instance.setEmiRangeSlug(jsonParser.t());
+      instance.setEmiRangeSlug(jsonParser.getValueAsString());
     } else if ("engine".equals(fieldName)) {
       instance.setEngine(ONE_APP_LIST_VIEW_MAPPER.parse(jsonParser));
     } else if ("familyList".equals(fieldName)) {
@@ -71,17 +71,17 @@ public final class AppliedFilterViewModel$$JsonObjectMapper extends JsonMapper<A
     } else if ("featuresList".equals(fieldName)) {
       instance.setFeaturesList(ONE_APP_LIST_VIEW_MAPPER.parse(jsonParser));
     } else if ("filterString".equals(fieldName)) {
-      instance.setFilterString(jsonParser.t());
+      instance.setFilterString(jsonParser.getValueAsString());
     } else if ("fuelTypes".equals(fieldName)) {
       instance.setFuelTypes(ONE_APP_LIST_VIEW_MAPPER.parse(jsonParser));
     } else if ("isTrustMarkVerified".equals(fieldName)) {
       // The value is assigned straight to the field, which has the same effect as
       // setTrustMarkVerified.
-      instance.isTrustMarkVerified = jsonParser.m();
+      instance.isTrustMarkVerified = jsonParser.getValueAsBoolean();
     } else if ("isVerified".equals(fieldName)) {
-      instance.setIsVerified(jsonParser.m());
+      instance.setIsVerified(jsonParser.getValueAsBoolean());
     } else if ("isWithPhotos".equals(fieldName)) {
-      instance.setIsWithPhotos(jsonParser.m());
+      instance.setIsWithPhotos(jsonParser.getValueAsBoolean());
     } else if ("kickType".equals(fieldName)) {
       instance.setKickType(ONE_APP_LIST_VIEW_MAPPER.parse(jsonParser));
     } else if ("kmRange".equals(fieldName)) {
@@ -91,19 +91,19 @@ public final class AppliedFilterViewModel$$JsonObjectMapper extends JsonMapper<A
     } else if ("listingTypes".equals(fieldName)) {
       instance.setListingTypes(ONE_APP_LIST_VIEW_MAPPER.parse(jsonParser));
     } else if ("maxKmRuns".equals(fieldName)) {
-      instance.setMaxKmRuns(jsonParser.p());
+      instance.setMaxKmRuns(jsonParser.getValueAsInt());
     } else if ("maxPrice".equals(fieldName)) {
-      instance.setMaxPrice(jsonParser.r());
+      instance.setMaxPrice(jsonParser.getValueAsLong());
     } else if ("maxRegistrationYear".equals(fieldName)) {
-      instance.setMaxRegistrationYear(jsonParser.p());
+      instance.setMaxRegistrationYear(jsonParser.getValueAsInt());
     } else if ("mileageTypes".equals(fieldName)) {
       instance.setMileageTypes(ONE_APP_LIST_VIEW_MAPPER.parse(jsonParser));
     } else if ("minKmRuns".equals(fieldName)) {
-      instance.setMinKmRuns(jsonParser.p());
+      instance.setMinKmRuns(jsonParser.getValueAsInt());
     } else if ("minPrice".equals(fieldName)) {
-      instance.setMinPrice(jsonParser.r());
+      instance.setMinPrice(jsonParser.getValueAsLong());
     } else if ("minRegistrationYear".equals(fieldName)) {
-      instance.setMinRegistrationYear(jsonParser.p());
+      instance.setMinRegistrationYear(jsonParser.getValueAsInt());
     } else if ("models".equals(fieldName)) {
       instance.setModels(ONE_APP_LIST_VIEW_MAPPER.parse(jsonParser));
     } else if ("ownerTypes".equals(fieldName)) {
@@ -111,21 +111,21 @@ public final class AppliedFilterViewModel$$JsonObjectMapper extends JsonMapper<A
     } else if ("priceRangeList".equals(fieldName)) {
       instance.setPriceRangeList(ONE_APP_LIST_VIEW_MAPPER.parse(jsonParser));
     } else if ("priceRangeSlug".equals(fieldName)) {
-      instance.setPriceRangeSlug(jsonParser.t());
+      instance.setPriceRangeSlug(jsonParser.getValueAsString());
     } else if ("searchByUsedCar".equals(fieldName)) {
-      instance.setSearchByUsedCar(jsonParser.t());
+      instance.setSearchByUsedCar(jsonParser.getValueAsString());
     } else if ("seat".equals(fieldName)) {
-      instance.setSeat(jsonParser.t());
+      instance.setSeat(jsonParser.getValueAsString());
     } else if ("sortBy".equals(fieldName)) {
-      instance.setSortBy(jsonParser.t());
+      instance.setSortBy(jsonParser.getValueAsString());
     } else if ("sortOrder".equals(fieldName)) {
-      instance.setSortOrder(jsonParser.t());
+      instance.setSortOrder(jsonParser.getValueAsString());
     } else if ("transmissionTypes".equals(fieldName)) {
       instance.setTransmissionTypes(ONE_APP_LIST_VIEW_MAPPER.parse(jsonParser));
     } else if ("trustmark".equals(fieldName)) {
       instance.setTrustmark(ONE_APP_LIST_VIEW_MAPPER.parse(jsonParser));
     } else if ("usedVehicleSearchString".equals(fieldName)) {
-      instance.setUsedVehicleSearchString(jsonParser.t());
+      instance.setUsedVehicleSearchString(jsonParser.getValueAsString());
     } else if ("verified".equals(fieldName)) {
       instance.setVerified(ONE_APP_LIST_VIEW_MAPPER.parse(jsonParser));
     } else if ("withPhotos".equals(fieldName)) {
@@ -136,158 +136,158 @@ public final class AppliedFilterViewModel$$JsonObjectMapper extends JsonMapper<A
   }
 
   @Override
-  public void serialize(AppliedFilterViewModel object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(AppliedFilterViewModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // Braces are left out when writeStartAndEnd is false, so a caller can write these fields
     // inside an object it has already opened.
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getKmsDriven() != null) {
-      jsonGenerator.i("KmsDriven");
+      jsonGenerator.writeFieldName("KmsDriven");
       ONE_APP_LIST_VIEW_MAPPER.serialize(object.getKmsDriven(), jsonGenerator, true);
     }
     // Getters with a fallback never return null, so this key and most other list keys are always
     // written. Where the field was null, a new view is written, and parsing the output back stores
     // that view instead of null.
     if (object.getBodyTypes() != null) {
-      jsonGenerator.i("bodyTypes");
+      jsonGenerator.writeFieldName("bodyTypes");
       ONE_APP_LIST_VIEW_MAPPER.serialize(object.getBodyTypes(), jsonGenerator, true);
     }
     if (object.getBrands() != null) {
-      jsonGenerator.i("brands");
+      jsonGenerator.writeFieldName("brands");
       ONE_APP_LIST_VIEW_MAPPER.serialize(object.getBrands(), jsonGenerator, true);
     }
     if (object.getCarType() != null) {
-      jsonGenerator.i("carType");
+      jsonGenerator.writeFieldName("carType");
       ONE_APP_LIST_VIEW_MAPPER.serialize(object.getCarType(), jsonGenerator, true);
     }
     // clearAllFilter, KmsDriven, featuresList, kmRange and the strings without a getter default
     // are written only when non-null.
     if (object.getClearAllFilter() != null) {
-      jsonGenerator.i("clearAllFilter");
+      jsonGenerator.writeFieldName("clearAllFilter");
       ONE_APP_LIST_VIEW_MAPPER.serialize(object.getClearAllFilter(), jsonGenerator, true);
     }
     if (object.getColorTypes() != null) {
-      jsonGenerator.i("colorTypes");
+      jsonGenerator.writeFieldName("colorTypes");
       ONE_APP_LIST_VIEW_MAPPER.serialize(object.getColorTypes(), jsonGenerator, true);
     }
     // getDisplayName, getSeat and getPriceRangeSlug turn null into "", so those keys are always
     // present in the output.
     if (object.getDisplayName() != null) {
-      jsonGenerator.v("displayName", object.getDisplayName());
+      jsonGenerator.writeStringField("displayName", object.getDisplayName());
     }
     if (object.getEmiRangeList() != null) {
-      jsonGenerator.i("emiRangeList");
+      jsonGenerator.writeFieldName("emiRangeList");
       ONE_APP_LIST_VIEW_MAPPER.serialize(object.getEmiRangeList(), jsonGenerator, true);
     }
     if (object.getEmiRangeName() != null) {
-      jsonGenerator.v("emiRangeName", object.getEmiRangeName());
+      jsonGenerator.writeStringField("emiRangeName", object.getEmiRangeName());
     }
     if (object.getEmiRangeSlug() != null) {
-      jsonGenerator.v("emiRangeSlug", object.getEmiRangeSlug());
+      jsonGenerator.writeStringField("emiRangeSlug", object.getEmiRangeSlug());
     }
     if (object.getEngine() != null) {
-      jsonGenerator.i("engine");
+      jsonGenerator.writeFieldName("engine");
       ONE_APP_LIST_VIEW_MAPPER.serialize(object.getEngine(), jsonGenerator, true);
     }
     if (object.getFamilyList() != null) {
-      jsonGenerator.i("familyList");
+      jsonGenerator.writeFieldName("familyList");
       ONE_APP_LIST_VIEW_MAPPER.serialize(object.getFamilyList(), jsonGenerator, true);
     }
     if (object.getFeaturesList() != null) {
-      jsonGenerator.i("featuresList");
+      jsonGenerator.writeFieldName("featuresList");
       ONE_APP_LIST_VIEW_MAPPER.serialize(object.getFeaturesList(), jsonGenerator, true);
     }
     if (object.getFilterString() != null) {
-      jsonGenerator.v("filterString", object.getFilterString());
+      jsonGenerator.writeStringField("filterString", object.getFilterString());
     }
     if (object.getFuelTypes() != null) {
-      jsonGenerator.i("fuelTypes");
+      jsonGenerator.writeFieldName("fuelTypes");
       ONE_APP_LIST_VIEW_MAPPER.serialize(object.getFuelTypes(), jsonGenerator, true);
     }
     // Primitives are always written, so default values of false and 0 appear in the output as
     // well.
-    jsonGenerator.f("isTrustMarkVerified", object.getIsTrustMarkVerified());
-    jsonGenerator.f("isVerified", object.getIsVerified());
-    jsonGenerator.f("isWithPhotos", object.getIsWithPhotos());
+    jsonGenerator.writeBooleanField("isTrustMarkVerified", object.getIsTrustMarkVerified());
+    jsonGenerator.writeBooleanField("isVerified", object.getIsVerified());
+    jsonGenerator.writeBooleanField("isWithPhotos", object.getIsWithPhotos());
     if (object.getKickType() != null) {
-      jsonGenerator.i("kickType");
+      jsonGenerator.writeFieldName("kickType");
       ONE_APP_LIST_VIEW_MAPPER.serialize(object.getKickType(), jsonGenerator, true);
     }
     if (object.getKmRange() != null) {
-      jsonGenerator.i("kmRange");
+      jsonGenerator.writeFieldName("kmRange");
       APPLIED_FILTER_MODEL_MAPPER.serialize(object.getKmRange(), jsonGenerator, true);
     }
     if (object.getKmRangeList() != null) {
-      jsonGenerator.i("kmRangeList");
+      jsonGenerator.writeFieldName("kmRangeList");
       ONE_APP_LIST_VIEW_MAPPER.serialize(object.getKmRangeList(), jsonGenerator, true);
     }
     if (object.getListingTypes() != null) {
-      jsonGenerator.i("listingTypes");
+      jsonGenerator.writeFieldName("listingTypes");
       ONE_APP_LIST_VIEW_MAPPER.serialize(object.getListingTypes(), jsonGenerator, true);
     }
-    jsonGenerator.q("maxKmRuns", object.getMaxKmRuns());
-    jsonGenerator.r("maxPrice", object.getMaxPrice());
-    jsonGenerator.q("maxRegistrationYear", object.getMaxRegistrationYear());
+    jsonGenerator.writeNumberField("maxKmRuns", object.getMaxKmRuns());
+    jsonGenerator.writeNumberField("maxPrice", object.getMaxPrice());
+    jsonGenerator.writeNumberField("maxRegistrationYear", object.getMaxRegistrationYear());
     if (object.getMileageTypes() != null) {
-      jsonGenerator.i("mileageTypes");
+      jsonGenerator.writeFieldName("mileageTypes");
       ONE_APP_LIST_VIEW_MAPPER.serialize(object.getMileageTypes(), jsonGenerator, true);
     }
-    jsonGenerator.q("minKmRuns", object.getMinKmRuns());
-    jsonGenerator.r("minPrice", object.getMinPrice());
-    jsonGenerator.q("minRegistrationYear", object.getMinRegistrationYear());
+    jsonGenerator.writeNumberField("minKmRuns", object.getMinKmRuns());
+    jsonGenerator.writeNumberField("minPrice", object.getMinPrice());
+    jsonGenerator.writeNumberField("minRegistrationYear", object.getMinRegistrationYear());
     if (object.getModels() != null) {
-      jsonGenerator.i("models");
+      jsonGenerator.writeFieldName("models");
       ONE_APP_LIST_VIEW_MAPPER.serialize(object.getModels(), jsonGenerator, true);
     }
     if (object.getOwnerTypes() != null) {
-      jsonGenerator.i("ownerTypes");
+      jsonGenerator.writeFieldName("ownerTypes");
       ONE_APP_LIST_VIEW_MAPPER.serialize(object.getOwnerTypes(), jsonGenerator, true);
     }
     if (object.getPriceRangeList() != null) {
-      jsonGenerator.i("priceRangeList");
+      jsonGenerator.writeFieldName("priceRangeList");
       ONE_APP_LIST_VIEW_MAPPER.serialize(object.getPriceRangeList(), jsonGenerator, true);
     }
     if (object.getPriceRangeSlug() != null) {
-      jsonGenerator.v("priceRangeSlug", object.getPriceRangeSlug());
+      jsonGenerator.writeStringField("priceRangeSlug", object.getPriceRangeSlug());
     }
     if (object.getSearchByUsedCar() != null) {
-      jsonGenerator.v("searchByUsedCar", object.getSearchByUsedCar());
+      jsonGenerator.writeStringField("searchByUsedCar", object.getSearchByUsedCar());
     }
     if (object.getSeat() != null) {
-      jsonGenerator.v("seat", object.getSeat());
+      jsonGenerator.writeStringField("seat", object.getSeat());
     }
     if (object.getSortBy() != null) {
-      jsonGenerator.v("sortBy", object.getSortBy());
+      jsonGenerator.writeStringField("sortBy", object.getSortBy());
     }
     if (object.getSortOrder() != null) {
-      jsonGenerator.v("sortOrder", object.getSortOrder());
+      jsonGenerator.writeStringField("sortOrder", object.getSortOrder());
     }
     if (object.getTransmissionTypes() != null) {
-      jsonGenerator.i("transmissionTypes");
+      jsonGenerator.writeFieldName("transmissionTypes");
       ONE_APP_LIST_VIEW_MAPPER.serialize(object.getTransmissionTypes(), jsonGenerator, true);
     }
     if (object.getTrustmark() != null) {
-      jsonGenerator.i("trustmark");
+      jsonGenerator.writeFieldName("trustmark");
       ONE_APP_LIST_VIEW_MAPPER.serialize(object.getTrustmark(), jsonGenerator, true);
     }
     if (object.getUsedVehicleSearchString() != null) {
-      jsonGenerator.v("usedVehicleSearchString", object.getUsedVehicleSearchString());
+      jsonGenerator.writeStringField("usedVehicleSearchString", object.getUsedVehicleSearchString());
     }
     if (object.getVerified() != null) {
-      jsonGenerator.i("verified");
+      jsonGenerator.writeFieldName("verified");
       ONE_APP_LIST_VIEW_MAPPER.serialize(object.getVerified(), jsonGenerator, true);
     }
     if (object.getWithPhotos() != null) {
-      jsonGenerator.i("withPhotos");
+      jsonGenerator.writeFieldName("withPhotos");
       ONE_APP_LIST_VIEW_MAPPER.serialize(object.getWithPhotos(), jsonGenerator, true);
     }
     if (object.getYearRangeList() != null) {
-      jsonGenerator.i("yearRangeList");
+      jsonGenerator.writeFieldName("yearRangeList");
       ONE_APP_LIST_VIEW_MAPPER.serialize(object.getYearRangeList(), jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -27,7 +27,7 @@ public class AppliedFilterViewModel$$Parcelable
     {
       // Each parcel operation starts with a new identity map, so shared references are matched
       // only within one parcel.
-      return new AppliedFilterViewModel$$Parcelable(read(parcel, new rf.a_2()));
+      return new AppliedFilterViewModel$$Parcelable(read(parcel, new org.parceler.IdentityCollection()));
     }
 
 
@@ -51,7 +51,7 @@ public class AppliedFilterViewModel$$Parcelable
   @Override
   public void writeToParcel(Parcel parcel, int flags)
   {
-    write(viewModel, parcel, flags, new rf.a_2());
+    write(viewModel, parcel, flags, new org.parceler.IdentityCollection());
   }
 
 
@@ -62,15 +62,15 @@ public class AppliedFilterViewModel$$Parcelable
     return  0;
   }
 
-  public static void write(AppliedFilterViewModel model, Parcel parcel, int flags, rf.a_2 identityMap)
+  public static void write(AppliedFilterViewModel model, Parcel parcel, int flags, org.parceler.IdentityCollection identityMap)
   {
-    int identity = identityMap.c(model);
+    int identity = identityMap.getKey(model);
     // When the lookup gives a value other than -1, only that int is written and no fields follow.
     // read handles an identity it already knows in the same way.
     if ( identity  != -1 ) {
       parcel.writeInt( identity );
     } else {
-      parcel.writeInt(identityMap.e(model));
+      parcel.writeInt(identityMap.put(model));
       // The write order below must match read field for field. A field added, removed or moved on
       // one side only shifts every later value.
       parcel.writeInt(model.minRegistrationYear);
@@ -122,23 +122,23 @@ public class AppliedFilterViewModel$$Parcelable
     }
   }
 
-  public static AppliedFilterViewModel read(Parcel parcel, rf.a_2 identityMap)
+  public static AppliedFilterViewModel read(Parcel parcel, org.parceler.IdentityCollection identityMap)
   {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         // The message describes an instance loop, and reading stops at that point.
-        throw new g1.b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (AppliedFilterViewModel) identityMap.b( identity );
+      return (AppliedFilterViewModel) identityMap.get( identity );
     }
 
     // The new model goes into the map before its fields are read, so a nested reference back to it
     // resolves to this same instance.
-    int reservation = identityMap.g();
+    int reservation = identityMap.reserve();
     AppliedFilterViewModel model =
         new AppliedFilterViewModel();
-    identityMap.f(reservation , model);
+    identityMap.put(reservation , model);
     // Same order as write; each read consumes exactly what the matching write produced.
     model.minRegistrationYear = parcel.readInt();
     model.filterString = parcel.readString();
@@ -184,7 +184,7 @@ public class AppliedFilterViewModel$$Parcelable
     model.maxPrice = parcel.readLong();
     model.yearRangeList = OneAppListView$$Parcelable.read(parcel, identityMap);
     model.emiRangeSlug = parcel.readString();
-    identityMap.f(identity, model);
+    identityMap.put(identity, model);
     return model;
   }
 

@@ -409,7 +409,7 @@ public class AppliedFilterViewModel {
             OneAppListView tempList = new OneAppListView();
             AppliedFilterModel appliedFilterModel = new AppliedFilterModel();
             appliedFilterModel.setSlug("km-runs");
-            appliedFilterModel.setName(android.support.v4.media.b_2.a("").append(getMaxKmRuns()).toString());
+            appliedFilterModel.setName(new StringBuilder("").append(getMaxKmRuns()).toString());
             tempList.addFilter(appliedFilterModel);
             this.setKmRangeList(tempList);
             oneAppListView.addAllFilters(getKmRangeList().list);
@@ -1024,7 +1024,7 @@ public class AppliedFilterViewModel {
             if (listingType != null) {
                 switch (listingType) {
                     case LATEST:
-                        if (android.support.v4.media.b_2.b("car")) {
+                        if (BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equals("car")) {
                             title = String.format(context.getResources().getString(R.string.latest_percent_s), context.getString(R.string.car));
                         } else if (BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equals("bikes") ||
                                 BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equals("motorcycles")) {
@@ -1034,7 +1034,7 @@ public class AppliedFilterViewModel {
                         }
                         break;
                     case POPULAR:
-                        if (android.support.v4.media.b_2.b("car")) {
+                        if (BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equals("car")) {
                             title = String.format(context.getResources().getString(R.string.popular_percent_s), context.getString(R.string.car));
                         } else if (BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equals("bikes") ||
                                 BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equals("motorcycles")) {
@@ -1044,7 +1044,7 @@ public class AppliedFilterViewModel {
                         }
                         break;
                     case UPCOMING:
-                        if (android.support.v4.media.b_2.b("car")) {
+                        if (BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equals("car")) {
                             title = String.format(context.getResources().getString(R.string.upcoming_percent_s), context.getString(R.string.car));
                         } else if (BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equals("bikes") ||
                                 BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equals("motorcycles")) {
@@ -1054,7 +1054,7 @@ public class AppliedFilterViewModel {
                         }
                         break;
                     case PREMIUM:
-                        if (android.support.v4.media.b_2.b("car")) {
+                        if (BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equals("car")) {
                             title = String.format(context.getResources().getString(R.string.premium_percent_s), context.getString(R.string.car));
                         } else if (BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equals("bikes") ||
                                 BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equals("motorcycles")) {
@@ -1065,7 +1065,7 @@ public class AppliedFilterViewModel {
                         break;
                     // Any listing type not handled above uses the new_cars_percent_s template.
                     default:
-                        if (android.support.v4.media.b_2.b("car")) {
+                        if (BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equals("car")) {
                             title = String.format(context.getResources().getString(R.string.new_cars_percent_s), context.getString(R.string.car));
                         } else if (BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equals("bikes") ||
                                 BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equals("motorcycles")) {

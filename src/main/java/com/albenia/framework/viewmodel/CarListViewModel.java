@@ -6,7 +6,7 @@ import com.albenia.framework.view.shared.widget.BaseWidget;
 import java.util.ArrayList;
 import java.util.List;
 
-import zd.CarViewModelCallback;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Item list for BaseWidget, paged through setCurrentPage and getCurrentPage.
@@ -118,23 +118,23 @@ public class CarListViewModel implements BaseWidget.IItemList<CarViewModel>, IVi
         this.title = title;
     }
 
-    private CarViewModelCallback<CarViewModel> removeCompareSelection;
+    private PublishSubject<CarViewModel> removeCompareSelection;
 
-    public void setRemoveCompareSelection(CarViewModelCallback<CarViewModel> removeCompareSelection) {
+    public void setRemoveCompareSelection(PublishSubject<CarViewModel> removeCompareSelection) {
         this.removeCompareSelection = removeCompareSelection;
     }
 
-    public CarViewModelCallback<CarViewModel> getRemoveCompareSelection() {
+    public PublishSubject<CarViewModel> getRemoveCompareSelection() {
         return removeCompareSelection;
     }
 
-    private CarViewModelCallback<CarViewModel> openCompareSheet;
+    private PublishSubject<CarViewModel> openCompareSheet;
 
-    public void setOpenCompareSheet(CarViewModelCallback<CarViewModel> openCompareSheet) {
+    public void setOpenCompareSheet(PublishSubject<CarViewModel> openCompareSheet) {
         this.openCompareSheet = openCompareSheet;
     }
 
-    public CarViewModelCallback<CarViewModel> getOpenCompareSheet() {
+    public PublishSubject<CarViewModel> getOpenCompareSheet() {
         return openCompareSheet;
     }
 }

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 
-import g1.b_2;
-import rf.IdentityCollection;
-import rf.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Carries a ChipViewModel across a Parcel. write and read must handle the same 16 values in the
@@ -50,12 +50,12 @@ public class ChipViewModel$$Parcelable
     }
 
     public static void write(com.albenia.framework.viewmodel.ChipViewModel chipViewModel$$1, Parcel parcel$$0, int flags, IdentityCollection identityMap$$0) {
-        int identity = identityMap$$0 .c(chipViewModel$$1);
+        int identity = identityMap$$0 .getKey(chipViewModel$$1);
         if (identity!=  (-1)) {
             parcel$$0 .writeInt(identity);
             return ;
         }
-        parcel$$0 .writeInt(identityMap$$0 .e(chipViewModel$$1));
+        parcel$$0 .writeInt(identityMap$$0 .put(chipViewModel$$1));
         parcel$$0 .writeString(chipViewModel$$1.getModelName());
         parcel$$0 .writeString(chipViewModel$$1.getBrandName());
         parcel$$0 .writeInt((chipViewModel$$1.isMore()? 1 : 0));
@@ -76,16 +76,16 @@ public class ChipViewModel$$Parcelable
 
     public static com.albenia.framework.viewmodel.ChipViewModel read(Parcel parcel$$1, IdentityCollection identityMap$$1) {
         int identity$$0 = parcel$$1 .readInt();
-        if (identityMap$$1 .a(identity$$0)) {
-            if (identityMap$$1 .d(identity$$0)) {
-                throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap$$1 .containsKey(identity$$0)) {
+            if (identityMap$$1 .isReserved(identity$$0)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.albenia.framework.viewmodel.ChipViewModel) identityMap$$1 .b(identity$$0));
+            return ((com.albenia.framework.viewmodel.ChipViewModel) identityMap$$1 .get(identity$$0));
         }
-        int realIdentity = identityMap$$1 .g();
+        int realIdentity = identityMap$$1 .reserve();
         com.albenia.framework.viewmodel.ChipViewModel chipViewModel$$3;
         chipViewModel$$3 = new com.albenia.framework.viewmodel.ChipViewModel();
-        identityMap$$1 .f(realIdentity, chipViewModel$$3);
+        identityMap$$1 .put(realIdentity, chipViewModel$$3);
         chipViewModel$$3.setModelName(parcel$$1 .readString());
         chipViewModel$$3.setBrandName(parcel$$1 .readString());
         chipViewModel$$3.setMore((parcel$$1 .readInt()== 1));
@@ -102,7 +102,7 @@ public class ChipViewModel$$Parcelable
         ViewModel$$PackageHelper.accessViewModel$FS$label(chipViewModel$$3, parcel$$1 .readString());
         ViewModel$$PackageHelper.accessViewModel$FS$message(chipViewModel$$3, parcel$$1 .readString());
         ViewModel$$PackageHelper.accessViewModel$FS$status(chipViewModel$$3, (parcel$$1 .readInt()== 1));
-        identityMap$$1 .f(identity$$0, chipViewModel$$3);
+        identityMap$$1 .put(identity$$0, chipViewModel$$3);
         return chipViewModel$$3;
     }
 

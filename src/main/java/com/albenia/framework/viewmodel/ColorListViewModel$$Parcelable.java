@@ -8,9 +8,9 @@ import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import parceler.ParcelIdentityMap;
-import parceler.ParcelWrapper;
-import parcelerrors.ParcelLoopException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper that flattens ColorListViewModel field by field. read must consume values in
@@ -31,7 +31,7 @@ public class ColorListViewModel$$Parcelable implements Parcelable, ParcelWrapper
             public final ColorListViewModel$$Parcelable createFromParcel(final Parcel parcel) {
                 // Each top-level unparcel starts an empty identity map, so shared references are
                 // resolved only within this one parcel.
-                return new ColorListViewModel$$Parcelable(read(parcel, new ParcelIdentityMap()));
+                return new ColorListViewModel$$Parcelable(read(parcel, new IdentityCollection()));
             }
             
             @Override
@@ -45,7 +45,7 @@ public class ColorListViewModel$$Parcelable implements Parcelable, ParcelWrapper
      * The first int is an identity. If it is unknown, a full record follows. If it is known, the
      * object was already built from this parcel and is returned again instead of being duplicated.
      */
-    public static ColorListViewModel read(final Parcel parcel, final ParcelIdentityMap parcelIdentityMap) {
+    public static ColorListViewModel read(final Parcel parcel, final IdentityCollection parcelIdentityMap) {
         final int identity = parcel.readInt();
         if (!parcelIdentityMap.containsKey(identity)) {
             // The new instance is registered under a reserved index before its nested models are
@@ -96,7 +96,7 @@ public class ColorListViewModel$$Parcelable implements Parcelable, ParcelWrapper
         // The identity is known but still only reserved, meaning the object is referenced while it
         // is still being built. That is a loop this reader cannot resolve, so it throws.
         if (parcelIdentityMap.isReserved(identity)) {
-            throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
         return (ColorListViewModel)parcelIdentityMap.get(identity);
     }
@@ -105,13 +105,13 @@ public class ColorListViewModel$$Parcelable implements Parcelable, ParcelWrapper
      * An instance already written to this parcel is emitted as its key alone. Otherwise its new
      * key is written first, followed by all fields.
      */
-    public static void write(final ColorListViewModel colorListViewModel, final Parcel parcel, final int flags, final ParcelIdentityMap parcelIdentityMap) {
+    public static void write(final ColorListViewModel colorListViewModel, final Parcel parcel, final int flags, final IdentityCollection parcelIdentityMap) {
         final int key = parcelIdentityMap.getKey(colorListViewModel);
         if (key != -1) {
             parcel.writeInt(key);
             return;
         }
-        parcel.writeInt(parcelIdentityMap.add(colorListViewModel));
+        parcel.writeInt(parcelIdentityMap.put(colorListViewModel));
         parcel.writeString(colorListViewModel.brandSlug);
         parcel.writeString(colorListViewModel.modelName);
         parcel.writeString(colorListViewModel.brandName);
@@ -154,6 +154,6 @@ public class ColorListViewModel$$Parcelable implements Parcelable, ParcelWrapper
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
         // A fresh identity map per call means back-references only span this single write.
-        write(this.colorListViewModel, parcel, flags, new ParcelIdentityMap());
+        write(this.colorListViewModel, parcel, flags, new IdentityCollection());
     }
 }

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 
-import parceler.ParcelIdentityMap;
-import parceler.ParcelWrapper;
-import parcelerrors.ParcelLoopException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for ColorViewModel. read and write must handle the fields in the same order.
@@ -27,7 +27,7 @@ public class ColorViewModel$$Parcelable implements Parcelable, ParcelWrapper<Col
             public final ColorViewModel$$Parcelable createFromParcel(final Parcel parcel) {
                 // Each top-level unparcel uses a new identity map, so references resolve only
                 // within this parcel.
-                return new ColorViewModel$$Parcelable(read(parcel, new ParcelIdentityMap()));
+                return new ColorViewModel$$Parcelable(read(parcel, new IdentityCollection()));
             }
             
             @Override
@@ -41,7 +41,7 @@ public class ColorViewModel$$Parcelable implements Parcelable, ParcelWrapper<Col
      * The first int is the identity. An unknown identity means a full record follows; a known one
      * returns the instance already built from this parcel.
      */
-    public static ColorViewModel read(final Parcel parcel, final ParcelIdentityMap parcelIdentityMap) {
+    public static ColorViewModel read(final Parcel parcel, final IdentityCollection parcelIdentityMap) {
         final int identity = parcel.readInt();
         if (!parcelIdentityMap.containsKey(identity)) {
             // The instance is registered under a reserved index before its fields are read,
@@ -75,7 +75,7 @@ public class ColorViewModel$$Parcelable implements Parcelable, ParcelWrapper<Col
         // The identity is reserved but not yet filled, so the object refers to itself while it is
         // still being built. Reading stops with an exception.
         if (parcelIdentityMap.isReserved(identity)) {
-            throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
         return (ColorViewModel)parcelIdentityMap.get(identity);
     }
@@ -84,13 +84,13 @@ public class ColorViewModel$$Parcelable implements Parcelable, ParcelWrapper<Col
      * A repeated instance costs one int, its key. Otherwise the new key comes first, followed by
      * the fields in the same order read expects.
      */
-    public static void write(final ColorViewModel colorViewModel, final Parcel parcel, final int flags, final ParcelIdentityMap parcelIdentityMap) {
+    public static void write(final ColorViewModel colorViewModel, final Parcel parcel, final int flags, final IdentityCollection parcelIdentityMap) {
         final int key = parcelIdentityMap.getKey(colorViewModel);
         if (key != -1) {
             parcel.writeInt(key);
             return;
         }
-        parcel.writeInt(parcelIdentityMap.add(colorViewModel));
+        parcel.writeInt(parcelIdentityMap.put(colorViewModel));
         parcel.writeString(colorViewModel.colorCodeOne);
         parcel.writeString(colorViewModel.colorName);
         parcel.writeString(colorViewModel.serverColorCode);
@@ -122,6 +122,6 @@ public class ColorViewModel$$Parcelable implements Parcelable, ParcelWrapper<Col
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
         // A new identity map per call limits back-references to this write.
-        write(this.colorViewModel, parcel, flags, new ParcelIdentityMap());
+        write(this.colorViewModel, parcel, flags, new IdentityCollection());
     }
 }

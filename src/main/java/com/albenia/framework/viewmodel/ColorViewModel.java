@@ -1,7 +1,5 @@
 package com.albenia.framework.viewmodel;
 
-import helpers.ImageUrlUtil;
-
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +10,7 @@ import com.albenia.framework.modeldetails.listener.OnColorItemSelectedListener;
 import com.albenia.framework.view.DualColorCircleView;
 import com.albenia.framework.view.shared.widget.BaseListener;
 
-import compat.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 import org.parceler.Parcel;
 
@@ -39,11 +37,11 @@ public class ColorViewModel extends ViewModel {
             if (isSelected && isAccentRequired) {
                 Context context = linearLayout.getContext();
                 int drawableId = R.drawable.circle_accent_color;
-                // reading the field loads ResourceHelper before the drawable lookup
-                Object lock = ResourceHelper.LOCK;
+                // ContextCompat.getDrawable, inlined: its (private) lock object, then the drawable lookup
+                Object lock = ContextCompat.class;
                 linearLayout.setBackground(context.getDrawable(drawableId));
             } else {
-                linearLayout.setBackgroundColor(ResourceHelper.getColor(linearLayout.getContext(), R.color.transparentwhite));
+                linearLayout.setBackgroundColor(ContextCompat.getColor(linearLayout.getContext(), R.color.transparentwhite));
             }
         }
     }
@@ -133,7 +131,7 @@ public class ColorViewModel extends ViewModel {
             if (serverColorCode.startsWith("#")) {
                 setColorCodeOne(serverColorCode);
             } else {
-                setColorCodeOne(ImageUrlUtil.concat("#", serverColorCode));
+                setColorCodeOne("#" + serverColorCode);
             }
         }
     }

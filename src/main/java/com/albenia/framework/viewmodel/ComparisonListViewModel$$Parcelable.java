@@ -7,9 +7,9 @@ import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 
 import java.util.ArrayList;
 
-import parceler.ParcelIdentityMap;
-import parceler.ParcelWrapper;
-import parcelerrors.ParcelLoopException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for ComparisonListViewModel. read and write must process the fields in the
@@ -30,7 +30,7 @@ public class ComparisonListViewModel$$Parcelable implements Parcelable, ParcelWr
             public final ComparisonListViewModel$$Parcelable createFromParcel(final Parcel parcel) {
                 // Each top-level unparcel starts an empty identity map, so shared references
                 // resolve only within this parcel.
-                return new ComparisonListViewModel$$Parcelable(read(parcel, new ParcelIdentityMap()));
+                return new ComparisonListViewModel$$Parcelable(read(parcel, new IdentityCollection()));
             }
             
             @Override
@@ -44,7 +44,7 @@ public class ComparisonListViewModel$$Parcelable implements Parcelable, ParcelWr
      * The first int is an identity. An unknown identity means a full record follows; a known one
      * returns the instance already built from this parcel.
      */
-    public static ComparisonListViewModel read(final Parcel parcel, final ParcelIdentityMap parcelIdentityMap) {
+    public static ComparisonListViewModel read(final Parcel parcel, final IdentityCollection parcelIdentityMap) {
         final int identity = parcel.readInt();
         if (!parcelIdentityMap.containsKey(identity)) {
             // The instance is registered under a reserved index before the nested comparisons are
@@ -90,7 +90,7 @@ public class ComparisonListViewModel$$Parcelable implements Parcelable, ParcelWr
         // An identity that is only reserved means the object is referenced while it is still being
         // built. Reading cannot continue, so it throws.
         if (parcelIdentityMap.isReserved(identity)) {
-            throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
         return (ComparisonListViewModel)parcelIdentityMap.get(identity);
     }
@@ -99,13 +99,13 @@ public class ComparisonListViewModel$$Parcelable implements Parcelable, ParcelWr
      * An instance already in this parcel is written as its key alone. Otherwise its new key comes
      * first, then the fields.
      */
-    public static void write(final ComparisonListViewModel comparisonListViewModel, final Parcel parcel, final int flags, final ParcelIdentityMap parcelIdentityMap) {
+    public static void write(final ComparisonListViewModel comparisonListViewModel, final Parcel parcel, final int flags, final IdentityCollection parcelIdentityMap) {
         final int key = parcelIdentityMap.getKey(comparisonListViewModel);
         if (key != -1) {
             parcel.writeInt(key);
             return;
         }
-        parcel.writeInt(parcelIdentityMap.add(comparisonListViewModel));
+        parcel.writeInt(parcelIdentityMap.put(comparisonListViewModel));
         // null is written as -1, distinct from an empty list, which is written as 0.
         if (comparisonListViewModel.models == null) {
             parcel.writeInt(-1);
@@ -146,6 +146,6 @@ public class ComparisonListViewModel$$Parcelable implements Parcelable, ParcelWr
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
         // A fresh identity map per call means back-references only span this single write.
-        write(this.comparisonListViewModel, parcel, flags, new ParcelIdentityMap());
+        write(this.comparisonListViewModel, parcel, flags, new IdentityCollection());
     }
 }

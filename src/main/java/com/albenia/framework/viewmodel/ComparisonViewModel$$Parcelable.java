@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 
-import g1.b_2;
-import rf.a_2;
-import rf.c_2;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 public class ComparisonViewModel$$Parcelable
-    implements Parcelable, c_2<ComparisonViewModel>
+    implements Parcelable, ParcelWrapper<ComparisonViewModel>
 {
 
     public final static Parcelable.Creator<ComparisonViewModel$$Parcelable> CREATOR = new Parcelable.Creator<ComparisonViewModel$$Parcelable>() {
@@ -24,7 +24,7 @@ public class ComparisonViewModel$$Parcelable
         public ComparisonViewModel$$Parcelable createFromParcel(android.os.Parcel parcel) {
             // Each top-level unparcel starts with a new identityMap, so instances are shared only
             // within this one parcel.
-            return new ComparisonViewModel$$Parcelable(read(parcel, new a_2()));
+            return new ComparisonViewModel$$Parcelable(read(parcel, new IdentityCollection()));
         }
     };
     private ComparisonViewModel comparisonViewModel;
@@ -42,7 +42,7 @@ public class ComparisonViewModel$$Parcelable
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
         // The write side also starts with a new identityMap per call, matching the read side.
-        write(comparisonViewModel, parcel, flags, new a_2());
+        write(comparisonViewModel, parcel, flags, new IdentityCollection());
     }
 
     /**
@@ -50,14 +50,14 @@ public class ComparisonViewModel$$Parcelable
      * same position and with the same type. Adding, removing or reordering a field means changing
      * both methods together.
      */
-    public static void write(ComparisonViewModel model, android.os.Parcel parcel, int flags, a_2 identityMap) {
+    public static void write(ComparisonViewModel model, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
         // An instance already written is referenced by its id only
-        int identity = identityMap .c(model);
+        int identity = identityMap .getKey(model);
         if (identity != -1) {
             parcel .writeInt(identity);
             return;
         }
-        parcel .writeInt(identityMap .e(model));
+        parcel .writeInt(identityMap .put(model));
         parcel .writeString(model .compareString);
         // model2 is written before model1, and read() reads them in that same order; swapping
         // either side silently exchanges the two cars.
@@ -85,21 +85,21 @@ public class ComparisonViewModel$$Parcelable
         return comparisonViewModel;
     }
 
-    public static ComparisonViewModel read(android.os.Parcel parcel, a_2 identityMap) {
+    public static ComparisonViewModel read(android.os.Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel .readInt();
         // A known id refers to an instance that was already read, unless it is still being built
-        if (identityMap .a(identity)) {
-            if (identityMap .d(identity)) {
-                throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap .containsKey(identity)) {
+            if (identityMap .isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((ComparisonViewModel) identityMap .b(identity))
+            return ((ComparisonViewModel) identityMap .get(identity))
             ;
         }
-        int key = identityMap .g();
+        int key = identityMap .reserve();
         // Built with the no-argument constructor, and every field is then overwritten from the
         // parcel.
         ComparisonViewModel model = new ComparisonViewModel();
-        identityMap .f(key, model);
+        identityMap .put(key, model);
         model .compareString = parcel .readString();
         model .model2 = CarViewModel$$Parcelable.read(parcel, identityMap);
         model .model1 = CarViewModel$$Parcelable.read(parcel, identityMap);
@@ -114,7 +114,7 @@ public class ComparisonViewModel$$Parcelable
         ViewModel$$PackageHelper.accessViewModel$FS$label(model, parcel .readString());
         ViewModel$$PackageHelper.accessViewModel$FS$message(model, parcel .readString());
         ViewModel$$PackageHelper.accessViewModel$FS$status(model, parcel .readInt()==1);
-        identityMap .f(identity, model);
+        identityMap .put(identity, model);
         return model;
     }
 

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 
-import g1.b_2;
-import rf.a_2;
-import rf.c_2;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 public class DealViewModel$$Parcelable
-    implements Parcelable, c_2<DealViewModel>
+    implements Parcelable, ParcelWrapper<DealViewModel>
 {
 
     public final static Parcelable.Creator<DealViewModel$$Parcelable> CREATOR = new Parcelable.Creator<DealViewModel$$Parcelable>() {
@@ -24,7 +24,7 @@ public class DealViewModel$$Parcelable
         public DealViewModel$$Parcelable createFromParcel(android.os.Parcel parcel) {
             // Each top-level unparcel uses a new identityMap, so instance sharing holds only
             // within a single parcel.
-            return new DealViewModel$$Parcelable(read(parcel, new a_2()));
+            return new DealViewModel$$Parcelable(read(parcel, new IdentityCollection()));
         }
     };
     private DealViewModel dealViewModel;
@@ -42,17 +42,17 @@ public class DealViewModel$$Parcelable
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
         // Each top-level write also starts from a new identityMap.
-        write(dealViewModel, parcel, flags, new a_2());
+        write(dealViewModel, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(DealViewModel model, android.os.Parcel parcel, int flags, a_2 identityMap) {
+    public static void write(DealViewModel model, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
         // An instance already written is referenced by its id only
-        int identity = identityMap .c(model);
+        int identity = identityMap .getKey(model);
         if (identity != -1) {
             parcel .writeInt(identity);
             return;
         }
-        parcel .writeInt(identityMap .e(model));
+        parcel .writeInt(identityMap .put(model));
         // The parcel carries no field names, so these fourteen strings must be read in exactly
         // this order in read(). A new field needs a matching line in both methods at the same
         // position.
@@ -89,21 +89,21 @@ public class DealViewModel$$Parcelable
         return dealViewModel;
     }
 
-    public static DealViewModel read(android.os.Parcel parcel, a_2 identityMap) {
+    public static DealViewModel read(android.os.Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel .readInt();
         // A known id refers to an instance that was already read, unless it is still being built
-        if (identityMap .a(identity)) {
-            if (identityMap .d(identity)) {
-                throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap .containsKey(identity)) {
+            if (identityMap .isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((DealViewModel) identityMap .b(identity))
+            return ((DealViewModel) identityMap .get(identity))
             ;
         }
-        int key = identityMap .g();
+        int key = identityMap .reserve();
         // The no-argument constructor runs first, so its "" defaults are replaced by whatever the
         // parcel holds.
         DealViewModel model = new DealViewModel();
-        identityMap .f(key, model);
+        identityMap .put(key, model);
         // readString returns null where null was written, so the "" defaults set in DealViewModel
         // do not survive a null field.
         model .brandSlug = parcel .readString();
@@ -129,7 +129,7 @@ public class DealViewModel$$Parcelable
         ViewModel$$PackageHelper.accessViewModel$FS$label(model, parcel .readString());
         ViewModel$$PackageHelper.accessViewModel$FS$message(model, parcel .readString());
         ViewModel$$PackageHelper.accessViewModel$FS$status(model, parcel .readInt()==1);
-        identityMap .f(identity, model);
+        identityMap .put(identity, model);
         return model;
     }
 

@@ -4,60 +4,60 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class FaqItemViewModel$$JsonObjectMapper extends JsonMapper<FaqItemViewModel> {
   @Override
-  public FaqItemViewModel parse(g_2 jsonParser) throws IOException {
+  public FaqItemViewModel parse(JsonParser jsonParser) throws IOException {
     FaqItemViewModel instance = new FaqItemViewModel();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any token other than the start of an object, such as a JSON null, gives null instead of an
     // empty item.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(FaqItemViewModel instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(FaqItemViewModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     // A field name that matches no branch is ignored.
     if ("answer".equals(fieldName)) {
-      instance.setAnswer(jsonParser.t());
+      instance.setAnswer(jsonParser.getValueAsString());
     } else if ("expanded".equals(fieldName)) {
-      instance.setExpanded(jsonParser.m());
+      instance.setExpanded(jsonParser.getValueAsBoolean());
     } else if ("que".equals(fieldName)) {
-      instance.setQue(jsonParser.t());
+      instance.setQue(jsonParser.getValueAsString());
     }
   }
 
   @Override
-  public void serialize(FaqItemViewModel object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(FaqItemViewModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // A null answer or que is left out, so parsing the output leaves that field null. Expanded is
     // always written.
     if (object.getAnswer() != null) {
-      jsonGenerator.v("answer", object.getAnswer());
+      jsonGenerator.writeStringField("answer", object.getAnswer());
     }
-    jsonGenerator.f("expanded", object.isExpanded());
+    jsonGenerator.writeBooleanField("expanded", object.isExpanded());
     if (object.getQue() != null) {
-      jsonGenerator.v("que", object.getQue());
+      jsonGenerator.writeStringField("que", object.getQue());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

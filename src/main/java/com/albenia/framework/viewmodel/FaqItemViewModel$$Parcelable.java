@@ -5,22 +5,22 @@ import android.os.Parcelable;
 
 import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 
-import rf.a_2;
-import rf.c_2;
-import g1.b_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Write and read must handle the same fields in the same order: que, expanded, answer, then the
  * nine ViewModel fields. A change to one side must be made to the other.
  */
-public class FaqItemViewModel$$Parcelable implements Parcelable, c_2<FaqItemViewModel> {
+public class FaqItemViewModel$$Parcelable implements Parcelable, ParcelWrapper<FaqItemViewModel> {
 
 public static final Parcelable.Creator<FaqItemViewModel$$Parcelable> CREATOR = new Parcelable.Creator<FaqItemViewModel$$Parcelable>() {
 @Override
 public FaqItemViewModel$$Parcelable createFromParcel(Parcel parcel) {
   // Each parcel read starts with a new identity table, so instances are shared only within one
   // parcel.
-  return new FaqItemViewModel$$Parcelable(FaqItemViewModel$$Parcelable.read(parcel, new a_2()));
+  return new FaqItemViewModel$$Parcelable(FaqItemViewModel$$Parcelable.read(parcel, new IdentityCollection()));
 }
 
 @Override
@@ -45,16 +45,16 @@ public int describeContents() {
 public void writeToParcel(Parcel parcel, int flags) {
   // Each write also starts with a new identity table, which matches the one used by
   // createFromParcel.
-  write(faqItemViewModel, parcel, flags, new a_2());
+  write(faqItemViewModel, parcel, flags, new IdentityCollection());
 }
 
-public static void write(FaqItemViewModel model, Parcel parcel, int flags, a_2 identity) {
+public static void write(FaqItemViewModel model, Parcel parcel, int flags, IdentityCollection identity) {
   // When this returns anything other than -1, only the id is written and no fields follow.
-  int id = identity.c(model);
+  int id = identity.getKey(model);
   if (id != -1) {
     parcel.writeInt(id);
   } else {
-    id = identity.e(model);
+    id = identity.put(model);
     parcel.writeInt(id);
       parcel.writeString(model.que);
       // Booleans are stored as 1 or 0. Read treats every value other than 1 as false.
@@ -72,18 +72,18 @@ public static void write(FaqItemViewModel model, Parcel parcel, int flags, a_2 i
   }
 }
 
-public static FaqItemViewModel read(Parcel parcel, a_2 identity) {
+public static FaqItemViewModel read(Parcel parcel, IdentityCollection identity) {
   int id = parcel.readInt();
   // an instance with this id was already seen: reuse it instead of reading again
-  if (identity.a(id)) {
-    if (identity.d(id)) {
-      throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+  if (identity.containsKey(id)) {
+    if (identity.isReserved(id)) {
+      throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
     }
-    return (FaqItemViewModel) identity.b(id);
+    return (FaqItemViewModel) identity.get(id);
   }
-  int reservedId = identity.g();
+  int reservedId = identity.reserve();
   FaqItemViewModel model = new FaqItemViewModel();
-  identity.f(reservedId, model);
+  identity.put(reservedId, model);
   model.que = parcel.readString();
   model.expanded = parcel.readInt() == 1;
   model.answer = parcel.readString();
@@ -96,7 +96,7 @@ public static FaqItemViewModel read(Parcel parcel, a_2 identity) {
   ViewModel$$PackageHelper.accessViewModel$FS$label(model, parcel.readString());
   ViewModel$$PackageHelper.accessViewModel$FS$message(model, parcel.readString());
   ViewModel$$PackageHelper.accessViewModel$FS$status(model, parcel.readInt() == 1);
-  identity.f(id, model);
+  identity.put(id, model);
   return model;
 }
 

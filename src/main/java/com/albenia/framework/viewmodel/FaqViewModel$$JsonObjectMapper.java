@@ -8,41 +8,41 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import json.ArrayFieldWriter;
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.albenia.common.json.JsonArrayWriter;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class FaqViewModel$$JsonObjectMapper extends JsonMapper<FaqViewModel> {
   private static final JsonMapper<FaqItemViewModel> COM_ALBENIA_FRAMEWORK_VIEWMODEL_FAQITEMVIEWMODEL__JSONOBJECTMAPPER = LoganSquare.mapperFor(FaqItemViewModel.class);
 
   @Override
-  public FaqViewModel parse(g_2 jsonParser) throws IOException {
+  public FaqViewModel parse(JsonParser jsonParser) throws IOException {
     FaqViewModel instance = new FaqViewModel();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(FaqViewModel instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(FaqViewModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     // A faqList key that is present but not an array, for example null, sets the list to null. A
     // missing key keeps the empty default.
     if ("faqList".equals(fieldName)) {
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<FaqItemViewModel> collection = new ArrayList<FaqItemViewModel>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // An element that is not an object is added as null. For example, [{"que":"a"}, null]
           // gives a list of two with a null second entry.
           FaqItemViewModel item = COM_ALBENIA_FRAMEWORK_VIEWMODEL_FAQITEMVIEWMODEL__JSONOBJECTMAPPER.parse(jsonParser);
@@ -56,16 +56,16 @@ public final class FaqViewModel$$JsonObjectMapper extends JsonMapper<FaqViewMode
   }
 
   @Override
-  public void serialize(FaqViewModel object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(FaqViewModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     List<FaqItemViewModel> lslocalfaqList = object.getFaqList();
     // A null list leaves out the faqList key. Parsing that output gives the constructor's empty
     // list, not null.
     if (lslocalfaqList != null) {
       // starts the "faqList" array field and returns an iterator over the list
-      Iterator lsfaqListIterator = ArrayFieldWriter.startArrayField(jsonGenerator, "faqList", lslocalfaqList);
+      Iterator lsfaqListIterator = JsonArrayWriter.startArrayField(jsonGenerator, "faqList", lslocalfaqList);
       while (lsfaqListIterator.hasNext()) {
         FaqItemViewModel lslocalfaqListElement = (FaqItemViewModel) lsfaqListIterator.next();
         // Null entries are skipped, so the two-entry list above is written back as a one-element
@@ -74,10 +74,10 @@ public final class FaqViewModel$$JsonObjectMapper extends JsonMapper<FaqViewMode
           COM_ALBENIA_FRAMEWORK_VIEWMODEL_FAQITEMVIEWMODEL__JSONOBJECTMAPPER.serialize(lslocalfaqListElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -8,20 +8,20 @@ import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import rf.a_2;
-import rf.c_2;
-import g1.b_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * The list is written as a count followed by one item record per entry, then the nine ViewModel
  * fields. Read must consume them in exactly this order.
  */
-public class FaqViewModel$$Parcelable implements Parcelable, c_2<FaqViewModel> {
+public class FaqViewModel$$Parcelable implements Parcelable, ParcelWrapper<FaqViewModel> {
 
 public static final Parcelable.Creator<FaqViewModel$$Parcelable> CREATOR = new Parcelable.Creator<FaqViewModel$$Parcelable>() {
 @Override
 public FaqViewModel$$Parcelable createFromParcel(Parcel parcel) {
-  return new FaqViewModel$$Parcelable(FaqViewModel$$Parcelable.read(parcel, new a_2()));
+  return new FaqViewModel$$Parcelable(FaqViewModel$$Parcelable.read(parcel, new IdentityCollection()));
 }
 
 @Override
@@ -43,15 +43,15 @@ public int describeContents() {
 
 @Override
 public void writeToParcel(Parcel parcel, int flags) {
-  write(faqViewModel, parcel, flags, new a_2());
+  write(faqViewModel, parcel, flags, new IdentityCollection());
 }
 
-public static void write(FaqViewModel model, Parcel parcel, int flags, a_2 identity) {
-  int id = identity.c(model);
+public static void write(FaqViewModel model, Parcel parcel, int flags, IdentityCollection identity) {
+  int id = identity.getKey(model);
   if (id != -1) {
     parcel.writeInt(id);
   } else {
-    id = identity.e(model);
+    id = identity.put(model);
     parcel.writeInt(id);
                           // -1 marks null so it can be told apart from an empty list. Null writes
                           // -1, an empty list writes 0, and three items write 3 followed by three
@@ -80,18 +80,18 @@ public static void write(FaqViewModel model, Parcel parcel, int flags, a_2 ident
   }
 }
 
-public static FaqViewModel read(Parcel parcel, a_2 identity) {
+public static FaqViewModel read(Parcel parcel, IdentityCollection identity) {
   int id = parcel.readInt();
   // an instance with this id was already seen: reuse it instead of reading again
-  if (identity.a(id)) {
-    if (identity.d(id)) {
-      throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+  if (identity.containsKey(id)) {
+    if (identity.isReserved(id)) {
+      throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
     }
-    return (FaqViewModel) identity.b(id);
+    return (FaqViewModel) identity.get(id);
   }
-  int reservedId = identity.g();
+  int reservedId = identity.reserve();
   FaqViewModel model = new FaqViewModel();
-  identity.f(reservedId, model);
+  identity.put(reservedId, model);
   List<FaqItemViewModel> faqList;
           int size = parcel.readInt();
           // Any negative count reads as null, not only -1. A count of zero gives an empty list.
@@ -115,7 +115,7 @@ public static FaqViewModel read(Parcel parcel, a_2 identity) {
       ViewModel$$PackageHelper.accessViewModel$FS$message(model, parcel.readString());
       ViewModel$$PackageHelper.accessViewModel$FS$status(model, parcel.readInt() == 1);
 
-  identity.f(id, model);
+  identity.put(id, model);
   return model;
 }
 

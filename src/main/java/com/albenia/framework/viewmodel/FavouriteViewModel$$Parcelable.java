@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 
-import g1.b_2;
-import rf.a_2;
-import rf.c_2;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 // Code for com.albenia.framework.viewmodel.FavouriteViewModel$$Parcelable
 public class FavouriteViewModel$$Parcelable
-    implements Parcelable, c_2<FavouriteViewModel>
+    implements Parcelable, ParcelWrapper<FavouriteViewModel>
 {
 
   /**
@@ -25,7 +25,7 @@ public class FavouriteViewModel$$Parcelable
     @Override
     public FavouriteViewModel$$Parcelable createFromParcel(Parcel parcel)
     {
-      return new FavouriteViewModel$$Parcelable(read(parcel, new a_2()));
+      return new FavouriteViewModel$$Parcelable(read(parcel, new IdentityCollection()));
     }
     
 
@@ -58,7 +58,7 @@ public class FavouriteViewModel$$Parcelable
   @Override
   public void writeToParcel(Parcel parcel, int flags)
   {
-    write(favouriteViewModel$$0, parcel, flags, new a_2());
+    write(favouriteViewModel$$0, parcel, flags, new IdentityCollection());
   }
   
 
@@ -67,13 +67,13 @@ public class FavouriteViewModel$$Parcelable
    * that int is written. Otherwise a new identity from identityMap.e is written, followed by the
    * fields in a fixed order.
    */
-  public static void write(FavouriteViewModel entity, Parcel parcel, int flags, a_2 identityMap)
+  public static void write(FavouriteViewModel entity, Parcel parcel, int flags, IdentityCollection identityMap)
   {
-    int identity = identityMap.c(entity);
+    int identity = identityMap.getKey(entity);
     if (identity!= -1) {
       parcel.writeInt(identity);
     } else {
-      identity = identityMap.e(entity);
+      identity = identityMap.put(entity);
       parcel.writeInt(identity);
       // Booleans are written as 1 or 0 ints.
       parcel.writeInt((entity.isNews? 1 : 0));
@@ -96,23 +96,23 @@ public class FavouriteViewModel$$Parcelable
    * Reads must follow exactly the order and types used by write, so adding or moving a field means
    * changing both.
    */
-  public static FavouriteViewModel read(Parcel parcel, a_2 identityMap)
+  public static FavouriteViewModel read(Parcel parcel, IdentityCollection identityMap)
   {
     int identity = parcel.readInt();
     // If identityMap.a(identity) holds, the parcel has no fields for it (the short branch of
     // write). The instance then comes from identityMap.b, unless identityMap.d reports the loop
     // named in the exception.
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
-        throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return ((FavouriteViewModel) identityMap.b(identity));
+      return ((FavouriteViewModel) identityMap.get(identity));
     }
-    int reservation = identityMap.g();
+    int reservation = identityMap.reserve();
     // The new instance goes into the map under a reservation before any field is read, then again
     // under the written identity.
     FavouriteViewModel favouriteViewModel = new FavouriteViewModel();
-    identityMap.f(reservation, favouriteViewModel);
+    identityMap.put(reservation, favouriteViewModel);
     // Any int other than 1 reads as false.
     favouriteViewModel.setNews((parcel.readInt()==1));
     // Drawables are not restored, so a read-back model shows the default hearts.
@@ -126,7 +126,7 @@ public class FavouriteViewModel$$Parcelable
     ViewModel$$PackageHelper.accessViewModel$FS$label(favouriteViewModel, parcel.readString());
     ViewModel$$PackageHelper.accessViewModel$FS$message(favouriteViewModel, parcel.readString());
     ViewModel$$PackageHelper.accessViewModel$FS$status(favouriteViewModel, (parcel.readInt()==1));
-    identityMap.f(identity, favouriteViewModel);
+    identityMap.put(identity, favouriteViewModel);
     return favouriteViewModel;
   }
 

@@ -8,6 +8,8 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.albenia.common.navigation.Navigator;
 import com.albenia.common.viewmodel.ViewModel;
 import com.albenia.framework.R;
@@ -15,8 +17,11 @@ import com.albenia.framework.activity.BaseActivity;
 import com.albenia.framework.network.service.IFavouriteService;
 import com.albenia.tracking.event.EventInfo;
 
-import hd.h_2;
-import hd.m_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.Callable;
 
@@ -46,7 +51,7 @@ public class FavouriteViewModel extends ViewModel {
     public static void checkIfFavourite(final View view, final FavouriteViewModel viewModel) {
         if (viewModel == null) return;
 
-        h_2.d(new Callable<Boolean>() {
+        Observable.fromCallable(new Callable<Boolean>() {
 
             @Override
             public Boolean call() throws Exception {
@@ -55,11 +60,11 @@ public class FavouriteViewModel extends ViewModel {
 
                 return service.checkFavouriteStatus(view.getContext(), viewModel, viewModel.getClazz());
             }
-        }).i(yd.a_2.b)
-                .e(id.a_2.a())
-                .a(new m_2<Boolean>() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Boolean>() {
                     @Override
-                    public void onSubscribe(jd.b_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
@@ -84,7 +89,7 @@ public class FavouriteViewModel extends ViewModel {
      * an ImageView whose context is a BaseActivity.
      */
     public void clickFavourite(final View view) {
-        h_2.d(new Callable<Integer>() {
+        Observable.fromCallable(new Callable<Integer>() {
 
             @Override
             public Integer call() throws Exception {
@@ -92,10 +97,10 @@ public class FavouriteViewModel extends ViewModel {
                         .getSingletonService(IFavouriteService.class);
                 return service.upsertFavouriteItem(view.getContext(), FavouriteViewModel.this, clazz);
             }
-        }).i(yd.a_2.b).e(id.a_2.a()).a(new m_2<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Integer>() {
 
             @Override
-            public void onSubscribe(jd.b_2 d) {
+            public void onSubscribe(Disposable d) {
             }
 
             @Override
@@ -112,7 +117,7 @@ public class FavouriteViewModel extends ViewModel {
                 // so renaming either here breaks receivers of this intent.
                 Intent intent = new Intent("count_refresh");
                 intent.putExtra("pageType", getPageType());
-                x0.a_2.a(view.getContext()).c(intent);
+                LocalBroadcastManager.getInstance(view.getContext()).sendBroadcast(intent);
 
             }
 
@@ -188,14 +193,14 @@ public class FavouriteViewModel extends ViewModel {
      */
     public static void setUpCount(final TextView view, final FavouriteViewModel viewModel) {
         if (viewModel == null) return;
-        h_2.d(new Callable<Integer>() {
+        Observable.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 return ((BaseActivity) view.getContext()).getLocator().getSingletonService(IFavouriteService.class).getCount(view.getContext(), viewModel.getClazz());
             }
-        }).i(yd.a_2.b).e(id.a_2.a()).a(new m_2<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Integer>() {
             @Override
-            public void onSubscribe(jd.b_2 d) {
+            public void onSubscribe(Disposable d) {
             }
 
             @Override

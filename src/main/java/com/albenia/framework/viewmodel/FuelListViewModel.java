@@ -6,14 +6,15 @@ import com.albenia.framework.view.shared.widget.BaseWidget;
 import java.util.ArrayList;
 import java.util.List;
 
-import zd.c_2;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
 
 /**
  * Holds the fuel type items in insertion order.
  */
 public class FuelListViewModel implements BaseWidget.IItemList<FuelTypeViewModel>, IViewModel {
 	
-	private c_2<String> fuelTypeStream = new zd.a_2<>();
+	private Subject<String> fuelTypeStream = BehaviorSubject.create();
 	private List<FuelTypeViewModel> fuelTypeList = new ArrayList<>();
 	/**
 	 * Both positions start at -1 until one is set.
@@ -58,7 +59,7 @@ public class FuelListViewModel implements BaseWidget.IItemList<FuelTypeViewModel
 	 *
 	 * @return the fuel type stream
 	 */
-	public c_2<String> getFuelTypeStream() {
+	public Subject<String> getFuelTypeStream() {
 		return fuelTypeStream;
 	}
 

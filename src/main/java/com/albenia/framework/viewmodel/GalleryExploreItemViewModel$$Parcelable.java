@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 
-import g1.b_2;
-import rf.a_2;
-import rf.c_2;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 // Code for com.albenia.framework.viewmodel.GalleryExploreItemViewModel$$Parcelable
 public class GalleryExploreItemViewModel$$Parcelable
-    implements Parcelable, c_2<GalleryExploreItemViewModel>
+    implements Parcelable, ParcelWrapper<GalleryExploreItemViewModel>
 {
 
   /**
@@ -25,7 +25,7 @@ public class GalleryExploreItemViewModel$$Parcelable
     @Override
     public GalleryExploreItemViewModel$$Parcelable createFromParcel(Parcel parcel)
     {
-      return new GalleryExploreItemViewModel$$Parcelable(read(parcel, new a_2()));
+      return new GalleryExploreItemViewModel$$Parcelable(read(parcel, new IdentityCollection()));
     }
     
 
@@ -58,20 +58,20 @@ public class GalleryExploreItemViewModel$$Parcelable
   @Override
   public void writeToParcel(Parcel parcel, int flags)
   {
-    write(galleryExploreItemViewModel$$0, parcel, flags, new a_2());
+    write(galleryExploreItemViewModel$$0, parcel, flags, new IdentityCollection());
   }
   
 
-  public static void write(GalleryExploreItemViewModel entity, Parcel parcel, int flags, a_2 identityMap)
+  public static void write(GalleryExploreItemViewModel entity, Parcel parcel, int flags, IdentityCollection identityMap)
   {
     // The identity int always comes first. If identityMap.c gives anything other than -1, only
     // that int is written. Otherwise a new identity from identityMap.e is written and the fields
     // follow.
-    int identity = identityMap.c(entity);
+    int identity = identityMap.getKey(entity);
     if (identity!= -1) {
       parcel.writeInt(identity);
     } else {
-      identity = identityMap.e(entity);
+      identity = identityMap.put(entity);
       parcel.writeInt(identity);
       // The order is count, position, title, then the ViewModel base fields. read must use the
       // same order and types.
@@ -96,20 +96,20 @@ public class GalleryExploreItemViewModel$$Parcelable
    * If identityMap.a(identity) holds, no fields follow in the parcel. The instance then comes from
    * identityMap.b, unless identityMap.d reports the loop named in the exception.
    */
-  public static GalleryExploreItemViewModel read(Parcel parcel, a_2 identityMap)
+  public static GalleryExploreItemViewModel read(Parcel parcel, IdentityCollection identityMap)
   {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
-        throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return ((GalleryExploreItemViewModel) identityMap.b(identity));
+      return ((GalleryExploreItemViewModel) identityMap.get(identity));
     }
-    int reservation = identityMap.g();
+    int reservation = identityMap.reserve();
     // The new instance goes into the map under a reservation before its fields are read, then
     // again under the written identity.
     GalleryExploreItemViewModel galleryExploreItemViewModel = new GalleryExploreItemViewModel();
-    identityMap.f(reservation, galleryExploreItemViewModel);
+    identityMap.put(reservation, galleryExploreItemViewModel);
     // A null count or title reads back as null. Position round-trips as the same int.
     galleryExploreItemViewModel.setCount(parcel.readString());
     galleryExploreItemViewModel.setPosition(parcel.readInt());
@@ -124,7 +124,7 @@ public class GalleryExploreItemViewModel$$Parcelable
     ViewModel$$PackageHelper.accessViewModel$FS$label(galleryExploreItemViewModel, parcel.readString());
     ViewModel$$PackageHelper.accessViewModel$FS$message(galleryExploreItemViewModel, parcel.readString());
     ViewModel$$PackageHelper.accessViewModel$FS$status(galleryExploreItemViewModel, (parcel.readInt()==1));
-    identityMap.f(identity, galleryExploreItemViewModel);
+    identityMap.put(identity, galleryExploreItemViewModel);
     return galleryExploreItemViewModel;
   }
 

@@ -3,6 +3,8 @@ package com.albenia.framework.viewmodel;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.albenia.common.viewmodel.ViewModel;
 import com.albenia.framework.activity.BaseActivity;
 import com.albenia.tracking.event.EventInfo;
@@ -95,6 +97,6 @@ public class GalleryExploreItemViewModel extends ViewModel {
 		);
 		Intent intent = new Intent("tab_change");
 		intent.putExtra("tabPosition", getPosition());
-		x0.a_2.a(view.getContext()).c(intent);
+		LocalBroadcastManager.getInstance(view.getContext()).sendBroadcast(intent);
 	}
 }

@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 
-import rf.a_2;
-import rf.c_2;
-import g1.b_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps one GalleryExploreMoreViewModel for Parcel transport. getParcel returns the wrapped
  * instance as given, not a copy.
  */
-public class GalleryExploreMoreViewModel$$Parcelable implements Parcelable, c_2<GalleryExploreMoreViewModel> {
+public class GalleryExploreMoreViewModel$$Parcelable implements Parcelable, ParcelWrapper<GalleryExploreMoreViewModel> {
   public static final Parcelable.Creator<GalleryExploreMoreViewModel$$Parcelable> CREATOR = new Parcelable.Creator<GalleryExploreMoreViewModel$$Parcelable>() {
     @SuppressWarnings({
         "unchecked"
@@ -22,7 +22,7 @@ public class GalleryExploreMoreViewModel$$Parcelable implements Parcelable, c_2<
         public GalleryExploreMoreViewModel$$Parcelable createFromParcel(Parcel parcel) {
       // Each top-level read gets a new a_2, just as writeToParcel passes a new one for each
       // top-level write.
-      return new GalleryExploreMoreViewModel$$Parcelable(read(parcel, new a_2()));
+      return new GalleryExploreMoreViewModel$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -45,19 +45,19 @@ public class GalleryExploreMoreViewModel$$Parcelable implements Parcelable, c_2<
 
   @Override
   public void writeToParcel(Parcel parcel$$0, int flags) {
-    write(galleryExploreMoreViewModel$$0, parcel$$0, flags, new a_2());
+    write(galleryExploreMoreViewModel$$0, parcel$$0, flags, new IdentityCollection());
   }
 
-  public static void write(GalleryExploreMoreViewModel galleryExploreMoreViewModel$$1, Parcel parcel$$1, int flags$$0, a_2 identityMap$$0) {
+  public static void write(GalleryExploreMoreViewModel galleryExploreMoreViewModel$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
     // When c returns anything but -1, only that int is written and none of the fields. Read must
     // consume just that int in the same case.
-    int identity$$0 = identityMap$$0.c(galleryExploreMoreViewModel$$1);
+    int identity$$0 = identityMap$$0.getKey(galleryExploreMoreViewModel$$1);
     if (identity$$0 != -1) {
       parcel$$1.writeInt(identity$$0);
     } else {
       // From here the write order is the wire format. Read consumes exactly this sequence, so any
       // change must be mirrored there or every later field shifts.
-      parcel$$1.writeInt(identityMap$$0.e(galleryExploreMoreViewModel$$1));
+      parcel$$1.writeInt(identityMap$$0.put(galleryExploreMoreViewModel$$1));
       GalleryExploreItemViewModel$$Parcelable.write(galleryExploreMoreViewModel$$1.roadTestExploreItemViewModel, parcel$$1, flags$$0, identityMap$$0);
       GalleryExploreItemViewModel$$Parcelable.write(galleryExploreMoreViewModel$$1.videosExploreItemViewModel, parcel$$1, flags$$0, identityMap$$0);
       // Booleans go out as 1 or 0, and read treats only 1 as true.
@@ -78,19 +78,19 @@ public class GalleryExploreMoreViewModel$$Parcelable implements Parcelable, c_2<
     }
   }
 
-  public static GalleryExploreMoreViewModel read(Parcel parcel$$2, a_2 identityMap$$1) {
+  public static GalleryExploreMoreViewModel read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
     int identity$$1 = parcel$$2.readInt();
-    if (identityMap$$1.a(identity$$1)) {
-      if (identityMap$$1.d(identity$$1)) {
-        throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap$$1.containsKey(identity$$1)) {
+      if (identityMap$$1.isReserved(identity$$1)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (GalleryExploreMoreViewModel) identityMap$$1.b(identity$$1);
+      return (GalleryExploreMoreViewModel) identityMap$$1.get(identity$$1);
     }
-    int assignedId$$0 = identityMap$$1.g();
+    int assignedId$$0 = identityMap$$1.reserve();
     // The instance is built with the no-arg constructor and passed to f before any nested field is
     // read. Keep that call ahead of the nested reads.
     GalleryExploreMoreViewModel galleryExploreMoreViewModel$$3 = new GalleryExploreMoreViewModel();
-    identityMap$$1.f(assignedId$$0, galleryExploreMoreViewModel$$3);
+    identityMap$$1.put(assignedId$$0, galleryExploreMoreViewModel$$3);
     galleryExploreMoreViewModel$$3.roadTestExploreItemViewModel = GalleryExploreItemViewModel$$Parcelable.read(parcel$$2, identityMap$$1);
     galleryExploreMoreViewModel$$3.videosExploreItemViewModel = GalleryExploreItemViewModel$$Parcelable.read(parcel$$2, identityMap$$1);
     galleryExploreMoreViewModel$$3.isVisible = parcel$$2.readInt() == 1;
@@ -107,7 +107,7 @@ public class GalleryExploreMoreViewModel$$Parcelable implements Parcelable, c_2<
     ViewModel$$PackageHelper.accessViewModel$FS$status(galleryExploreMoreViewModel$$3, parcel$$2.readInt() == 1);
     // After every field is set, the instance is passed to f again under the id read from the
     // parcel.
-    identityMap$$1.f(identity$$1, galleryExploreMoreViewModel$$3);
+    identityMap$$1.put(identity$$1, galleryExploreMoreViewModel$$3);
     return galleryExploreMoreViewModel$$3;
   }
 

@@ -8,15 +8,15 @@ import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import rf.a_2;
-import rf.c_2;
-import g1.b_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel transport wrapper for GalleryListViewModel. getParcel returns the wrapped instance
  * itself.
  */
-public class GalleryListViewModel$$Parcelable implements Parcelable, c_2<GalleryListViewModel> {
+public class GalleryListViewModel$$Parcelable implements Parcelable, ParcelWrapper<GalleryListViewModel> {
 
   public static final Parcelable.Creator<GalleryListViewModel$$Parcelable> CREATOR = new Parcelable.Creator<GalleryListViewModel$$Parcelable>() {
     @SuppressWarnings({
@@ -26,7 +26,7 @@ public class GalleryListViewModel$$Parcelable implements Parcelable, c_2<Gallery
     public GalleryListViewModel$$Parcelable createFromParcel(Parcel parcel$$0) {
       // Each top-level read uses a new a_2, matching the new one writeToParcel passes on each
       // top-level write.
-      return new GalleryListViewModel$$Parcelable(read(parcel$$0, new a_2()));
+      return new GalleryListViewModel$$Parcelable(read(parcel$$0, new IdentityCollection()));
     }
 
     @Override
@@ -48,20 +48,20 @@ public class GalleryListViewModel$$Parcelable implements Parcelable, c_2<Gallery
 
   @Override
   public void writeToParcel(Parcel parcel$$0, int flags) {
-    write(galleryListViewModel$$0, parcel$$0, flags, new a_2());
+    write(galleryListViewModel$$0, parcel$$0, flags, new IdentityCollection());
   }
 
-  public static void write(GalleryListViewModel galleryListViewModel$$1, Parcel parcel$$1, int flags$$0, a_2 identityMap$$0) {
+  public static void write(GalleryListViewModel galleryListViewModel$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
     // If c gives anything but -1, only that int goes out and no fields. Read must consume just
     // that int in the same case.
-    int identity$$0 = identityMap$$0.c(galleryListViewModel$$1);
+    int identity$$0 = identityMap$$0.getKey(galleryListViewModel$$1);
     if (identity$$0 != -1) {
       parcel$$1.writeInt(identity$$0);
     } else {
       // From here the write order is the wire format, and read follows it line for line. It
       // differs from the field order in GalleryListViewModel, so adding or moving a field means
       // editing both methods together.
-      parcel$$1.writeInt(identityMap$$0.e(galleryListViewModel$$1));
+      parcel$$1.writeInt(identityMap$$0.put(galleryListViewModel$$1));
       parcel$$1.writeString(galleryListViewModel$$1.brandSlug);
       // A null list is written as size -1 so read can restore null. An empty list writes 0 and
       // reads back as an empty list.
@@ -97,19 +97,19 @@ public class GalleryListViewModel$$Parcelable implements Parcelable, c_2<Gallery
     }
   }
 
-  public static GalleryListViewModel read(Parcel parcel$$2, a_2 identityMap$$1) {
+  public static GalleryListViewModel read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
     int identity$$1 = parcel$$2.readInt();
-    if (identityMap$$1.a(identity$$1)) {
-      if (identityMap$$1.d(identity$$1)) {
-        throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap$$1.containsKey(identity$$1)) {
+      if (identityMap$$1.isReserved(identity$$1)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (GalleryListViewModel) identityMap$$1.b(identity$$1);
+      return (GalleryListViewModel) identityMap$$1.get(identity$$1);
     }
-    int assignedId$$0 = identityMap$$1.g();
+    int assignedId$$0 = identityMap$$1.reserve();
     GalleryListViewModel galleryListViewModel$$3 = new GalleryListViewModel();
     // The new instance goes to f under assignedId before the list and nested view models are read.
     // Keep this call ahead of them.
-    identityMap$$1.f(assignedId$$0, galleryListViewModel$$3);
+    identityMap$$1.put(assignedId$$0, galleryListViewModel$$3);
     galleryListViewModel$$3.brandSlug = parcel$$2.readString();
     int size$$0 = parcel$$2.readInt();
     // A negative size restores a null models list, overwriting the constructor's empty list. For
@@ -142,7 +142,7 @@ public class GalleryListViewModel$$Parcelable implements Parcelable, c_2<Gallery
     ViewModel$$PackageHelper.accessViewModel$FS$message(galleryListViewModel$$3, parcel$$2.readString());
     ViewModel$$PackageHelper.accessViewModel$FS$status(galleryListViewModel$$3, parcel$$2.readInt() == 1);
     // Once every field is filled, the instance goes to f again under the id read from the parcel.
-    identityMap$$1.f(identity$$1, galleryListViewModel$$3);
+    identityMap$$1.put(identity$$1, galleryListViewModel$$3);
     return galleryListViewModel$$3;
   }
 

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 
-import g1.b_2;
-import rf.a_2;
-import rf.c_2;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper around one GalleryViewModel. The layout is positional, so read and write must
@@ -15,14 +15,14 @@ import rf.c_2;
  */
 public class GalleryViewModel$$Parcelable
 implements Parcelable,
-c_2<GalleryViewModel> {
+ParcelWrapper<GalleryViewModel> {
     public static final Parcelable.Creator<GalleryViewModel$$Parcelable> CREATOR = new Parcelable.Creator<GalleryViewModel$$Parcelable>(){
 
         @Override
         public GalleryViewModel$$Parcelable createFromParcel(Parcel parcel) {
             // Each top-level read gets a fresh parcelIdentityMap, so shared-instance ids only
             // resolve within one parcel.
-            return new GalleryViewModel$$Parcelable(GalleryViewModel$$Parcelable.read(parcel, new a_2()));
+            return new GalleryViewModel$$Parcelable(GalleryViewModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -36,21 +36,21 @@ c_2<GalleryViewModel> {
         this.galleryViewModel$$0 = galleryViewModel;
     }
 
-    public static GalleryViewModel read(Parcel parcel, a_2 parcelIdentityMap) {
+    public static GalleryViewModel read(Parcel parcel, IdentityCollection parcelIdentityMap) {
         boolean defaultStatus = false;
         // Every object begins with an int. Write emits that int alone for an instance it already
         // wrote, and read then returns the mapped instance instead of building another.
         int identity = parcel.readInt();
-        if (parcelIdentityMap.a(identity)) {
-            if (parcelIdentityMap.d(identity)) {
-                throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (parcelIdentityMap.containsKey(identity)) {
+            if (parcelIdentityMap.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (GalleryViewModel) parcelIdentityMap.b(identity);
+            return (GalleryViewModel) parcelIdentityMap.get(identity);
         }
         GalleryViewModel galleryViewModel = new GalleryViewModel();
         // The new instance goes into parcelIdentityMap before any field is read. It is stored
         // under the read identity only at the end.
-        parcelIdentityMap.f(parcelIdentityMap.g(), galleryViewModel);
+        parcelIdentityMap.put(parcelIdentityMap.reserve(), galleryViewModel);
         galleryViewModel.brandSlug = parcel.readString();
         galleryViewModel.brandName = parcel.readString();
         // Booleans travel as ints: 1 is true and any other value is false.
@@ -90,19 +90,19 @@ c_2<GalleryViewModel> {
         // Same as readInt() == 1, since defaultStatus is false.
         boolean status = parcel.readInt() == 1 ? true : defaultStatus;
         ViewModel$$PackageHelper.accessViewModel$FS$status(galleryViewModel, status);
-        parcelIdentityMap.f(identity, galleryViewModel);
+        parcelIdentityMap.put(identity, galleryViewModel);
         return galleryViewModel;
     }
 
-    public static void write(GalleryViewModel galleryViewModel, Parcel parcel, int flags, a_2 parcelIdentityMap) {
-        int existingId = parcelIdentityMap.c(galleryViewModel);
+    public static void write(GalleryViewModel galleryViewModel, Parcel parcel, int flags, IdentityCollection parcelIdentityMap) {
+        int existingId = parcelIdentityMap.getKey(galleryViewModel);
         // This object is already in this parcel, so only its id is emitted with no fields,
         // matching the early return in read.
         if (existingId != -1) {
             parcel.writeInt(existingId);
             return;
         }
-        parcel.writeInt(parcelIdentityMap.e(galleryViewModel));
+        parcel.writeInt(parcelIdentityMap.put(galleryViewModel));
         parcel.writeString(galleryViewModel.brandSlug);
         parcel.writeString(galleryViewModel.brandName);
         int isLast = galleryViewModel.isLast ? 1 : 0;
@@ -152,7 +152,7 @@ c_2<GalleryViewModel> {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // A fresh parcelIdentityMap per call, so ids are not shared across separate writes.
-        GalleryViewModel$$Parcelable.write(this.galleryViewModel$$0, parcel, flags, new a_2());
+        GalleryViewModel$$Parcelable.write(this.galleryViewModel$$0, parcel, flags, new IdentityCollection());
     }
 
 }

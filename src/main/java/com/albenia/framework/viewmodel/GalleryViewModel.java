@@ -5,7 +5,7 @@ import com.albenia.framework.network.rx.subscriber.AbstractObservable;
 
 import org.parceler.Parcel;
 
-import zd.c_2;
+import io.reactivex.subjects.Subject;
 
 /**
  * The GalleryViewModel$$Parcelable class reads and writes these public fields directly. Renaming
@@ -186,8 +186,8 @@ public class GalleryViewModel extends ViewModel {
     }
 
     // Shows the border only on the item whose thumbnail matches the currently selected one
-    public void subscribePositionChange(c_2<String> positionData) {
-        positionData.a(new AbstractObservable<String>() {
+    public void subscribePositionChange(Subject<String> positionData) {
+        positionData.subscribe(new AbstractObservable<String>() {
             // Errors are dropped and the border keeps its last state.
             @Override
             public void failure(Throwable e) {

@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import g1.b_2;
-import rf.a_2;
-import rf.c_2;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for GarageListViewModel. The only own field written is garage, after the
@@ -16,12 +16,12 @@ import rf.c_2;
  */
 public class GarageListViewModel$$Parcelable
 implements Parcelable,
-c_2<GarageListViewModel> {
+ParcelWrapper<GarageListViewModel> {
     public static final Parcelable.Creator<GarageListViewModel$$Parcelable> CREATOR = new Parcelable.Creator<GarageListViewModel$$Parcelable>(){
 
         @Override
         public GarageListViewModel$$Parcelable createFromParcel(Parcel parcel) {
-            return new GarageListViewModel$$Parcelable(GarageListViewModel$$Parcelable.read(parcel, new a_2()));
+            return new GarageListViewModel$$Parcelable(GarageListViewModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -35,17 +35,17 @@ c_2<GarageListViewModel> {
         this.garageListViewModel$$0 = garageListViewModel;
     }
 
-    public static GarageListViewModel read(Parcel parcel, a_2 parcelIdentityMap) {
+    public static GarageListViewModel read(Parcel parcel, IdentityCollection parcelIdentityMap) {
         ArrayList<CarViewModel> list;
         int identity = parcel.readInt();
-        if (parcelIdentityMap.a(identity)) {
-            if (parcelIdentityMap.d(identity)) {
-                throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (parcelIdentityMap.containsKey(identity)) {
+            if (parcelIdentityMap.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (GarageListViewModel) parcelIdentityMap.b(identity);
+            return (GarageListViewModel) parcelIdentityMap.get(identity);
         }
         GarageListViewModel garageListViewModel = new GarageListViewModel();
-        parcelIdentityMap.f(parcelIdentityMap.g(), garageListViewModel);
+        parcelIdentityMap.put(parcelIdentityMap.reserve(), garageListViewModel);
         int size = parcel.readInt();
         // A negative size marks a null list, while zero gives an empty list, so null and empty
         // survive the round trip as distinct values.
@@ -60,17 +60,17 @@ c_2<GarageListViewModel> {
             }
         }
         garageListViewModel.garage = list;
-        parcelIdentityMap.f(identity, garageListViewModel);
+        parcelIdentityMap.put(identity, garageListViewModel);
         return garageListViewModel;
     }
 
-    public static void write(GarageListViewModel garageListViewModel, Parcel parcel, int flags, a_2 parcelIdentityMap) {
-        int existingId = parcelIdentityMap.c(garageListViewModel);
+    public static void write(GarageListViewModel garageListViewModel, Parcel parcel, int flags, IdentityCollection parcelIdentityMap) {
+        int existingId = parcelIdentityMap.getKey(garageListViewModel);
         if (existingId != -1) {
             parcel.writeInt(existingId);
             return;
         }
-        parcel.writeInt(parcelIdentityMap.e(garageListViewModel));
+        parcel.writeInt(parcelIdentityMap.put(garageListViewModel));
         List<CarViewModel> list = garageListViewModel.garage;
         if (list == null) {
             // -1 stands for a null list and pairs with the size < 0 check in read.
@@ -97,7 +97,7 @@ c_2<GarageListViewModel> {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        GarageListViewModel$$Parcelable.write(this.garageListViewModel$$0, parcel, flags, new a_2());
+        GarageListViewModel$$Parcelable.write(this.garageListViewModel$$0, parcel, flags, new IdentityCollection());
     }
 
 }

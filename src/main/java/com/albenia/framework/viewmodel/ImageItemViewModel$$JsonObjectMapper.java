@@ -4,62 +4,62 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Handles only name, url and isCover. Base ViewModel fields are neither parsed nor written.
  */
 public final class ImageItemViewModel$$JsonObjectMapper extends JsonMapper<ImageItemViewModel> {
     @Override
-    public ImageItemViewModel parse(g_2 jsonParser) throws IOException {
+    public ImageItemViewModel parse(JsonParser jsonParser) throws IOException {
         ImageItemViewModel instance = new ImageItemViewModel();
-        if (jsonParser.g() == null) {
-            jsonParser.v();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Input that does not start an object yields null, not an empty instance.
-        if (jsonParser.g() != j_2.START_OBJECT) {
-            jsonParser.w();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.v() != j_2.END_OBJECT) {
-            String fieldName = jsonParser.f();
-            jsonParser.v();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.w();
+            jsonParser.skipChildren();
         }
         return instance;
     }
 
     @Override
-    public void parseField(ImageItemViewModel instance, String fieldName, g_2 jsonParser) throws IOException {
+    public void parseField(ImageItemViewModel instance, String fieldName, JsonParser jsonParser) throws IOException {
         // Field names other than these three are ignored.
         if ("isCover".equals(fieldName)) {
-            instance.isCover = jsonParser.m();
+            instance.isCover = jsonParser.getValueAsBoolean();
         } else if ("name".equals(fieldName)) {
-            instance.setName(jsonParser.t());
+            instance.setName(jsonParser.getValueAsString());
         } else if ("url".equals(fieldName)) {
-            instance.setUrl(jsonParser.t());
+            instance.setUrl(jsonParser.getValueAsString());
         }
     }
 
     @Override
-    public void serialize(ImageItemViewModel object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    public void serialize(ImageItemViewModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.t();
+            jsonGenerator.writeStartObject();
         }
-        jsonGenerator.f("isCover", object.isCover());
+        jsonGenerator.writeBooleanField("isCover", object.isCover());
         // A null name or url is omitted rather than written, so it parses back as null. isCover is
         // always written.
         if (object.getName() != null) {
-            jsonGenerator.v("name", object.getName());
+            jsonGenerator.writeStringField("name", object.getName());
         }
         if (object.getUrl() != null) {
-            jsonGenerator.v("url", object.getUrl());
+            jsonGenerator.writeStringField("url", object.getUrl());
         }
         if (writeStartAndEnd) {
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 
-import g1.b_2;
-import rf.a_2;
-import rf.c_2;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper whose layout is identity int, name, isCover, url, then the base ViewModel
@@ -15,12 +15,12 @@ import rf.c_2;
  */
 public class ImageItemViewModel$$Parcelable
 implements Parcelable,
-c_2<ImageItemViewModel> {
+ParcelWrapper<ImageItemViewModel> {
     public static final Parcelable.Creator<ImageItemViewModel$$Parcelable> CREATOR = new Parcelable.Creator<ImageItemViewModel$$Parcelable>(){
 
         @Override
         public ImageItemViewModel$$Parcelable createFromParcel(Parcel parcel) {
-            return new ImageItemViewModel$$Parcelable(ImageItemViewModel$$Parcelable.read(parcel, new a_2()));
+            return new ImageItemViewModel$$Parcelable(ImageItemViewModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -34,23 +34,23 @@ c_2<ImageItemViewModel> {
         this.imageItemViewModel$$0 = imageItemViewModel;
     }
 
-    public static ImageItemViewModel read(Parcel parcel, a_2 parcelIdentityMap) {
+    public static ImageItemViewModel read(Parcel parcel, IdentityCollection parcelIdentityMap) {
         // Starts true and is cleared unless the int read is 1, the same rule as the other
         // booleans.
         boolean status = true;
         int identity = parcel.readInt();
         // An identity already in parcelIdentityMap returns that instance. The matching write emits
         // the id alone.
-        if (parcelIdentityMap.a(identity)) {
-            if (parcelIdentityMap.d(identity)) {
-                throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (parcelIdentityMap.containsKey(identity)) {
+            if (parcelIdentityMap.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ImageItemViewModel) parcelIdentityMap.b(identity);
+            return (ImageItemViewModel) parcelIdentityMap.get(identity);
         }
         ImageItemViewModel imageItemViewModel = new ImageItemViewModel();
         // Registered before its fields are read, and stored under the read identity only once
         // complete.
-        parcelIdentityMap.f(parcelIdentityMap.g(), imageItemViewModel);
+        parcelIdentityMap.put(parcelIdentityMap.reserve(), imageItemViewModel);
         imageItemViewModel.name = parcel.readString();
         boolean flag = parcel.readInt() == 1;
         imageItemViewModel.isCover = flag;
@@ -69,18 +69,18 @@ c_2<ImageItemViewModel> {
             status = false;
         }
         ViewModel$$PackageHelper.accessViewModel$FS$status(imageItemViewModel, status);
-        parcelIdentityMap.f(identity, imageItemViewModel);
+        parcelIdentityMap.put(identity, imageItemViewModel);
         return imageItemViewModel;
     }
 
-    public static void write(ImageItemViewModel imageItemViewModel, Parcel parcel, int flags, a_2 parcelIdentityMap) {
-        int existingId = parcelIdentityMap.c(imageItemViewModel);
+    public static void write(ImageItemViewModel imageItemViewModel, Parcel parcel, int flags, IdentityCollection parcelIdentityMap) {
+        int existingId = parcelIdentityMap.getKey(imageItemViewModel);
         // This object is already in this parcel, so only the id goes out, with no fields.
         if (existingId != -1) {
             parcel.writeInt(existingId);
             return;
         }
-        parcel.writeInt(parcelIdentityMap.e(imageItemViewModel));
+        parcel.writeInt(parcelIdentityMap.put(imageItemViewModel));
         parcel.writeString(imageItemViewModel.name);
         int flagValue = imageItemViewModel.isCover ? 1 : 0;
         parcel.writeInt(flagValue);
@@ -113,7 +113,7 @@ c_2<ImageItemViewModel> {
     public void writeToParcel(Parcel parcel, int flags) {
         // Each call starts a fresh parcelIdentityMap, so ids are not shared between separate
         // writes.
-        ImageItemViewModel$$Parcelable.write(this.imageItemViewModel$$0, parcel, flags, new a_2());
+        ImageItemViewModel$$Parcelable.write(this.imageItemViewModel$$0, parcel, flags, new IdentityCollection());
     }
 
 }

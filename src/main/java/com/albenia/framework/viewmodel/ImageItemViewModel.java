@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+
 import com.bluelinelabs.logansquare.annotation.JsonField;
 import com.bluelinelabs.logansquare.annotation.JsonObject;
 import com.albenia.common.navigation.Navigator;
@@ -116,7 +118,7 @@ public class ImageItemViewModel extends ViewModel implements Serializable {
                     if (CollectUtils.checkStoragePermissionNotGranted(baseActivity)) {
                         // With permission not granted, no picker opens on this click. 1023
                         // identifies the permission result.
-                        w.a_2.c(baseActivity, CollectUtils.getStoragePermissionStringArray(),
+                        ActivityCompat.requestPermissions(baseActivity, CollectUtils.getStoragePermissionStringArray(),
                                 1023);
                     } else {
                         Intent intent = new Intent(MediaStore.ACTION_PICK_IMAGES);
@@ -128,8 +130,8 @@ public class ImageItemViewModel extends ViewModel implements Serializable {
                         baseActivity.startActivityForResult(intent, 1020);
                     }
                 } else {
-                    f3.a_2.a_3 builder = new f3.a_2.a_3(baseActivity);
-                    Intent intent2 = builder.b(baseActivity);
+                    com.esafirm.imagepicker.features.ImagePicker.ImagePickerWithActivity builder = new com.esafirm.imagepicker.features.ImagePicker.ImagePickerWithActivity(baseActivity);
+                    Intent intent2 = builder.getIntent(baseActivity);
                     baseActivity.startActivityForResult(intent2, 553);
                 }
             } else {

@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import json.JsonGenerator;
-import json.JsonParser;
-import json.JsonToken;
-import jsonutil.ListFieldWriter;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.albenia.common.json.JsonArrayWriter;
 
 public final class ImageViewModel$$JsonObjectMapper extends JsonMapper<ImageViewModel> {
     /**
@@ -75,7 +75,7 @@ public final class ImageViewModel$$JsonObjectMapper extends JsonMapper<ImageView
         // A null list writes no imagesList field, so parsing the result back gives the default
         // empty list rather than null.
         if (collection1 != null) {
-            Iterator iterator1 = ListFieldWriter.startArrayField(jsonGenerator, "imagesList", collection1);
+            Iterator iterator1 = JsonArrayWriter.startArrayField(jsonGenerator, "imagesList", collection1);
             while (iterator1.hasNext()) {
                 ImageItemViewModel collectionElement1 = (ImageItemViewModel) iterator1.next();
                 // Null elements are dropped, so [a, null, b] is written as two items.

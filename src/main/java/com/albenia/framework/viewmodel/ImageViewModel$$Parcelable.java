@@ -8,16 +8,16 @@ import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import errors.ParcelLoopException;
-import parcelsupport.ParcelIdentityMap;
-import parcelsupport.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 public class ImageViewModel$$Parcelable implements Parcelable, ParcelWrapper<ImageViewModel> {
 
     private ImageViewModel imageViewModel;
     public static final Parcelable.Creator<ImageViewModel$$Parcelable> CREATOR = new Parcelable.Creator<ImageViewModel$$Parcelable>() {
         @Override public ImageViewModel$$Parcelable createFromParcel(Parcel parcel) {
-            return new ImageViewModel$$Parcelable(ImageViewModel$$Parcelable.read(parcel, new ParcelIdentityMap()));
+            return new ImageViewModel$$Parcelable(ImageViewModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override public ImageViewModel$$Parcelable[] newArray(int size) {
@@ -29,21 +29,21 @@ public class ImageViewModel$$Parcelable implements Parcelable, ParcelWrapper<Ima
         this.imageViewModel = imageViewModel;
     }
 
-    public static ImageViewModel read(Parcel parcel, ParcelIdentityMap identityMap) {
+    public static ImageViewModel read(Parcel parcel, IdentityCollection identityMap) {
         // The first int is the instance id; an id already in the map means this object was read
         // earlier from the same parcel and is shared, not read again.
         int id = parcel.readInt();
-        if (identityMap.containsId(id)) {
+        if (identityMap.containsKey(id)) {
             // An id that is still being built means a reference cycle that cannot be resolved.
-            if (identityMap.isInProgress(id)) {
-                throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identityMap.isReserved(id)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (ImageViewModel) identityMap.getObject(id);
+                return (ImageViewModel) identityMap.get(id);
             }
         }
         // The new instance is registered before its contents are read, so nested reads can detect
         // it.
-        int reservedId = identityMap.reserveId();
+        int reservedId = identityMap.reserve();
         ImageViewModel viewmodel = new ImageViewModel();
         identityMap.put(reservedId, viewmodel);
         // -1 is the null-list marker written by write(); 0 gives an empty list.
@@ -86,18 +86,18 @@ public class ImageViewModel$$Parcelable implements Parcelable, ParcelWrapper<Ima
     public void writeToParcel(Parcel parcel, int flags) {
         // Each top-level write starts a new identity map, so shared references are kept only
         // within one parcel.
-        write(imageViewModel, parcel, flags, new ParcelIdentityMap());
+        write(imageViewModel, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(ImageViewModel viewModel, Parcel parcel, int flags, ParcelIdentityMap identityMap) {
+    public static void write(ImageViewModel viewModel, Parcel parcel, int flags, IdentityCollection identityMap) {
         // -1 means this instance has not yet been written to this parcel; otherwise only its id
         // goes out, as a back-reference.
-        int id = identityMap.getId(viewModel);
+        int id = identityMap.getKey(viewModel);
         if (id != -1) {
             parcel.writeInt(id);
         } else {
             // The new id is written before the contents, which is the order read() expects.
-            parcel.writeInt(identityMap.assignId(viewModel));
+            parcel.writeInt(identityMap.put(viewModel));
             List<ImageItemViewModel> imagesList = viewModel.imagesList;
             if (imagesList == null) {
                 // a size of -1 marks a null list

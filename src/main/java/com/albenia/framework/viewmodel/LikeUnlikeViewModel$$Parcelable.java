@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 
-import errors.ParcelLoopException;
-import parcelsupport.ParcelIdentityMap;
-import parcelsupport.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Carries a LikeUnlikeViewModel through a Parcel; read() and write() must keep the same field
@@ -18,7 +18,7 @@ public class LikeUnlikeViewModel$$Parcelable implements Parcelable, ParcelWrappe
     private LikeUnlikeViewModel likeUnlikeViewModel;
     public static final Creator<LikeUnlikeViewModel$$Parcelable> CREATOR = new Creator<LikeUnlikeViewModel$$Parcelable>() {
         @Override public LikeUnlikeViewModel$$Parcelable createFromParcel(Parcel parcel) {
-            return new LikeUnlikeViewModel$$Parcelable(LikeUnlikeViewModel$$Parcelable.read(parcel, new ParcelIdentityMap()));
+            return new LikeUnlikeViewModel$$Parcelable(LikeUnlikeViewModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override public LikeUnlikeViewModel$$Parcelable[] newArray(int size) {
@@ -30,21 +30,21 @@ public class LikeUnlikeViewModel$$Parcelable implements Parcelable, ParcelWrappe
         this.likeUnlikeViewModel = likeUnlikeViewModel;
     }
 
-    public static LikeUnlikeViewModel read(Parcel parcel, ParcelIdentityMap identityMap) {
+    public static LikeUnlikeViewModel read(Parcel parcel, IdentityCollection identityMap) {
         // The first int is the instance id; a known id returns the object already read from this
         // parcel.
         int id = parcel.readInt();
-        if (identityMap.containsId(id)) {
+        if (identityMap.containsKey(id)) {
             // An id still in progress means a reference cycle, so reading stops.
-            if (identityMap.isInProgress(id)) {
-                throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identityMap.isReserved(id)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (LikeUnlikeViewModel) identityMap.getObject(id);
+                return (LikeUnlikeViewModel) identityMap.get(id);
             }
         }
         // The instance is registered before its fields are read so repeat references can be
         // detected.
-        int reservedId = identityMap.reserveId();
+        int reservedId = identityMap.reserve();
         LikeUnlikeViewModel viewmodel = new LikeUnlikeViewModel();
         identityMap.put(reservedId, viewmodel);
         // voteCount follows the id directly and must stay first here, as in write().
@@ -72,16 +72,16 @@ public class LikeUnlikeViewModel$$Parcelable implements Parcelable, ParcelWrappe
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // A new identity map per call means sharing is tracked only within one parcel.
-        write(likeUnlikeViewModel, parcel, flags, new ParcelIdentityMap());
+        write(likeUnlikeViewModel, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(LikeUnlikeViewModel viewModel, Parcel parcel, int flags, ParcelIdentityMap identityMap) {
-        int id = identityMap.getId(viewModel);
+    public static void write(LikeUnlikeViewModel viewModel, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int id = identityMap.getKey(viewModel);
         // A known instance is written as just its id; read() then returns the earlier object.
         if (id != -1) {
             parcel.writeInt(id);
         } else {
-            parcel.writeInt(identityMap.assignId(viewModel));
+            parcel.writeInt(identityMap.put(viewModel));
             parcel.writeInt(viewModel.voteCount);
             parcel.writeString(ViewModel$$PackageHelper.accessViewModel$FG$sectionName(viewModel));
             parcel.writeString(ViewModel$$PackageHelper.accessViewModel$FG$appLink(viewModel));

@@ -6,6 +6,7 @@ import com.albenia.common.viewmodel.ViewModel;
 import com.albenia.framework.R;
 import com.albenia.framework.activity.BaseActivity;
 import com.albenia.tracking.event.EventInfo;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Card data for three key specs, each made of a key, an icon resource id and a value, plus two
@@ -18,16 +19,16 @@ public class ModelDetailSpecsCardViewModel extends ViewModel {
     private int specIcon1, specIcon2, specIcon3;
     private String specValue1, specValue2, specValue3;
     private String displayName;
-    private zd.b_2<String> tabSwitchStream;
+    private PublishSubject<String> tabSwitchStream;
     /**
      * Stays null until setVariantChangeStream is called; the constructor creates only
      * tabSwitchStream.
      */
-    private zd.b_2<String> variantChangeStream;
+    private PublishSubject<String> variantChangeStream;
 
 
     public ModelDetailSpecsCardViewModel() {
-        tabSwitchStream = new zd.b_2<>();
+        tabSwitchStream = PublishSubject.create();
     }
 
     /**
@@ -105,7 +106,7 @@ public class ModelDetailSpecsCardViewModel extends ViewModel {
         return modelSlug;
     }
 
-    public zd.b_2<String> getTabSwitchStream() {
+    public PublishSubject<String> getTabSwitchStream() {
         return tabSwitchStream;
     }
 
@@ -177,11 +178,11 @@ public class ModelDetailSpecsCardViewModel extends ViewModel {
         this.specValue3 = value;
     }
 
-    public zd.b_2<String> getVariantChangeStream() {
+    public PublishSubject<String> getVariantChangeStream() {
         return variantChangeStream;
     }
 
-    public void setVariantChangeStream(zd.b_2<String> variantChangeStream) {
+    public void setVariantChangeStream(PublishSubject<String> variantChangeStream) {
         this.variantChangeStream = variantChangeStream;
     }
 

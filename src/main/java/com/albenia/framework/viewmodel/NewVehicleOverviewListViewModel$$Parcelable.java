@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 
-import rf.a_2;
-import rf.c_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps a NewVehicleOverviewListViewModel for Parcel transfer. write and read must handle the same
@@ -14,7 +14,7 @@ import rf.c_2;
  * other.
  */
 public class NewVehicleOverviewListViewModel$$Parcelable
-          implements Parcelable, c_2<com.albenia.framework.viewmodel.NewVehicleOverviewListViewModel>
+          implements Parcelable, ParcelWrapper<com.albenia.framework.viewmodel.NewVehicleOverviewListViewModel>
 {
 
   private com.albenia.framework.viewmodel.NewVehicleOverviewListViewModel newVehicleOverviewListViewModel$$0;
@@ -32,17 +32,17 @@ public class NewVehicleOverviewListViewModel$$Parcelable
   public void writeToParcel(android.os.Parcel parcel$$2, int flags) {
     // A new a_2 is made for each top-level write, and createFromParcel likewise makes a new one
     // for each read.
-    NewVehicleOverviewListViewModel$$Parcelable.write(newVehicleOverviewListViewModel$$0, parcel$$2, flags, new a_2());
+    NewVehicleOverviewListViewModel$$Parcelable.write(newVehicleOverviewListViewModel$$0, parcel$$2, flags, new IdentityCollection());
   }
 
-  public static void write(com.albenia.framework.viewmodel.NewVehicleOverviewListViewModel newVehicleOverviewListViewModel$$1, android.os.Parcel parcel$$3, int flags, a_2 identityMap$$1) {
-    int identity$$1 = identityMap$$1.c(newVehicleOverviewListViewModel$$1);
+  public static void write(com.albenia.framework.viewmodel.NewVehicleOverviewListViewModel newVehicleOverviewListViewModel$$1, android.os.Parcel parcel$$3, int flags, IdentityCollection identityMap$$1) {
+    int identity$$1 = identityMap$$1.getKey(newVehicleOverviewListViewModel$$1);
     // When c returns anything other than -1, only that int is written and no fields follow. Read
     // must then take its early return after the first readInt.
     if (identity$$1 != -1) {
       parcel$$3.writeInt(identity$$1);
     } else {
-      parcel$$3.writeInt(identityMap$$1.e(newVehicleOverviewListViewModel$$1));
+      parcel$$3.writeInt(identityMap$$1.put(newVehicleOverviewListViewModel$$1));
       // A null list is written as count -1 and read turns any negative count back into null. An
       // empty list is written as 0 and read back as an empty list.
       if (newVehicleOverviewListViewModel$$1.items == null) {
@@ -72,7 +72,7 @@ public class NewVehicleOverviewListViewModel$$Parcelable
 
     @Override
     public NewVehicleOverviewListViewModel$$Parcelable createFromParcel(android.os.Parcel parcel$$4) {
-      return new NewVehicleOverviewListViewModel$$Parcelable(read(parcel$$4, new a_2()));
+      return new NewVehicleOverviewListViewModel$$Parcelable(read(parcel$$4, new IdentityCollection()));
     }
 
     @Override
@@ -81,20 +81,20 @@ public class NewVehicleOverviewListViewModel$$Parcelable
     }
   };
 
-  public static com.albenia.framework.viewmodel.NewVehicleOverviewListViewModel read(android.os.Parcel parcel$$5, a_2 identityMap$$2) {
+  public static com.albenia.framework.viewmodel.NewVehicleOverviewListViewModel read(android.os.Parcel parcel$$5, IdentityCollection identityMap$$2) {
     int identity$$2 = parcel$$5.readInt();
-    if (identityMap$$2.a(identity$$2)) {
-      if (identityMap$$2.d(identity$$2)) {
-        throw new g1.b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."
+    if (identityMap$$2.containsKey(identity$$2)) {
+      if (identityMap$$2.isReserved(identity$$2)) {
+        throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."
         );
       }
-      return (com.albenia.framework.viewmodel.NewVehicleOverviewListViewModel) identityMap$$2.b(identity$$2);
+      return (com.albenia.framework.viewmodel.NewVehicleOverviewListViewModel) identityMap$$2.get(identity$$2);
     }
-    int identityHandle$$ = identityMap$$2.g();
+    int identityHandle$$ = identityMap$$2.reserve();
     // The instance is created and passed to f before its items are read, and every item read
     // shares identityMap$$2.
     com.albenia.framework.viewmodel.NewVehicleOverviewListViewModel newVehicleOverviewListViewModel$$3 = new com.albenia.framework.viewmodel.NewVehicleOverviewListViewModel();
-    identityMap$$2.f(identityHandle$$, newVehicleOverviewListViewModel$$3);
+    identityMap$$2.put(identityHandle$$, newVehicleOverviewListViewModel$$3);
     java.util.ArrayList<NewVehicleOverviewViewModel> list$$11;
     int nb$$11 = parcel$$5.readInt();
     if (nb$$11 < 0) {
@@ -123,7 +123,7 @@ public class NewVehicleOverviewListViewModel$$Parcelable
     ViewModel$$PackageHelper.accessViewModel$FS$status(newVehicleOverviewListViewModel$$3, z$$12);
     // The finished instance is passed to f again, now under the id read from the parcel rather
     // than identityHandle$$.
-    identityMap$$2.f(identity$$2, newVehicleOverviewListViewModel$$3);
+    identityMap$$2.put(identity$$2, newVehicleOverviewListViewModel$$3);
     return newVehicleOverviewListViewModel$$3;
   }
 

@@ -9,9 +9,9 @@ import com.albenia.framework.modeldetails.model.OverviewKeyFeatures$$Parcelable;
 
 import java.util.ArrayList;
 
-import g1.b_2;
-import rf.a_2;
-import rf.c_2;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for NewVehicleOverviewViewModel. write and read must handle every value in
@@ -19,7 +19,7 @@ import rf.c_2;
  * back wrong or reading fails.
  */
 public class NewVehicleOverviewViewModel$$Parcelable
-    implements Parcelable, c_2<NewVehicleOverviewViewModel>
+    implements Parcelable, ParcelWrapper<NewVehicleOverviewViewModel>
 {
 
     private NewVehicleOverviewViewModel viewModel;
@@ -29,7 +29,7 @@ public class NewVehicleOverviewViewModel$$Parcelable
         public NewVehicleOverviewViewModel$$Parcelable createFromParcel(Parcel parcel) {
             // Each top-level read starts with a new identityMap, as writeToParcel does, so the two
             // sides stay paired within one parcel.
-            return new NewVehicleOverviewViewModel$$Parcelable(read(parcel, new a_2()));
+            return new NewVehicleOverviewViewModel$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public NewVehicleOverviewViewModel$$Parcelable[] newArray(int size) {
@@ -50,20 +50,20 @@ public class NewVehicleOverviewViewModel$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(viewModel, parcel, flags, new a_2());
+        write(viewModel, parcel, flags, new IdentityCollection());
     }
 
     /**
      * The first int is either an identity already known to identityMap or a new one followed by
      * all fields. Nested writers get the same identityMap so the whole object graph shares it.
      */
-    public static void write(NewVehicleOverviewViewModel model, Parcel parcel, int flags, a_2 identityMap) {
-        int identity = identityMap .c(model);
+    public static void write(NewVehicleOverviewViewModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap .getKey(model);
         if (identity != -1) {
             // Already written: only its identity is stored
             parcel .writeInt(identity);
         } else {
-            parcel .writeInt(identityMap .e(model));
+            parcel .writeInt(identityMap .put(model));
             parcel .writeString(model .brandSlug);
             parcel .writeString(model .modelName);
             parcel .writeString(model .brandName);
@@ -108,17 +108,17 @@ public class NewVehicleOverviewViewModel$$Parcelable
      * Otherwise the new model is stored in identityMap before its fields are read, and stored
      * again under the parcel's identity once they are read.
      */
-    public static NewVehicleOverviewViewModel read(Parcel parcel, a_2 identityMap) {
+    public static NewVehicleOverviewViewModel read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel .readInt();
-        if (identityMap .a(identity)) {
-            if (identityMap .d(identity)) {
-                throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap .containsKey(identity)) {
+            if (identityMap .isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((NewVehicleOverviewViewModel) identityMap .b(identity));
+            return ((NewVehicleOverviewViewModel) identityMap .get(identity));
         }
-        int reservedId = identityMap .g();
+        int reservedId = identityMap .reserve();
         NewVehicleOverviewViewModel model = new NewVehicleOverviewViewModel();
-        identityMap .f(reservedId, model);
+        identityMap .put(reservedId, model);
         model .brandSlug = parcel .readString();
         model .modelName = parcel .readString();
         model .brandName = parcel .readString();
@@ -152,7 +152,7 @@ public class NewVehicleOverviewViewModel$$Parcelable
         ViewModel$$PackageHelper .accessViewModel$FS$label(model, parcel .readString());
         ViewModel$$PackageHelper .accessViewModel$FS$message(model, parcel .readString());
         ViewModel$$PackageHelper .accessViewModel$FS$status(model, (parcel .readInt() == 1));
-        identityMap .f(identity, model);
+        identityMap .put(identity, model);
         return model;
     }
 

@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 
-import g1.b_2;
-import rf.a_2;
-import rf.c_2;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for NewsComment. The order here differs from the field declarations, and only
  * the match between write and read matters. Change both together.
  */
 public class NewsComment$$Parcelable
-    implements Parcelable, c_2<NewsComment>
+    implements Parcelable, ParcelWrapper<NewsComment>
 {
 
     private NewsComment newsComment;
@@ -22,7 +22,7 @@ public class NewsComment$$Parcelable
 
 
         public NewsComment$$Parcelable createFromParcel(Parcel parcel) {
-            return new NewsComment$$Parcelable(read(parcel, new a_2()));
+            return new NewsComment$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public NewsComment$$Parcelable[] newArray(int size) {
@@ -43,19 +43,19 @@ public class NewsComment$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(newsComment, parcel, flags, new a_2());
+        write(newsComment, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Writes either the known identity alone or a new identity followed by every field.
      */
-    public static void write(NewsComment comment, Parcel parcel, int flags, a_2 identityMap) {
-        int identity = identityMap .c(comment);
+    public static void write(NewsComment comment, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap .getKey(comment);
         if (identity != -1) {
             // Already written: only its identity is stored
             parcel .writeInt(identity);
         } else {
-            parcel .writeInt(identityMap .e(comment));
+            parcel .writeInt(identityMap .put(comment));
             parcel .writeString(comment .profileUrl);
             parcel .writeString(comment .dateTime);
             // helpfulCount is written as an int. The booleans that follow are written as 1 or 0
@@ -88,19 +88,19 @@ public class NewsComment$$Parcelable
      * A known identity returns the existing instance, or throws if that instance is still being
      * built.
      */
-    public static NewsComment read(Parcel parcel, a_2 identityMap) {
+    public static NewsComment read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel .readInt();
-        if (identityMap .a(identity)) {
-            if (identityMap .d(identity)) {
-                throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap .containsKey(identity)) {
+            if (identityMap .isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((NewsComment) identityMap .b(identity));
+            return ((NewsComment) identityMap .get(identity));
         }
         // The comment is placed in identityMap before its fields are read, then again under the
         // parcel's identity.
-        int reservedId = identityMap .g();
+        int reservedId = identityMap .reserve();
         NewsComment comment = new NewsComment();
-        identityMap .f(reservedId, comment);
+        identityMap .put(reservedId, comment);
         comment .profileUrl = parcel .readString();
         comment .dateTime = parcel .readString();
         comment .helpfulCount = parcel .readInt();
@@ -123,7 +123,7 @@ public class NewsComment$$Parcelable
         ViewModel$$PackageHelper .accessViewModel$FS$label(comment, parcel .readString());
         ViewModel$$PackageHelper .accessViewModel$FS$message(comment, parcel .readString());
         ViewModel$$PackageHelper .accessViewModel$FS$status(comment, (parcel .readInt() == 1));
-        identityMap .f(identity, comment);
+        identityMap .put(identity, comment);
         return comment;
     }
 

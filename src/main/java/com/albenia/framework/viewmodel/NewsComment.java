@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.albenia.common.navigation.Navigator;
 import com.albenia.common.viewmodel.IViewModel;
 import com.albenia.common.viewmodel.ViewModel;
@@ -95,7 +97,7 @@ public class NewsComment extends ViewModel {
                 getPageType(),
                 getComponentName() + "_Report", ((BaseActivity) view.getContext()).getNewEventTrackInfo().withPageType(getPageType()).build());
         Navigator.launchActivity(view.getContext(), ((BaseActivity) view.getContext()).getIntentHelper().newReportAnswerIntent(view.getContext(), getNodeId(), "REPORT_NEWS_COMMENT"));
-        x0.a_2.a(view.getContext()).b(new BroadcastReceiver() {
+        LocalBroadcastManager.getInstance(view.getContext()).registerReceiver(new BroadcastReceiver() {
 
             @Override
             public void onReceive(Context context, Intent intent) {

@@ -3,15 +3,15 @@ package com.albenia.framework.viewmodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import rf.a_2;
-import rf.c_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Carries a NewsCommentViewModel through an Android Parcel. The order of writes in write must
  * match the order of reads in read exactly, because the Parcel stores no field names.
  */
 public class NewsCommentViewModel$$Parcelable
-        implements Parcelable, c_2<com.albenia.framework.viewmodel.NewsCommentViewModel>
+        implements Parcelable, ParcelWrapper<com.albenia.framework.viewmodel.NewsCommentViewModel>
 {
 
     private com.albenia.framework.viewmodel.NewsCommentViewModel newsCommentViewModel;
@@ -22,7 +22,7 @@ public class NewsCommentViewModel$$Parcelable
         public NewsCommentViewModel$$Parcelable createFromParcel(final Parcel parcel) {
             // A new a_2 is created for every createFromParcel call, so ___identityMap is shared
             // only within one read and its nested reads.
-            return new NewsCommentViewModel$$Parcelable(NewsCommentViewModel$$Parcelable.read(parcel, new a_2()));
+            return new NewsCommentViewModel$$Parcelable(NewsCommentViewModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -45,7 +45,7 @@ public class NewsCommentViewModel$$Parcelable
     public void writeToParcel(final Parcel parcel, final int flags) {
         // A new a_2 is created for each writeToParcel call, which matches what createFromParcel
         // does.
-        write(newsCommentViewModel, parcel, flags, new a_2());
+        write(newsCommentViewModel, parcel, flags, new IdentityCollection());
     }
 
     @Override
@@ -58,12 +58,12 @@ public class NewsCommentViewModel$$Parcelable
      * record and no fields follow. Otherwise the fields come in this order: own fields, then the
      * comment list, then the base ViewModel fields. Booleans are written as 1 or 0.
      */
-    public static void write(com.albenia.framework.viewmodel.NewsCommentViewModel ___newsCommentViewModel, android.os.Parcel ____parcel, int ____flags, a_2 ___identityMap) {
-        int ___id = ___identityMap.c(___newsCommentViewModel);
+    public static void write(com.albenia.framework.viewmodel.NewsCommentViewModel ___newsCommentViewModel, android.os.Parcel ____parcel, int ____flags, IdentityCollection ___identityMap) {
+        int ___id = ___identityMap.getKey(___newsCommentViewModel);
         if (___id != -1) {
             ____parcel.writeInt(___id);
         } else {
-            ____parcel.writeInt(___identityMap.e(___newsCommentViewModel));
+            ____parcel.writeInt(___identityMap.put(___newsCommentViewModel));
             ____parcel.writeInt(___newsCommentViewModel.editTextEnabled ? 1 : 0);
             ____parcel.writeString(___newsCommentViewModel.modelId);
             ____parcel.writeString(___newsCommentViewModel.hint);
@@ -102,24 +102,24 @@ public class NewsCommentViewModel$$Parcelable
      * Mirrors write. The first int decides whether the record is only an id or a full set of
      * fields.
      */
-    public static com.albenia.framework.viewmodel.NewsCommentViewModel read(android.os.Parcel ____parcel, a_2 ___identityMap) {
+    public static com.albenia.framework.viewmodel.NewsCommentViewModel read(android.os.Parcel ____parcel, IdentityCollection ___identityMap) {
         int ___id = ____parcel.readInt();
-        if (___identityMap.a(___id)) {
-            if (___identityMap.d(___id)) {
+        if (___identityMap.containsKey(___id)) {
+            if (___identityMap.isReserved(___id)) {
                 // Reading stops with this exception instead of returning a partly built instance.
-                throw new g1.b_2("An instance loop was detected whild building Parcelable and " +
+                throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and " +
                         "deseralization cannot continue.  This error is most likely due to using " +
                         "@ParcelConstructor or @ParcelFactory.");
             }
-            return (com.albenia.framework.viewmodel.NewsCommentViewModel)___identityMap.b(___id);
+            return (com.albenia.framework.viewmodel.NewsCommentViewModel)___identityMap.get(___id);
         } else {
-            int ____id = ___identityMap.g();
+            int ____id = ___identityMap.reserve();
             // Built with the no-arg constructor. Its defaults are then replaced by values from the
             // parcel.
             com.albenia.framework.viewmodel.NewsCommentViewModel ____newsCommentViewModel = new com.albenia.framework.viewmodel.NewsCommentViewModel();
             // The instance is handed to ___identityMap before its fields and nested comments are
             // read, so keep this call ahead of the list read.
-            ___identityMap.f(____id, ____newsCommentViewModel);
+            ___identityMap.put(____id, ____newsCommentViewModel);
             boolean _____editTextEnabled;
             // Any stored value other than 1 reads as false.
             if (____parcel.readInt() == 1) {
@@ -180,7 +180,7 @@ public class NewsCommentViewModel$$Parcelable
             }
             com.albenia.common.viewmodel.ViewModel$$PackageHelper.accessViewModel$FS$status(____newsCommentViewModel, ____status);
             // Called a second time, now with the id that was read first from the parcel.
-            ___identityMap.f(___id, (com.albenia.framework.viewmodel.NewsCommentViewModel) ____newsCommentViewModel);
+            ___identityMap.put(___id, (com.albenia.framework.viewmodel.NewsCommentViewModel) ____newsCommentViewModel);
             return (com.albenia.framework.viewmodel.NewsCommentViewModel) ____newsCommentViewModel;
         }
     }

@@ -3,15 +3,15 @@ package com.albenia.framework.viewmodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import rf.a_2;
-import rf.c_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Carries a NewsDetailHeaderViewModel through an Android Parcel. The order of writes in write must
  * match the order of reads in read.
  */
 public class NewsDetailHeaderViewModel$$Parcelable
-        implements Parcelable, c_2<com.albenia.framework.viewmodel.NewsDetailHeaderViewModel>
+        implements Parcelable, ParcelWrapper<com.albenia.framework.viewmodel.NewsDetailHeaderViewModel>
 {
 
     private com.albenia.framework.viewmodel.NewsDetailHeaderViewModel newsDetailHeaderViewModel;
@@ -21,7 +21,7 @@ public class NewsDetailHeaderViewModel$$Parcelable
         @Override
         public NewsDetailHeaderViewModel$$Parcelable createFromParcel(final Parcel parcel) {
             // A new a_2 is created for each read, so ___identityMap covers only this one payload.
-            return new NewsDetailHeaderViewModel$$Parcelable(NewsDetailHeaderViewModel$$Parcelable.read(parcel, new a_2()));
+            return new NewsDetailHeaderViewModel$$Parcelable(NewsDetailHeaderViewModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -43,7 +43,7 @@ public class NewsDetailHeaderViewModel$$Parcelable
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
         // A new a_2 is created for each write, which matches createFromParcel.
-        write(newsDetailHeaderViewModel, parcel, flags, new a_2());
+        write(newsDetailHeaderViewModel, parcel, flags, new IdentityCollection());
     }
 
     @Override
@@ -56,12 +56,12 @@ public class NewsDetailHeaderViewModel$$Parcelable
      * Otherwise it writes the three strings, then the base ViewModel fields, with booleans as 1 or
      * 0.
      */
-    public static void write(com.albenia.framework.viewmodel.NewsDetailHeaderViewModel ___newsDetailHeaderViewModel, android.os.Parcel ____parcel, int ____flags, a_2 ___identityMap) {
-        int ___id = ___identityMap.c(___newsDetailHeaderViewModel);
+    public static void write(com.albenia.framework.viewmodel.NewsDetailHeaderViewModel ___newsDetailHeaderViewModel, android.os.Parcel ____parcel, int ____flags, IdentityCollection ___identityMap) {
+        int ___id = ___identityMap.getKey(___newsDetailHeaderViewModel);
         if (___id != -1) {
             ____parcel.writeInt(___id);
         } else {
-            ____parcel.writeInt(___identityMap.e(___newsDetailHeaderViewModel));
+            ____parcel.writeInt(___identityMap.put(___newsDetailHeaderViewModel));
             ____parcel.writeString(___newsDetailHeaderViewModel.newsTitle);
             ____parcel.writeString(___newsDetailHeaderViewModel.publishedDate);
             ____parcel.writeString(___newsDetailHeaderViewModel.viewCount);
@@ -82,21 +82,21 @@ public class NewsDetailHeaderViewModel$$Parcelable
     /**
      * Mirrors write. Whether fields follow depends on the first int read.
      */
-    public static com.albenia.framework.viewmodel.NewsDetailHeaderViewModel read(android.os.Parcel ____parcel, a_2 ___identityMap) {
+    public static com.albenia.framework.viewmodel.NewsDetailHeaderViewModel read(android.os.Parcel ____parcel, IdentityCollection ___identityMap) {
         int ___id = ____parcel.readInt();
-        if (___identityMap.a(___id)) {
-            if (___identityMap.d(___id)) {
-                throw new g1.b_2("An instance loop was detected whild building Parcelable and " +
+        if (___identityMap.containsKey(___id)) {
+            if (___identityMap.isReserved(___id)) {
+                throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and " +
                         "deseralization cannot continue.  This error is most likely due to using " +
                         "@ParcelConstructor or @ParcelFactory.");
             }
-            return (com.albenia.framework.viewmodel.NewsDetailHeaderViewModel)___identityMap.b(___id);
+            return (com.albenia.framework.viewmodel.NewsDetailHeaderViewModel)___identityMap.get(___id);
         } else {
             // A fresh id is taken and the instance is handed to ___identityMap before any field is
             // read.
-            int ____id = ___identityMap.g();
+            int ____id = ___identityMap.reserve();
             com.albenia.framework.viewmodel.NewsDetailHeaderViewModel ____newsDetailHeaderViewModel = new com.albenia.framework.viewmodel.NewsDetailHeaderViewModel();
-            ___identityMap.f(____id, ____newsDetailHeaderViewModel);
+            ___identityMap.put(____id, ____newsDetailHeaderViewModel);
             String _____newsTitle = ____parcel.readString();
             ____newsDetailHeaderViewModel.newsTitle = _____newsTitle;
             String _____publishedDate = ____parcel.readString();
@@ -126,7 +126,7 @@ public class NewsDetailHeaderViewModel$$Parcelable
             }
             com.albenia.common.viewmodel.ViewModel$$PackageHelper.accessViewModel$FS$status(____newsDetailHeaderViewModel, ____status);
             // Called again with the id that was read at the start of the record.
-            ___identityMap.f(___id, (com.albenia.framework.viewmodel.NewsDetailHeaderViewModel) ____newsDetailHeaderViewModel);
+            ___identityMap.put(___id, (com.albenia.framework.viewmodel.NewsDetailHeaderViewModel) ____newsDetailHeaderViewModel);
             return (com.albenia.framework.viewmodel.NewsDetailHeaderViewModel) ____newsDetailHeaderViewModel;
         }
     }

@@ -3,15 +3,15 @@ package com.albenia.framework.viewmodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import rf.a_2;
-import rf.c_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Carries a NewsFeedListViewModel through an Android Parcel. Only liveFeeds and title are written,
  * and read takes back exactly those two in the same order.
  */
 public class NewsFeedListViewModel$$Parcelable
-        implements Parcelable, c_2<com.albenia.framework.viewmodel.NewsFeedListViewModel>
+        implements Parcelable, ParcelWrapper<com.albenia.framework.viewmodel.NewsFeedListViewModel>
 {
 
     private com.albenia.framework.viewmodel.NewsFeedListViewModel newsFeedListViewModel;
@@ -21,7 +21,7 @@ public class NewsFeedListViewModel$$Parcelable
         @Override
         public NewsFeedListViewModel$$Parcelable createFromParcel(final Parcel parcel) {
             // A new a_2 is created for every read.
-            return new NewsFeedListViewModel$$Parcelable(NewsFeedListViewModel$$Parcelable.read(parcel, new a_2()));
+            return new NewsFeedListViewModel$$Parcelable(NewsFeedListViewModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -42,7 +42,7 @@ public class NewsFeedListViewModel$$Parcelable
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        write(newsFeedListViewModel, parcel, flags, new a_2());
+        write(newsFeedListViewModel, parcel, flags, new IdentityCollection());
     }
 
     @Override
@@ -55,12 +55,12 @@ public class NewsFeedListViewModel$$Parcelable
      * is written first, then title. No base ViewModel fields are written here, so read leaves them
      * as the constructor set them.
      */
-    public static void write(com.albenia.framework.viewmodel.NewsFeedListViewModel ___newsFeedListViewModel, android.os.Parcel ____parcel, int ____flags, a_2 ___identityMap) {
-        int ___id = ___identityMap.c(___newsFeedListViewModel);
+    public static void write(com.albenia.framework.viewmodel.NewsFeedListViewModel ___newsFeedListViewModel, android.os.Parcel ____parcel, int ____flags, IdentityCollection ___identityMap) {
+        int ___id = ___identityMap.getKey(___newsFeedListViewModel);
         if (___id != -1) {
             ____parcel.writeInt(___id);
         } else {
-            ____parcel.writeInt(___identityMap.e(___newsFeedListViewModel));
+            ____parcel.writeInt(___identityMap.put(___newsFeedListViewModel));
             if (___newsFeedListViewModel.liveFeeds == null) {
                 // A null liveFeeds is written as size -1, while an empty list is written as 0.
                 ____parcel.writeInt(-1);
@@ -78,21 +78,21 @@ public class NewsFeedListViewModel$$Parcelable
     /**
      * Mirrors write: the first int, then the list size and items, then the title.
      */
-    public static com.albenia.framework.viewmodel.NewsFeedListViewModel read(android.os.Parcel ____parcel, a_2 ___identityMap) {
+    public static com.albenia.framework.viewmodel.NewsFeedListViewModel read(android.os.Parcel ____parcel, IdentityCollection ___identityMap) {
         int ___id = ____parcel.readInt();
-        if (___identityMap.a(___id)) {
-            if (___identityMap.d(___id)) {
-                throw new g1.b_2("An instance loop was detected whild building Parcelable and " +
+        if (___identityMap.containsKey(___id)) {
+            if (___identityMap.isReserved(___id)) {
+                throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and " +
                         "deseralization cannot continue.  This error is most likely due to using " +
                         "@ParcelConstructor or @ParcelFactory.");
             }
-            return (com.albenia.framework.viewmodel.NewsFeedListViewModel)___identityMap.b(___id);
+            return (com.albenia.framework.viewmodel.NewsFeedListViewModel)___identityMap.get(___id);
         } else {
-            int ____id = ___identityMap.g();
+            int ____id = ___identityMap.reserve();
             com.albenia.framework.viewmodel.NewsFeedListViewModel ____newsFeedListViewModel = new com.albenia.framework.viewmodel.NewsFeedListViewModel();
             // The instance is handed to ___identityMap before the nested feed reads, so keep this
             // call ahead of them.
-            ___identityMap.f(____id, ____newsFeedListViewModel);
+            ___identityMap.put(____id, ____newsFeedListViewModel);
             int _____albeniaFrameworkViewmodelNewsFeedViewModel$Size = ____parcel.readInt();
             java.util.ArrayList<com.albenia.framework.viewmodel.NewsFeedViewModel> _____albeniaFrameworkViewmodelNewsFeedViewModel = null;
             // A negative size gives a null liveFeeds, not an empty list.
@@ -107,7 +107,7 @@ public class NewsFeedListViewModel$$Parcelable
             ____newsFeedListViewModel.liveFeeds = _____albeniaFrameworkViewmodelNewsFeedViewModel;
             String _____title = ____parcel.readString();
             ____newsFeedListViewModel.title = _____title;
-            ___identityMap.f(___id, (com.albenia.framework.viewmodel.NewsFeedListViewModel) ____newsFeedListViewModel);
+            ___identityMap.put(___id, (com.albenia.framework.viewmodel.NewsFeedListViewModel) ____newsFeedListViewModel);
             return (com.albenia.framework.viewmodel.NewsFeedListViewModel) ____newsFeedListViewModel;
         }
     }

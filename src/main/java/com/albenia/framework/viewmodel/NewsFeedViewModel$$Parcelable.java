@@ -3,15 +3,15 @@ package com.albenia.framework.viewmodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g1.b_2;
-import rf.a_2;
-import rf.c_2;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for {@link NewsFeedViewModel}.
  */
 public class NewsFeedViewModel$$Parcelable
-    implements Parcelable, c_2<NewsFeedViewModel>
+    implements Parcelable, ParcelWrapper<NewsFeedViewModel>
 {
 
   private NewsFeedViewModel newsFeedViewModel;
@@ -22,7 +22,7 @@ public class NewsFeedViewModel$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(newsFeedViewModel, parcel, flags, new a_2());
+    write(newsFeedViewModel, parcel, flags, new IdentityCollection());
   }
 
   /**
@@ -30,13 +30,13 @@ public class NewsFeedViewModel$$Parcelable
    * only the identity is written, and read takes its early-return branch for it. Fields must stay
    * in the same order as in read.
    */
-  public static void write(NewsFeedViewModel newsFeedViewModel, Parcel parcel, int flags, a_2 identityMap) {
-    int identity = identityMap.c(newsFeedViewModel);
+  public static void write(NewsFeedViewModel newsFeedViewModel, Parcel parcel, int flags, IdentityCollection identityMap) {
+    int identity = identityMap.getKey(newsFeedViewModel);
     if (identity != -1) {
       parcel.writeInt(identity);
       return;
     }
-    identity = identityMap.e(newsFeedViewModel);
+    identity = identityMap.put(newsFeedViewModel);
     parcel.writeInt(identity);
     parcel.writeString(newsFeedViewModel.getDateTime());
     parcel.writeString(newsFeedViewModel.getTitle());
@@ -59,7 +59,7 @@ public class NewsFeedViewModel$$Parcelable
 
         @Override
         public NewsFeedViewModel$$Parcelable createFromParcel(Parcel parcel) {
-          return new NewsFeedViewModel$$Parcelable(read(parcel, new a_2()));
+          return new NewsFeedViewModel$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -72,24 +72,24 @@ public class NewsFeedViewModel$$Parcelable
    * Mirror of write: fields are read back in the order they were written. If a and d both hold for
    * the identity, the exception text reports an instance loop.
    */
-  public static NewsFeedViewModel read(Parcel parcel, a_2 identityMap) {
+  public static NewsFeedViewModel read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
-        throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (NewsFeedViewModel) identityMap.b(identity);
+      return (NewsFeedViewModel) identityMap.get(identity);
     }
-    int key = identityMap.g();
+    int key = identityMap.reserve();
     NewsFeedViewModel object;
     object = new NewsFeedViewModel();
     // The object is passed to f under key before its fields are read, and again under identity
     // afterwards.
-    identityMap.f(key, object);
+    identityMap.put(key, object);
     object.setDateTime(parcel.readString());
     object.setTitle(parcel.readString());
     object.setContent(parcel.readString());
-    identityMap.f(identity, object);
+    identityMap.put(identity, object);
     return object;
   }
 

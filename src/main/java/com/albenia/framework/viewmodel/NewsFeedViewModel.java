@@ -18,18 +18,8 @@ import com.squareup.picasso.PicassoProvider;
 
 import org.parceler.Parcel;
 
-import xc.a0_2;
-import xc.b0_2;
-import xc.e0_2;
-import xc.g0_2;
-import xc.h0_2;
-import xc.j_2;
-import xc.k0_2;
-import xc.q_2;
-import xc.t_2;
-import xc.w_2;
-import xc.x_2;
-import xc.z_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 /**
  * Parceled through NewsFeedViewModel$$Parcelable, which writes dateTime, title and content in that
@@ -44,7 +34,7 @@ public class NewsFeedViewModel implements IViewModel {
 
     /**
      * Html.ImageGetter for Html.fromHtml. Each img source gets its own BitmapTarget, which starts
-     * empty and is sized and drawn once b receives a bitmap.
+     * empty and is sized and drawn once onBitmapLoaded receives a bitmap.
      */
     public static class PicassoImageGetter implements Html.ImageGetter {
         private TextView textView;
@@ -59,65 +49,20 @@ public class NewsFeedViewModel implements IViewModel {
 
             final BitmapTarget transformation = new BitmapTarget(textView.getResources());
 
-            // Lazily create the shared image loader instance
-            if (x_2.q == null) {
-                // The null check is repeated under the class lock so that concurrent first calls
-                // build x_2.q only once.
-                synchronized (x_2.class) {
-                    if (x_2.q == null) {
-                        Context context = PicassoProvider.context;
-                        // Fails fast with IllegalStateException when PicassoProvider has no
-                        // context yet.
-                        if (context == null) {
-                            throw new IllegalStateException("context == null");
-                        }
-                        Context applicationContext = context.getApplicationContext();
-                        w_2 downloader = new w_2(applicationContext);
-                        q_2 cache = new q_2(applicationContext);
-                        z_2 executor = new z_2();
-                        x_2.f_2 transformer = x_2.f_2.a;
-                        e0_2 stats = new e0_2(cache);
-                        j_2 dispatcher = new j_2(applicationContext, executor, x_2.p, downloader, cache, stats);
-                        x_2.q = new x_2(applicationContext, dispatcher, cache, null, transformer, stats);
-                    }
-                }
-            }
-            b0_2 creator = x_2.q.d(source);
-            long started = System.nanoTime();
-            k0_2.a();
-            // The exception message states the rule: fit cannot be combined with a Target such as
-            // BitmapTarget.
-            if (creator.c) {
-                throw new IllegalStateException("Fit cannot be used with a Target.");
-            }
-            if (!creator.b.a()) {
-                creator.a.a(transformation);
-            } else {
-                a0_2 request = creator.a(started);
-                String requestKey = k0_2.b(request);
-                if (t_2.shouldReadFromMemoryCache(0)) {
-                    Bitmap bitmap = creator.a.e(requestKey);
-                    // On a hit, b runs before returning, so the drawable Html receives is already
-                    // sized.
-                    if (bitmap != null) {
-                        creator.a.a(transformation);
-                        x_2.d_2 loadedFrom = x_2.d_2.MEMORY;
-                        transformation.b(bitmap);
-                        return transformation;
-                    }
-                }
-                // On this path the returned target stays empty and zero-sized until b is called
-                // later.
-                h0_2 action = new h0_2(creator.a, transformation, request, requestKey, creator.d);
-                creator.a.c(action);
-            }
+            // Lazily create the shared image loader instance: Picasso.get() builds the singleton
+            // once. It fails fast with IllegalStateException when PicassoProvider has no
+            // context yet.
+            // On a memory-cache hit, onBitmapLoaded runs before returning, so the drawable Html
+            // receives is already sized. Otherwise the returned target stays empty and zero-sized
+            // until onBitmapLoaded is called later.
+            Picasso.get().load(source).into(transformation);
 
             return transformation;
         }
 
 
         @SuppressWarnings("deprecation")
-        public final class BitmapTarget extends BitmapDrawable implements g0_2 {
+        public final class BitmapTarget extends BitmapDrawable implements Target {
             public Drawable drawable;
             public Resources resources;
 
@@ -126,7 +71,7 @@ public class NewsFeedViewModel implements IViewModel {
             }
 
             @Override
-            public final void b(Bitmap bitmap) {
+            public final void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                 drawable = new BitmapDrawable(resources, bitmap);
 
                 // Example: a 720 px wide TextView and a 400x300 bitmap give 720x540 for the image,
@@ -152,14 +97,18 @@ public class NewsFeedViewModel implements IViewModel {
 
             @Override
             public final void draw(final Canvas canvas) {
-                // Nothing is drawn until b has set drawable.
+                // Nothing is drawn until onBitmapLoaded has set drawable.
                 if (drawable != null) {
                     drawable.draw(canvas);
                 }
             }
 
             @Override
-            public final void a() {
+            public final void onBitmapFailed(Exception e, Drawable errorDrawable) {
+            }
+
+            @Override
+            public final void onPrepareLoad(Drawable placeHolderDrawable) {
             }
         }
     }

@@ -9,15 +9,15 @@ import com.albenia.framework.autonews.network.models.NewsTabSection;
 import java.util.ArrayList;
 import java.util.List;
 
-import g1.b_2;
-import rf.a_2;
-import rf.c_2;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for {@link NewsListViewModel}.
  */
 public class NewsListViewModel$$Parcelable
-    implements Parcelable, c_2<NewsListViewModel>
+    implements Parcelable, ParcelWrapper<NewsListViewModel>
 {
 
   private NewsListViewModel newsListViewModel;
@@ -28,7 +28,7 @@ public class NewsListViewModel$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(newsListViewModel, parcel, flags, new a_2());
+    write(newsListViewModel, parcel, flags, new IdentityCollection());
   }
 
   /**
@@ -36,13 +36,13 @@ public class NewsListViewModel$$Parcelable
    * currentPage, newsType, filterSlug, then the inherited ViewModel fields. read consumes exactly
    * this order, and a field moved or added on one side only shifts every later value.
    */
-  public static void write(NewsListViewModel newsListViewModel, Parcel parcel, int flags, a_2 identityMap) {
-    int identity = identityMap.c(newsListViewModel);
+  public static void write(NewsListViewModel newsListViewModel, Parcel parcel, int flags, IdentityCollection identityMap) {
+    int identity = identityMap.getKey(newsListViewModel);
     if (identity != -1) {
       parcel.writeInt(identity);
       return;
     }
-    identity = identityMap.e(newsListViewModel);
+    identity = identityMap.put(newsListViewModel);
     parcel.writeInt(identity);
     // Booleans are written as 1/0 and read back as == 1.
     parcel.writeInt(newsListViewModel.isShowInCard()?1:0);
@@ -94,7 +94,7 @@ public class NewsListViewModel$$Parcelable
 
         @Override
         public NewsListViewModel$$Parcelable createFromParcel(Parcel parcel) {
-          return new NewsListViewModel$$Parcelable(read(parcel, new a_2()));
+          return new NewsListViewModel$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -103,18 +103,18 @@ public class NewsListViewModel$$Parcelable
         }
       };
 
-  public static NewsListViewModel read(Parcel parcel, a_2 identityMap) {
+  public static NewsListViewModel read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
-        throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (NewsListViewModel) identityMap.b(identity);
+      return (NewsListViewModel) identityMap.get(identity);
     }
-    int key = identityMap.g();
+    int key = identityMap.reserve();
     NewsListViewModel object;
     object = new NewsListViewModel();
-    identityMap.f(key, object);
+    identityMap.put(key, object);
     object.setShowInCard(parcel.readInt() == 1);
     List<NewsViewModel> list;
     int listSize = parcel.readInt();
@@ -156,7 +156,7 @@ public class NewsListViewModel$$Parcelable
     ViewModel$$PackageHelper.accessViewModel$FS$label(object, parcel.readString());
     ViewModel$$PackageHelper.accessViewModel$FS$message(object, parcel.readString());
     ViewModel$$PackageHelper.accessViewModel$FS$status(object, parcel.readInt() == 1);
-    identityMap.f(identity, object);
+    identityMap.put(identity, object);
     return object;
   }
 

@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 
-import rf.a_2;
-import rf.c_2;
-import g1.b_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for {@link NewsTabViewModel}.
  */
 public class NewsTabViewModel$$Parcelable
-    implements Parcelable, c_2<NewsTabViewModel>
+    implements Parcelable, ParcelWrapper<NewsTabViewModel>
 {
 
   private NewsTabViewModel newsTabViewModel;
@@ -24,7 +24,7 @@ public class NewsTabViewModel$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(newsTabViewModel, parcel, flags, new a_2());
+    write(newsTabViewModel, parcel, flags, new IdentityCollection());
   }
 
   /**
@@ -32,13 +32,13 @@ public class NewsTabViewModel$$Parcelable
    * read consumes the same sequence. Any field not listed here comes back with its default value
    * after a parcel round trip.
    */
-  public static void write(NewsTabViewModel newsTabViewModel, Parcel parcel, int flags, a_2 identityMap) {
-    int identity = identityMap.c(newsTabViewModel);
+  public static void write(NewsTabViewModel newsTabViewModel, Parcel parcel, int flags, IdentityCollection identityMap) {
+    int identity = identityMap.getKey(newsTabViewModel);
     if (identity != -1) {
       parcel.writeInt(identity);
       return;
     }
-    identity = identityMap.e(newsTabViewModel);
+    identity = identityMap.put(newsTabViewModel);
     parcel.writeInt(identity);
     // The nested model is written inline with the same identityMap, so its data sits between the
     // identity and tabName.
@@ -72,7 +72,7 @@ public class NewsTabViewModel$$Parcelable
 
         @Override
         public NewsTabViewModel$$Parcelable createFromParcel(Parcel parcel) {
-          return new NewsTabViewModel$$Parcelable(read(parcel, new a_2()));
+          return new NewsTabViewModel$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -85,18 +85,18 @@ public class NewsTabViewModel$$Parcelable
    * Reads in write order. The nested ViewMoreViewModel must be read completely before tabName,
    * because its data lies in between.
    */
-  public static NewsTabViewModel read(Parcel parcel, a_2 identityMap) {
+  public static NewsTabViewModel read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
-        throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (NewsTabViewModel) identityMap.b(identity);
+      return (NewsTabViewModel) identityMap.get(identity);
     }
-    int key = identityMap.g();
+    int key = identityMap.reserve();
     NewsTabViewModel object;
     object = new NewsTabViewModel();
-    identityMap.f(key, object);
+    identityMap.put(key, object);
     object.viewMoreViewModel = ViewMoreViewModel$$Parcelable.read(parcel, identityMap);
     object.tabName = parcel.readString();
     ViewModel$$PackageHelper.accessViewModel$FS$sectionName(object, parcel.readString());
@@ -108,7 +108,7 @@ public class NewsTabViewModel$$Parcelable
     ViewModel$$PackageHelper.accessViewModel$FS$label(object, parcel.readString());
     ViewModel$$PackageHelper.accessViewModel$FS$message(object, parcel.readString());
     ViewModel$$PackageHelper.accessViewModel$FS$status(object, parcel.readInt() == 1);
-    identityMap.f(identity, object);
+    identityMap.put(identity, object);
     return object;
   }
 

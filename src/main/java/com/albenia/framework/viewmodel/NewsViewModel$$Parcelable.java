@@ -4,9 +4,9 @@ import android.os.Parcel;
 
 import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 
-import g1.b_2;
-import rf.a_2;
-import rf.c_2;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps one NewsViewModel for Android parcels. write and read must handle the same fields in the
@@ -14,7 +14,7 @@ import rf.c_2;
  */
 @SuppressWarnings("unchecked")
 public class NewsViewModel$$Parcelable
-    implements android.os.Parcelable, c_2<com.albenia.framework.viewmodel.NewsViewModel>
+    implements android.os.Parcelable, ParcelWrapper<com.albenia.framework.viewmodel.NewsViewModel>
 {
 
   private com.albenia.framework.viewmodel.NewsViewModel newsViewModel;
@@ -27,7 +27,7 @@ public class NewsViewModel$$Parcelable
 
     @Override
     public NewsViewModel$$Parcelable createFromParcel(Parcel parcel) {
-      return new NewsViewModel$$Parcelable(read(parcel, new a_2()));
+      return new NewsViewModel$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -43,7 +43,7 @@ public class NewsViewModel$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(newsViewModel, parcel, flags, new a_2());
+    write(newsViewModel, parcel, flags, new IdentityCollection());
   }
 
   /**
@@ -51,12 +51,12 @@ public class NewsViewModel$$Parcelable
    * nothing else for this model follows. Otherwise e's result is written, followed by all fields.
    * read mirrors this: when a accepts the int, it returns at once without reading any fields.
    */
-  public static void write(com.albenia.framework.viewmodel.NewsViewModel model, Parcel parcel, int flags, a_2 identityMap) {
-    int identity = identityMap.c(model);
+  public static void write(com.albenia.framework.viewmodel.NewsViewModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
+    int identity = identityMap.getKey(model);
     if ((identity != -1)) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.e(model));
+      parcel.writeInt(identityMap.put(model));
       parcel.writeString(model.brandSlug);
       parcel.writeString(model.trackingURL);
       parcel.writeString(model.actionUrl);
@@ -123,19 +123,19 @@ public class NewsViewModel$$Parcelable
     }
   }
 
-  public static com.albenia.framework.viewmodel.NewsViewModel read(Parcel parcel, a_2 identityMap) {
+  public static com.albenia.framework.viewmodel.NewsViewModel read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
-        throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (NewsViewModel) identityMap.b(identity);
+      return (NewsViewModel) identityMap.get(identity);
     }
-    int reservedKey = identityMap.g();
+    int reservedKey = identityMap.reserve();
     // The instance is created and passed to f before any field is read, including the nested
     // author, and passed again under identity after the last field.
     NewsViewModel instance = new com.albenia.framework.viewmodel.NewsViewModel();
-    identityMap.f(reservedKey, instance);
+    identityMap.put(reservedKey, instance);
     instance.brandSlug = parcel.readString();
     instance.trackingURL = parcel.readString();
     instance.actionUrl = parcel.readString();
@@ -199,7 +199,7 @@ public class NewsViewModel$$Parcelable
     ViewModel$$PackageHelper.accessViewModel$FS$label(instance, parcel.readString());
     ViewModel$$PackageHelper.accessViewModel$FS$message(instance, parcel.readString());
     ViewModel$$PackageHelper.accessViewModel$FS$status(instance, (parcel.readInt() == 1));
-    identityMap.f(identity, instance);
+    identityMap.put(identity, instance);
     return instance;
   }
 

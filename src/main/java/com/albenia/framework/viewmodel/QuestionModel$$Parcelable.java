@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 
-import g1.ParcelerRuntimeException;
-import rf.IdentityCollection;
-import rf.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel values are positional: write and read must list the same fields, of the same kinds, in
@@ -43,14 +43,14 @@ public class QuestionModel$$Parcelable implements Parcelable, ParcelWrapper<com.
   }
 
   public static void write(com.albenia.framework.viewmodel.QuestionModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
-    int identity = identityMap.c(model);
+    int identity = identityMap.getKey(model);
     if (identity != -1) {
       // reference found, abort, and write identity
       parcel.writeInt(identity);
       return;
     }
     // write identity
-    parcel.writeInt(identityMap.e(model));
+    parcel.writeInt(identityMap.put(model));
     // Field values follow the leading identity int, in the order read expects.
     parcel.writeString(model.getProfileUrl());
     parcel.writeString(model.getBrandLinkRewrite());
@@ -103,17 +103,17 @@ public class QuestionModel$$Parcelable implements Parcelable, ParcelWrapper<com.
    */
   public static com.albenia.framework.viewmodel.QuestionModel read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (com.albenia.framework.viewmodel.QuestionModel) identityMap.b(identity);
+      return (com.albenia.framework.viewmodel.QuestionModel) identityMap.get(identity);
     }
-    int key = identityMap.g();
+    int key = identityMap.reserve();
     // Needs QuestionModel's no-argument constructor; its defaults, such as views = "", are then
     // overwritten from the parcel.
     com.albenia.framework.viewmodel.QuestionModel model = new com.albenia.framework.viewmodel.QuestionModel();
-    identityMap.f(key, model);
+    identityMap.put(key, model);
     // Fields are assigned directly, bypassing the setters, so no notifyPropertyChanged fires
     // during restore.
     model.profileUrl = parcel.readString();
@@ -145,7 +145,7 @@ public class QuestionModel$$Parcelable implements Parcelable, ParcelWrapper<com.
     ViewModel$$PackageHelper.accessViewModel$FS$label(model, parcel.readString());
     ViewModel$$PackageHelper.accessViewModel$FS$message(model, parcel.readString());
     ViewModel$$PackageHelper.accessViewModel$FS$status(model, parcel.readInt() == 1);
-    identityMap.f(identity, model);
+    identityMap.put(identity, model);
     return model;
   }
 }

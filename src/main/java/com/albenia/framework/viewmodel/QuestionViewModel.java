@@ -19,7 +19,7 @@ import com.albenia.framework.util.helper.DialogUtil;
 import com.albenia.framework.util.helper.ToastUtil;
 import com.albenia.tracking.event.EventInfo;
 
-import callback.CarViewModelCallback;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Backs the ask-a-question box for one car model. The submit button is enabled by text length. If
@@ -46,7 +46,7 @@ public class QuestionViewModel extends ViewModel {
 
     private boolean editTextEnabled = true;
 
-    private CarViewModelCallback<String> clearFocus = new CarViewModelCallback<>();
+    private PublishSubject<String> clearFocus = PublishSubject.create();
 
     private Context context;
 
@@ -232,7 +232,7 @@ public class QuestionViewModel extends ViewModel {
         return editTextEnabled;
     }
 
-    public CarViewModelCallback<String> getClearFocus() {
+    public PublishSubject<String> getClearFocus() {
         return clearFocus;
     }
 }

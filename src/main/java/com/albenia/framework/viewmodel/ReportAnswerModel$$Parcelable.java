@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 
-import rf.a_2;
-import rf.c_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcels a ReportAnswerModel. Writes itemType, id and title, then the ViewModel base fields
  * through the package helper. Reads them back in the same order.
  */
 public class ReportAnswerModel$$Parcelable
-    implements Parcelable, c_2<com.albenia.framework.viewmodel.ReportAnswerModel>
+    implements Parcelable, ParcelWrapper<com.albenia.framework.viewmodel.ReportAnswerModel>
 {
 
     private com.albenia.framework.viewmodel.ReportAnswerModel reportAnswerModel;
@@ -24,7 +24,7 @@ public class ReportAnswerModel$$Parcelable
         public ReportAnswerModel$$Parcelable createFromParcel(Parcel parcel) {
             // Each top-level read starts with a new identity map, so identities never carry over
             // between parcels.
-            return new ReportAnswerModel$$Parcelable(read(parcel, new a_2()));
+            return new ReportAnswerModel$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -47,22 +47,22 @@ public class ReportAnswerModel$$Parcelable
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // Each top-level write also starts with a new identity map.
-        write(reportAnswerModel, parcel, flags, new a_2());
+        write(reportAnswerModel, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Field order here must exactly match read. A new field has to be added at the same position
      * in both methods, or every later value is read into the wrong field.
      */
-    public static void write(com.albenia.framework.viewmodel.ReportAnswerModel model, Parcel parcel, int flags, a_2 identityMap) {
+    public static void write(com.albenia.framework.viewmodel.ReportAnswerModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
         // An already written instance is stored only as its identity key
-        int identityKey = identityMap . c(model);
+        int identityKey = identityMap . getKey(model);
         // -1 means this instance has not been written yet in this parcel.
         if (identityKey !=  -1) {
             parcel. writeInt(identityKey);
         } else {
             // The identity int is written first because read consumes it before any field.
-            parcel . writeInt(identityMap.e(model));
+            parcel . writeInt(identityMap.put(model));
             // Stored by constant name so that null survives. Renaming a constant makes
             // Enum.valueOf throw IllegalArgumentException on old data.
             parcel . writeString(model . itemType == null ? null : model . itemType .name());
@@ -81,21 +81,21 @@ public class ReportAnswerModel$$Parcelable
         }
     }
 
-    public static com.albenia.framework.viewmodel.ReportAnswerModel read(Parcel parcel, a_2 identityMap) {
+    public static com.albenia.framework.viewmodel.ReportAnswerModel read(Parcel parcel, IdentityCollection identityMap) {
         com.albenia.framework.viewmodel.ReportAnswerModel existingModel;
         int identity = parcel . readInt();
-        if (identityMap . a(identity)) {
-            if (identityMap . d(identity)) {
+        if (identityMap . containsKey(identity)) {
+            if (identityMap . isReserved(identity)) {
                 // The message refers to an instance loop during deserialization.
-                throw new g1.b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            existingModel = ((com.albenia.framework.viewmodel.ReportAnswerModel) identityMap . b(identity));
+            existingModel = ((com.albenia.framework.viewmodel.ReportAnswerModel) identityMap . get(identity));
         } else {
-            int reservedIdentity = identityMap.g();
+            int reservedIdentity = identityMap.reserve();
             // Built with the no-arg constructor and filled field by field, so ReportAnswerModel
             // must keep that constructor and these fields reachable from this package.
             ReportAnswerModel newModel = new ReportAnswerModel();
-            identityMap.f(reservedIdentity, newModel);
+            identityMap.put(reservedIdentity, newModel);
             String s = parcel . readString();
             newModel.itemType = s == null ? null : (com.albenia.framework.viewmodel.ReportAnswerModel.ITEM_TYPE) Enum.valueOf(com.albenia.framework.viewmodel.ReportAnswerModel.ITEM_TYPE.class, s);
             newModel.id = parcel . readString();
@@ -109,7 +109,7 @@ public class ReportAnswerModel$$Parcelable
             ViewModel$$PackageHelper.accessViewModel$FS$label(newModel, parcel . readString());
             ViewModel$$PackageHelper.accessViewModel$FS$message(newModel, parcel . readString());
             ViewModel$$PackageHelper.accessViewModel$FS$status(newModel, parcel . readInt() == 1);
-            identityMap . f(identity, newModel);
+            identityMap . put(identity, newModel);
             return newModel;
         }
         // An identity that was already read returns the existing model, and no fields are consumed

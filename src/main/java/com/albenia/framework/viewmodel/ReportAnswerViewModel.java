@@ -14,6 +14,9 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.albenia.common.navigation.Navigator;
 import com.albenia.common.viewmodel.IViewModel;
 import com.albenia.common.viewmodel.ViewModel;
@@ -105,7 +108,7 @@ public class ReportAnswerViewModel extends ViewModel implements BaseWidget.IItem
                     bottomMarginFreeze = (int) (10 * displayMetrics.density);
                     layoutParamsFreeze.setMargins(leftMarginFreeze, topMarginFreeze, rightMarginFreeze, bottomMarginFreeze);
                     TextView view = new TextView(tableLayout.getContext());
-                    int color = x.a_2.b(view.getContext(), R.color.black);
+                    int color = ContextCompat.getColor(view.getContext(), R.color.black);
                     view.setTextColor(color);
                     view.setText(item.getTitle());
                     Typeface typeface = view.getTypeface();
@@ -142,7 +145,7 @@ public class ReportAnswerViewModel extends ViewModel implements BaseWidget.IItem
                 ((BaseActivity) context).getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Report-Answer", "",
                         EventInfo.EventAction.CLICK, "_submit_Report", ((BaseActivity) context).getNewEventTrackInfo().withPageType(getPageType()).build());
                 Navigator.launchActivity(view.getContext(), ((BaseActivity) view.getContext()).getIntentHelper().newLoginIntent(view.getContext(), "Report Answer"));
-                x0.a_2.a(view.getContext()).b(broadcastReceiver, new IntentFilter("LoginScreen"));
+                LocalBroadcastManager.getInstance(view.getContext()).registerReceiver(broadcastReceiver, new IntentFilter("LoginScreen"));
             } else {
                 submitReport();
                 ((BaseActivity) context).getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Report-Answer-With-login", "",
@@ -167,7 +170,7 @@ public class ReportAnswerViewModel extends ViewModel implements BaseWidget.IItem
                 if (viewModel != null && !TextUtils.isEmpty(viewModel.getNodeId())) {
                     Intent intent = new Intent("ACTION_REPORT");
                     intent.putExtra("nodeId", viewModel.getNodeId());
-                    x0.a_2.a(context).c(intent);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                     BaseActivity activity = (BaseActivity) context;
                     activity.finish();
                 }

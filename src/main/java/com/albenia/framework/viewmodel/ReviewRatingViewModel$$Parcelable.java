@@ -5,9 +5,9 @@ import android.os.Parcelable;
 import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 import com.albenia.framework.modeldetails.model.ModelDetailActivityCreator$$Parcelable;
 
-import parcelutil.ParcelIdentityMap;
-import parcelutil.ParcelWrapper;
-import parcelerror.ParcelLoopException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Writes and reads ReviewRatingViewModel field by field. The read order must match the write order
@@ -22,7 +22,7 @@ public class ReviewRatingViewModel$$Parcelable implements Parcelable, ParcelWrap
     public ReviewRatingViewModel$$Parcelable createFromParcel(android.os.Parcel parcel) {
       // Each top-level read starts a fresh identity map, so ids only mean something within one
       // parcel.
-      return new ReviewRatingViewModel$$Parcelable(ReviewRatingViewModel$$Parcelable.read(parcel, new ParcelIdentityMap()));
+      return new ReviewRatingViewModel$$Parcelable(ReviewRatingViewModel$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -42,17 +42,17 @@ public class ReviewRatingViewModel$$Parcelable implements Parcelable, ParcelWrap
 
   @Override
   public void writeToParcel(android.os.Parcel parcel, int flags) {
-    write(reviewRatingViewModel, parcel, flags, new ParcelIdentityMap());
+    write(reviewRatingViewModel, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(com.albenia.framework.viewmodel.ReviewRatingViewModel reviewRatingViewModel, android.os.Parcel parcel, int flags, ParcelIdentityMap identityMap) {
+  public static void write(com.albenia.framework.viewmodel.ReviewRatingViewModel reviewRatingViewModel, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
     // An instance already written in this pass is written as its id alone and read back as the
     // same object, so shared references stay shared.
     int identity = identityMap.getKey(reviewRatingViewModel);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.add(reviewRatingViewModel));
+      parcel.writeInt(identityMap.put(reviewRatingViewModel));
       parcel.writeString(reviewRatingViewModel.subTag);
       if (reviewRatingViewModel.reviewList == null) {
         // -1 marks a null list, which read() restores as null rather than as an empty list.
@@ -101,11 +101,11 @@ public class ReviewRatingViewModel$$Parcelable implements Parcelable, ParcelWrap
     }
   }
 
-  public static com.albenia.framework.viewmodel.ReviewRatingViewModel read(android.os.Parcel parcel, ParcelIdentityMap identityMap) {
+  public static com.albenia.framework.viewmodel.ReviewRatingViewModel read(android.os.Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
     if (identityMap.containsKey(identity)) {
       if (identityMap.isReserved(identity)) {
-        throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
       return (com.albenia.framework.viewmodel.ReviewRatingViewModel) identityMap.get(identity);
     }

@@ -2,9 +2,9 @@ package com.albenia.framework.viewmodel;
 
 import android.os.Parcelable;
 
-import parcelutil.ParcelIdentityMap;
-import parcelutil.ParcelWrapper;
-import parcelerror.ParcelLoopException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel form of Rating: an identity id, the name, then the value behind a presence marker.
@@ -17,7 +17,7 @@ public class ReviewRatingViewModel$Rating$$Parcelable implements Parcelable, Par
     @Override
     public ReviewRatingViewModel$Rating$$Parcelable createFromParcel(android.os.Parcel parcel) {
       // Each top-level read uses a fresh identity map, so ids never carry over between parcels.
-      return new ReviewRatingViewModel$Rating$$Parcelable(ReviewRatingViewModel$Rating$$Parcelable.read(parcel, new ParcelIdentityMap()));
+      return new ReviewRatingViewModel$Rating$$Parcelable(ReviewRatingViewModel$Rating$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -37,17 +37,17 @@ public class ReviewRatingViewModel$Rating$$Parcelable implements Parcelable, Par
 
   @Override
   public void writeToParcel(android.os.Parcel parcel, int flags) {
-    write(rating, parcel, flags, new ParcelIdentityMap());
+    write(rating, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(com.albenia.framework.viewmodel.ReviewRatingViewModel.Rating rating, android.os.Parcel parcel, int flags, ParcelIdentityMap identityMap) {
+  public static void write(com.albenia.framework.viewmodel.ReviewRatingViewModel.Rating rating, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
     // A Rating already written in this pass is stored as its id only and read back as the same
     // instance.
     int identity = identityMap.getKey(rating);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.add(rating));
+      parcel.writeInt(identityMap.put(rating));
       parcel.writeString(rating.name);
       // -1 marks a null value. 1 is followed by the value itself, so a non-null Rating takes two
       // ints after the name.
@@ -60,11 +60,11 @@ public class ReviewRatingViewModel$Rating$$Parcelable implements Parcelable, Par
     }
   }
 
-  public static com.albenia.framework.viewmodel.ReviewRatingViewModel.Rating read(android.os.Parcel parcel, ParcelIdentityMap identityMap) {
+  public static com.albenia.framework.viewmodel.ReviewRatingViewModel.Rating read(android.os.Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
     if (identityMap.containsKey(identity)) {
       if (identityMap.isReserved(identity)) {
-        throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
       return (com.albenia.framework.viewmodel.ReviewRatingViewModel.Rating) identityMap.get(identity);
     }

@@ -149,7 +149,7 @@ public class ReviewRatingViewModel extends ViewModel implements BaseWidget.IItem
 
     public static void reviewText(TextView textView, Button button) {
         // Fills the your_review format with "car" or "bike". The button only supplies a context.
-        if (android.support.v4.media.b_2.b("car")) {
+        if (com.albenia.framework.application.BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equals("car")) {
             textView.setText(String.format(button.getContext().getResources().getString(R.string.your_review), "car"));
         } else {
             textView.setText(String.format(button.getContext().getResources().getString(R.string.your_review), "bike"));
@@ -220,7 +220,7 @@ public class ReviewRatingViewModel extends ViewModel implements BaseWidget.IItem
     public boolean writeReviewVisibility() {
         // Driven by the remote config entry "activate_write_review", not by any field of this
         // model.
-        return FirebaseConfig.getInstance().getConfig().b("activate_write_review");
+        return FirebaseConfig.getInstance().getConfig().getBoolean("activate_write_review");
     }
 
     public void onClick(View v) {

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 
-import rf.a_2;
-import rf.c_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for ReviewViewModel. The layout is one int identity, then on a first write
@@ -14,7 +14,7 @@ import rf.c_2;
  * must share exactly.
  */
 public class ReviewViewModel$$Parcelable
-    implements Parcelable, c_2<com.albenia.framework.viewmodel.ReviewViewModel>
+    implements Parcelable, ParcelWrapper<com.albenia.framework.viewmodel.ReviewViewModel>
 {
 
     private ReviewViewModel reviewViewModel$$0;
@@ -25,7 +25,7 @@ public class ReviewViewModel$$Parcelable
         public ReviewViewModel$$Parcelable createFromParcel(Parcel parcel) {
             // Each top-level read starts with a new a_2, so identity numbers only have meaning
             // within one parcel.
-            return new ReviewViewModel$$Parcelable(read(parcel, new a_2()));
+            return new ReviewViewModel$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -48,11 +48,11 @@ public class ReviewViewModel$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(reviewViewModel$$0, parcel, flags, new a_2());
+        write(reviewViewModel$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(ReviewViewModel reviewViewModel$$2, Parcel parcel, int flags, a_2 identityMap) {
-        int identity = identityMap.c(reviewViewModel$$2);
+    public static void write(ReviewViewModel reviewViewModel$$2, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(reviewViewModel$$2);
         // When the identity is not -1, only that int is written and no fields follow; read relies
         // on this.
         if (identity!= -1) {
@@ -61,7 +61,7 @@ public class ReviewViewModel$$Parcelable
             // Every field from here on must appear in the same order as the assignments in read.
             // Inserting, dropping or reordering one shifts every later value and misreads the
             // parcel.
-            parcel.writeInt(identityMap.e(reviewViewModel$$2));
+            parcel.writeInt(identityMap.put(reviewViewModel$$2));
             parcel.writeString(reviewViewModel$$2.brandSlug);
             parcel.writeString(reviewViewModel$$2.brandName);
             // Booleans travel as ints, 1 for true and 0 for false, and read treats only 1 as true.
@@ -97,20 +97,20 @@ public class ReviewViewModel$$Parcelable
         }
     }
 
-    public static ReviewViewModel read(Parcel parcel, a_2 identityMap) {
+    public static ReviewViewModel read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // This branch returns without reading any field, mirroring the write branch that emits
         // only the identity int.
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
-                throw new g1.b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
+                throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ReviewViewModel) identityMap.b(identity);
+            return (ReviewViewModel) identityMap.get(identity);
         }
-        int reservedIdentity = identityMap.g();
+        int reservedIdentity = identityMap.reserve();
         // Built with the no-argument constructor, so ReviewViewModel must keep one.
         ReviewViewModel reviewViewModel = new ReviewViewModel();
-        identityMap.f(reservedIdentity, reviewViewModel);
+        identityMap.put(reservedIdentity, reviewViewModel);
         // Reads follow exactly the order of the writes in write.
         reviewViewModel.brandSlug = parcel.readString();
         reviewViewModel.brandName = parcel.readString();
@@ -141,7 +141,7 @@ public class ReviewViewModel$$Parcelable
         com.albenia.common.viewmodel.ViewModel$$PackageHelper.accessViewModel$FS$label(reviewViewModel, parcel.readString());
         com.albenia.common.viewmodel.ViewModel$$PackageHelper.accessViewModel$FS$message(reviewViewModel, parcel.readString());
         com.albenia.common.viewmodel.ViewModel$$PackageHelper.accessViewModel$FS$status(reviewViewModel, (parcel.readInt()==1));
-        identityMap.f(identity, reviewViewModel);
+        identityMap.put(identity, reviewViewModel);
         return reviewViewModel;
     }
 

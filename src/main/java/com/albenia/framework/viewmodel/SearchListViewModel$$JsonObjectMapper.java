@@ -10,9 +10,9 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Set;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps SearchListViewModel to and from JSON via isRecent, models and titles; names that parseField
@@ -22,36 +22,36 @@ public final class SearchListViewModel$$JsonObjectMapper extends JsonMapper<Sear
     private static final JsonMapper<SearchViewModel> COM_ALBENIA_FRAMEWORK_GOOGLESEARCH_MODELS_SEARCHVIEWMODEL__JSONOBJECTMAPPER = LoganSquare.mapperFor(SearchViewModel.class);
 
     @Override
-    public SearchListViewModel parse(g_2 jsonParser) throws IOException {
+    public SearchListViewModel parse(JsonParser jsonParser) throws IOException {
         SearchListViewModel instance = new SearchListViewModel();
-        if (jsonParser.g() == null) {
-            jsonParser.v();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Input that does not start with START_OBJECT makes parse return null instead of an
         // instance.
-        if (jsonParser.g() != j_2.START_OBJECT) {
-            jsonParser.w();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.v() != j_2.END_OBJECT) {
-            String fieldName = jsonParser.f();
-            jsonParser.v();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.w();
+            jsonParser.skipChildren();
         }
         return instance;
     }
 
     @Override
-    public void parseField(SearchListViewModel instance, String fieldName, g_2 jsonParser) throws IOException {
+    public void parseField(SearchListViewModel instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("isRecent".equals(fieldName)) {
-            instance.isRecent = jsonParser.m();
+            instance.isRecent = jsonParser.getValueAsBoolean();
         } else if ("models".equals(fieldName)) {
             // A non-array value such as JSON null sets models to null, replacing the default empty
             // list; a missing key keeps that default.
-            if (jsonParser.g() == j_2.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 LinkedList<SearchViewModel> list = new LinkedList<SearchViewModel>();
-                while (jsonParser.v() != j_2.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     list.add(COM_ALBENIA_FRAMEWORK_GOOGLESEARCH_MODELS_SEARCHVIEWMODEL__JSONOBJECTMAPPER.parse(jsonParser));
                 }
                 instance.models = list;
@@ -59,12 +59,12 @@ public final class SearchListViewModel$$JsonObjectMapper extends JsonMapper<Sear
                 instance.models = null;
             }
         } else if ("titles".equals(fieldName)) {
-            if (jsonParser.g() == j_2.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 HashSet<String> set = new HashSet<String>();
-                while (jsonParser.v() != j_2.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     // Duplicate strings collapse in the set, so titles can come back shorter than
                     // the JSON array.
-                    set.add(jsonParser.t());
+                    set.add(jsonParser.getValueAsString());
                 }
                 instance.setTitles(set);
             } else {
@@ -74,39 +74,39 @@ public final class SearchListViewModel$$JsonObjectMapper extends JsonMapper<Sear
     }
 
     @Override
-    public void serialize(SearchListViewModel object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    public void serialize(SearchListViewModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.t();
+            jsonGenerator.writeStartObject();
         }
         // isRecent is always written. models and titles are omitted when null, and null elements
         // inside them are skipped.
-        jsonGenerator.f("isRecent", object.isRecent());
+        jsonGenerator.writeBooleanField("isRecent", object.isRecent());
         List<SearchViewModel> models = object.models;
         if (models != null) {
-            jsonGenerator.i("models");
-            jsonGenerator.s();
+            jsonGenerator.writeFieldName("models");
+            jsonGenerator.writeStartArray();
             for (SearchViewModel element : models) {
                 if (element != null) {
                     COM_ALBENIA_FRAMEWORK_GOOGLESEARCH_MODELS_SEARCHVIEWMODEL__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
                 }
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         }
         Set<String> titles = object.getTitles();
         if (titles != null) {
-            jsonGenerator.i("titles");
-            jsonGenerator.s();
+            jsonGenerator.writeFieldName("titles");
+            jsonGenerator.writeStartArray();
             // HashSet iteration order is unspecified, so titles may not come out in insertion
             // order; models keep list order.
             for (String element : titles) {
                 if (element != null) {
-                    jsonGenerator.u(element);
+                    jsonGenerator.writeString(element);
                 }
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         }
         if (writeStartAndEnd) {
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -62,7 +62,7 @@ public class SellCarViewModel$$Parcelable implements Parcelable, ParcelWrapper<c
 			parcel.writeInt(model.otpVerified ? 1 : 0);
 			// description and makeYear are private fields, but they still hold their fixed slot in
 			// the sequence like every other field.
-			parcel.writeString((String) rf.b_2.a(SellCarViewModel.class, model, "description"));
+			parcel.writeString((String) org.parceler.InjectionUtil.getField(String.class, SellCarViewModel.class, model, "description"));
 			parcel.writeString(model.goodPrice);
 			com.albenia.framework.dataModel.AppliedFilterModel$$Parcelable.write(model.varient, parcel, flags, identityMap);
 			// TYPE_* values are parcelled, so changes to them survive this round trip even though
@@ -79,7 +79,7 @@ public class SellCarViewModel$$Parcelable implements Parcelable, ParcelWrapper<c
 			parcel.writeString(model.userHashId);
 			parcel.writeInt(model.TYPE_OWNERSHIP);
 			parcel.writeString(model.plateNo);
-			com.albenia.framework.dataModel.AppliedFilterModel$$Parcelable.write((AppliedFilterModel) rf.b_2.a(SellCarViewModel.class, model, "makeYear"), parcel, flags, identityMap);
+			com.albenia.framework.dataModel.AppliedFilterModel$$Parcelable.write((AppliedFilterModel) org.parceler.InjectionUtil.getField(AppliedFilterModel.class, SellCarViewModel.class, model, "makeYear"), parcel, flags, identityMap);
 			parcel.writeString(model.otp);
 			parcel.writeString(model.mobileNo);
 			parcel.writeInt(model.TYPE_KM);
@@ -109,7 +109,7 @@ public class SellCarViewModel$$Parcelable implements Parcelable, ParcelWrapper<c
 		// exception.
 		if (identityMap.containsKey(identity)) {
 			if (identityMap.isReserved(identity)) {
-				throw new g1.b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+				throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
 			return (com.albenia.framework.viewmodel.SellCarViewModel) identityMap.get(identity);
 		}
@@ -125,7 +125,7 @@ public class SellCarViewModel$$Parcelable implements Parcelable, ParcelWrapper<c
 		model.carHashId = parcel.readString();
 		model.isVerified = parcel.readInt() == 1;
 		model.otpVerified = parcel.readInt() == 1;
-		rf.b_2.b(SellCarViewModel.class, model, "description", parcel.readString());
+		org.parceler.InjectionUtil.setField(SellCarViewModel.class, model, "description", parcel.readString());
 		model.goodPrice = parcel.readString();
 		model.varient = com.albenia.framework.dataModel.AppliedFilterModel$$Parcelable.read(parcel, identityMap);
 		model.TYPE_BRAND = parcel.readInt();
@@ -140,7 +140,7 @@ public class SellCarViewModel$$Parcelable implements Parcelable, ParcelWrapper<c
 		model.userHashId = parcel.readString();
 		model.TYPE_OWNERSHIP = parcel.readInt();
 		model.plateNo = parcel.readString();
-		rf.b_2.b(SellCarViewModel.class, model, "makeYear", com.albenia.framework.dataModel.AppliedFilterModel$$Parcelable.read(parcel, identityMap));
+		org.parceler.InjectionUtil.setField(SellCarViewModel.class, model, "makeYear", com.albenia.framework.dataModel.AppliedFilterModel$$Parcelable.read(parcel, identityMap));
 		model.otp = parcel.readString();
 		model.mobileNo = parcel.readString();
 		model.TYPE_KM = parcel.readInt();

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 
-import rf.a_2;
-import rf.c_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for SellFaqViewModel. The layout is one int identity, then on a first write
@@ -14,7 +14,7 @@ import rf.c_2;
  * must share.
  */
 public class SellFaqViewModel$$Parcelable
-    implements Parcelable, c_2<com.albenia.framework.viewmodel.SellFaqViewModel>
+    implements Parcelable, ParcelWrapper<com.albenia.framework.viewmodel.SellFaqViewModel>
 {
 
     private SellFaqViewModel sellFaqViewModel$$0;
@@ -25,7 +25,7 @@ public class SellFaqViewModel$$Parcelable
         public SellFaqViewModel$$Parcelable createFromParcel(Parcel parcel) {
             // Each top-level read starts with a new a_2, so identities mean nothing across
             // separate parcels.
-            return new SellFaqViewModel$$Parcelable(read(parcel, new a_2()));
+            return new SellFaqViewModel$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -47,17 +47,17 @@ public class SellFaqViewModel$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(sellFaqViewModel$$0, parcel, flags, new a_2());
+        write(sellFaqViewModel$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(SellFaqViewModel sellFaqViewModel$$2, Parcel parcel, int flags, a_2 identityMap) {
-        int identity = identityMap.c(sellFaqViewModel$$2);
+    public static void write(SellFaqViewModel sellFaqViewModel$$2, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(sellFaqViewModel$$2);
         // When the identity is not -1, only that int is written and none of the fields below
         // follow.
         if (identity!= -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(sellFaqViewModel$$2));
+            parcel.writeInt(identityMap.put(sellFaqViewModel$$2));
             parcel.writeString(sellFaqViewModel$$2.subtitle);
             // The nested model is written in place with the same flags and a_2. Its bytes sit
             // between subtitle and description, and its identities share this parcel's numbering.
@@ -76,19 +76,19 @@ public class SellFaqViewModel$$Parcelable
         }
     }
 
-    public static SellFaqViewModel read(Parcel parcel, a_2 identityMap) {
+    public static SellFaqViewModel read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // Returns without reading fields, matching the write branch that emits only the identity.
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
-                throw new g1.b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
+                throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (SellFaqViewModel) identityMap.b(identity);
+            return (SellFaqViewModel) identityMap.get(identity);
         }
-        int reservedIdentity = identityMap.g();
+        int reservedIdentity = identityMap.reserve();
         // Needs the no-argument constructor of SellFaqViewModel.
         SellFaqViewModel sellFaqViewModel = new SellFaqViewModel();
-        identityMap.f(reservedIdentity, sellFaqViewModel);
+        identityMap.put(reservedIdentity, sellFaqViewModel);
         sellFaqViewModel.subtitle = parcel.readString();
         // Must be read at exactly this position with the same a_2, matching the nested write;
         // moving it misaligns description, title and every base field.
@@ -106,7 +106,7 @@ public class SellFaqViewModel$$Parcelable
         com.albenia.common.viewmodel.ViewModel$$PackageHelper.accessViewModel$FS$label(sellFaqViewModel, parcel.readString());
         com.albenia.common.viewmodel.ViewModel$$PackageHelper.accessViewModel$FS$message(sellFaqViewModel, parcel.readString());
         com.albenia.common.viewmodel.ViewModel$$PackageHelper.accessViewModel$FS$status(sellFaqViewModel, (parcel.readInt()==1));
-        identityMap.f(identity, sellFaqViewModel);
+        identityMap.put(identity, sellFaqViewModel);
         return sellFaqViewModel;
     }
 

@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import g1.b_2;
-import rf.a_2;
-import rf.c_2;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parceler wrapper. Stream layout: an int key, then either nothing more for an instance already
@@ -17,7 +17,7 @@ import rf.c_2;
  * UsedVehicleBrandViewModel$$Parcelable's layout.
  */
 public class UsedVehicleBrandListViewModel$$Parcelable
-    implements Parcelable, c_2<com.albenia.framework.viewmodel.UsedVehicleBrandListViewModel>
+    implements Parcelable, ParcelWrapper<com.albenia.framework.viewmodel.UsedVehicleBrandListViewModel>
 {
 
     private com.albenia.framework.viewmodel.UsedVehicleBrandListViewModel wrapped;
@@ -34,17 +34,17 @@ public class UsedVehicleBrandListViewModel$$Parcelable
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         // Each top-level write gets a fresh a_2, so keys never carry over between parcels.
-        write(wrapped, parcel, i, new a_2());
+        write(wrapped, parcel, i, new IdentityCollection());
     }
 
-    public static void write(com.albenia.framework.viewmodel.UsedVehicleBrandListViewModel usedVehicleBrandListViewModel, Parcel parcel, int i, a_2 identity) {
-        int existingKey = identity.c(usedVehicleBrandListViewModel);
+    public static void write(com.albenia.framework.viewmodel.UsedVehicleBrandListViewModel usedVehicleBrandListViewModel, Parcel parcel, int i, IdentityCollection identity) {
+        int existingKey = identity.getKey(usedVehicleBrandListViewModel);
         // The instance was already written to this parcel: only its key goes out, and read returns
         // the earlier instance without reading any fields.
         if (existingKey != -1) {
             parcel.writeInt(existingKey);
         } else {
-            int identityKey = identity.e(usedVehicleBrandListViewModel);
+            int identityKey = identity.put(usedVehicleBrandListViewModel);
             parcel.writeInt(identityKey);
             // -1 marks a null list, so read restores null rather than an empty list. A size of 0
             // stands for an empty list.
@@ -73,7 +73,7 @@ public class UsedVehicleBrandListViewModel$$Parcelable
 
         @Override
         public UsedVehicleBrandListViewModel$$Parcelable createFromParcel(Parcel parcel) {
-            return new UsedVehicleBrandListViewModel$$Parcelable(read(parcel, new a_2()));
+            return new UsedVehicleBrandListViewModel$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -86,19 +86,19 @@ public class UsedVehicleBrandListViewModel$$Parcelable
     /**
      * This must consume exactly what write produced, in the same order.
      */
-    public static com.albenia.framework.viewmodel.UsedVehicleBrandListViewModel read(Parcel parcel, a_2 identity) {
+    public static com.albenia.framework.viewmodel.UsedVehicleBrandListViewModel read(Parcel parcel, IdentityCollection identity) {
         int identityKey = parcel.readInt();
-        if (identity.a(identityKey)) {
-            if (identity.d(identityKey)) {
-                throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identity.containsKey(identityKey)) {
+            if (identity.isReserved(identityKey)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.albenia.framework.viewmodel.UsedVehicleBrandListViewModel) identity.b(identityKey));
+            return ((com.albenia.framework.viewmodel.UsedVehicleBrandListViewModel) identity.get(identityKey));
         }
         // The new instance is passed to f under a reserved key before its items are read, and
         // again under the stream key once it is filled.
-        int reservedKey = identity.g();
+        int reservedKey = identity.reserve();
         com.albenia.framework.viewmodel.UsedVehicleBrandListViewModel usedVehicleBrandListViewModel = new com.albenia.framework.viewmodel.UsedVehicleBrandListViewModel();
-        identity.f(reservedKey, usedVehicleBrandListViewModel);
+        identity.put(reservedKey, usedVehicleBrandListViewModel);
         List<UsedVehicleBrandViewModel> list;
         int size = parcel.readInt();
         // Any negative size gives null, matching the -1 that write uses for a null list.
@@ -115,7 +115,7 @@ public class UsedVehicleBrandListViewModel$$Parcelable
         }
         usedVehicleBrandListViewModel.usedVehicleBrandViewModelList = list;
         com.albenia.framework.viewmodel.UsedVehicleBrandListViewModel result = usedVehicleBrandListViewModel;
-        identity.f(identityKey, result);
+        identity.put(identityKey, result);
         return result;
     }
 

@@ -4,45 +4,45 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class UsedVehicleBrandViewModel$$JsonObjectMapper extends JsonMapper<UsedVehicleBrandViewModel> {
 
   @Override
-  public UsedVehicleBrandViewModel parse(g_2 jsonParser) throws IOException {
+  public UsedVehicleBrandViewModel parse(JsonParser jsonParser) throws IOException {
     UsedVehicleBrandViewModel instance = new UsedVehicleBrandViewModel();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each pass reads a field name, moves to its value and hands it to parseField.
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void serialize(UsedVehicleBrandViewModel object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(UsedVehicleBrandViewModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 
   @Override
-  public void parseField(UsedVehicleBrandViewModel instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(UsedVehicleBrandViewModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     
   }
 }

@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 
-import g1.b_2;
-import rf.a_2;
-import rf.c_2;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parceler wrapper. After the key: name, slug, count, logo, id, isBrand, then the ViewModel base
  * fields sectionName, appLink, pageType, businessUnit, isSelected, componentName, label, message
  * and status.
  */
-public class UsedVehicleBrandViewModel$$Parcelable implements Parcelable, c_2<com.albenia.framework.viewmodel.UsedVehicleBrandViewModel> {
+public class UsedVehicleBrandViewModel$$Parcelable implements Parcelable, ParcelWrapper<com.albenia.framework.viewmodel.UsedVehicleBrandViewModel> {
 
 	private com.albenia.framework.viewmodel.UsedVehicleBrandViewModel wrapped;
 
@@ -30,17 +30,17 @@ public class UsedVehicleBrandViewModel$$Parcelable implements Parcelable, c_2<co
 	@Override
 	public void writeToParcel(Parcel parcel, int i) {
 		// Each top-level write gets a fresh a_2, so keys are scoped to this one parcel.
-		write(wrapped, parcel, i, new a_2());
+		write(wrapped, parcel, i, new IdentityCollection());
 	}
 
-	public static void write(com.albenia.framework.viewmodel.UsedVehicleBrandViewModel usedVehicleBrandViewModel, Parcel parcel, int i, a_2 identity) {
-		int existingKey = identity.c(usedVehicleBrandViewModel);
+	public static void write(com.albenia.framework.viewmodel.UsedVehicleBrandViewModel usedVehicleBrandViewModel, Parcel parcel, int i, IdentityCollection identity) {
+		int existingKey = identity.getKey(usedVehicleBrandViewModel);
 		// The instance was already written to this parcel, so only its key is written and no
 		// fields follow.
 		if (existingKey != -1) {
 			parcel.writeInt(existingKey);
 		} else {
-			int identityKey = identity.e(usedVehicleBrandViewModel);
+			int identityKey = identity.put(usedVehicleBrandViewModel);
 			parcel.writeInt(identityKey);
 			// This order must match read field for field. Adding, removing or reordering a field
 			// on one side only shifts every later value. Strings may be null.
@@ -73,7 +73,7 @@ public class UsedVehicleBrandViewModel$$Parcelable implements Parcelable, c_2<co
 	public static final Parcelable.Creator<com.albenia.framework.viewmodel.UsedVehicleBrandViewModel$$Parcelable> CREATOR = new Parcelable.Creator<com.albenia.framework.viewmodel.UsedVehicleBrandViewModel$$Parcelable>() {
 		@Override
 		public com.albenia.framework.viewmodel.UsedVehicleBrandViewModel$$Parcelable createFromParcel(Parcel parcel) {
-			return new UsedVehicleBrandViewModel$$Parcelable(read(parcel, new a_2()));
+			return new UsedVehicleBrandViewModel$$Parcelable(read(parcel, new IdentityCollection()));
 		}
 
 		@Override
@@ -85,21 +85,21 @@ public class UsedVehicleBrandViewModel$$Parcelable implements Parcelable, c_2<co
 	/**
 	 * Reads one instance written by write, consuming the same values in the same order.
 	 */
-	public static com.albenia.framework.viewmodel.UsedVehicleBrandViewModel read(Parcel parcel, a_2 identity) {
+	public static com.albenia.framework.viewmodel.UsedVehicleBrandViewModel read(Parcel parcel, IdentityCollection identity) {
 		int identityKey = parcel.readInt();
 		// For a key that a reports as known, the earlier instance is returned and nothing more is
 		// read. If d is also true, b_2 is thrown (the instance loop named in its message).
-		if (identity.a(identityKey)) {
-			if (identity.d(identityKey)) {
-				throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+		if (identity.containsKey(identityKey)) {
+			if (identity.isReserved(identityKey)) {
+				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (com.albenia.framework.viewmodel.UsedVehicleBrandViewModel) identity.b(identityKey);
+			return (com.albenia.framework.viewmodel.UsedVehicleBrandViewModel) identity.get(identityKey);
 		}
 		// The instance is registered under a reserved key before its fields are read, and under
 		// the stream key once every field is set.
-		int reservedKey = identity.g();
+		int reservedKey = identity.reserve();
 		com.albenia.framework.viewmodel.UsedVehicleBrandViewModel usedVehicleBrandViewModel = new com.albenia.framework.viewmodel.UsedVehicleBrandViewModel();
-		identity.f(reservedKey, usedVehicleBrandViewModel);
+		identity.put(reservedKey, usedVehicleBrandViewModel);
 		String brandModelName;
 		brandModelName = parcel.readString();
 		usedVehicleBrandViewModel.brandModelName = brandModelName;
@@ -147,7 +147,7 @@ public class UsedVehicleBrandViewModel$$Parcelable implements Parcelable, c_2<co
 		status = parcel.readInt() == 1;
 		ViewModel$$PackageHelper.accessViewModel$FS$status(usedVehicleBrandViewModel, status);
 		com.albenia.framework.viewmodel.UsedVehicleBrandViewModel result = usedVehicleBrandViewModel;
-		identity.f(identityKey, result);
+		identity.put(identityKey, result);
 		return result;
 	}
 

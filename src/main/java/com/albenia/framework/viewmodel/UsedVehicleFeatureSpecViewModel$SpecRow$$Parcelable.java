@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import com.albenia.framework.modeldetails.model.SpecData$$Parcelable;
 
-import g1.b_2;
-import rf.a_2;
-import rf.c_2;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps a SpecRow so it can go into an Android Parcel. The static write and read let enclosing
  * parcelables nest rows in their own stream.
  */
 public class UsedVehicleFeatureSpecViewModel$SpecRow$$Parcelable
-    implements Parcelable, c_2<UsedVehicleFeatureSpecViewModel.SpecRow> {
+    implements Parcelable, ParcelWrapper<UsedVehicleFeatureSpecViewModel.SpecRow> {
 
   private UsedVehicleFeatureSpecViewModel.SpecRow specRow;
 
@@ -24,7 +24,7 @@ public class UsedVehicleFeatureSpecViewModel$SpecRow$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel$$0, int flags) {
-    write(specRow, parcel$$0, flags, new a_2());
+    write(specRow, parcel$$0, flags, new IdentityCollection());
   }
 
   /**
@@ -32,36 +32,36 @@ public class UsedVehicleFeatureSpecViewModel$SpecRow$$Parcelable
    * nested writes. When c returns anything but -1, only that int is written. read must consume the
    * values in the same order.
    */
-  public static void write(UsedVehicleFeatureSpecViewModel.SpecRow specRow$$1, Parcel parcel$$1, int flags, a_2 identityMap$$1) {
-    int identity$$1 = identityMap$$1.c(specRow$$1);
+  public static void write(UsedVehicleFeatureSpecViewModel.SpecRow specRow$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$1) {
+    int identity$$1 = identityMap$$1.getKey(specRow$$1);
     if (identity$$1 != -1) {
       parcel$$1.writeInt(identity$$1);
     } else {
-      parcel$$1.writeInt(identityMap$$1.e(specRow$$1));
+      parcel$$1.writeInt(identityMap$$1.put(specRow$$1));
       SpecData$$Parcelable.write(specRow$$1.leftSpec, parcel$$1, flags, identityMap$$1);
       SpecData$$Parcelable.write(specRow$$1.rightSpec, parcel$$1, flags, identityMap$$1);
     }
   }
 
 
-  public static UsedVehicleFeatureSpecViewModel.SpecRow read(Parcel parcel$$1, a_2 identityMap$$0) {
+  public static UsedVehicleFeatureSpecViewModel.SpecRow read(Parcel parcel$$1, IdentityCollection identityMap$$0) {
     int id = parcel$$1.readInt();
     // Already-read instance: return it, unless it is still being built
-    if (identityMap$$0.a(id)) {
-      if (identityMap$$0.d(id)) {
-        throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap$$0.containsKey(id)) {
+      if (identityMap$$0.isReserved(id)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (UsedVehicleFeatureSpecViewModel.SpecRow) identityMap$$0.b(id);
+      return (UsedVehicleFeatureSpecViewModel.SpecRow) identityMap$$0.get(id);
     }
     // The new instance goes into the map before its fields are read, and again under id once they
     // are set.
-    int identity$$0 = identityMap$$0.g();
+    int identity$$0 = identityMap$$0.reserve();
     UsedVehicleFeatureSpecViewModel.SpecRow specRow$$0 = new UsedVehicleFeatureSpecViewModel.SpecRow();
-    identityMap$$0.f(identity$$0, specRow$$0);
+    identityMap$$0.put(identity$$0, specRow$$0);
     // Keep the write order of left, then right. Swapping these two lines swaps the specs.
     specRow$$0.leftSpec = SpecData$$Parcelable.read(parcel$$1, identityMap$$0);
     specRow$$0.rightSpec = SpecData$$Parcelable.read(parcel$$1, identityMap$$0);
-    identityMap$$0.f(id, specRow$$0);
+    identityMap$$0.put(id, specRow$$0);
     return specRow$$0;
   }
 
@@ -83,7 +83,7 @@ public class UsedVehicleFeatureSpecViewModel$SpecRow$$Parcelable
   public static final Parcelable.Creator<UsedVehicleFeatureSpecViewModel$SpecRow$$Parcelable> CREATOR = new Parcelable.Creator<UsedVehicleFeatureSpecViewModel$SpecRow$$Parcelable>() {
     @Override
     public UsedVehicleFeatureSpecViewModel$SpecRow$$Parcelable createFromParcel(Parcel parcel$$2) {
-      return new UsedVehicleFeatureSpecViewModel$SpecRow$$Parcelable(read(parcel$$2, new a_2()));
+      return new UsedVehicleFeatureSpecViewModel$SpecRow$$Parcelable(read(parcel$$2, new IdentityCollection()));
     }
 
     @Override

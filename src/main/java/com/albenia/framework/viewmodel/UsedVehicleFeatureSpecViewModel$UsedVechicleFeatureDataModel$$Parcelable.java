@@ -10,16 +10,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import g1.b_2;
-import rf.a_2;
-import rf.c_2;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps UsedVechicleFeatureDataModel for a Parcel. The list goes out as a count followed by each
  * SpecData.
  */
 public class UsedVehicleFeatureSpecViewModel$UsedVechicleFeatureDataModel$$Parcelable
-    implements Parcelable, c_2<UsedVehicleFeatureSpecViewModel.UsedVechicleFeatureDataModel> {
+    implements Parcelable, ParcelWrapper<UsedVehicleFeatureSpecViewModel.UsedVechicleFeatureDataModel> {
 
   private UsedVehicleFeatureSpecViewModel.UsedVechicleFeatureDataModel usedVechicleFeatureDataModel;
 
@@ -29,15 +29,15 @@ public class UsedVehicleFeatureSpecViewModel$UsedVechicleFeatureDataModel$$Parce
 
   @Override
   public void writeToParcel(Parcel parcel$$0, int flags) {
-    write(usedVechicleFeatureDataModel, parcel$$0, flags, new a_2());
+    write(usedVechicleFeatureDataModel, parcel$$0, flags, new IdentityCollection());
   }
 
-  public static void write(UsedVehicleFeatureSpecViewModel.UsedVechicleFeatureDataModel usedVechicleFeatureDataModel$$1, Parcel parcel$$1, int flags, a_2 identityMap$$1) {
-    int identity$$1 = identityMap$$1.c(usedVechicleFeatureDataModel$$1);
+  public static void write(UsedVehicleFeatureSpecViewModel.UsedVechicleFeatureDataModel usedVechicleFeatureDataModel$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$1) {
+    int identity$$1 = identityMap$$1.getKey(usedVechicleFeatureDataModel$$1);
     if (identity$$1 != -1) {
       parcel$$1.writeInt(identity$$1);
     } else {
-      parcel$$1.writeInt(identityMap$$1.e(usedVechicleFeatureDataModel$$1));
+      parcel$$1.writeInt(identityMap$$1.put(usedVechicleFeatureDataModel$$1));
       // A null list is written as size -1 so read can restore null. An empty list writes 0 and
       // comes back as an empty ArrayList. For example, three features write 3 followed by three
       // SpecData entries.
@@ -56,20 +56,20 @@ public class UsedVehicleFeatureSpecViewModel$UsedVechicleFeatureDataModel$$Parce
   }
 
 
-  public static UsedVehicleFeatureSpecViewModel.UsedVechicleFeatureDataModel read(Parcel parcel$$1, a_2 identityMap$$0) {
+  public static UsedVehicleFeatureSpecViewModel.UsedVechicleFeatureDataModel read(Parcel parcel$$1, IdentityCollection identityMap$$0) {
     int id = parcel$$1.readInt();
     // Already-read instance: return it, unless it is still being built
-    if (identityMap$$0.a(id)) {
-      if (identityMap$$0.d(id)) {
-        throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap$$0.containsKey(id)) {
+      if (identityMap$$0.isReserved(id)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (UsedVehicleFeatureSpecViewModel.UsedVechicleFeatureDataModel) identityMap$$0.b(id);
+      return (UsedVehicleFeatureSpecViewModel.UsedVechicleFeatureDataModel) identityMap$$0.get(id);
     }
-    int identity$$0 = identityMap$$0.g();
+    int identity$$0 = identityMap$$0.reserve();
     UsedVehicleFeatureSpecViewModel.UsedVechicleFeatureDataModel usedVechicleFeatureDataModel$$0 = new UsedVehicleFeatureSpecViewModel.UsedVechicleFeatureDataModel();
     // The instance is registered before the list is read and again under id at the end. Keep that
     // order around the nested reads.
-    identityMap$$0.f(identity$$0, usedVechicleFeatureDataModel$$0);
+    identityMap$$0.put(identity$$0, usedVechicleFeatureDataModel$$0);
     List<SpecData> topFeatures$$0 = null;
     int size$$0 = parcel$$1.readInt();
     // Any negative size, not only -1, leaves topFeatures null. The count sizes the ArrayList and
@@ -83,7 +83,7 @@ public class UsedVehicleFeatureSpecViewModel$UsedVechicleFeatureDataModel$$Parce
       }
     }
     usedVechicleFeatureDataModel$$0.topFeatures = topFeatures$$0;
-    identityMap$$0.f(id, usedVechicleFeatureDataModel$$0);
+    identityMap$$0.put(id, usedVechicleFeatureDataModel$$0);
     return usedVechicleFeatureDataModel$$0;
   }
 
@@ -102,7 +102,7 @@ public class UsedVehicleFeatureSpecViewModel$UsedVechicleFeatureDataModel$$Parce
     @Override
     public UsedVehicleFeatureSpecViewModel$UsedVechicleFeatureDataModel$$Parcelable createFromParcel(Parcel parcel$$2) {
       // Each top-level unmarshal starts with a new a_2, just as writeToParcel does.
-      return new UsedVehicleFeatureSpecViewModel$UsedVechicleFeatureDataModel$$Parcelable(read(parcel$$2, new a_2()));
+      return new UsedVehicleFeatureSpecViewModel$UsedVechicleFeatureDataModel$$Parcelable(read(parcel$$2, new IdentityCollection()));
     }
 
     @Override

@@ -7,16 +7,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import g1.b_2;
-import rf.a_2;
-import rf.c_2;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps UsedVechicleSpecDataModel for a Parcel. The rows go out as a count followed by each
  * SpecRow.
  */
 public class UsedVehicleFeatureSpecViewModel$UsedVechicleSpecDataModel$$Parcelable
-    implements Parcelable, c_2<UsedVehicleFeatureSpecViewModel.UsedVechicleSpecDataModel> {
+    implements Parcelable, ParcelWrapper<UsedVehicleFeatureSpecViewModel.UsedVechicleSpecDataModel> {
 
   private UsedVehicleFeatureSpecViewModel.UsedVechicleSpecDataModel usedVechicleSpecDataModel;
 
@@ -26,15 +26,15 @@ public class UsedVehicleFeatureSpecViewModel$UsedVechicleSpecDataModel$$Parcelab
 
   @Override
   public void writeToParcel(Parcel parcel$$0, int flags) {
-    write(usedVechicleSpecDataModel, parcel$$0, flags, new a_2());
+    write(usedVechicleSpecDataModel, parcel$$0, flags, new IdentityCollection());
   }
 
-  public static void write(UsedVehicleFeatureSpecViewModel.UsedVechicleSpecDataModel usedVechicleSpecDataModel$$1, Parcel parcel$$1, int flags, a_2 identityMap$$1) {
-    int identity$$1 = identityMap$$1.c(usedVechicleSpecDataModel$$1);
+  public static void write(UsedVehicleFeatureSpecViewModel.UsedVechicleSpecDataModel usedVechicleSpecDataModel$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$1) {
+    int identity$$1 = identityMap$$1.getKey(usedVechicleSpecDataModel$$1);
     if (identity$$1 != -1) {
       parcel$$1.writeInt(identity$$1);
     } else {
-      parcel$$1.writeInt(identityMap$$1.e(usedVechicleSpecDataModel$$1));
+      parcel$$1.writeInt(identityMap$$1.put(usedVechicleSpecDataModel$$1));
       // A null list is written as size -1, while an empty list writes 0 and is read back as an
       // empty ArrayList. A two-row table writes its own int, then 2, then for each row one int
       // followed by leftSpec and rightSpec.
@@ -53,20 +53,20 @@ public class UsedVehicleFeatureSpecViewModel$UsedVechicleSpecDataModel$$Parcelab
   }
 
 
-  public static UsedVehicleFeatureSpecViewModel.UsedVechicleSpecDataModel read(Parcel parcel$$1, a_2 identityMap$$0) {
+  public static UsedVehicleFeatureSpecViewModel.UsedVechicleSpecDataModel read(Parcel parcel$$1, IdentityCollection identityMap$$0) {
     int id = parcel$$1.readInt();
     // Already-read instance: return it, unless it is still being built
-    if (identityMap$$0.a(id)) {
-      if (identityMap$$0.d(id)) {
-        throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap$$0.containsKey(id)) {
+      if (identityMap$$0.isReserved(id)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (UsedVehicleFeatureSpecViewModel.UsedVechicleSpecDataModel) identityMap$$0.b(id);
+      return (UsedVehicleFeatureSpecViewModel.UsedVechicleSpecDataModel) identityMap$$0.get(id);
     }
-    int identity$$0 = identityMap$$0.g();
+    int identity$$0 = identityMap$$0.reserve();
     UsedVehicleFeatureSpecViewModel.UsedVechicleSpecDataModel usedVechicleSpecDataModel$$0 = new UsedVehicleFeatureSpecViewModel.UsedVechicleSpecDataModel();
     // The instance is registered before its rows are read and again under id at the end. The
     // nested SpecRow reads receive this same map.
-    identityMap$$0.f(identity$$0, usedVechicleSpecDataModel$$0);
+    identityMap$$0.put(identity$$0, usedVechicleSpecDataModel$$0);
     List<UsedVehicleFeatureSpecViewModel.SpecRow> specRows$$0 = null;
     int size$$0 = parcel$$1.readInt();
     // Any negative count leaves specRows null. Reading fewer or more rows than were written shifts
@@ -80,7 +80,7 @@ public class UsedVehicleFeatureSpecViewModel$UsedVechicleSpecDataModel$$Parcelab
       }
     }
     usedVechicleSpecDataModel$$0.specRows = specRows$$0;
-    identityMap$$0.f(id, usedVechicleSpecDataModel$$0);
+    identityMap$$0.put(id, usedVechicleSpecDataModel$$0);
     return usedVechicleSpecDataModel$$0;
   }
 
@@ -99,7 +99,7 @@ public class UsedVehicleFeatureSpecViewModel$UsedVechicleSpecDataModel$$Parcelab
     @Override
     public UsedVehicleFeatureSpecViewModel$UsedVechicleSpecDataModel$$Parcelable createFromParcel(Parcel parcel$$2) {
       // Each top-level unmarshal starts with a new a_2, matching writeToParcel.
-      return new UsedVehicleFeatureSpecViewModel$UsedVechicleSpecDataModel$$Parcelable(read(parcel$$2, new a_2()));
+      return new UsedVehicleFeatureSpecViewModel$UsedVechicleSpecDataModel$$Parcelable(read(parcel$$2, new IdentityCollection()));
     }
 
     @Override

@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 
-import rf.a_2;
-import rf.c_2;
-import g1.b_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper. read and write must handle fields in exactly the same order, or every later
  * value is taken from the wrong position in the parcel.
  */
-public class UsedVehicleImageViewModel$$Parcelable implements Parcelable, c_2<UsedVehicleImageViewModel> {
+public class UsedVehicleImageViewModel$$Parcelable implements Parcelable, ParcelWrapper<UsedVehicleImageViewModel> {
 
 	private UsedVehicleImageViewModel viewModel;
 
@@ -22,7 +22,7 @@ public class UsedVehicleImageViewModel$$Parcelable implements Parcelable, c_2<Us
 		@Override
 		public UsedVehicleImageViewModel$$Parcelable createFromParcel(Parcel parcel) {
 		// Each top-level read starts with a new map, as each writeToParcel does below.
-		return new UsedVehicleImageViewModel$$Parcelable(read(parcel, new a_2()));
+		return new UsedVehicleImageViewModel$$Parcelable(read(parcel, new IdentityCollection()));
 		}
 
 		@Override
@@ -44,7 +44,7 @@ public class UsedVehicleImageViewModel$$Parcelable implements Parcelable, c_2<Us
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		write(viewModel, parcel, flags, new a_2());
+		write(viewModel, parcel, flags, new IdentityCollection());
 	}
 
 	@Override
@@ -52,22 +52,22 @@ public class UsedVehicleImageViewModel$$Parcelable implements Parcelable, c_2<Us
 		return viewModel;
 	}
 
-	public static UsedVehicleImageViewModel read(Parcel parcel, a_2 identityMap) {
+	public static UsedVehicleImageViewModel read(Parcel parcel, IdentityCollection identityMap) {
 		// The first int is the instance token that write puts before any field.
 		int token = parcel.readInt();
 		// When a(token) is true, no fields are read; the instance comes from b(token), unless
 		// d(token) is true, in which case reading stops with an exception.
-		if (identityMap.a(token)) {
-			if (identityMap.d(token)) {
-				throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+		if (identityMap.containsKey(token)) {
+			if (identityMap.isReserved(token)) {
+				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (UsedVehicleImageViewModel) identityMap.b(token);
+			return (UsedVehicleImageViewModel) identityMap.get(token);
 		}
-		int id = identityMap.g();
+		int id = identityMap.reserve();
 		// The empty instance is handed to the map before its fields are read, and again under the
 		// token once complete.
 		UsedVehicleImageViewModel  usedVehicleImageViewModel = new UsedVehicleImageViewModel();
-		identityMap.f(id, usedVehicleImageViewModel);
+		identityMap.put(id, usedVehicleImageViewModel);
 
 		// Booleans travel as ints: 1 is true, any other value is false.
 		usedVehicleImageViewModel.featured = parcel.readInt() == 1;
@@ -86,18 +86,18 @@ public class UsedVehicleImageViewModel$$Parcelable implements Parcelable, c_2<Us
 		ViewModel$$PackageHelper.accessViewModel$FS$label(usedVehicleImageViewModel, parcel.readString());
 		ViewModel$$PackageHelper.accessViewModel$FS$message(usedVehicleImageViewModel, parcel.readString());
 		ViewModel$$PackageHelper.accessViewModel$FS$status(usedVehicleImageViewModel, parcel.readInt() == 1);
-		identityMap.f(token, usedVehicleImageViewModel);
+		identityMap.put(token, usedVehicleImageViewModel);
 		return usedVehicleImageViewModel;
 	}
 
-	public static void write(UsedVehicleImageViewModel usedVehicleImageViewModel, Parcel parcel, int flags, a_2 identityMap) {
-		int token = identityMap.c(usedVehicleImageViewModel);
+	public static void write(UsedVehicleImageViewModel usedVehicleImageViewModel, Parcel parcel, int flags, IdentityCollection identityMap) {
+		int token = identityMap.getKey(usedVehicleImageViewModel);
 		// A token other than -1 means only that token is written and every field is skipped.
 		if (token != -1) {
 			parcel.writeInt(token);
 		} else {
 			// The value from e is written first so read sees a token before the fields.
-			parcel.writeInt(identityMap.e(usedVehicleImageViewModel));
+			parcel.writeInt(identityMap.put(usedVehicleImageViewModel));
 			parcel.writeInt(usedVehicleImageViewModel.featured ? 1 : 0);
 			com.albenia.framework.dataModel.UsedVehicleDataModel$$Parcelable.write(usedVehicleImageViewModel.usedVehicleDataModel, parcel, flags, identityMap);
 			parcel.writeString(usedVehicleImageViewModel.imageUrl);

@@ -3,15 +3,15 @@ package com.albenia.framework.viewmodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import rf.a_2;
-import rf.c_2;
-import g1.b_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper. Fields go on the wire as min, selected, name, step, max, slug, not in
  * declaration order; read and write must keep this sequence identical.
  */
-public class UsedVehicleKmViewModel$$Parcelable implements Parcelable, c_2<UsedVehicleKmViewModel> {
+public class UsedVehicleKmViewModel$$Parcelable implements Parcelable, ParcelWrapper<UsedVehicleKmViewModel> {
 
 	private UsedVehicleKmViewModel viewModel;
 
@@ -19,7 +19,7 @@ public class UsedVehicleKmViewModel$$Parcelable implements Parcelable, c_2<UsedV
 	= new Parcelable.Creator<UsedVehicleKmViewModel$$Parcelable>() {
 		@Override
 		public UsedVehicleKmViewModel$$Parcelable createFromParcel(Parcel parcel) {
-		return new UsedVehicleKmViewModel$$Parcelable(read(parcel, new a_2()));
+		return new UsedVehicleKmViewModel$$Parcelable(read(parcel, new IdentityCollection()));
 		}
 
 		@Override
@@ -39,7 +39,7 @@ public class UsedVehicleKmViewModel$$Parcelable implements Parcelable, c_2<UsedV
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		write(viewModel, parcel, flags, new a_2());
+		write(viewModel, parcel, flags, new IdentityCollection());
 	}
 
 	@Override
@@ -47,19 +47,19 @@ public class UsedVehicleKmViewModel$$Parcelable implements Parcelable, c_2<UsedV
 		return viewModel;
 	}
 
-	public static UsedVehicleKmViewModel read(Parcel parcel, a_2 identityMap) {
+	public static UsedVehicleKmViewModel read(Parcel parcel, IdentityCollection identityMap) {
 		int token = parcel.readInt();
 		// When a(token) is true, the instance comes from b(token) and nothing else is read.
-		if (identityMap.a(token)) {
-			if (identityMap.d(token)) {
-				throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+		if (identityMap.containsKey(token)) {
+			if (identityMap.isReserved(token)) {
+				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (UsedVehicleKmViewModel) identityMap.b(token);
+			return (UsedVehicleKmViewModel) identityMap.get(token);
 		}
-		int id = identityMap.g();
+		int id = identityMap.reserve();
 		// The field initializers run here, but every value is overwritten by what is read below.
 		UsedVehicleKmViewModel  usedVehicleKmViewModel = new UsedVehicleKmViewModel();
-		identityMap.f(id, usedVehicleKmViewModel);
+		identityMap.put(id, usedVehicleKmViewModel);
 
 		usedVehicleKmViewModel.minKmRuns = parcel.readInt();
 		usedVehicleKmViewModel.selectedKmRuns = parcel.readInt();
@@ -67,18 +67,18 @@ public class UsedVehicleKmViewModel$$Parcelable implements Parcelable, c_2<UsedV
 		usedVehicleKmViewModel.step = parcel.readInt();
 		usedVehicleKmViewModel.maxKmRuns = parcel.readInt();
 		usedVehicleKmViewModel.slug = parcel.readString();
-		identityMap.f(token, usedVehicleKmViewModel);
+		identityMap.put(token, usedVehicleKmViewModel);
 		return usedVehicleKmViewModel;
 	}
 
-	public static void write(UsedVehicleKmViewModel usedVehicleKmViewModel, Parcel parcel, int flags, a_2 identityMap) {
-		int token = identityMap.c(usedVehicleKmViewModel);
+	public static void write(UsedVehicleKmViewModel usedVehicleKmViewModel, Parcel parcel, int flags, IdentityCollection identityMap) {
+		int token = identityMap.getKey(usedVehicleKmViewModel);
 		// With a known token only the token is written; otherwise the value from e comes first,
 		// then the six fields.
 		if (token != -1) {
 			parcel.writeInt(token);
 		} else {
-			parcel.writeInt(identityMap.e(usedVehicleKmViewModel));
+			parcel.writeInt(identityMap.put(usedVehicleKmViewModel));
 			parcel.writeInt(usedVehicleKmViewModel.minKmRuns);
 			parcel.writeInt(usedVehicleKmViewModel.selectedKmRuns);
 			parcel.writeString(usedVehicleKmViewModel.name);

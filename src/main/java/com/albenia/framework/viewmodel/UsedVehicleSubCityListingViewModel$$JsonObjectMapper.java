@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
-import jsonutil.JsonCollections;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.albenia.common.json.JsonArrayWriter;
 
 public final class UsedVehicleSubCityListingViewModel$$JsonObjectMapper extends JsonMapper<UsedVehicleSubCityListingViewModel> {
 	/**
@@ -20,33 +20,33 @@ public final class UsedVehicleSubCityListingViewModel$$JsonObjectMapper extends 
 	private static final JsonMapper<UsedVehicleSubCityViewModel> subCityMapper = LoganSquare.mapperFor(UsedVehicleSubCityViewModel.class);
 
 	@Override
-	public UsedVehicleSubCityListingViewModel parse(g_2 jsonParser) throws IOException {
+	public UsedVehicleSubCityListingViewModel parse(JsonParser jsonParser) throws IOException {
 		UsedVehicleSubCityListingViewModel instance = new UsedVehicleSubCityListingViewModel();
 		// Advance to the first token if parsing has not started yet.
-		if (jsonParser.g() == null) {
-			jsonParser.v();
+		if (jsonParser.getCurrentToken() == null) {
+			jsonParser.nextToken();
 		}
 		// Any value other than an object yields null rather than an empty model.
-		if (jsonParser.g() != j_2.START_OBJECT) {
-			jsonParser.w();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return null;
 		}
-		while (jsonParser.v() != j_2.END_OBJECT) {
-			String fieldName = jsonParser.f();
-			jsonParser.v();
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			String fieldName = jsonParser.getCurrentName();
+			jsonParser.nextToken();
 			parseField(instance, fieldName, jsonParser);
-			jsonParser.w();
+			jsonParser.skipChildren();
 		}
 		return instance;
 	}
 
 	@Override
-	public void parseField(UsedVehicleSubCityListingViewModel object, String fieldName, g_2 jsonParser) throws IOException {
+	public void parseField(UsedVehicleSubCityListingViewModel object, String fieldName, JsonParser jsonParser) throws IOException {
 		// Any other key is not handled here, so its value leaves the model unchanged.
 		if ("subCityViewModelList".equals(fieldName)) {
-			if (jsonParser.g() == j_2.START_ARRAY) {
+			if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
 				ArrayList<UsedVehicleSubCityViewModel> list = new ArrayList();
-				while (jsonParser.v() != j_2.END_ARRAY) {
+				while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
 					UsedVehicleSubCityViewModel _item;
 					_item = subCityMapper.parse(jsonParser);
 					list.add(_item);
@@ -61,15 +61,15 @@ public final class UsedVehicleSubCityListingViewModel$$JsonObjectMapper extends 
 	}
 
 	@Override
-	public void serialize(UsedVehicleSubCityListingViewModel object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+	public void serialize(UsedVehicleSubCityListingViewModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
 		if (writeStartAndEnd) {
-			jsonGenerator.t();
+			jsonGenerator.writeStartObject();
 		}
 		List<UsedVehicleSubCityViewModel> list = object.subCityViewModelList;
 		// A null list omits the key entirely. Parse then keeps the default empty list, so null
 		// does not round-trip as null.
 		if (list != null) {
-			Iterator it = JsonCollections.startArrayField(jsonGenerator, "subCityViewModelList", list);
+			Iterator it = JsonArrayWriter.startArrayField(jsonGenerator, "subCityViewModelList", list);
 			while (it.hasNext()) {
 				UsedVehicleSubCityViewModel _item = (UsedVehicleSubCityViewModel) it.next();
 				// Null elements are dropped, so a list of [a, null, b] comes back from parse as
@@ -78,10 +78,10 @@ public final class UsedVehicleSubCityListingViewModel$$JsonObjectMapper extends 
 					subCityMapper.serialize(_item, jsonGenerator, true);
 				}
 			}
-			jsonGenerator.g();
+			jsonGenerator.writeEndArray();
 		}
 		if (writeStartAndEnd) {
-			jsonGenerator.h();
+			jsonGenerator.writeEndObject();
 		}
 	}
 }

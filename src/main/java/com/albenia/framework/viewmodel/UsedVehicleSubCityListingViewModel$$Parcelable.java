@@ -8,21 +8,21 @@ import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import g1.b_2;
-import rf.a_2;
-import rf.c_2;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * The wire order must be identical in read and write: first the identity int, then the list length
  * and its items, then nine inherited ViewModel fields in fixed order.
  */
-public class UsedVehicleSubCityListingViewModel$$Parcelable implements Parcelable, c_2<UsedVehicleSubCityListingViewModel> {
+public class UsedVehicleSubCityListingViewModel$$Parcelable implements Parcelable, ParcelWrapper<UsedVehicleSubCityListingViewModel> {
     public static final Creator<UsedVehicleSubCityListingViewModel$$Parcelable> CREATOR = new Creator<UsedVehicleSubCityListingViewModel$$Parcelable>() {
         @Override
         public UsedVehicleSubCityListingViewModel$$Parcelable createFromParcel(Parcel parcel) {
             // Each top-level unparcel starts with a new identity map, so instances are only
             // matched within one parcel.
-            return new UsedVehicleSubCityListingViewModel$$Parcelable(UsedVehicleSubCityListingViewModel$$Parcelable.read(parcel, new a_2()));
+            return new UsedVehicleSubCityListingViewModel$$Parcelable(UsedVehicleSubCityListingViewModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -45,16 +45,16 @@ public class UsedVehicleSubCityListingViewModel$$Parcelable implements Parcelabl
      * Fields are read in exactly the order write produces them. Moving one step on either side
      * shifts every later value.
      */
-    public static UsedVehicleSubCityListingViewModel read(Parcel parcel, a_2 parcelIdentityMap) {
+    public static UsedVehicleSubCityListingViewModel read(Parcel parcel, IdentityCollection parcelIdentityMap) {
         int identity = parcel.readInt();
-        if (!parcelIdentityMap.a(identity)) {
+        if (!parcelIdentityMap.containsKey(identity)) {
             String readString;
             boolean readBoolean;
-            int reservedId = parcelIdentityMap.g();
+            int reservedId = parcelIdentityMap.reserve();
             // The model is created and handed to the identity map before the nested list is read.
             // It is handed over again under the parcel's identity only after every field is set.
             UsedVehicleSubCityListingViewModel subCityListingViewModel = new UsedVehicleSubCityListingViewModel();
-            parcelIdentityMap.f(reservedId, subCityListingViewModel);
+            parcelIdentityMap.put(reservedId, subCityListingViewModel);
             ArrayList arrayList = null;
             int readInt = parcel.readInt();
             // A negative length is the marker write uses for a null list. A length of zero gives
@@ -85,12 +85,12 @@ public class UsedVehicleSubCityListingViewModel$$Parcelable implements Parcelabl
             ViewModel$$PackageHelper.accessViewModel$FS$message(subCityListingViewModel, readString);
             readBoolean = parcel.readInt() == 1;
             ViewModel$$PackageHelper.accessViewModel$FS$status(subCityListingViewModel, readBoolean);
-            parcelIdentityMap.f(identity, subCityListingViewModel);
+            parcelIdentityMap.put(identity, subCityListingViewModel);
             return subCityListingViewModel;
-        } else if (parcelIdentityMap.d(identity)) {
-            throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        } else if (parcelIdentityMap.isReserved(identity)) {
+            throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         } else {
-            return (UsedVehicleSubCityListingViewModel) parcelIdentityMap.b(identity);
+            return (UsedVehicleSubCityListingViewModel) parcelIdentityMap.get(identity);
         }
     }
 
@@ -101,20 +101,20 @@ public class UsedVehicleSubCityListingViewModel$$Parcelable implements Parcelabl
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(this.listingViewModel, parcel, flags, new a_2());
+        write(this.listingViewModel, parcel, flags, new IdentityCollection());
     }
 
     /**
      * When the lookup returns anything but -1, only that int is written and no fields follow. Read
      * must see the same shape.
      */
-    public static void write(UsedVehicleSubCityListingViewModel subCityListingViewModel, Parcel parcel, int flags, a_2 parcelIdentityMap) {
-        int identity = parcelIdentityMap.c(subCityListingViewModel);
+    public static void write(UsedVehicleSubCityListingViewModel subCityListingViewModel, Parcel parcel, int flags, IdentityCollection parcelIdentityMap) {
+        int identity = parcelIdentityMap.getKey(subCityListingViewModel);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(parcelIdentityMap.e(subCityListingViewModel));
+        parcel.writeInt(parcelIdentityMap.put(subCityListingViewModel));
         List<UsedVehicleSubCityViewModel> subCityViewModelList = subCityListingViewModel.subCityViewModelList;
         // -1 stands for a null list, and read turns any negative length back into null.
         if (subCityViewModelList == null) {

@@ -3,8 +3,8 @@ package com.albenia.framework.viewmodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import rf.a_2;
-import rf.c_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for UsedVehicleViewModel. write() and read() must stay in step, field for
@@ -12,7 +12,7 @@ import rf.c_2;
  * one side shifts every later value and corrupts or breaks the read.
  */
 public class UsedVehicleViewModel$$Parcelable
-    implements Parcelable, c_2<com.albenia.framework.viewmodel.UsedVehicleViewModel>
+    implements Parcelable, ParcelWrapper<com.albenia.framework.viewmodel.UsedVehicleViewModel>
 {
 
     private com.albenia.framework.viewmodel.UsedVehicleViewModel usedVehicleViewModel$$0;
@@ -22,7 +22,7 @@ public class UsedVehicleViewModel$$Parcelable
         public UsedVehicleViewModel$$Parcelable createFromParcel(Parcel parcel$$1) {
             // A new a_2 is made here for each top-level read, and in writeToParcel for each
             // top-level write. Nested models share the one passed down.
-            return new UsedVehicleViewModel$$Parcelable(read(parcel$$1, new a_2()));
+            return new UsedVehicleViewModel$$Parcelable(read(parcel$$1, new IdentityCollection()));
         }
 
         public UsedVehicleViewModel$$Parcelable[] newArray(int size) {
@@ -47,27 +47,27 @@ public class UsedVehicleViewModel$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(usedVehicleViewModel$$0, parcel$$0, flags, new a_2());
+        write(usedVehicleViewModel$$0, parcel$$0, flags, new IdentityCollection());
     }
 
     /**
      * Writes a leading int from identityMap$$0, then all fields in a fixed order, with the
      * inherited ViewModel fields last.
      */
-    public static void write(com.albenia.framework.viewmodel.UsedVehicleViewModel usedVehicleViewModel$$1, Parcel parcel$$2, int flags, a_2 identityMap$$0) {
-        int identity$$0 = identityMap$$0 .c(usedVehicleViewModel$$1);
+    public static void write(com.albenia.framework.viewmodel.UsedVehicleViewModel usedVehicleViewModel$$1, Parcel parcel$$2, int flags, IdentityCollection identityMap$$0) {
+        int identity$$0 = identityMap$$0 .getKey(usedVehicleViewModel$$1);
         // When c does not return -1, only that int goes into the parcel and none of the fields.
         if (identity$$0 != -1) {
             parcel$$2 .writeInt(identity$$0);
         } else {
-            parcel$$2 .writeInt(identityMap$$0 .e(usedVehicleViewModel$$1));
+            parcel$$2 .writeInt(identityMap$$0 .put(usedVehicleViewModel$$1));
             parcel$$2 .writeString(usedVehicleViewModel$$1 .bodyType);
             parcel$$2 .writeString(usedVehicleViewModel$$1 .kmDriven);
             parcel$$2 .writeString(usedVehicleViewModel$$1 .usedVehicleOriginPage);
             // private fields are read reflectively
-            parcel$$2 .writeInt(((Integer) rf.b_2 .a(com.albenia.framework.viewmodel.UsedVehicleViewModel.class, usedVehicleViewModel$$1, "modelId" )));
+            parcel$$2 .writeInt(((Integer) org.parceler.InjectionUtil .getField(Integer.class, com.albenia.framework.viewmodel.UsedVehicleViewModel.class, usedVehicleViewModel$$1, "modelId" )));
             parcel$$2 .writeString(usedVehicleViewModel$$1 .leadPage);
-            parcel$$2 .writeInt(((Integer) rf.b_2 .a(com.albenia.framework.viewmodel.UsedVehicleViewModel.class, usedVehicleViewModel$$1, "cityId" )));
+            parcel$$2 .writeInt(((Integer) org.parceler.InjectionUtil .getField(Integer.class, com.albenia.framework.viewmodel.UsedVehicleViewModel.class, usedVehicleViewModel$$1, "cityId" )));
             parcel$$2 .writeString(usedVehicleViewModel$$1 .varientName);
             parcel$$2 .writeInt(usedVehicleViewModel$$1 .noWhatsAppFunctionality ? 1 : 0);
             parcel$$2 .writeString(usedVehicleViewModel$$1 .downPayment);
@@ -87,7 +87,7 @@ public class UsedVehicleViewModel$$Parcelable
             parcel$$2 .writeString(usedVehicleViewModel$$1 .optInLeadLocation);
             // dealerWhatAppNo is private as well and goes through rf.b_2 by its name string, so
             // that string must match the field.
-            parcel$$2 .writeString((( java.lang.String ) rf.b_2 .a(com.albenia.framework.viewmodel.UsedVehicleViewModel.class, usedVehicleViewModel$$1, "dealerWhatAppNo" )));
+            parcel$$2 .writeString((( java.lang.String ) org.parceler.InjectionUtil .getField(java.lang.String.class, com.albenia.framework.viewmodel.UsedVehicleViewModel.class, usedVehicleViewModel$$1, "dealerWhatAppNo" )));
             parcel$$2 .writeInt(usedVehicleViewModel$$1 .soldOut ? 1 : 0);
             parcel$$2 .writeInt(usedVehicleViewModel$$1 .SlotNo);
             parcel$$2 .writeInt(usedVehicleViewModel$$1 .applyLoan ? 1 : 0);
@@ -141,29 +141,29 @@ public class UsedVehicleViewModel$$Parcelable
         }
     }
 
-    public static com.albenia.framework.viewmodel.UsedVehicleViewModel read(Parcel parcel$$3, a_2 identityMap$$1) {
+    public static com.albenia.framework.viewmodel.UsedVehicleViewModel read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
         int identity$$1 = parcel$$3 .readInt();
         // If identityMap$$1.a accepts the leading int, no field is read and the instance from b is
         // returned. This matches the case in write() where only the int is written.
-        if (identityMap$$1 .a(identity$$1)) {
-            if (identityMap$$1 .d(identity$$1)) {
-                throw new g1.b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap$$1 .containsKey(identity$$1)) {
+            if (identityMap$$1 .isReserved(identity$$1)) {
+                throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.albenia.framework.viewmodel.UsedVehicleViewModel) identityMap$$1 .b(identity$$1));
+            return ((com.albenia.framework.viewmodel.UsedVehicleViewModel) identityMap$$1 .get(identity$$1));
         }
-        int reservation$$0 = identityMap$$1 .g();
+        int reservation$$0 = identityMap$$1 .reserve();
         com.albenia.framework.viewmodel.UsedVehicleViewModel usedVehicleViewModel$$3;
         // Needs the public no-arg constructor. Field initializers run here and are then
         // overwritten by the parcel values.
         usedVehicleViewModel$$3 = new com.albenia.framework.viewmodel.UsedVehicleViewModel();
-        identityMap$$1 .f(reservation$$0, usedVehicleViewModel$$3);
+        identityMap$$1 .put(reservation$$0, usedVehicleViewModel$$3);
         usedVehicleViewModel$$3 .bodyType = parcel$$3 .readString();
         usedVehicleViewModel$$3 .kmDriven = parcel$$3 .readString();
         usedVehicleViewModel$$3 .usedVehicleOriginPage = parcel$$3 .readString();
         // private fields are set reflectively
-        rf.b_2 .b(com.albenia.framework.viewmodel.UsedVehicleViewModel.class, usedVehicleViewModel$$3, "modelId" , parcel$$3 .readInt());
+        org.parceler.InjectionUtil .setField(com.albenia.framework.viewmodel.UsedVehicleViewModel.class, usedVehicleViewModel$$3, "modelId" , parcel$$3 .readInt());
         usedVehicleViewModel$$3 .leadPage = parcel$$3 .readString();
-        rf.b_2 .b(com.albenia.framework.viewmodel.UsedVehicleViewModel.class, usedVehicleViewModel$$3, "cityId" , parcel$$3 .readInt());
+        org.parceler.InjectionUtil .setField(com.albenia.framework.viewmodel.UsedVehicleViewModel.class, usedVehicleViewModel$$3, "cityId" , parcel$$3 .readInt());
         usedVehicleViewModel$$3 .varientName = parcel$$3 .readString();
         // Booleans travel as 1 or 0, and any value other than 1 reads as false.
         usedVehicleViewModel$$3 .noWhatsAppFunctionality = parcel$$3 .readInt() == 1;
@@ -180,7 +180,7 @@ public class UsedVehicleViewModel$$Parcelable
         usedVehicleViewModel$$3 .whatsAppWebLeadViewModel = WebLeadViewModel$$Parcelable.read(parcel$$3, identityMap$$1);
         usedVehicleViewModel$$3 .locality = parcel$$3 .readString();
         usedVehicleViewModel$$3 .optInLeadLocation = parcel$$3 .readString();
-        rf.b_2 .b(com.albenia.framework.viewmodel.UsedVehicleViewModel.class, usedVehicleViewModel$$3, "dealerWhatAppNo" , parcel$$3 .readString());
+        org.parceler.InjectionUtil .setField(com.albenia.framework.viewmodel.UsedVehicleViewModel.class, usedVehicleViewModel$$3, "dealerWhatAppNo" , parcel$$3 .readString());
         usedVehicleViewModel$$3 .soldOut = parcel$$3 .readInt() == 1;
         usedVehicleViewModel$$3 .SlotNo = parcel$$3 .readInt();
         usedVehicleViewModel$$3 .applyLoan = parcel$$3 .readInt() == 1;
@@ -233,7 +233,7 @@ public class UsedVehicleViewModel$$Parcelable
         com.albenia.common.viewmodel.ViewModel$$PackageHelper.accessViewModel$FS$label(usedVehicleViewModel$$3, parcel$$3 .readString());
         com.albenia.common.viewmodel.ViewModel$$PackageHelper.accessViewModel$FS$message(usedVehicleViewModel$$3, parcel$$3 .readString());
         com.albenia.common.viewmodel.ViewModel$$PackageHelper.accessViewModel$FS$status(usedVehicleViewModel$$3, parcel$$3 .readInt() == 1);
-        identityMap$$1 .f(identity$$1, usedVehicleViewModel$$3);
+        identityMap$$1 .put(identity$$1, usedVehicleViewModel$$3);
         return usedVehicleViewModel$$3;
     }
 

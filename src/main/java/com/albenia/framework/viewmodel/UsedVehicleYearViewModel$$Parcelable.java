@@ -3,20 +3,20 @@ package com.albenia.framework.viewmodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import rf.a_2;
-import rf.c_2;
-import g1.b_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Only the two year ints travel, max first and then min. Read and write must keep that order, or
  * the range arrives swapped.
  */
-public class UsedVehicleYearViewModel$$Parcelable implements Parcelable, c_2<UsedVehicleYearViewModel> {
+public class UsedVehicleYearViewModel$$Parcelable implements Parcelable, ParcelWrapper<UsedVehicleYearViewModel> {
     public static final Creator<UsedVehicleYearViewModel$$Parcelable> CREATOR = new Creator<UsedVehicleYearViewModel$$Parcelable>() {
         @Override
         public UsedVehicleYearViewModel$$Parcelable createFromParcel(Parcel parcel) {
             // Each top-level read uses a new identity map.
-            return new UsedVehicleYearViewModel$$Parcelable(UsedVehicleYearViewModel$$Parcelable.read(parcel, new a_2()));
+            return new UsedVehicleYearViewModel$$Parcelable(UsedVehicleYearViewModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -35,22 +35,22 @@ public class UsedVehicleYearViewModel$$Parcelable implements Parcelable, c_2<Use
         return this.yearViewModel;
     }
 
-    public static UsedVehicleYearViewModel read(Parcel parcel, a_2 parcelIdentityMap) {
+    public static UsedVehicleYearViewModel read(Parcel parcel, IdentityCollection parcelIdentityMap) {
         int identity = parcel.readInt();
-        if (!parcelIdentityMap.a(identity)) {
-            int reservedId = parcelIdentityMap.g();
+        if (!parcelIdentityMap.containsKey(identity)) {
+            int reservedId = parcelIdentityMap.reserve();
             // The constructor's default years are always replaced by the two parcel values read
             // next.
             UsedVehicleYearViewModel usedVehicleYearViewModel = new UsedVehicleYearViewModel();
-            parcelIdentityMap.f(reservedId, usedVehicleYearViewModel);
+            parcelIdentityMap.put(reservedId, usedVehicleYearViewModel);
             usedVehicleYearViewModel.maxYearRange = parcel.readInt();
             usedVehicleYearViewModel.minYearRange = parcel.readInt();
-            parcelIdentityMap.f(identity, usedVehicleYearViewModel);
+            parcelIdentityMap.put(identity, usedVehicleYearViewModel);
             return usedVehicleYearViewModel;
-        } else if (parcelIdentityMap.d(identity)) {
-            throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        } else if (parcelIdentityMap.isReserved(identity)) {
+            throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         } else {
-            return (UsedVehicleYearViewModel) parcelIdentityMap.b(identity);
+            return (UsedVehicleYearViewModel) parcelIdentityMap.get(identity);
         }
     }
 
@@ -61,17 +61,17 @@ public class UsedVehicleYearViewModel$$Parcelable implements Parcelable, c_2<Use
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(this.yearViewModel, parcel, flags, new a_2());
+        write(this.yearViewModel, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(UsedVehicleYearViewModel usedVehicleYearViewModel, Parcel parcel, int flags, a_2 parcelIdentityMap) {
-        int identity = parcelIdentityMap.c(usedVehicleYearViewModel);
+    public static void write(UsedVehicleYearViewModel usedVehicleYearViewModel, Parcel parcel, int flags, IdentityCollection parcelIdentityMap) {
+        int identity = parcelIdentityMap.getKey(usedVehicleYearViewModel);
         // Any result but -1 means only that int is written, with no year values after it.
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(parcelIdentityMap.e(usedVehicleYearViewModel));
+        parcel.writeInt(parcelIdentityMap.put(usedVehicleYearViewModel));
         // The order must match read: maxYearRange, then minYearRange.
         parcel.writeInt(usedVehicleYearViewModel.maxYearRange);
         parcel.writeInt(usedVehicleYearViewModel.minYearRange);

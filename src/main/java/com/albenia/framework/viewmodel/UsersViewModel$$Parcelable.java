@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 
-import rf.a_2;
-import rf.c_2;
-import g1.b_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for UsersViewModel. The field order in write and read is the wire format. Both
  * must list the same fields in the same order, or every later value lands in the wrong field.
  */
 public class UsersViewModel$$Parcelable
-    implements Parcelable, c_2<UsersViewModel>
+    implements Parcelable, ParcelWrapper<UsersViewModel>
 {
     private UsersViewModel usersViewModel$$0;
     /**
@@ -24,7 +24,7 @@ public class UsersViewModel$$Parcelable
     public final static Creator<UsersViewModel$$Parcelable> CREATOR = new Creator<UsersViewModel$$Parcelable>() {
             @Override
             public UsersViewModel$$Parcelable createFromParcel(android.os.Parcel parcel) {
-                return new UsersViewModel$$Parcelable(UsersViewModel$$Parcelable.read(parcel, new a_2()));
+                return new UsersViewModel$$Parcelable(UsersViewModel$$Parcelable.read(parcel, new IdentityCollection()));
             }
 
             @Override
@@ -45,17 +45,17 @@ public class UsersViewModel$$Parcelable
 
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-        UsersViewModel$$Parcelable.write(usersViewModel$$0, parcel, flags, new a_2());
+        UsersViewModel$$Parcelable.write(usersViewModel$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(UsersViewModel usersViewModel$$2, android.os.Parcel parcel, int flags, a_2 identityMap) {
+    public static void write(UsersViewModel usersViewModel$$2, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
         // When c returns anything other than -1, only that int is written and no fields follow.
         // Otherwise the full record below is written.
-        int _id = identityMap.c(usersViewModel$$2 );
+        int _id = identityMap.getKey(usersViewModel$$2 );
         if (_id !=  -1 ) {
             parcel.writeInt(_id);
         } else {
-            parcel.writeInt((identityMap .e(usersViewModel$$2 )));
+            parcel.writeInt((identityMap .put(usersViewModel$$2 )));
             parcel.writeString(usersViewModel$$2 .ownerType);
             parcel.writeString(usersViewModel$$2 .profileUrl);
             parcel.writeString(usersViewModel$$2 .image);
@@ -80,25 +80,25 @@ public class UsersViewModel$$Parcelable
         }
     }
 
-    public static UsersViewModel read(android.os.Parcel parcel, a_2 identityMap) {
+    public static UsersViewModel read(android.os.Parcel parcel, IdentityCollection identityMap) {
         // This leading int is read before anything else and picks between the two branches that
         // write produces.
         int _id = parcel.readInt();
-        if ((identityMap .a(_id))) {
-            if ((identityMap .d(_id))) {
+        if ((identityMap .containsKey(_id))) {
+            if ((identityMap .isReserved(_id))) {
                 // Reaching this branch aborts the whole read. The caller gets the exception, not a
                 // partly filled object.
-                throw (new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."));
+                throw (new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."));
             } else {
-                return (UsersViewModel)(identityMap .b(_id));
+                return (UsersViewModel)(identityMap .get(_id));
             }
         } else {
-            int _id_ = identityMap .g();
+            int _id_ = identityMap .reserve();
             // The instance is handed to identityMap under the id from g before any field is read,
             // and again under the parcel's id after the last one. Keep the field reads between
             // these two calls.
             UsersViewModel usersViewModel$$2 = new UsersViewModel();
-            identityMap.f(_id_, usersViewModel$$2);
+            identityMap.put(_id_, usersViewModel$$2);
             usersViewModel$$2 .ownerType = parcel.readString();
             usersViewModel$$2 .profileUrl = parcel.readString();
             usersViewModel$$2 .image = parcel.readString();
@@ -118,7 +118,7 @@ public class UsersViewModel$$Parcelable
             ViewModel$$PackageHelper.accessViewModel$FS$label(usersViewModel$$2, parcel.readString());
             ViewModel$$PackageHelper.accessViewModel$FS$message(usersViewModel$$2, parcel.readString());
             ViewModel$$PackageHelper.accessViewModel$FS$status(usersViewModel$$2, (parcel.readInt()==1));
-            identityMap.f(_id, usersViewModel$$2);
+            identityMap.put(_id, usersViewModel$$2);
             return usersViewModel$$2;
         }
     }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import zd.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Holds the variants of one fuel type. A variant already present by equals is not added again.
@@ -18,15 +18,15 @@ public class VariantListViewModel implements BaseWidget.IItemList<VariantViewMod
 
     private VariantViewModel selectedVariant ;
 
-    private b_2<VariantViewModel> selectedVariantStream ;
+    private PublishSubject<VariantViewModel> selectedVariantStream ;
 
-    public b_2<VariantViewModel> getSelectedVariantStream() {
+    public PublishSubject<VariantViewModel> getSelectedVariantStream() {
         return selectedVariantStream;
     }
 
     public VariantListViewModel() {
         list = new ArrayList<VariantViewModel>();
-        selectedVariantStream = new b_2<VariantViewModel>();
+        selectedVariantStream = PublishSubject.<VariantViewModel>create();
     }
 
     public void addVariant(VariantViewModel viewModel) {

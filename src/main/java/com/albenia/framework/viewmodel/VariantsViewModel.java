@@ -11,7 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import zd.c_2;
+import io.reactivex.subjects.Subject;
 
 /**
  * Groups variants by fuel type key. ArrayMap does not keep insertion order, so every method that
@@ -23,7 +23,7 @@ public class VariantsViewModel implements IViewModel {
 
     private WebLeadViewModel webLeadViewModel;
 
-    private c_2<String> fuelTypeStream;
+    private Subject<String> fuelTypeStream;
 
     private CityViewModel city;
 
@@ -105,11 +105,11 @@ public class VariantsViewModel implements IViewModel {
     /**
      * Null until setFuelTypeStream is called, because the constructor does not create it.
      */
-    public c_2<String> getFuelTypeStream() {
+    public Subject<String> getFuelTypeStream() {
         return fuelTypeStream;
     }
 
-    public void setFuelTypeStream(c_2<String> fuelTypeStream) {
+    public void setFuelTypeStream(Subject<String> fuelTypeStream) {
         this.fuelTypeStream = fuelTypeStream;
     }
 

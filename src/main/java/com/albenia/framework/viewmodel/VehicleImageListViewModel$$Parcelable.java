@@ -5,22 +5,22 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import rf.a_2;
-import rf.c_2;
-import g1.b_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for VehicleImageListViewModel. write and read keep the same order: id, count,
  * currentPage, list length, then one record per item.
  */
 public class VehicleImageListViewModel$$Parcelable
-    implements Parcelable, c_2<VehicleImageListViewModel>
+    implements Parcelable, ParcelWrapper<VehicleImageListViewModel>
 {
     private VehicleImageListViewModel vehicleImageListViewModel$$0;
     public final static Creator<VehicleImageListViewModel$$Parcelable> CREATOR = new Creator<VehicleImageListViewModel$$Parcelable>() {
             @Override
             public VehicleImageListViewModel$$Parcelable createFromParcel(android.os.Parcel parcel) {
-                return new VehicleImageListViewModel$$Parcelable(VehicleImageListViewModel$$Parcelable.read(parcel, new a_2()));
+                return new VehicleImageListViewModel$$Parcelable(VehicleImageListViewModel$$Parcelable.read(parcel, new IdentityCollection()));
             }
 
             @Override
@@ -41,16 +41,16 @@ public class VehicleImageListViewModel$$Parcelable
 
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-        VehicleImageListViewModel$$Parcelable.write(vehicleImageListViewModel$$0, parcel, flags, new a_2());
+        VehicleImageListViewModel$$Parcelable.write(vehicleImageListViewModel$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(VehicleImageListViewModel vehicleImageListViewModel$$2, android.os.Parcel parcel, int flags, a_2 identityMap) {
+    public static void write(VehicleImageListViewModel vehicleImageListViewModel$$2, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
         // A result other than -1 means only that int is written and nothing else.
-        int _id = identityMap.c(vehicleImageListViewModel$$2 );
+        int _id = identityMap.getKey(vehicleImageListViewModel$$2 );
         if (_id !=  -1 ) {
             parcel.writeInt(_id);
         } else {
-            parcel.writeInt((identityMap .e(vehicleImageListViewModel$$2 )));
+            parcel.writeInt((identityMap .put(vehicleImageListViewModel$$2 )));
             parcel.writeInt((vehicleImageListViewModel$$2 .count));
             parcel.writeInt((vehicleImageListViewModel$$2 .currentPage));
             // A null list is written as length -1 and read back as null. An empty list writes 0
@@ -68,21 +68,21 @@ public class VehicleImageListViewModel$$Parcelable
         }
     }
 
-    public static VehicleImageListViewModel read(android.os.Parcel parcel, a_2 identityMap) {
+    public static VehicleImageListViewModel read(android.os.Parcel parcel, IdentityCollection identityMap) {
         int _id = parcel.readInt();
-        if ((identityMap .a(_id))) {
-            if ((identityMap .d(_id))) {
-                throw (new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."));
+        if ((identityMap .containsKey(_id))) {
+            if ((identityMap .isReserved(_id))) {
+                throw (new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."));
             } else {
-                return (VehicleImageListViewModel)(identityMap .b(_id));
+                return (VehicleImageListViewModel)(identityMap .get(_id));
             }
         } else {
-            int _id_ = identityMap .g();
+            int _id_ = identityMap .reserve();
             // The instance goes into identityMap under g's id before its fields are read, and
             // under the parcel's id afterwards. The nested item reads happen between the two
             // calls.
             VehicleImageListViewModel vehicleImageListViewModel$$2 = new VehicleImageListViewModel();
-            identityMap.f(_id_, vehicleImageListViewModel$$2);
+            identityMap.put(_id_, vehicleImageListViewModel$$2);
             vehicleImageListViewModel$$2 .count = parcel.readInt();
             vehicleImageListViewModel$$2 .currentPage = parcel.readInt();
             int count = parcel.readInt();
@@ -98,7 +98,7 @@ public class VehicleImageListViewModel$$Parcelable
                 }
             }
             vehicleImageListViewModel$$2 .vehicleImageList = vehicleImageList;
-            identityMap.f(_id, vehicleImageListViewModel$$2);
+            identityMap.put(_id, vehicleImageListViewModel$$2);
             return vehicleImageListViewModel$$2;
         }
     }

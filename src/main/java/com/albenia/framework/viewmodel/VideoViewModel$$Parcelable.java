@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 
-import rf.a_2;
-import rf.c_2;
-import g1.b_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for VideoViewModel. write and read list the same fields in the same order, and
@@ -15,7 +15,7 @@ import g1.b_2;
  * every later value.
  */
 public class VideoViewModel$$Parcelable
-    implements Parcelable, c_2<VideoViewModel>
+    implements Parcelable, ParcelWrapper<VideoViewModel>
 {
     private VideoViewModel videoViewModel$$0;
     /**
@@ -24,7 +24,7 @@ public class VideoViewModel$$Parcelable
     public final static Creator<VideoViewModel$$Parcelable> CREATOR = new Creator<VideoViewModel$$Parcelable>() {
             @Override
             public VideoViewModel$$Parcelable createFromParcel(android.os.Parcel parcel) {
-                return new VideoViewModel$$Parcelable(VideoViewModel$$Parcelable.read(parcel, new a_2()));
+                return new VideoViewModel$$Parcelable(VideoViewModel$$Parcelable.read(parcel, new IdentityCollection()));
             }
 
             @Override
@@ -45,16 +45,16 @@ public class VideoViewModel$$Parcelable
 
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-        VideoViewModel$$Parcelable.write(videoViewModel$$0, parcel, flags, new a_2());
+        VideoViewModel$$Parcelable.write(videoViewModel$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(VideoViewModel videoViewModel$$2, android.os.Parcel parcel, int flags, a_2 identityMap) {
+    public static void write(VideoViewModel videoViewModel$$2, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
         // Any result other than -1 writes just that int and skips the record.
-        int _id = identityMap.c(videoViewModel$$2 );
+        int _id = identityMap.getKey(videoViewModel$$2 );
         if (_id !=  -1 ) {
             parcel.writeInt(_id);
         } else {
-            parcel.writeInt((identityMap .e(videoViewModel$$2 )));
+            parcel.writeInt((identityMap .put(videoViewModel$$2 )));
             // Field order is eight strings, id as an int, title, the two flags, then the base
             // ViewModel fields.
             parcel.writeString(videoViewModel$$2 .duration);
@@ -84,23 +84,23 @@ public class VideoViewModel$$Parcelable
         }
     }
 
-    public static VideoViewModel read(android.os.Parcel parcel, a_2 identityMap) {
+    public static VideoViewModel read(android.os.Parcel parcel, IdentityCollection identityMap) {
         // The leading int selects between the two branches that write produces.
         int _id = parcel.readInt();
-        if ((identityMap .a(_id))) {
-            if ((identityMap .d(_id))) {
+        if ((identityMap .containsKey(_id))) {
+            if ((identityMap .isReserved(_id))) {
                 // Reaching this branch ends the read with this exception and no object is
                 // returned.
-                throw (new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."));
+                throw (new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."));
             } else {
-                return (VideoViewModel)(identityMap .b(_id));
+                return (VideoViewModel)(identityMap .get(_id));
             }
         } else {
-            int _id_ = identityMap .g();
+            int _id_ = identityMap .reserve();
             // The instance is passed to identityMap under g's id before any field is read, and
             // under the parcel's id after the last. Keep the reads between the two calls.
             VideoViewModel videoViewModel$$2 = new VideoViewModel();
-            identityMap.f(_id_, videoViewModel$$2);
+            identityMap.put(_id_, videoViewModel$$2);
             videoViewModel$$2 .duration = parcel.readString();
             videoViewModel$$2 .brandSlug = parcel.readString();
             videoViewModel$$2 .modelSlug = parcel.readString();
@@ -124,7 +124,7 @@ public class VideoViewModel$$Parcelable
             ViewModel$$PackageHelper.accessViewModel$FS$label(videoViewModel$$2, parcel.readString());
             ViewModel$$PackageHelper.accessViewModel$FS$message(videoViewModel$$2, parcel.readString());
             ViewModel$$PackageHelper.accessViewModel$FS$status(videoViewModel$$2, (parcel.readInt()==1));
-            identityMap.f(_id, videoViewModel$$2);
+            identityMap.put(_id, videoViewModel$$2);
             return videoViewModel$$2;
         }
     }

@@ -5,7 +5,7 @@ import com.albenia.framework.network.rx.subscriber.AbstractObservable;
 
 import org.parceler.Parcel;
 
-import zd.c_2;
+import io.reactivex.subjects.Subject;
 
 /**
  * Parceler-annotated. VideoViewModel$$Parcelable reads and writes these public fields directly, so
@@ -145,8 +145,8 @@ public class VideoViewModel extends ViewModel {
      * Each emitted string is compared, ignoring case, with this item's thumbnail URL. The border
      * is shown only on a match and cleared otherwise.
      */
-    public void subscribePositionChange(c_2<String> positionModifier){
-        positionModifier.a(new AbstractObservable<String>() {
+    public void subscribePositionChange(Subject<String> positionModifier){
+        positionModifier.subscribe(new AbstractObservable<String>() {
             @Override
             public void success(String s) {
                 // The call is made on s, so a null emission throws here.

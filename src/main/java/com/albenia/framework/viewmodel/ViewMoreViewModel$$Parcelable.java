@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 
-import g1.b_2;
-import rf.a_2;
-import rf.c_2;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Reads and writes a ViewMoreViewModel as a flat run of values. A Parcel holds no field names, so
  * read must consume the values in exactly the order write produces them.
  */
-public class ViewMoreViewModel$$Parcelable implements Parcelable, c_2<ViewMoreViewModel> {
+public class ViewMoreViewModel$$Parcelable implements Parcelable, ParcelWrapper<ViewMoreViewModel> {
 
   private ViewMoreViewModel viewMoreViewModel;
 
@@ -23,7 +23,7 @@ public class ViewMoreViewModel$$Parcelable implements Parcelable, c_2<ViewMoreVi
     public ViewMoreViewModel$$Parcelable createFromParcel(Parcel parcel) {
       // Each top-level unparcel starts with a fresh identity map, so identities only link
       // instances within one parcel.
-      return new ViewMoreViewModel$$Parcelable(read(parcel, new a_2()));
+      return new ViewMoreViewModel$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -39,19 +39,19 @@ public class ViewMoreViewModel$$Parcelable implements Parcelable, c_2<ViewMoreVi
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(viewMoreViewModel, parcel, flags, new a_2());
+    write(viewMoreViewModel, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(ViewMoreViewModel model, Parcel parcel, int flags, a_2 identityMap) {
+  public static void write(ViewMoreViewModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
     // An already written instance is only referenced by its identity
-    int identity = identityMap.c(model);
+    int identity = identityMap.getKey(model);
     // Only -1 leads to writing the full instance. Any other identity is written alone and no
     // fields follow.
     if (identity != -1) {
     parcel.writeInt(identity);
     return;
     }
-    int newIdentity = identityMap.e(model);
+    int newIdentity = identityMap.put(model);
     parcel.writeInt(newIdentity);
 
         // Own fields come first, then the inherited ViewModel fields. A new field must be inserted
@@ -84,20 +84,20 @@ public class ViewMoreViewModel$$Parcelable implements Parcelable, c_2<ViewMoreVi
                 parcel.writeInt(ViewModel$$PackageHelper.accessViewModel$FG$status(model) ? 1 : 0);
   }
 
-  public static ViewMoreViewModel read(Parcel parcel, a_2 identityMap) {
+  public static ViewMoreViewModel read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
-        throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-    return (ViewMoreViewModel) identityMap.b(identity);
+    return (ViewMoreViewModel) identityMap.get(identity);
     }
     // Reserve an identity so nested references to this instance can be resolved
-    int reservedIdentity = identityMap.g();
+    int reservedIdentity = identityMap.reserve();
     // The instance is handed to the identity map under the reserved identity before any field is
     // read, matching the comment above.
     ViewMoreViewModel model = new ViewMoreViewModel();
-    identityMap.f(reservedIdentity, model);
+    identityMap.put(reservedIdentity, model);
       model.brandSlug = parcel.readString();
           model.modelName = parcel.readString();
           model.brandName = parcel.readString();
@@ -119,7 +119,7 @@ public class ViewMoreViewModel$$Parcelable implements Parcelable, c_2<ViewMoreVi
           ViewModel$$PackageHelper.accessViewModel$FS$status(model,parcel.readInt() == 1);
     // This runs only once every field is filled, and it uses the identity taken from the parcel
     // rather than the reserved one.
-    identityMap.f(identity, model);
+    identityMap.put(identity, model);
     return model;
   }
 

@@ -6,15 +6,15 @@ import android.os.Parcelable;
 import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 import com.albenia.framework.modeldetails.model.WebLeadDataModel$$Parcelable;
 
-import g1.b_2;
-import rf.a_2;
-import rf.c_2;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Reads and writes a WebLeadViewModel: the nested data model first, then the inherited ViewModel
  * fields. Read must follow exactly this order.
  */
-public class WebLeadViewModel$$Parcelable implements Parcelable, c_2<WebLeadViewModel> {
+public class WebLeadViewModel$$Parcelable implements Parcelable, ParcelWrapper<WebLeadViewModel> {
 
   private WebLeadViewModel webLeadViewModel;
 
@@ -24,7 +24,7 @@ public class WebLeadViewModel$$Parcelable implements Parcelable, c_2<WebLeadView
     public WebLeadViewModel$$Parcelable createFromParcel(Parcel parcel) {
       // A fresh identity map is created per top-level unparcel, so identities only tie together
       // instances from the same parcel.
-      return new WebLeadViewModel$$Parcelable(read(parcel, new a_2()));
+      return new WebLeadViewModel$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -40,19 +40,19 @@ public class WebLeadViewModel$$Parcelable implements Parcelable, c_2<WebLeadView
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(webLeadViewModel, parcel, flags, new a_2());
+    write(webLeadViewModel, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(WebLeadViewModel model, Parcel parcel, int flags, a_2 identityMap) {
+  public static void write(WebLeadViewModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
     // An already written instance is only referenced by its identity
-    int identity = identityMap.c(model);
+    int identity = identityMap.getKey(model);
     // Only -1 leads to writing the full instance. Any other identity is written on its own and
     // nothing else follows.
     if (identity != -1) {
     parcel.writeInt(identity);
     return;
     }
-    int newIdentity = identityMap.e(model);
+    int newIdentity = identityMap.put(model);
     parcel.writeInt(newIdentity);
 
         // The nested model shares this call's identity map rather than starting a new one, so
@@ -70,20 +70,20 @@ public class WebLeadViewModel$$Parcelable implements Parcelable, c_2<WebLeadView
                 parcel.writeInt(ViewModel$$PackageHelper.accessViewModel$FG$status(model) ? 1 : 0);
   }
 
-  public static WebLeadViewModel read(Parcel parcel, a_2 identityMap) {
+  public static WebLeadViewModel read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
-        throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-    return (WebLeadViewModel) identityMap.b(identity);
+    return (WebLeadViewModel) identityMap.get(identity);
     }
     // Reserve an identity so nested references to this instance can be resolved
-    int reservedIdentity = identityMap.g();
+    int reservedIdentity = identityMap.reserve();
     // Uses the no-argument constructor. The empty data model it creates is overwritten by the one
     // read below.
     WebLeadViewModel model = new WebLeadViewModel();
-    identityMap.f(reservedIdentity, model);
+    identityMap.put(reservedIdentity, model);
       // Read at the same position write used, with the same identity map, after this instance has
       // already been handed to that map.
       model.webLeadDataModel=WebLeadDataModel$$Parcelable.read(parcel, identityMap);
@@ -96,7 +96,7 @@ public class WebLeadViewModel$$Parcelable implements Parcelable, c_2<WebLeadView
           ViewModel$$PackageHelper.accessViewModel$FS$label(model,parcel.readString());
           ViewModel$$PackageHelper.accessViewModel$FS$message(model,parcel.readString());
           ViewModel$$PackageHelper.accessViewModel$FS$status(model,parcel.readInt() == 1);
-    identityMap.f(identity, model);
+    identityMap.put(identity, model);
     return model;
   }
 

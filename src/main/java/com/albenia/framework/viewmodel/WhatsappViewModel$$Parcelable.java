@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 
-import g1.b_2;
-import rf.a_2;
-import rf.c_2;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Reads and writes a WhatsappViewModel as an ordered run of values: own fields, then the inherited
  * ViewModel fields. Reading depends on this order alone, so any change here must be mirrored in
  * read.
  */
-public class WhatsappViewModel$$Parcelable implements Parcelable, c_2<WhatsappViewModel> {
+public class WhatsappViewModel$$Parcelable implements Parcelable, ParcelWrapper<WhatsappViewModel> {
 
   private WhatsappViewModel whatsappViewModel;
 
@@ -23,7 +23,7 @@ public class WhatsappViewModel$$Parcelable implements Parcelable, c_2<WhatsappVi
     @Override
     public WhatsappViewModel$$Parcelable createFromParcel(Parcel parcel) {
       // Each top-level unparcel uses its own identity map.
-      return new WhatsappViewModel$$Parcelable(read(parcel, new a_2()));
+      return new WhatsappViewModel$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -39,19 +39,19 @@ public class WhatsappViewModel$$Parcelable implements Parcelable, c_2<WhatsappVi
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(whatsappViewModel, parcel, flags, new a_2());
+    write(whatsappViewModel, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(WhatsappViewModel model, Parcel parcel, int flags, a_2 identityMap) {
+  public static void write(WhatsappViewModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
     // An already written instance is only referenced by its identity
-    int identity = identityMap.c(model);
+    int identity = identityMap.getKey(model);
     // Only -1 leads to writing the full instance. Any other identity is written alone and the
     // fields are skipped.
     if (identity != -1) {
     parcel.writeInt(identity);
     return;
     }
-    int newIdentity = identityMap.e(model);
+    int newIdentity = identityMap.put(model);
     parcel.writeInt(newIdentity);
 
         parcel.writeString(model.buttonText);
@@ -70,20 +70,20 @@ public class WhatsappViewModel$$Parcelable implements Parcelable, c_2<WhatsappVi
                 parcel.writeInt(ViewModel$$PackageHelper.accessViewModel$FG$status(model) ? 1 : 0);
   }
 
-  public static WhatsappViewModel read(Parcel parcel, a_2 identityMap) {
+  public static WhatsappViewModel read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
-        throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-    return (WhatsappViewModel) identityMap.b(identity);
+    return (WhatsappViewModel) identityMap.get(identity);
     }
     // Reserve an identity so nested references to this instance can be resolved
-    int reservedIdentity = identityMap.g();
+    int reservedIdentity = identityMap.reserve();
     // Needs the no-argument constructor. The instance is handed to the identity map before its
     // fields are read.
     WhatsappViewModel model = new WhatsappViewModel();
-    identityMap.f(reservedIdentity, model);
+    identityMap.put(reservedIdentity, model);
       model.buttonText = parcel.readString();
           // This must stay at the same position as in write, the int that follows buttonText.
           model.buttonVisibility = parcel.readInt() == 1;
@@ -100,7 +100,7 @@ public class WhatsappViewModel$$Parcelable implements Parcelable, c_2<WhatsappVi
           ViewModel$$PackageHelper.accessViewModel$FS$status(model,parcel.readInt() == 1);
     // Runs only once every field is filled, and it uses the identity from the parcel rather than
     // the reserved one.
-    identityMap.f(identity, model);
+    identityMap.put(identity, model);
     return model;
   }
 

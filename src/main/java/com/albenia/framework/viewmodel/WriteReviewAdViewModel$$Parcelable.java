@@ -3,15 +3,15 @@ package com.albenia.framework.viewmodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import rf.a_2;
-import rf.c_2;
-import g1.b_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper around one WriteReviewAdViewModel; getParcel returns the wrapped instance.
  */
 public class WriteReviewAdViewModel$$Parcelable
-    implements Parcelable, c_2<com.albenia.framework.viewmodel.WriteReviewAdViewModel>
+    implements Parcelable, ParcelWrapper<com.albenia.framework.viewmodel.WriteReviewAdViewModel>
 {
 
     private com.albenia.framework.viewmodel.WriteReviewAdViewModel writeReviewAdViewModel;
@@ -22,7 +22,7 @@ public class WriteReviewAdViewModel$$Parcelable
         public com.albenia.framework.viewmodel.WriteReviewAdViewModel$$Parcelable createFromParcel(android.os.Parcel parcel) {
             // A new a_2 is passed for every top-level read, as writeToParcel passes a new one for
             // every top-level write.
-            return new WriteReviewAdViewModel$$Parcelable (com.albenia.framework.viewmodel.WriteReviewAdViewModel$$Parcelable.read(parcel, new a_2()));
+            return new WriteReviewAdViewModel$$Parcelable (com.albenia.framework.viewmodel.WriteReviewAdViewModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public com.albenia.framework.viewmodel.WriteReviewAdViewModel$$Parcelable[] newArray(int size)
@@ -41,17 +41,17 @@ public class WriteReviewAdViewModel$$Parcelable
 
     public void writeToParcel(android.os.Parcel parcel, int flags) {
 
-        write(writeReviewAdViewModel, parcel, flags, new a_2());
+        write(writeReviewAdViewModel, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Layout is one int, then imageUrl and redirectionUrl only when identity is -1; otherwise the
      * int alone. read() consumes the same sequence, so field order here and there must match.
      */
-    public static void write(com.albenia.framework.viewmodel.WriteReviewAdViewModel writeReviewAdViewModel, android.os.Parcel parcel, int flags, a_2 identityMap) {
+    public static void write(com.albenia.framework.viewmodel.WriteReviewAdViewModel writeReviewAdViewModel, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
 
 
-        int identity = identityMap.c(writeReviewAdViewModel);
+        int identity = identityMap.getKey(writeReviewAdViewModel);
 
 
         if(identity != -1) {
@@ -60,7 +60,7 @@ public class WriteReviewAdViewModel$$Parcelable
 
         } else {
 
-            parcel.writeInt(identityMap.e(writeReviewAdViewModel));
+            parcel.writeInt(identityMap.put(writeReviewAdViewModel));
 
 
             parcel.writeString(writeReviewAdViewModel.imageUrl);
@@ -70,30 +70,30 @@ public class WriteReviewAdViewModel$$Parcelable
         }
     }
 
-    public static com.albenia.framework.viewmodel.WriteReviewAdViewModel read(android.os.Parcel parcel, a_2 identityMap) {
+    public static com.albenia.framework.viewmodel.WriteReviewAdViewModel read(android.os.Parcel parcel, IdentityCollection identityMap) {
 
 
         com.albenia.framework.viewmodel.WriteReviewAdViewModel writeReviewAdViewModel;
 
         int existingParcelId = parcel.readInt();
 
-        if(identityMap.a(existingParcelId)) {
+        if(identityMap.containsKey(existingParcelId)) {
 
-            if(identityMap.d(existingParcelId)) {
-                throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if(identityMap.isReserved(existingParcelId)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                writeReviewAdViewModel = (com.albenia.framework.viewmodel.WriteReviewAdViewModel) identityMap.b(existingParcelId);
+                writeReviewAdViewModel = (com.albenia.framework.viewmodel.WriteReviewAdViewModel) identityMap.get(existingParcelId);
             }
 
         } else {
 
-            int toReserveId =  identityMap.g();
+            int toReserveId =  identityMap.reserve();
 
             // The instance is created before any field is read, so read() depends on the no-arg
             // constructor.
             writeReviewAdViewModel = new com.albenia.framework.viewmodel.WriteReviewAdViewModel();
 
-            identityMap.f(toReserveId, writeReviewAdViewModel);
+            identityMap.put(toReserveId, writeReviewAdViewModel);
 
 
             // Reads must follow the write order exactly: imageUrl, then redirectionUrl. A null
@@ -102,7 +102,7 @@ public class WriteReviewAdViewModel$$Parcelable
 
             writeReviewAdViewModel.redirectionUrl = ((String) parcel.readString());
 
-            identityMap.f(existingParcelId, writeReviewAdViewModel);
+            identityMap.put(existingParcelId, writeReviewAdViewModel);
 
         }
 

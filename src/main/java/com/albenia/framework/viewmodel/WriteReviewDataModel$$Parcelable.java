@@ -3,15 +3,15 @@ package com.albenia.framework.viewmodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import rf.a_2;
-import rf.c_2;
-import g1.b_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for WriteReviewDataModel; getParcel returns the wrapped instance.
  */
 public class WriteReviewDataModel$$Parcelable
-    implements Parcelable, c_2<com.albenia.framework.viewmodel.WriteReviewDataModel>
+    implements Parcelable, ParcelWrapper<com.albenia.framework.viewmodel.WriteReviewDataModel>
 {
 
     private com.albenia.framework.viewmodel.WriteReviewDataModel writeReviewDataModel;
@@ -21,7 +21,7 @@ public class WriteReviewDataModel$$Parcelable
 
         public com.albenia.framework.viewmodel.WriteReviewDataModel$$Parcelable createFromParcel(android.os.Parcel parcel) {
             // Each top-level read gets a new a_2, as writeToParcel does for each top-level write.
-            return new WriteReviewDataModel$$Parcelable (com.albenia.framework.viewmodel.WriteReviewDataModel$$Parcelable.read(parcel, new a_2()));
+            return new WriteReviewDataModel$$Parcelable (com.albenia.framework.viewmodel.WriteReviewDataModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public com.albenia.framework.viewmodel.WriteReviewDataModel$$Parcelable[] newArray(int size)
@@ -40,7 +40,7 @@ public class WriteReviewDataModel$$Parcelable
 
     public void writeToParcel(android.os.Parcel parcel, int flags) {
 
-        write(writeReviewDataModel, parcel, flags, new a_2());
+        write(writeReviewDataModel, parcel, flags, new IdentityCollection());
     }
 
     /**
@@ -48,10 +48,10 @@ public class WriteReviewDataModel$$Parcelable
      * read() takes them in the same order with no tags, so moving, adding or retyping a line here
      * without the same change in read() shifts every later value.
      */
-    public static void write(com.albenia.framework.viewmodel.WriteReviewDataModel writeReviewDataModel, android.os.Parcel parcel, int flags, a_2 identityMap) {
+    public static void write(com.albenia.framework.viewmodel.WriteReviewDataModel writeReviewDataModel, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
 
 
-        int identity = identityMap.c(writeReviewDataModel);
+        int identity = identityMap.getKey(writeReviewDataModel);
 
 
         // When identity is not -1, only that int goes out and the field values are not written
@@ -62,7 +62,7 @@ public class WriteReviewDataModel$$Parcelable
 
         } else {
 
-            parcel.writeInt(identityMap.e(writeReviewDataModel));
+            parcel.writeInt(identityMap.put(writeReviewDataModel));
 
 
             parcel.writeString(writeReviewDataModel.date);
@@ -120,31 +120,31 @@ public class WriteReviewDataModel$$Parcelable
      * Consumes exactly what write() produced for the same instance; the leading int is read first
      * in every case.
      */
-    public static com.albenia.framework.viewmodel.WriteReviewDataModel read(android.os.Parcel parcel, a_2 identityMap) {
+    public static com.albenia.framework.viewmodel.WriteReviewDataModel read(android.os.Parcel parcel, IdentityCollection identityMap) {
 
 
         com.albenia.framework.viewmodel.WriteReviewDataModel writeReviewDataModel;
 
         int existingParcelId = parcel.readInt();
 
-        if(identityMap.a(existingParcelId)) {
+        if(identityMap.containsKey(existingParcelId)) {
 
-            if(identityMap.d(existingParcelId)) {
-                throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if(identityMap.isReserved(existingParcelId)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                writeReviewDataModel = (com.albenia.framework.viewmodel.WriteReviewDataModel) identityMap.b(existingParcelId);
+                writeReviewDataModel = (com.albenia.framework.viewmodel.WriteReviewDataModel) identityMap.get(existingParcelId);
             }
 
         } else {
 
-            int toReserveId =  identityMap.g();
+            int toReserveId =  identityMap.reserve();
 
             // The object is built with the no-arg constructor and its fields are assigned
             // directly, so no setter runs and notifyPropertyChanged is not triggered while
             // unparceling.
             writeReviewDataModel = new com.albenia.framework.viewmodel.WriteReviewDataModel();
 
-            identityMap.f(toReserveId, writeReviewDataModel);
+            identityMap.put(toReserveId, writeReviewDataModel);
 
 
             // Reads mirror write() one to one: 16 strings, 6 ints and 1 float, in the same
@@ -195,7 +195,7 @@ public class WriteReviewDataModel$$Parcelable
 
             writeReviewDataModel.mileage = ((String) parcel.readString());
 
-            identityMap.f(existingParcelId, writeReviewDataModel);
+            identityMap.put(existingParcelId, writeReviewDataModel);
 
         }
 

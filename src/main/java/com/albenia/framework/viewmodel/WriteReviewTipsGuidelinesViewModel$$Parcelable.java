@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 
-import g1.b_2;
-import rf.a_2;
-import rf.c_2;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for WriteReviewTipsGuidelinesViewModel. Each nested object goes through its
@@ -15,7 +15,7 @@ import rf.c_2;
  * one map.
  */
 public class WriteReviewTipsGuidelinesViewModel$$Parcelable
-implements Parcelable, c_2<com.albenia.framework.viewmodel.WriteReviewTipsGuidelinesViewModel>
+implements Parcelable, ParcelWrapper<com.albenia.framework.viewmodel.WriteReviewTipsGuidelinesViewModel>
 {
 
 @SuppressWarnings("unused")
@@ -24,7 +24,7 @@ implements Parcelable, c_2<com.albenia.framework.viewmodel.WriteReviewTipsGuidel
         public WriteReviewTipsGuidelinesViewModel$$Parcelable createFromParcel(Parcel parcel) {
             // Each createFromParcel starts from a new identityMap, so nothing carries over from
             // one parcel read to the next.
-            return new WriteReviewTipsGuidelinesViewModel$$Parcelable(WriteReviewTipsGuidelinesViewModel$$Parcelable.read(parcel, new a_2()));
+            return new WriteReviewTipsGuidelinesViewModel$$Parcelable(WriteReviewTipsGuidelinesViewModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -44,21 +44,21 @@ implements Parcelable, c_2<com.albenia.framework.viewmodel.WriteReviewTipsGuidel
    * exactly write's order. Any reordering must be made on both sides, or every later value shifts
    * and lands in the wrong field or is read as the wrong type.
    */
-  public static com.albenia.framework.viewmodel.WriteReviewTipsGuidelinesViewModel read(Parcel parcel$$1, a_2 identityMap$$1)
+  public static com.albenia.framework.viewmodel.WriteReviewTipsGuidelinesViewModel read(Parcel parcel$$1, IdentityCollection identityMap$$1)
   {
     int int$$0 = parcel$$1.readInt();
     // A leading int already known to identityMap means the fields are not in the stream, because
     // write sent only the int. The stored instance is returned, or b_2 is thrown when d reports
     // the key.
-    if (identityMap$$1.a(int$$0)) {
-      if (identityMap$$1.d(int$$0)) {
-        throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap$$1.containsKey(int$$0)) {
+      if (identityMap$$1.isReserved(int$$0)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return ((com.albenia.framework.viewmodel.WriteReviewTipsGuidelinesViewModel) identityMap$$1.b(int$$0));
+      return ((com.albenia.framework.viewmodel.WriteReviewTipsGuidelinesViewModel) identityMap$$1.get(int$$0));
     }
-    int int$$1 = identityMap$$1.g();
+    int int$$1 = identityMap$$1.reserve();
     com.albenia.framework.viewmodel.WriteReviewTipsGuidelinesViewModel writeReviewTipsGuidelinesViewModel$$3 = new com.albenia.framework.viewmodel.WriteReviewTipsGuidelinesViewModel();
-    identityMap$$1.f(int$$1, writeReviewTipsGuidelinesViewModel$$3);
+    identityMap$$1.put(int$$1, writeReviewTipsGuidelinesViewModel$$3);
     writeReviewTipsGuidelinesViewModel$$3.reviewTitleInformation = WriteReviewTipsGuidelinesViewModel$ReviewTitleInformation$$Parcelable.read(parcel$$1, identityMap$$1);
     writeReviewTipsGuidelinesViewModel$$3.chanceToWin = parcel$$1.readString();
     writeReviewTipsGuidelinesViewModel$$3.reviewInformation = WriteReviewTipsGuidelinesViewModel$ReviewInformation$$Parcelable.read(parcel$$1, identityMap$$1);
@@ -77,7 +77,7 @@ implements Parcelable, c_2<com.albenia.framework.viewmodel.WriteReviewTipsGuidel
     ViewModel$$PackageHelper.accessViewModel$FS$label(writeReviewTipsGuidelinesViewModel$$3, parcel$$1.readString());
     ViewModel$$PackageHelper.accessViewModel$FS$message(writeReviewTipsGuidelinesViewModel$$3, parcel$$1.readString());
     ViewModel$$PackageHelper.accessViewModel$FS$status(writeReviewTipsGuidelinesViewModel$$3, parcel$$1.readInt() == 1);
-    identityMap$$1.f(int$$0, writeReviewTipsGuidelinesViewModel$$3);
+    identityMap$$1.put(int$$0, writeReviewTipsGuidelinesViewModel$$3);
     return writeReviewTipsGuidelinesViewModel$$3;
   }
 
@@ -88,22 +88,22 @@ implements Parcelable, c_2<com.albenia.framework.viewmodel.WriteReviewTipsGuidel
 
   @Override
   public void writeToParcel(Parcel parcel$$0, int flags) {
-    write(writeReviewTipsGuidelinesViewModel$$0, parcel$$0, flags, new a_2());
+    write(writeReviewTipsGuidelinesViewModel$$0, parcel$$0, flags, new IdentityCollection());
   }
 
-  public static void write(com.albenia.framework.viewmodel.WriteReviewTipsGuidelinesViewModel writeReviewTipsGuidelinesViewModel$$1, Parcel parcel$$1, int flags$$1, a_2 identityMap$$0) 
+  public static void write(com.albenia.framework.viewmodel.WriteReviewTipsGuidelinesViewModel writeReviewTipsGuidelinesViewModel$$1, Parcel parcel$$1, int flags$$1, IdentityCollection identityMap$$0) 
   {
 Parcel parcel$$1_copy = parcel$$1;
     com.albenia.framework.viewmodel.WriteReviewTipsGuidelinesViewModel writeReviewTipsGuidelinesViewModel$$1_copy = writeReviewTipsGuidelinesViewModel$$1;
     int flags$$1_copy = flags$$1;
-    a_2 identityMap$$0_copy = identityMap$$0;
+    IdentityCollection identityMap$$0_copy = identityMap$$0;
     // -1 means the fields follow the new int from e. Any other value is written alone in place of
     // the fields, and read then returns the stored instance.
-    int int$$0 = identityMap$$0.c(writeReviewTipsGuidelinesViewModel$$1);
+    int int$$0 = identityMap$$0.getKey(writeReviewTipsGuidelinesViewModel$$1);
     if (int$$0 != -1) {
       parcel$$1_copy.writeInt(int$$0);
     } else {
-      parcel$$1_copy.writeInt(identityMap$$0.e(writeReviewTipsGuidelinesViewModel$$1));
+      parcel$$1_copy.writeInt(identityMap$$0.put(writeReviewTipsGuidelinesViewModel$$1));
       // This order is the wire format and must match read line by line. It runs
       // reviewTitleInformation, chanceToWin, reviewInformation, guideline, reviewPlaceholder,
       // reviewTitlePlaceholder, tips, then the ViewModel fields.

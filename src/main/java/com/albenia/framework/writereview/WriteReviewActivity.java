@@ -1,12 +1,10 @@
 package com.albenia.framework.writereview;
 
 import android.content.Intent;
-import android.support.v4.media.b_2;
 import android.text.TextUtils;
 import android.view.MenuItem;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.i_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -65,7 +63,7 @@ public class WriteReviewActivity extends BaseActivity implements BaseListener<Wr
 
     @Override
     public AnalyticsParameters getAnalyticParameters() {
-        return i_2.a("");
+        return new AnalyticsParameters.Builder("").build();
     }
 
     @Override
@@ -112,7 +110,7 @@ public class WriteReviewActivity extends BaseActivity implements BaseListener<Wr
         writeReviewDataModel.setModelSlug(getIntent().getStringExtra(MODEL_SLUG));
         // Stored with a leading "on ", so the date reads as "on " followed by the formatted
         // current date.
-        String date = b_2.a("on ").append(DateUtil
+        String date = new StringBuilder("on ").append(DateUtil
                 .getFormattedCurrentDate()).toString();
         writeReviewDataModel.setDate(date);
         writeReviewDataModel.setUtmMedium(BaseApplication.getPreferenceManager().getUtmMedium());

@@ -4,13 +4,10 @@ import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.CountDownTimer;
 import android.os.Handler;
-import android.support.v4.media.b_2;
 import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.i_2;
-import androidx.appcompat.widget.j_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.albenia.common.db.dao.IBaseDao;
@@ -63,7 +60,7 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     public AnalyticsParameters getAnalyticParameters() {
-        return i_2.a("");
+        return new AnalyticsParameters.Builder("").build();
     }
 
 
@@ -106,7 +103,7 @@ public class SplashActivity extends BaseActivity {
                     public void onSuccess(IViewModel viewModel) {
                         AdsViewModel adsViewModel = (AdsViewModel) viewModel;
                         // The logged text is the ads JSON read from preferences, not adsViewModel.
-                        LogUtil.log(Log.DEBUG, b_2.a("AdResponse : ").append(PreferenceManager.getInstance(SplashActivity.this).getPrefAdsJson()).toString());
+                        LogUtil.log(Log.DEBUG, new StringBuilder("AdResponse : ").append(PreferenceManager.getInstance(SplashActivity.this).getPrefAdsJson()).toString());
                     }
 
                     @Override
@@ -131,7 +128,7 @@ public class SplashActivity extends BaseActivity {
                 "",
                 "",
                 "",
-                j_2.a(TAG));
+                new EventInfo.Builder().withPageType(TAG).build());
         // Runs on the id thread before the id is saved; initConnecto reads the connecto id and GCM
         // key from preferences, not the id passed here.
         generateUniqueId(new BaseListener<String>() {

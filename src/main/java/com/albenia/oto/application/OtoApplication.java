@@ -56,7 +56,7 @@ import java.util.List;
 
 import org.parceler.Parcels;
 
-import startup.ContextInitializer;
+import androidx.multidex.MultiDex;
 
 /**
  * Application entry point that plugs app-specific screens, tracking, database, deep links and
@@ -565,6 +565,6 @@ public class OtoApplication extends BaseApplication {
         super.attachBaseContext(base);
         // Runs after super.attachBaseContext, so the initializer receives an application whose
         // base context is already set.
-        ContextInitializer.install(this);
+        MultiDex.install(this);
     }
 }

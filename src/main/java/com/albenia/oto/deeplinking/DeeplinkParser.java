@@ -37,9 +37,7 @@ import java.util.List;
 
 import static java.util.Arrays.asList;
 
-import leads.LeadParams;
-
-import urls.UrlBuilder;
+import com.google.gson.JsonObject;
 
 /**
  * Deep-link handling for this app flavour. It maps site paths to screens, normalizes the captured
@@ -561,56 +559,56 @@ public class DeeplinkParser extends AbstractDeeplinkParser {
      */
     private WebLeadViewModel mapWebLeadViewModel(UsedVehicleDataModel item, String leadLocation, String pageType) {
         WebLeadDataModel webLeadDataModel = new WebLeadDataModel();
-        final LeadParams params = new LeadParams();
-        params.put("usedCarId", item.getVehicleId());
-        params.put("leadType", "3");
-        params.put("oemName", StringUtil.getCheckedString(item.getOemName()));
+        final JsonObject params = new JsonObject();
+        params.addProperty("usedCarId", item.getVehicleId());
+        params.addProperty("leadType", "3");
+        params.addProperty("oemName", StringUtil.getCheckedString(item.getOemName()));
         if(!TextUtils.isEmpty(item.getVehicleModelName())) {
-            params.put("carName", item.getVehicleModelName());
+            params.addProperty("carName", item.getVehicleModelName());
         }
         if(!TextUtils.isEmpty(item.getVarientName())) {
-            params.put("carVariantId", item.getVarientName());
+            params.addProperty("carVariantId", item.getVarientName());
             webLeadDataModel.setDisplayName(item.getVarientName());
         }
-        params.put("cityName", StringUtil.getCheckedString(item.getCityName()));
-        params.put("leadLocation", leadLocation);
-        params.put("carDetailUrl", "");
-        params.put("fuelType", StringUtil.getCheckedString(item.getFuelType()));
-        params.put("bodyType", StringUtil.getCheckedString(item.getBodyType()));
-        params.put("termCondition", "1");
-        params.putInt("usedCarPageNumber", 1);
-        params.putInt("usedCarListingPosition", 1);
-        params.put("leadUrl", "");
-        params.put("referralUrl", "");
-        params.put("locality", StringUtil.getCheckedString(item.getLocality()));
-        params.put("modelYear", StringUtil.getCheckedString(item.getRegistrationYear()));
-        params.put("price", StringUtil.getCheckedString(item.getDisplayPrice()));
-        params.put("km", StringUtil.getCheckedString(item.getKmDriven()));
-        params.putInt("priceNumeric", item.getVehiclePrice());
-        params.putInt("trustMark", item.getTrustMarkVerified());
-        params.put("leadComponentId", item.getVehicleId());
-        params.putInt("centralVariantId", item.getCentralVariantId());
-        params.putBoolean("showTnCOption", false);
-        params.putBoolean("checkLeadSkip", true);
+        params.addProperty("cityName", StringUtil.getCheckedString(item.getCityName()));
+        params.addProperty("leadLocation", leadLocation);
+        params.addProperty("carDetailUrl", "");
+        params.addProperty("fuelType", StringUtil.getCheckedString(item.getFuelType()));
+        params.addProperty("bodyType", StringUtil.getCheckedString(item.getBodyType()));
+        params.addProperty("termCondition", "1");
+        params.addProperty("usedCarPageNumber", 1);
+        params.addProperty("usedCarListingPosition", 1);
+        params.addProperty("leadUrl", "");
+        params.addProperty("referralUrl", "");
+        params.addProperty("locality", StringUtil.getCheckedString(item.getLocality()));
+        params.addProperty("modelYear", StringUtil.getCheckedString(item.getRegistrationYear()));
+        params.addProperty("price", StringUtil.getCheckedString(item.getDisplayPrice()));
+        params.addProperty("km", StringUtil.getCheckedString(item.getKmDriven()));
+        params.addProperty("priceNumeric", item.getVehiclePrice());
+        params.addProperty("trustMark", item.getTrustMarkVerified());
+        params.addProperty("leadComponentId", item.getVehicleId());
+        params.addProperty("centralVariantId", item.getCentralVariantId());
+        params.addProperty("showTnCOption", false);
+        params.addProperty("checkLeadSkip", true);
         // Contact fields are added only when both a user name and a mobile number are saved. The
         // email is then sent even if it is empty.
         if(!TextUtils.isEmpty(BaseApplication.getPreferenceManager().getUserName()) &&
                 !TextUtils.isEmpty(BaseApplication.getPreferenceManager().getMobile())){
-            params.put("mobileNumber", BaseApplication.getPreferenceManager().getMobile());
-            params.put("userName", BaseApplication.getPreferenceManager().getUserName());
-            params.put("emailId", BaseApplication.getPreferenceManager().getEmail());
+            params.addProperty("mobileNumber", BaseApplication.getPreferenceManager().getMobile());
+            params.addProperty("userName", BaseApplication.getPreferenceManager().getUserName());
+            params.addProperty("emailId", BaseApplication.getPreferenceManager().getEmail());
         }
 
-        params.put("userSource", "13");
-        params.put("source", "android_consumerapp");
-        params.putBoolean("verified", true);
-        params.put("connectoId", BaseApplication.getPreferenceManager().getConnectoId());
-        params.putBoolean("whatsAppChat", false);
-        params.put("lat", BaseApplication.getPreferenceManager().getCurrentLatitude());
-        params.put("lng", BaseApplication.getPreferenceManager().getCurrentLongitude());
+        params.addProperty("userSource", "13");
+        params.addProperty("source", "android_consumerapp");
+        params.addProperty("verified", true);
+        params.addProperty("connectoId", BaseApplication.getPreferenceManager().getConnectoId());
+        params.addProperty("whatsAppChat", false);
+        params.addProperty("lat", BaseApplication.getPreferenceManager().getCurrentLatitude());
+        params.addProperty("lng", BaseApplication.getPreferenceManager().getCurrentLongitude());
 
-        params.put("appVersion", "3.0.14");
-        params.putInt("appVersionCode", 45);
+        params.addProperty("appVersion", "3.0.14");
+        params.addProperty("appVersionCode", 45);
 
         byte[] data = params.toString().getBytes(StandardCharsets.UTF_8);
         // The base URL must hold exactly one format specifier for the encoded params.
@@ -618,7 +616,7 @@ public class DeeplinkParser extends AbstractDeeplinkParser {
         String url = String.format(BaseApplication.getPreferenceManager().getUsedLeadBaseUrl(), Base64.encodeToString(data, Base64.DEFAULT));
 
         webLeadDataModel.setLeadurl(
-                UrlBuilder.startQuery(url, "&utm_source=")
+                new StringBuilder().append(url).append("&utm_source=")
                         .append(BaseApplication.getPreferenceManager().getUtmSource())
                         .append("&utm_medium=")
                         .append(BaseApplication.getPreferenceManager().getUtmMedium())

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import bd.InstallReceiver;
+import io.branch.referral.InstallListener;
 
 /**
  * Forwards every broadcast it receives to a new InstallReceiver, passing context and intent
@@ -14,7 +14,7 @@ public class CustomInstallListener extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        InstallReceiver installReceiver = new InstallReceiver();
+        InstallListener installReceiver = new InstallListener();
         installReceiver.onReceive(context,intent);
     }
 }

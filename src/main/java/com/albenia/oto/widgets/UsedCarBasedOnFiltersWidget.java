@@ -24,7 +24,7 @@ import com.albenia.oto.R;
 
 import java.util.Objects;
 
-import x0.BroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Shows a used-vehicle carousel built from the stored used-vehicle filter. It reloads when a
@@ -69,12 +69,12 @@ public class UsedCarBasedOnFiltersWidget extends BaseWidget<UsedVehicleListingVi
         intentFilter.addAction("refresh_used_vehicle_filters");
         // Paired with the unregister in onDetachedFromWindow. Keep the two balanced so the
         // receiver does not outlive the view.
-        BroadcastHelper.getInstance(getContext()).registerReceiver(receiver, intentFilter);
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(receiver, intentFilter);
     }
 
     @Override
     public void onDetachedFromWindow() {
-        BroadcastHelper.getInstance(getContext()).unregisterReceiver(receiver);
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(receiver);
         super.onDetachedFromWindow();
     }
 

@@ -6,9 +6,9 @@ import com.albenia.carbay.mapper.model.DefaultResponse;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Mapper for the outer response. Keys it does not know are passed to the DefaultResponse mapper,
@@ -19,27 +19,27 @@ public final class LeadResponse$$JsonObjectMapper extends JsonMapper<LeadRespons
   private static final JsonMapper<LeadResponse.LeadData> COM_ALBENIA_CARBAY_MAPPER_MAPPER_LEADRESPONSE_LEADDATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(LeadResponse.LeadData.class);
   
   @Override
-  public LeadResponse parse(g_2 jsonParser) throws IOException {
+  public LeadResponse parse(JsonParser jsonParser) throws IOException {
     LeadResponse instance = new LeadResponse();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object yields null, not an empty instance.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
   
   @Override
-  public void parseField(LeadResponse instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(LeadResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("data".equals(fieldName)) {
       instance.setData(COM_ALBENIA_CARBAY_MAPPER_MAPPER_LEADRESPONSE_LEADDATA__JSONOBJECTMAPPER.parse(jsonParser));
     } else {
@@ -50,19 +50,19 @@ public final class LeadResponse$$JsonObjectMapper extends JsonMapper<LeadRespons
   }
   
   @Override
-  public void serialize(LeadResponse object, d_2 jsonGenerator, boolean writeStartAndEndObject) throws IOException {
+  public void serialize(LeadResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEndObject) throws IOException {
     if (writeStartAndEndObject) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getData() != null) {
-      jsonGenerator.i("data");
+      jsonGenerator.writeFieldName("data");
       COM_ALBENIA_CARBAY_MAPPER_MAPPER_LEADRESPONSE_LEADDATA__JSONOBJECTMAPPER.serialize(object.getData(), jsonGenerator, true);
     }
     // Passing false stops the parent from opening or closing its own object, so its fields land in
     // the object already started. They are written after "data".
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEndObject) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps LeadData by handing "data" and "message" to the nested mappers. Those mappers are looked up
@@ -18,28 +18,28 @@ public final class LeadResponse$LeadData$$JsonObjectMapper extends JsonMapper<Le
   private static final JsonMapper<LeadResponse.Data> COM_ALBENIA_CARBAY_MAPPER_MAPPER_LEADRESPONSE_DATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(LeadResponse.Data.class);
   
   @Override
-  public LeadResponse.LeadData parse(g_2 jsonParser) throws IOException {
+  public LeadResponse.LeadData parse(JsonParser jsonParser) throws IOException {
     LeadResponse.LeadData instance = new LeadResponse.LeadData();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value under the outer "data" key gives null. So the outer getData() can return
     // null even when the key is present.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
   
   @Override
-  public void parseField(LeadResponse.LeadData instance, String fieldName, g_2 jsonParser)
+  public void parseField(LeadResponse.LeadData instance, String fieldName, JsonParser jsonParser)
       throws IOException {
     // Keys other than "data" and "message" are ignored.
     if ("data".equals(fieldName)) {
@@ -50,23 +50,23 @@ public final class LeadResponse$LeadData$$JsonObjectMapper extends JsonMapper<Le
   }
   
   @Override
-  public void serialize(LeadResponse.LeadData object, d_2 jsonGenerator,
+  public void serialize(LeadResponse.LeadData object, JsonGenerator jsonGenerator,
       boolean writeStartAndEndObject) throws IOException {
     if (writeStartAndEndObject) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // Null children are skipped so their keys never appear. Passing true makes each child write
     // its own braces.
     if (object.getData() != null) {
-      jsonGenerator.i("data");
+      jsonGenerator.writeFieldName("data");
       COM_ALBENIA_CARBAY_MAPPER_MAPPER_LEADRESPONSE_DATA__JSONOBJECTMAPPER.serialize(object.getData(), jsonGenerator, true);
     }
     if (object.getMessage() != null) {
-      jsonGenerator.i("message");
+      jsonGenerator.writeFieldName("message");
       COM_ALBENIA_CARBAY_MAPPER_MAPPER_LEADRESPONSE_SELLERDATA__JSONOBJECTMAPPER.serialize(object.getMessage(), jsonGenerator, true);
     }
     if (writeStartAndEndObject) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

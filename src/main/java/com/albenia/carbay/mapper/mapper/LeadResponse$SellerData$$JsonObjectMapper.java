@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps SellerData. Every field is a String, read and written under the same key as its Java field
@@ -14,88 +14,88 @@ import o4.j_2;
  */
 public final class LeadResponse$SellerData$$JsonObjectMapper extends JsonMapper<LeadResponse.SellerData> {
   @Override
-  public LeadResponse.SellerData parse(g_2 jsonParser) throws IOException {
+  public LeadResponse.SellerData parse(JsonParser jsonParser) throws IOException {
     LeadResponse.SellerData instance = new LeadResponse.SellerData();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
   
   @Override
-  public void parseField(LeadResponse.SellerData instance, String fieldName, g_2 jsonParser)
+  public void parseField(LeadResponse.SellerData instance, String fieldName, JsonParser jsonParser)
       throws IOException {
     // Key matching is exact and case-sensitive, and this key is "leadId", not the "lead_id" used
     // in Data. Unknown keys fall through and are ignored. If a key appears twice, the later value
     // wins because the setter overwrites.
     if ("disclaimer".equals(fieldName)) {
-      instance.setDisclaimer(jsonParser.t());
+      instance.setDisclaimer(jsonParser.getValueAsString());
     } else if ("email".equals(fieldName)) {
-      instance.setEmail(jsonParser.t());
+      instance.setEmail(jsonParser.getValueAsString());
     } else if ("leadCount".equals(fieldName)) {
-      instance.setLeadCount(jsonParser.t());
+      instance.setLeadCount(jsonParser.getValueAsString());
     } else if ("leadId".equals(fieldName)) {
-      instance.setLeadId(jsonParser.t());
+      instance.setLeadId(jsonParser.getValueAsString());
     } else if ("mobileNo".equals(fieldName)) {
-      instance.setMobileNo(jsonParser.t());
+      instance.setMobileNo(jsonParser.getValueAsString());
     } else if ("name".equals(fieldName)) {
-      instance.setName(jsonParser.t());
+      instance.setName(jsonParser.getValueAsString());
     } else if ("sellerType".equals(fieldName)) {
-      instance.setSellerType(jsonParser.t());
+      instance.setSellerType(jsonParser.getValueAsString());
     } else if ("sms_no".equals(fieldName)) {
-      instance.setSms_no(jsonParser.t());
+      instance.setSms_no(jsonParser.getValueAsString());
     } else if ("whatsup_no".equals(fieldName)) {
-      instance.setWhatsup_no(jsonParser.t());
+      instance.setWhatsup_no(jsonParser.getValueAsString());
     }
   }
   
   @Override
-  public void serialize(LeadResponse.SellerData object, d_2 jsonGenerator,
+  public void serialize(LeadResponse.SellerData object, JsonGenerator jsonGenerator,
       boolean writeStartAndEndObject) throws IOException {
     if (writeStartAndEndObject) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // Null fields are left out, so the output holds only the keys that were set. Key order follows
     // this list, not the order of the input.
     if (object.getDisclaimer() != null) {
-      jsonGenerator.v("disclaimer", object.getDisclaimer());
+      jsonGenerator.writeStringField("disclaimer", object.getDisclaimer());
     }
     if (object.getEmail() != null) {
-      jsonGenerator.v("email", object.getEmail());
+      jsonGenerator.writeStringField("email", object.getEmail());
     }
     if (object.getLeadCount() != null) {
-      jsonGenerator.v("leadCount", object.getLeadCount());
+      jsonGenerator.writeStringField("leadCount", object.getLeadCount());
     }
     if (object.getLeadId() != null) {
-      jsonGenerator.v("leadId", object.getLeadId());
+      jsonGenerator.writeStringField("leadId", object.getLeadId());
     }
     if (object.getMobileNo() != null) {
-      jsonGenerator.v("mobileNo", object.getMobileNo());
+      jsonGenerator.writeStringField("mobileNo", object.getMobileNo());
     }
     if (object.getName() != null) {
-      jsonGenerator.v("name", object.getName());
+      jsonGenerator.writeStringField("name", object.getName());
     }
     if (object.getSellerType() != null) {
-      jsonGenerator.v("sellerType", object.getSellerType());
+      jsonGenerator.writeStringField("sellerType", object.getSellerType());
     }
     if (object.getSms_no() != null) {
-      jsonGenerator.v("sms_no", object.getSms_no());
+      jsonGenerator.writeStringField("sms_no", object.getSms_no());
     }
     if (object.getWhatsup_no() != null) {
-      jsonGenerator.v("whatsup_no", object.getWhatsup_no());
+      jsonGenerator.writeStringField("whatsup_no", object.getWhatsup_no());
     }
     if (writeStartAndEndObject) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,9 +1,6 @@
 package com.albenia.carbay.mapper.mapper;
 
-import util.ImageUrlUtil;
-
 import android.content.Context;
-import android.support.v4.media.b_2;
 import android.text.TextUtils;
 
 import com.albenia.carbay.mapper.interceptor.RequestData;
@@ -188,9 +185,9 @@ public class VariantDetailMapper implements IMapper<ModelVariantsCombineResponse
         if (StringUtil.listNotNull(data.getSimilarVehicles())) {
             SimilarCarsListViewModel viewModel = new SimilarCarsListViewModel();
             String carType = "";
-            if (b_2.b("car")) {
+            if (BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equals("car")) {
                 carType = context.getString(com.albenia.framework.R.string.car);
-            } else if (b_2.b("bikes") || b_2.b("motorcycles")) {
+            } else if (BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equals("bikes") || BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equals("motorcycles")) {
                 carType = context.getString(com.albenia.framework.R.string.bikes);
             } else {
                 carType = context.getString(com.albenia.framework.R.string.truk);
@@ -272,7 +269,7 @@ public class VariantDetailMapper implements IMapper<ModelVariantsCombineResponse
                     // Any URL not starting with the lowercase "https" is resolved against baseUrl,
                     // including plain "http" URLs and relative paths. The check is case-sensitive.
                     if (!actionUrl.startsWith("https")) {
-                        actionUrl = ImageUrlUtil.resolveUrl(baseUrl, actionUrl);
+                        actionUrl = baseUrl + actionUrl;
                     }
                     item.setActionUrl(actionUrl);
                     item.setCardType(0);

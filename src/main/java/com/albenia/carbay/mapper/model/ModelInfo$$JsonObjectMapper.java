@@ -4,141 +4,141 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class ModelInfo$$JsonObjectMapper extends JsonMapper<ModelInfo> {
   @Override
-  public ModelInfo parse(g_2 jsonParser) throws IOException {
+  public ModelInfo parse(JsonParser jsonParser) throws IOException {
     // The instance is created before the input is checked, but it is returned only when the input
     // starts an object. Otherwise the method returns null.
     ModelInfo instance = new ModelInfo();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Reads key/value pairs until END_OBJECT, passing each one to parseField.
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(ModelInfo instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(ModelInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("ad".equals(fieldName)) {
-      instance.setAd(jsonParser.m());
+      instance.setAd(jsonParser.getValueAsBoolean());
     } else if ("adPriceRange".equals(fieldName)) {
-      instance.setAdPriceRange(jsonParser.t());
+      instance.setAdPriceRange(jsonParser.getValueAsString());
     } else if ("bodyType".equals(fieldName)) {
-      instance.setBodyType(jsonParser.t());
+      instance.setBodyType(jsonParser.getValueAsString());
     } else if ("carmodelname".equals(fieldName)) {
-      instance.setCarModelName(jsonParser.t());
+      instance.setCarModelName(jsonParser.getValueAsString());
     } else if ("displayCarModelName".equals(fieldName)) {
-      instance.setDisplayCarModelName(jsonParser.t());
+      instance.setDisplayCarModelName(jsonParser.getValueAsString());
     } else if ("emipermonth".equals(fieldName)) {
-      instance.setEmiPerMonth(jsonParser.p());
+      instance.setEmiPerMonth(jsonParser.getValueAsInt());
     } else if ("Engine(CC)".equals(fieldName)) {
-      instance.setEngine(jsonParser.t());
+      instance.setEngine(jsonParser.getValueAsString());
     } else if ("feelthecaravailable".equals(fieldName)) {
-      instance.setFeelTheCarAvailable(jsonParser.m());
+      instance.setFeelTheCarAvailable(jsonParser.getValueAsBoolean());
     } else if ("image".equals(fieldName)) {
-      instance.setImageUrl(jsonParser.t());
+      instance.setImageUrl(jsonParser.getValueAsString());
     } else if ("isExpire".equals(fieldName)) {
-      instance.setIsExpire(jsonParser.t());
+      instance.setIsExpire(jsonParser.getValueAsString());
     } else if ("marketingImageUrl".equals(fieldName)) {
-      instance.setMarketingImageUrl(jsonParser.t());
+      instance.setMarketingImageUrl(jsonParser.getValueAsString());
     } else if ("maxexshowroomprice".equals(fieldName)) {
-      instance.setMaxExShowRoomPrice(jsonParser.p());
+      instance.setMaxExShowRoomPrice(jsonParser.getValueAsInt());
     } else if ("maxMileageUnit".equals(fieldName)) {
-      instance.setMaxMileageUnit(jsonParser.t());
+      instance.setMaxMileageUnit(jsonParser.getValueAsString());
     } else if ("Mileage".equals(fieldName)) {
       // The parsed value is narrowed to float to fit the field type. Rating is handled the same
       // way.
-      instance.setMileage((float) jsonParser.o());
+      instance.setMileage((float) jsonParser.getValueAsDouble());
     } else if ("minexshowroomprice".equals(fieldName)) {
-      instance.setMinExShowRoomPrice(jsonParser.p());
+      instance.setMinExShowRoomPrice(jsonParser.getValueAsInt());
     } else if ("mobileimage".equals(fieldName)) {
-      instance.setMobileImage(jsonParser.t());
+      instance.setMobileImage(jsonParser.getValueAsString());
     } else if ("modelPopularity".equals(fieldName)) {
-      instance.setModelPopularity(jsonParser.p());
+      instance.setModelPopularity(jsonParser.getValueAsInt());
     } else if ("modelsurl".equals(fieldName)) {
-      instance.setModelsUrl(jsonParser.t());
+      instance.setModelsUrl(jsonParser.getValueAsString());
     } else if ("oemimageurl".equals(fieldName)) {
-      instance.setOemImageUrl(jsonParser.t());
+      instance.setOemImageUrl(jsonParser.getValueAsString());
     } else if ("oemName".equals(fieldName)) {
-      instance.setOemName(jsonParser.t());
+      instance.setOemName(jsonParser.getValueAsString());
     } else if ("parentModelName".equals(fieldName)) {
-      instance.setParentModelName(jsonParser.t());
+      instance.setParentModelName(jsonParser.getValueAsString());
     } else if ("rating".equals(fieldName)) {
-      instance.setRating((float) jsonParser.o());
+      instance.setRating((float) jsonParser.getValueAsDouble());
     }
   }
 
   @Override
-  public void serialize(ModelInfo object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(ModelInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.f("ad", object.isAd());
+    jsonGenerator.writeBooleanField("ad", object.isAd());
     if (object.getAdPriceRange() != null) {
-      jsonGenerator.v("adPriceRange", object.getAdPriceRange());
+      jsonGenerator.writeStringField("adPriceRange", object.getAdPriceRange());
     }
     if (object.getBodyType() != null) {
-      jsonGenerator.v("bodyType", object.getBodyType());
+      jsonGenerator.writeStringField("bodyType", object.getBodyType());
     }
     if (object.getCarModelName() != null) {
-      jsonGenerator.v("carmodelname", object.getCarModelName());
+      jsonGenerator.writeStringField("carmodelname", object.getCarModelName());
     }
     if (object.getDisplayCarModelName() != null) {
-      jsonGenerator.v("displayCarModelName", object.getDisplayCarModelName());
+      jsonGenerator.writeStringField("displayCarModelName", object.getDisplayCarModelName());
     }
-    jsonGenerator.q("emipermonth", object.getEmiPerMonth());
+    jsonGenerator.writeNumberField("emipermonth", object.getEmiPerMonth());
     if (object.getEngine() != null) {
-      jsonGenerator.v("Engine(CC)", object.getEngine());
+      jsonGenerator.writeStringField("Engine(CC)", object.getEngine());
     }
-    jsonGenerator.f("feelthecaravailable", object.isFeelTheCarAvailable());
+    jsonGenerator.writeBooleanField("feelthecaravailable", object.isFeelTheCarAvailable());
     if (object.getImageUrl() != null) {
-      jsonGenerator.v("image", object.getImageUrl());
+      jsonGenerator.writeStringField("image", object.getImageUrl());
     }
     if (object.getIsExpire() != null) {
-      jsonGenerator.v("isExpire", object.getIsExpire());
+      jsonGenerator.writeStringField("isExpire", object.getIsExpire());
     }
     if (object.getMarketingImageUrl() != null) {
-      jsonGenerator.v("marketingImageUrl", object.getMarketingImageUrl());
+      jsonGenerator.writeStringField("marketingImageUrl", object.getMarketingImageUrl());
     }
-    jsonGenerator.q("maxexshowroomprice", object.getMaxExShowRoomPrice());
+    jsonGenerator.writeNumberField("maxexshowroomprice", object.getMaxExShowRoomPrice());
     if (object.getMaxMileageUnit() != null) {
-      jsonGenerator.v("maxMileageUnit", object.getMaxMileageUnit());
+      jsonGenerator.writeStringField("maxMileageUnit", object.getMaxMileageUnit());
     }
-    jsonGenerator.p("Mileage", object.getMileage());
-    jsonGenerator.q("minexshowroomprice", object.getMinExShowRoomPrice());
+    jsonGenerator.writeNumberField("Mileage", object.getMileage());
+    jsonGenerator.writeNumberField("minexshowroomprice", object.getMinExShowRoomPrice());
     if (object.getMobileImage() != null) {
-      jsonGenerator.v("mobileimage", object.getMobileImage());
+      jsonGenerator.writeStringField("mobileimage", object.getMobileImage());
     }
-    jsonGenerator.q("modelPopularity", object.getModelPopularity());
+    jsonGenerator.writeNumberField("modelPopularity", object.getModelPopularity());
     if (object.getModelsUrl() != null) {
-      jsonGenerator.v("modelsurl", object.getModelsUrl());
+      jsonGenerator.writeStringField("modelsurl", object.getModelsUrl());
     }
     if (object.getOemImageUrl() != null) {
-      jsonGenerator.v("oemimageurl", object.getOemImageUrl());
+      jsonGenerator.writeStringField("oemimageurl", object.getOemImageUrl());
     }
     if (object.getOemName() != null) {
-      jsonGenerator.v("oemName", object.getOemName());
+      jsonGenerator.writeStringField("oemName", object.getOemName());
     }
     if (object.getParentModelName() != null) {
-      jsonGenerator.v("parentModelName", object.getParentModelName());
+      jsonGenerator.writeStringField("parentModelName", object.getParentModelName());
     }
-    jsonGenerator.p("rating", object.getRating());
+    jsonGenerator.writeNumberField("rating", object.getRating());
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

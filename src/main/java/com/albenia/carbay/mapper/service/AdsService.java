@@ -18,7 +18,8 @@ import com.albenia.framework.util.helper.UrlUtil;
 import java.io.IOException;
 import java.util.HashMap;
 
-import yd.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Serves ad configuration in two ways: getAds reads the JSON cached in preferences, and getAdsData
@@ -60,7 +61,7 @@ public class AdsService implements IAdsService {
 
         String url = UrlUtil.getUrl(iConfigService.getBaseUrl(), new String[]{"v1", "ad-configuration", "index"}, params);
         service.get(url, AdsResponse.class)
-                .e(id.a_2.a()).i(a_2.c).a(new AdsCallback(context, callback));
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread()).subscribe(new AdsCallback(context, callback));
     }
 
 }

@@ -28,7 +28,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import yd.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Compare endpoints. Every request starts from a copy of requestData's query params plus
@@ -58,8 +59,8 @@ public class CompareService implements ICompareService {
                 new String[]{"v1", "compare", "cars"},
                 queryParamList);
         service.get(url, CompareBean.class)
-                .e(id.a_2.a()).i(a_2.c)
-                .a(new AbstractNetworkObservable() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread())
+                .subscribe(new AbstractNetworkObservable() {
                     @Override
                     public void success(IResponse t) {
                         CompareBean response = (CompareBean) t;
@@ -96,8 +97,8 @@ public class CompareService implements ICompareService {
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "compare", "index"}, queryParamList);
 
         service.post(url, list, CompareBean.class)
-                .e(id.a_2.a()).i(a_2.c)
-                .a(new CompareCallback(callBack));
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread())
+                .subscribe(new CompareCallback(callBack));
     }
 
     @Override
@@ -116,8 +117,8 @@ public class CompareService implements ICompareService {
         queryParamList.put("citySlug", UserService.getInstance().getUserCity().getSlug());
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "compare", "index"}, queryParamList);
         service.post(url, list, CompareBean.class)
-                .e(id.a_2.a()).i(a_2.c)
-                .a(new AbstractNetworkObservable() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread())
+                .subscribe(new AbstractNetworkObservable() {
                     @Override
                     public void success(IResponse t) {
                         CompareBean response = (CompareBean) t;
@@ -144,8 +145,8 @@ public class CompareService implements ICompareService {
         queryParamList.put("modelSlug", TextUtils.isEmpty(modelSlug) ? "" : modelSlug);
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "similarCars"}, queryParamList);
         service.get(url, CompareSimilarCarBean.class)
-                .e(id.a_2.a()).i(a_2.c)
-                .a(new SimilarCarsCallback(callBack));
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread())
+                .subscribe(new SimilarCarsCallback(callBack));
     }
 
     @Override
@@ -156,7 +157,7 @@ public class CompareService implements ICompareService {
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "compare", "trending-comparison"}, queryParamList);
 
         service.get(url, TrendingComparisonBean.class)
-               .e(id.a_2.a()).i(a_2.c)
-               .a(new TrendingComparisonCallback(callBack));
+               .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread())
+               .subscribe(new TrendingComparisonCallback(callBack));
     }
 }

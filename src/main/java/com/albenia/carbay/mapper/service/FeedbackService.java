@@ -14,7 +14,8 @@ import com.albenia.framework.network.service.ApiService;
 import com.albenia.framework.network.service.IFeedbackService;
 import com.albenia.framework.util.helper.UrlUtil;
 
-import yd.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Posts user feedback to v1/feedback/save and maps the reply through FeedbackCallback.
@@ -54,7 +55,7 @@ public class FeedbackService implements IFeedbackService {
         feedbackFormData.setDeviceId(feedbackData.getDeviceId());
 
         service.post(url, feedbackFormData, FeedbackDataResponse.class)
-                .e(id.a_2.a()).i(a_2.c)
-                .a(new FeedbackCallback(callback));
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread())
+                .subscribe(new FeedbackCallback(callback));
     }
 }

@@ -17,7 +17,8 @@ import com.albenia.framework.viewmodel.FtcTrendingListViewModel;
 import java.util.HashMap;
 import java.util.Map;
 
-import yd.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Looks up FTC details for a model at v1/model/ftc.
@@ -49,7 +50,7 @@ public class FtcService implements IFtcService {
 
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "ftc"}, queryParamList);
         service.get(url, FTCDataResponse.class)
-                .e(id.a_2.a()).i(a_2.c)
-                .a(new FtcDetailCallback(callback));
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread())
+                .subscribe(new FtcDetailCallback(callback));
     }
 }

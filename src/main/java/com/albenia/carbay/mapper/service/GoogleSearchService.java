@@ -1,6 +1,6 @@
 package com.albenia.carbay.mapper.service;
 
-import params.RequestParamsHelper;
+import com.albenia.carbay.mapper.interceptor.RequestParamsHelper;
 
 import android.content.Context;
 
@@ -16,8 +16,8 @@ import com.albenia.framework.util.helper.UrlUtil;
 
 import java.util.HashMap;
 
-import schedulers.SchedulerProvider;
-import resultschedulers.ResultSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Both calls hit the same v1/search/search endpoint with the text as "searchString". They differ
@@ -40,20 +40,20 @@ public class GoogleSearchService implements IGoogleSearchService {
     @Override
     public void getAutoSuggestion(String searchString, IViewCallback<SearchViewModel> callBack) {
         HashMap<String, Object> param = new HashMap<>();
-        RequestParamsHelper.put(requestData, param, "searchString", searchString);
+        RequestParamsHelper.putParam(requestData, param, "searchString", searchString);
         // The request runs on the io scheduler and the observer runs on the main thread, so
         // callbacks may update views directly.
         service.get(UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "search", "search"}, param), GoogleSearchDataResponse.class)
-                .subscribeOn(SchedulerProvider.io()).observeOn(ResultSchedulers.mainThread)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AutoSuggestionObserver(callBack));
     }
 
     @Override
     public void searchByKeyword(String keyword, String cityId, String stateId, String pageId, IViewCallback<SearchViewModel> callBack) {
         HashMap<String, Object> param = new HashMap<>();
-        RequestParamsHelper.put(requestData, param, "searchString", keyword);
+        RequestParamsHelper.putParam(requestData, param, "searchString", keyword);
         service.get(UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "search", "search"}, param), GoogleSearchDataResponse.class)
-                .subscribeOn(SchedulerProvider.io()).observeOn(ResultSchedulers.mainThread)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SearchByKeywordObserver(callBack));
     }
 }

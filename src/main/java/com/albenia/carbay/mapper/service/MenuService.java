@@ -1,6 +1,6 @@
 package com.albenia.carbay.mapper.service;
 
-import params.RequestParamsHelper;
+import com.albenia.carbay.mapper.interceptor.RequestParamsHelper;
 
 import android.content.Context;
 
@@ -16,8 +16,8 @@ import com.albenia.framework.viewmodel.NavigationMenuModel;
 
 import java.util.HashMap;
 
-import schedulers.SchedulerProvider;
-import resultschedulers.ResultSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads the navigation drawer menu from v1/site/menu. If the request fails, MenuFallbackObserver
@@ -43,9 +43,9 @@ public class MenuService implements IMenuService {
         HashMap<String, Object> paramsMap = new HashMap<>();
         // Every menu request carries truck=1, added through RequestParamsHelper together with
         // requestData.
-        RequestParamsHelper.put(requestData, paramsMap, "truck", "1");
+        RequestParamsHelper.putParam(requestData, paramsMap, "truck", "1");
         service.get(UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "site", "menu"}, paramsMap), NavigationMenuResponse.class)
-                .subscribeOn(SchedulerProvider.io()).observeOn(ResultSchedulers.mainThread)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MenuFallbackObserver(callback, context));
     }
 }

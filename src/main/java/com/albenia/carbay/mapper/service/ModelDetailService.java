@@ -98,8 +98,8 @@ import com.albenia.framework.viewmodel.VideoListViewModel;
 import com.albenia.framework.viewmodel.tabs.GalleryTabListViewModel;
 import com.albenia.framework.viewmodel.tabs.UserReviewTabListViewModel;
 
-import hd.e_2;
-import hd.h_2;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -107,12 +107,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import ld.b_2;
-import ld.d_2;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function3;
 
-import params.RequestParamsHelper;
+import com.albenia.carbay.mapper.interceptor.RequestParamsHelper;
 
-import yd.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * This builds each model-detail request URL from the configured base URL plus path segments and
@@ -144,14 +146,14 @@ public class ModelDetailService implements IModelDetailService {
             viewModel, final IViewCallback<ModelDetailOverviewViewModel> callback, Map<String, Object> hashMap) {
         // The overview call runs first so that "options" and "citySlug" are already in hashMap.
         // Only brandSlug and modelSlug are read back from it afterwards.
-        h_2<ModelOverviewResponse> modelOverviewObservable = getModelOverviewObservable(hashMap);
+        Observable<ModelOverviewResponse> modelOverviewObservable = getModelOverviewObservable(hashMap);
         // Both slugs are read back from the map and concatenated with "", so a missing key becomes
         // the literal text "null" rather than a null argument. Callers must put both "brandSlug"
         // and "modelSlug" before calling.
-        h_2<RelatedNewsResponse> relatedNewsObservable = getRelatedNewsObservable(hashMap.get("brandSlug") + "", hashMap.get("modelSlug") + "");
+        Observable<RelatedNewsResponse> relatedNewsObservable = getRelatedNewsObservable(hashMap.get("brandSlug") + "", hashMap.get("modelSlug") + "");
 
-        h_2.j(modelOverviewObservable, relatedNewsObservable, new OverviewNewsCombiner())
-                .a(new ModelOverviewObserver(callback, context));
+        Observable.zip(modelOverviewObservable, relatedNewsObservable, new OverviewNewsCombiner())
+                .subscribe(new ModelOverviewObserver(callback, context));
     }
 
     /**
@@ -159,7 +161,7 @@ public class ModelDetailService implements IModelDetailService {
      * the URL. Callers that reuse the map afterwards see both keys, and any earlier values for
      * them are overwritten.
      */
-    private h_2<ModelOverviewResponse> getModelOverviewObservable(Map<String, Object> hashMap) {
+    private Observable<ModelOverviewResponse> getModelOverviewObservable(Map<String, Object> hashMap) {
 
         List<String> list = new ArrayList<String>();
         list.add("variants");
@@ -182,11 +184,11 @@ public class ModelDetailService implements IModelDetailService {
         // request without rebuilding this service.
         hashMap.put("citySlug", UserService.getInstance().getUserCity().getSlug());
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "overview"}, hashMap);
-        h_2<ModelOverviewResponse> observable = service.get(url, ModelOverviewResponse.class).e(id.a_2.a()).i(a_2.c);
+        Observable<ModelOverviewResponse> observable = service.get(url, ModelOverviewResponse.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread());
         return observable;
     }
 
-    private h_2<VehicleModelPicturesResponse> getModelPictureObservable(String brandSlug, String modelSlug){
+    private Observable<VehicleModelPicturesResponse> getModelPictureObservable(String brandSlug, String modelSlug){
         // This is a new HashMap copied from the shared query params, so the slugs added below stay
         // local to this request.
         Map<String, Object> params = new HashMap(this.requestData.getQueryParams());
@@ -195,20 +197,20 @@ public class ModelDetailService implements IModelDetailService {
         params.put("modelSlug", modelSlug);
 
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "gallery"}, params);
-        return service.get(url, VehicleModelPicturesResponse.class).e(id.a_2.a()).i(a_2.c);
+        return service.get(url, VehicleModelPicturesResponse.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread());
     }
 
-    private h_2<OverviewOffers> getOffersObservable(String brandSlug, String modelSlug){
+    private Observable<OverviewOffers> getOffersObservable(String brandSlug, String modelSlug){
         // This is a copy of the shared query params, with the user's current city added.
         Map<String, Object> params = new HashMap(this.requestData.getQueryParams());
         params.put("citySlug", UserService.getInstance().getUserCity().getSlug());
         params.put("brandSlug", brandSlug);
         params.put("modelSlug", modelSlug);
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "nav"}, params);
-        return service.get(url, OverviewOffers.class).e(id.a_2.a()).i(a_2.c);
+        return service.get(url, OverviewOffers.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread());
     }
 
-    private h_2<RelatedNewsResponse> getRelatedNewsObservable(String brandSlug, String modelSlug) {
+    private Observable<RelatedNewsResponse> getRelatedNewsObservable(String brandSlug, String modelSlug) {
         HashMap<String, Object> params = new HashMap();
         RequestParamsHelper.putParam(this.requestData, params, "tag", brandSlug);
         params.put("brand", brandSlug);
@@ -221,50 +223,50 @@ public class ModelDetailService implements IModelDetailService {
         params.put("pageSize", 3);
         params.put("_format", "json");
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v2", "content", "list"}, params);
-        return this.service.get(url, RelatedNewsResponse.class).e(id.a_2.a()).i(a_2.c);
+        return this.service.get(url, RelatedNewsResponse.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread());
     }
 
-    private h_2<SpecAndFeatureModel> getSpecsAndFeatureObservable(Map<String, Object> parameter){
+    private Observable<SpecAndFeatureModel> getSpecsAndFeatureObservable(Map<String, Object> parameter){
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v2", "model", "features"}, parameter);
-        return service.get(url, SpecAndFeatureModel.class).e(id.a_2.a()).i(a_2.c);
+        return service.get(url, SpecAndFeatureModel.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread());
     }
 
-    private h_2<SpecAndFeatureModel> getVariantSpecsObservable(String brandSlug, String modelSlug, String variantSlug){
+    private Observable<SpecAndFeatureModel> getVariantSpecsObservable(String brandSlug, String modelSlug, String variantSlug){
         HashMap<String, Object> params = new HashMap();
         RequestParamsHelper.putParam(this.requestData, params, "brandSlug", brandSlug);
         params.put("modelSlug", modelSlug);
         params.put("variantSlug", variantSlug);
 
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v2", "model", "features"}, params);
-        return service.get(url, SpecAndFeatureModel.class).e(id.a_2.a()).i(a_2.c);
+        return service.get(url, SpecAndFeatureModel.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread());
     }
 
     /**
      * The caller's map is used as-is for the gallery query. Nothing is added to it.
      */
-    public h_2<VehicleModelPicturesResponse> getGalleryObservable(Map<String, Object> params) {
+    public Observable<VehicleModelPicturesResponse> getGalleryObservable(Map<String, Object> params) {
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "gallery"}, params);
-        return service.get(url, VehicleModelPicturesResponse.class).e(id.a_2.a()).i(a_2.c);
+        return service.get(url, VehicleModelPicturesResponse.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread());
     }
 
     /**
      * This is the public overload that takes a prepared map. The private one below builds its own
      * map from the two slugs.
      */
-    public h_2<GalleryVideoResponse> getModelVideosObservable(Map<String, Object> params) {
+    public Observable<GalleryVideoResponse> getModelVideosObservable(Map<String, Object> params) {
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "videos"}, params);
-        return service.get(url, GalleryVideoResponse.class).e(id.a_2.a()).i(a_2.c);
+        return service.get(url, GalleryVideoResponse.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread());
     }
 
     /**
      * Overload resolution picks this version when two Strings are passed, as in getModelPictures.
      */
-    private h_2<GalleryVideoResponse> getModelVideosObservable(String brandSlug, String modelSlug) {
+    private Observable<GalleryVideoResponse> getModelVideosObservable(String brandSlug, String modelSlug) {
         HashMap<String, Object> params = new HashMap();
         RequestParamsHelper.putParam(this.requestData, params, "brandSlug", brandSlug);
         params.put("modelSlug", modelSlug);
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "videos"}, params);
-        return service.get(url, GalleryVideoResponse.class).e(id.a_2.a()).i(a_2.c);
+        return service.get(url, GalleryVideoResponse.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread());
     }
 
     @Override
@@ -284,16 +286,16 @@ public class ModelDetailService implements IModelDetailService {
         RequestParamsHelper.putParam(this.requestData, queryParams, "brandSlug", brandSlug);
         queryParams.put("modelSlug", modelSlug);
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "gallery"}, queryParams);
-        h_2<VehicleModelPicturesResponse> observable = service.get(url, VehicleModelPicturesResponse.class).e(id.a_2.a()).i(a_2.c);
-        observable.a(new PictureGalleryObserver(viewModel, callback));
+        Observable<VehicleModelPicturesResponse> observable = service.get(url, VehicleModelPicturesResponse.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread());
+        observable.subscribe(new PictureGalleryObserver(viewModel, callback));
     }
 
     @Override
     public void getModelPictures(Context context, String brandSlug, String modelSlug, IViewCallback<GalleryTabListViewModel> callback) {
         // Pictures and videos are requested for the same slugs. Their results come together
         // through PictureVideoCombiner in that order.
-        h_2.j(getModelPictureObservable(brandSlug, modelSlug), getModelVideosObservable(brandSlug, modelSlug), new PictureVideoCombiner())
-                .a(new GalleryDetailObserver(callback, context, brandSlug, modelSlug));
+        Observable.zip(getModelPictureObservable(brandSlug, modelSlug), getModelVideosObservable(brandSlug, modelSlug), new PictureVideoCombiner())
+                .subscribe(new GalleryDetailObserver(callback, context, brandSlug, modelSlug));
     }
 
     @Override
@@ -302,8 +304,8 @@ public class ModelDetailService implements IModelDetailService {
         RequestParamsHelper.putParam(this.requestData, queryParams, "brandSlug", brandSlug);
         queryParams.put("modelSlug", modelSlug);
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "videos"}, queryParams);
-        h_2<GalleryVideoResponse> observable = service.get(url, GalleryVideoResponse.class).e(id.a_2.a()).i(a_2.c);
-        observable.a(new VideoGalleryObserver(context, viewModel, callback));
+        Observable<GalleryVideoResponse> observable = service.get(url, GalleryVideoResponse.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread());
+        observable.subscribe(new VideoGalleryObserver(context, viewModel, callback));
     }
 
     @Override
@@ -315,11 +317,11 @@ public class ModelDetailService implements IModelDetailService {
         queryParams.put("brandSlug", brandSlug);
         queryParams.put("modelSlug", modelSlug);
 
-        h_2<VehicleModelPicturesResponse> galleryObservable = getGalleryObservable(queryParams);
-        h_2<GalleryVideoResponse> modelVideosObservable = getModelVideosObservable(queryParams);
+        Observable<VehicleModelPicturesResponse> galleryObservable = getGalleryObservable(queryParams);
+        Observable<GalleryVideoResponse> modelVideosObservable = getModelVideosObservable(queryParams);
         // The offers request builds its own map with the user's city slug. The pictures and videos
         // requests above carry no citySlug.
-        h_2<OverviewOffers> offersObservable = getOffersObservable(brandSlug, modelSlug);
+        Observable<OverviewOffers> offersObservable = getOffersObservable(brandSlug, modelSlug);
         GalleryCombiner galleryCombiner = new GalleryCombiner();
         // These checks fail fast with a NullPointerException whose message names which of the
         // three sources was null, before any combining starts.
@@ -327,8 +329,8 @@ public class ModelDetailService implements IModelDetailService {
         Objects.requireNonNull(modelVideosObservable, "source2 is null");
         Objects.requireNonNull(offersObservable, "source3 is null");
         // Zips pictures, videos and offers into one gallery response
-        h_2.k(new nd.a_2.b_2<>(galleryCombiner), e_2.a, galleryObservable, modelVideosObservable, offersObservable)
-                .a(new AbstractNetworkObservable<GalleryCombineResponse>() {
+        Observable.zipArray(Functions.toFunction(galleryCombiner), false, Observable.bufferSize(), galleryObservable, modelVideosObservable, offersObservable)
+                .subscribe(new AbstractNetworkObservable<GalleryCombineResponse>() {
                     @Override
                     public void success(GalleryCombineResponse galleryCombineResponse) {
                         MDGalleryMapper galleryMapper = new MDGalleryMapper(context, screen, brandSlug, modelSlug, configService.getVersionName());
@@ -354,8 +356,8 @@ public class ModelDetailService implements IModelDetailService {
             queryParams.put("citySlug", citySlug);
             queryParams.put("_format", "json");
             String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "on-road-price"}, queryParams);
-            h_2<VariantPriceResponse> observable = service.get(url, VariantPriceResponse.class).e(id.a_2.a()).i(a_2.c);
-            observable.a(new VariantPriceObserver(brandSlug, modelSlug, callback));
+            Observable<VariantPriceResponse> observable = service.get(url, VariantPriceResponse.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread());
+            observable.subscribe(new VariantPriceObserver(brandSlug, modelSlug, callback));
         }
     }
 
@@ -368,8 +370,8 @@ public class ModelDetailService implements IModelDetailService {
         queryParams.put("withSubCity", 1);
         queryParams.put("pincode", pinCode);
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "city", "get-city-by-name"}, queryParams);
-        h_2<CityDetailResponse> observable = service.get(url, CityDetailResponse.class).e(id.a_2.a()).i(a_2.c);
-        observable.a(new CityDetailObserver(callback));
+        Observable<CityDetailResponse> observable = service.get(url, CityDetailResponse.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread());
+        observable.subscribe(new CityDetailObserver(callback));
     }
 
     @Override
@@ -378,8 +380,8 @@ public class ModelDetailService implements IModelDetailService {
         queryParams.putAll(requestData.getQueryParams());
         queryParams.put("withSubCity", 1);
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "city", "sub-city"}, queryParams);
-        h_2<CityDataResponse> observable = service.get(url, CityDataResponse.class).e(id.a_2.a()).i(a_2.c);
-        observable.a(new CityListObserver(callback));
+        Observable<CityDataResponse> observable = service.get(url, CityDataResponse.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread());
+        observable.subscribe(new CityListObserver(callback));
     }
 
     @Override
@@ -391,12 +393,12 @@ public class ModelDetailService implements IModelDetailService {
         map.put("modelSlug", modelSlug);
         map.put("variantSlug", variantSlug);
 
-        h_2<ModelOverviewResponse> variantModelOverviewObservable = getModelOverviewObservable(map);
+        Observable<ModelOverviewResponse> variantModelOverviewObservable = getModelOverviewObservable(map);
         // The specs request for the variant carries no citySlug, unlike getModelSpecification.
-        h_2<SpecAndFeatureModel> variantSpecsObservable = getVariantSpecsObservable(brandSlug, modelSlug, variantSlug);
+        Observable<SpecAndFeatureModel> variantSpecsObservable = getVariantSpecsObservable(brandSlug, modelSlug, variantSlug);
 
-        h_2.j(variantModelOverviewObservable, variantSpecsObservable, new VariantSpecsCombiner())
-                .a(new AbstractNetworkObservable<ModelVariantsCombineResponse>() {
+        Observable.zip(variantModelOverviewObservable, variantSpecsObservable, new VariantSpecsCombiner())
+                .subscribe(new AbstractNetworkObservable<ModelVariantsCombineResponse>() {
                     @Override
                     public void success(ModelVariantsCombineResponse modelVariantsCombineResponse) {
                         VariantDetailMapper variantDetailMapper = new VariantDetailMapper(context, configService.getWebBaseUrl());
@@ -421,8 +423,8 @@ public class ModelDetailService implements IModelDetailService {
         // a caller argument.
         queryParams.put("keyFeatures", true);
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "variants"}, queryParams);
-        h_2<ModelVariantsResponse> observable = service.get(url, ModelVariantsResponse.class).e(id.a_2.a()).i(a_2.c);
-        observable.a(new ModelVariantsObserver(brandSlug, modelSlug, callback));
+        Observable<ModelVariantsResponse> observable = service.get(url, ModelVariantsResponse.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread());
+        observable.subscribe(new ModelVariantsObserver(brandSlug, modelSlug, callback));
     }
 
     @Override
@@ -435,8 +437,8 @@ public class ModelDetailService implements IModelDetailService {
         // getSpecsAndFeatureFragmentData send the same endpoint no citySlug.
         queryParams.put("citySlug", UserService.getInstance().getUserCity().getSlug());
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v2", "model", "features"}, queryParams);
-        h_2<SpecAndFeatureModel> observable = service.get(url, SpecAndFeatureModel.class).e(id.a_2.a()).i(a_2.c);
-        observable.a(new ModelSpecsObserver(context, screen, callback));
+        Observable<SpecAndFeatureModel> observable = service.get(url, SpecAndFeatureModel.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread());
+        observable.subscribe(new ModelSpecsObserver(context, screen, callback));
     }
 
     @Override
@@ -449,9 +451,9 @@ public class ModelDetailService implements IModelDetailService {
         // get2 is given OverviewOffersMapper, so the observer receives an OverviewOfferViewModel
         // directly rather than the raw OverviewOffers.
         this.service.get2(url, OverviewOffers.class, new OverviewOffersMapper(configService.getVersionName()), false)
-                .i(a_2.b)
-                .e(id.a_2.a())
-                .a(new OverviewOffersObserver(callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OverviewOffersObserver(callback));
 
     }
 
@@ -460,8 +462,8 @@ public class ModelDetailService implements IModelDetailService {
         HashMap<String, Object> queryParams = new HashMap();
         RequestParamsHelper.putParam(this.requestData, queryParams, "citySlug", citySlug);
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "city", "pin-codes"}, queryParams);
-        h_2<CityZipResponse> observable = service.get(url, CityZipResponse.class).e(id.a_2.a()).i(a_2.c);
-        observable.a(new CityZipObserver(context, viewModel, callback));
+        Observable<CityZipResponse> observable = service.get(url, CityZipResponse.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread());
+        observable.subscribe(new CityZipObserver(context, viewModel, callback));
     }
 
     @Override
@@ -471,8 +473,8 @@ public class ModelDetailService implements IModelDetailService {
         queryParams.put("modelSlug", modelSlug);
         queryParams.put("_format", "json");
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "expert-review"}, queryParams);
-        h_2<ModelReviewResponseNetworkModel> observable = service.get(url, ModelReviewResponseNetworkModel.class).e(id.a_2.a()).i(a_2.c);
-        observable.a(new ModelReviewObserver(callback));
+        Observable<ModelReviewResponseNetworkModel> observable = service.get(url, ModelReviewResponseNetworkModel.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread());
+        observable.subscribe(new ModelReviewObserver(callback));
     }
 
     @Override
@@ -488,8 +490,8 @@ public class ModelDetailService implements IModelDetailService {
         queryParams.put("pageSize", pageSize);
         queryParams.put("_format", "json");
         String str = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v2", "content", "list"}, queryParams);
-        h_2<RelatedNewsResponse> observable = service.get(str, RelatedNewsResponse.class).e(id.a_2.a()).i(a_2.c);
-        observable.a(new RelatedNewsObserver(context, viewModel, callback));
+        Observable<RelatedNewsResponse> observable = service.get(str, RelatedNewsResponse.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread());
+        observable.subscribe(new RelatedNewsObserver(context, viewModel, callback));
     }
 
     /**
@@ -510,10 +512,10 @@ public class ModelDetailService implements IModelDetailService {
 
         // The specs request here uses queryParams as built above, with brand, model and variant
         // but no citySlug. Offers are fetched separately with the city.
-        h_2<SpecAndFeatureModel> specsObservable = getSpecsAndFeatureObservable(queryParams);
-        h_2<OverviewOffers> offersObservable = getOffersObservable(brandSlug, modelSlug);
-        h_2.j(specsObservable, offersObservable, new SpecsOffersCombiner())
-                .a(new AbstractNetworkObservable<SpecsAndOffersCombineResponse>() {
+        Observable<SpecAndFeatureModel> specsObservable = getSpecsAndFeatureObservable(queryParams);
+        Observable<OverviewOffers> offersObservable = getOffersObservable(brandSlug, modelSlug);
+        Observable.zip(specsObservable, offersObservable, new SpecsOffersCombiner())
+                .subscribe(new AbstractNetworkObservable<SpecsAndOffersCombineResponse>() {
                     @Override
                     public void success(SpecsAndOffersCombineResponse specsAndOffersCombineResponse) {
                         MDSpecsAndFeatureMapper specsAndFeatureMapper = new MDSpecsAndFeatureMapper(context, screenValue, configService.getVersionName());
@@ -545,10 +547,10 @@ public class ModelDetailService implements IModelDetailService {
 
         // getModelOverviewObservable adds "options" and "citySlug" into queryParams. The map is
         // not reused afterwards.
-        h_2<ModelOverviewResponse> overviewObservable = getModelOverviewObservable(queryParams);
-        h_2<OverviewOffers> offersObservable = getOffersObservable(brandSlug, modelSlug);
-        h_2.j(overviewObservable, offersObservable, new OverviewOffersCombiner())
-                .a(new AbstractNetworkObservable<ModelOverviewOffersCombineResponse>() {
+        Observable<ModelOverviewResponse> overviewObservable = getModelOverviewObservable(queryParams);
+        Observable<OverviewOffers> offersObservable = getOffersObservable(brandSlug, modelSlug);
+        Observable.zip(overviewObservable, offersObservable, new OverviewOffersCombiner())
+                .subscribe(new AbstractNetworkObservable<ModelOverviewOffersCombineResponse>() {
                     @Override
                     public void success(ModelOverviewOffersCombineResponse mRes) {
                         MDOverviewMapper overviewMapper = new MDOverviewMapper(context, screen, configService.getWebBaseUrl(), configService.getVersionName());
@@ -579,11 +581,11 @@ public class ModelDetailService implements IModelDetailService {
 
         // This uses the same overview request and offers request as the overview and review
         // fragments. Only the combiner class and the mapper differ.
-        h_2<ModelOverviewResponse> variantOverviewObservable = getModelOverviewObservable(queryParams);
-        h_2<OverviewOffers> variantOffersObservable = getOffersObservable(brandSlug, modelSlug);
+        Observable<ModelOverviewResponse> variantOverviewObservable = getModelOverviewObservable(queryParams);
+        Observable<OverviewOffers> variantOffersObservable = getOffersObservable(brandSlug, modelSlug);
 
-        h_2.j(variantOverviewObservable, variantOffersObservable, new VariantOffersCombiner())
-                .a(new AbstractNetworkObservable<ModelOverviewOffersCombineResponse>() {
+        Observable.zip(variantOverviewObservable, variantOffersObservable, new VariantOffersCombiner())
+                .subscribe(new AbstractNetworkObservable<ModelOverviewOffersCombineResponse>() {
                     @Override
                     public void success(ModelOverviewOffersCombineResponse variant) {
                         MDVariantsMapper variantsMapper = new MDVariantsMapper(context, screen, configService.getVersionName());
@@ -614,10 +616,10 @@ public class ModelDetailService implements IModelDetailService {
 
         // MDReviewMapper is given the API base URL, while MDOverviewMapper and VariantDetailMapper
         // get the web base URL.
-        h_2<ModelOverviewResponse> overviewObservable = getModelOverviewObservable(queryParams);
-        h_2<OverviewOffers> offersObservable = getOffersObservable(brandSlug, modelSlug);
-        h_2.j(overviewObservable, offersObservable, new ReviewOffersCombiner())
-                .a(new AbstractNetworkObservable<ModelOverviewOffersCombineResponse>() {
+        Observable<ModelOverviewResponse> overviewObservable = getModelOverviewObservable(queryParams);
+        Observable<OverviewOffers> offersObservable = getOffersObservable(brandSlug, modelSlug);
+        Observable.zip(overviewObservable, offersObservable, new ReviewOffersCombiner())
+                .subscribe(new AbstractNetworkObservable<ModelOverviewOffersCombineResponse>() {
                     @Override
                     public void success(ModelOverviewOffersCombineResponse reviewCombineResponse) {
                         MDReviewMapper reviewMapper = new MDReviewMapper(context, screen, configService.getBaseUrl(), configService.getVersionName());
@@ -659,8 +661,8 @@ public class ModelDetailService implements IModelDetailService {
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "user-review"}, queryParams);
         // Page, pageSize, sort and filter are sent as given. A null sort or filter is still put
         // into the map, and what UrlUtil does with it decides the URL.
-        h_2<UserReviewDetailResponseNetworkModel> observable = service.get(url, UserReviewDetailResponseNetworkModel.class).e(id.a_2.a()).i(a_2.c);
-        observable.a(new UserReviewPageObserver(page, callback));
+        Observable<UserReviewDetailResponseNetworkModel> observable = service.get(url, UserReviewDetailResponseNetworkModel.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread());
+        observable.subscribe(new UserReviewPageObserver(page, callback));
     }
 
     @Override
@@ -677,8 +679,8 @@ public class ModelDetailService implements IModelDetailService {
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "user-review"}, queryParams);
         // The observable already yields the view model, mapped by UserReviewByTagDetailMapper with
         // the requested page. The sort order is always "recent" regardless of any caller setting.
-        h_2<UserReviewDetailDataViewModel> observable = service.get2(url, UserReviewDetailResponseNetworkModel.class, new UserReviewByTagDetailMapper(page), true).e(id.a_2.a());
-        observable.a(new UserReviewBrandModelSubscriber(callback));
+        Observable<UserReviewDetailDataViewModel> observable = service.get2(url, UserReviewDetailResponseNetworkModel.class, new UserReviewByTagDetailMapper(page), true).observeOn(AndroidSchedulers.mainThread());
+        observable.subscribe(new UserReviewBrandModelSubscriber(callback));
     }
 
     @Override
@@ -692,8 +694,8 @@ public class ModelDetailService implements IModelDetailService {
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "user-review"}, queryParams);
         // The query's brandSlug and modelSlug are taken from str and str2; the tag argument is not
         // sent. The page number goes both into the query and into the mapper.
-        h_2<UserReviewDetailDataViewModel> observable = service.get2(url, UserReviewDetailResponseNetworkModel.class, new UserReviewByTagDetailMapper(pageNumber), true).e(id.a_2.a());
-        observable.a(new UserReviewTagSubscriber(callback));
+        Observable<UserReviewDetailDataViewModel> observable = service.get2(url, UserReviewDetailResponseNetworkModel.class, new UserReviewByTagDetailMapper(pageNumber), true).observeOn(AndroidSchedulers.mainThread());
+        observable.subscribe(new UserReviewTagSubscriber(callback));
 
     }
 
@@ -717,8 +719,8 @@ public class ModelDetailService implements IModelDetailService {
         hashMap.put("id", Integer.valueOf(i));
         hashMap.put("_format", "json");
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "user-review", "update-helpful-counter"}, hashMap);
-        h_2<UpdateHelpfulResponseNetworkModel> observable = service.get (url, UpdateHelpfulResponseNetworkModel.class).e(id.a_2.a()).i(a_2.c);
-        observable.a(new HelpfulCountObserver(callback));
+        Observable<UpdateHelpfulResponseNetworkModel> observable = service.get (url, UpdateHelpfulResponseNetworkModel.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread());
+        observable.subscribe(new HelpfulCountObserver(callback));
     }
 
     @Override
@@ -727,8 +729,8 @@ public class ModelDetailService implements IModelDetailService {
         RequestParamsHelper.putParam(this.requestData, queryParams, "brandSlug", brandSlug);
         queryParams.put("modelSlug", modelSlug);
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "price-cities"}, queryParams);
-        h_2<LeadCityResponse> observable = service.get (url, LeadCityResponse.class).e(id.a_2.a()).i(a_2.c);
-        observable.a(new BrandCitiesObserver(context, viewModel, callback));
+        Observable<LeadCityResponse> observable = service.get (url, LeadCityResponse.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread());
+        observable.subscribe(new BrandCitiesObserver(context, viewModel, callback));
     }
 
     @Override
@@ -738,8 +740,8 @@ public class ModelDetailService implements IModelDetailService {
         // Only the shared query params are sent. The modelSlug and screenName arguments do not
         // reach the request.
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "cities"}, queryParams);
-        h_2<LeadCityResponse> observable = service.get (url, LeadCityResponse.class).e(id.a_2.a()).i(a_2.c);
-        observable.a(new AllCitiesObserver(context, viewModel, callback));
+        Observable<LeadCityResponse> observable = service.get (url, LeadCityResponse.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread());
+        observable.subscribe(new AllCitiesObserver(context, viewModel, callback));
     }
 
     @Override
@@ -755,10 +757,10 @@ public class ModelDetailService implements IModelDetailService {
             queryParams.put("regionId", UserService.getInstance().getUserCity().getSubCity().getId());
         }
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "dealer", "index"}, queryParams);
-        h_2<DealerListResponse> observable = service.get (url, DealerListResponse.class).e(id.a_2.a()).i(a_2.c);
+        Observable<DealerListResponse> observable = service.get (url, DealerListResponse.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread());
         // The pin code is what reaches DealerListObserver's second constructor argument, and
         // through it DealerListMapper's second argument.
-        observable.a(new DealerListObserver(context, pinCode, callback));
+        observable.subscribe(new DealerListObserver(context, pinCode, callback));
 
     }
 
@@ -801,8 +803,8 @@ public class ModelDetailService implements IModelDetailService {
         requestData.setPlatform(formData.getPlatform());
 
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "lead", "save"}, queryParams);
-        h_2<LeadResponse> observable = service.post(url, requestData, LeadResponse.class).e(id.a_2.a()).i(a_2.c);
-        observable.a(new LeadSubmitObserver(callback));
+        Observable<LeadResponse> observable = service.post(url, requestData, LeadResponse.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread());
+        observable.subscribe(new LeadSubmitObserver(callback));
 
     }
 
@@ -830,8 +832,8 @@ public class ModelDetailService implements IModelDetailService {
         queryParams.put("modelSlug", source);
         queryParams.put("citySlug", UserService.getInstance().getUserCity().getSlug());
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "dcb", "dc"}, queryParams);
-        h_2<DealerListResponse> observable = service.get (url, DealerListResponse.class).e(id.a_2.a()).i(a_2.c);
-        observable.a(new DealerCallbackObserver (callback));
+        Observable<DealerListResponse> observable = service.get (url, DealerListResponse.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread());
+        observable.subscribe(new DealerCallbackObserver (callback));
     }
 
     @Override
@@ -895,7 +897,7 @@ public class ModelDetailService implements IModelDetailService {
     }
 
     @Override
-    public void getOverviewScreenData(Context context, String brandSlug, String modelSlug, zd.b_2<String> carViewModelCallback, IViewCallback<MDOverviewScreenViewModel> callback) {
+    public void getOverviewScreenData(Context context, String brandSlug, String modelSlug, PublishSubject<String> carViewModelCallback, IViewCallback<MDOverviewScreenViewModel> callback) {
         HashMap<String, Object> queryParams = new HashMap();
         RequestParamsHelper.putParam(requestData, queryParams, "brandSlug", brandSlug);
         queryParams.put("modelSlug", modelSlug);
@@ -909,8 +911,8 @@ public class ModelDetailService implements IModelDetailService {
 
         // get2 receives MDScreenMapper and already yields the mapped screen view model, as the
         // observable's type shows. The subscriber therefore does no mapping of its own.
-        h_2<MDOverviewScreenViewModel> overviewObservable = service.get2(url, ModelOverviewResponse.class, new MDScreenMapper(context, carViewModelCallback), true).e(id.a_2.a());
-        overviewObservable.a(new OverviewScreenSubscriber(callback));
+        Observable<MDOverviewScreenViewModel> overviewObservable = service.get2(url, ModelOverviewResponse.class, new MDScreenMapper(context, carViewModelCallback), true).observeOn(AndroidSchedulers.mainThread());
+        overviewObservable.subscribe(new OverviewScreenSubscriber(callback));
 
     }
 
@@ -1487,9 +1489,9 @@ public class ModelDetailService implements IModelDetailService {
         }
     }
 
-    final class OverviewNewsCombiner implements b_2<ModelOverviewResponse, RelatedNewsResponse, ModelOverviewCombineResponse> {
+    final class OverviewNewsCombiner implements BiFunction<ModelOverviewResponse, RelatedNewsResponse, ModelOverviewCombineResponse> {
         @Override
-        public ModelOverviewCombineResponse a(ModelOverviewResponse ModelOverviewResponse, RelatedNewsResponse relatedNewsResponse) throws Exception {
+        public ModelOverviewCombineResponse apply(ModelOverviewResponse ModelOverviewResponse, RelatedNewsResponse relatedNewsResponse) throws Exception {
             ModelOverviewCombineResponse response = new ModelOverviewCombineResponse();
             // The combined status is always true. The status flags inside the overview and news
             // responses are not consulted here.
@@ -1500,9 +1502,9 @@ public class ModelDetailService implements IModelDetailService {
         }
     }
 
-    final class SpecsOffersCombiner implements b_2<SpecAndFeatureModel, OverviewOffers, SpecsAndOffersCombineResponse> {
+    final class SpecsOffersCombiner implements BiFunction<SpecAndFeatureModel, OverviewOffers, SpecsAndOffersCombineResponse> {
         @Override
-        public SpecsAndOffersCombineResponse a(SpecAndFeatureModel t1, OverviewOffers t2) throws Exception {
+        public SpecsAndOffersCombineResponse apply(SpecAndFeatureModel t1, OverviewOffers t2) throws Exception {
             SpecsAndOffersCombineResponse response = new SpecsAndOffersCombineResponse();
             // The combined status is always true, whatever the specs and offers responses report.
             response.setStatus(true);
@@ -1512,9 +1514,9 @@ public class ModelDetailService implements IModelDetailService {
         }
     }
 
-    final class OverviewOffersCombiner implements b_2<ModelOverviewResponse, OverviewOffers, ModelOverviewOffersCombineResponse> {
+    final class OverviewOffersCombiner implements BiFunction<ModelOverviewResponse, OverviewOffers, ModelOverviewOffersCombineResponse> {
         @Override
-        public ModelOverviewOffersCombineResponse a(ModelOverviewResponse t1, OverviewOffers t2) throws Exception {
+        public ModelOverviewOffersCombineResponse apply(ModelOverviewResponse t1, OverviewOffers t2) throws Exception {
             ModelOverviewOffersCombineResponse response = new ModelOverviewOffersCombineResponse();
             // The combined status is always true, whatever the parts report.
             response.setStatus(true);
@@ -1524,9 +1526,9 @@ public class ModelDetailService implements IModelDetailService {
         }
     }
 
-    final class ReviewOffersCombiner implements b_2<ModelOverviewResponse, OverviewOffers, ModelOverviewOffersCombineResponse> {
+    final class ReviewOffersCombiner implements BiFunction<ModelOverviewResponse, OverviewOffers, ModelOverviewOffersCombineResponse> {
         @Override
-        public ModelOverviewOffersCombineResponse a(ModelOverviewResponse t1, OverviewOffers t2) throws Exception {
+        public ModelOverviewOffersCombineResponse apply(ModelOverviewResponse t1, OverviewOffers t2) throws Exception {
             ModelOverviewOffersCombineResponse response = new ModelOverviewOffersCombineResponse();
             // This is the same body as OverviewOffersCombiner. The combined status is always true.
             response.setStatus(true);
@@ -1536,9 +1538,9 @@ public class ModelDetailService implements IModelDetailService {
         }
     }
 
-    final class VariantOffersCombiner implements b_2<ModelOverviewResponse, OverviewOffers, ModelOverviewOffersCombineResponse> {
+    final class VariantOffersCombiner implements BiFunction<ModelOverviewResponse, OverviewOffers, ModelOverviewOffersCombineResponse> {
         @Override
-        public ModelOverviewOffersCombineResponse a(ModelOverviewResponse t1, OverviewOffers t2) throws Exception {
+        public ModelOverviewOffersCombineResponse apply(ModelOverviewResponse t1, OverviewOffers t2) throws Exception {
             ModelOverviewOffersCombineResponse response = new ModelOverviewOffersCombineResponse();
             // This is the same body as OverviewOffersCombiner. The combined status is always true.
             response.setStatus(true);
@@ -1547,10 +1549,10 @@ public class ModelDetailService implements IModelDetailService {
             return response;
         }
     }
-    final class VariantSpecsCombiner implements b_2<ModelOverviewResponse, SpecAndFeatureModel, ModelVariantsCombineResponse> {
+    final class VariantSpecsCombiner implements BiFunction<ModelOverviewResponse, SpecAndFeatureModel, ModelVariantsCombineResponse> {
 
         @Override
-        public ModelVariantsCombineResponse a(ModelOverviewResponse t1, SpecAndFeatureModel t2) throws Exception {
+        public ModelVariantsCombineResponse apply(ModelOverviewResponse t1, SpecAndFeatureModel t2) throws Exception {
             ModelVariantsCombineResponse combineResponse = new ModelVariantsCombineResponse();
             // The combined status is always true, whatever the overview and specs responses
             // report.
@@ -1563,11 +1565,11 @@ public class ModelDetailService implements IModelDetailService {
 
     /**
      * Parameters arrive in the order pictures, videos, offers, matching the sources passed to
-     * h_2.k in getGalleryFragmentData.
+     * Observable.zipArray in getGalleryFragmentData.
      */
-    final class GalleryCombiner implements d_2<VehicleModelPicturesResponse, GalleryVideoResponse, OverviewOffers, GalleryCombineResponse> {
+    final class GalleryCombiner implements Function3<VehicleModelPicturesResponse, GalleryVideoResponse, OverviewOffers, GalleryCombineResponse> {
         @Override
-        public GalleryCombineResponse a(VehicleModelPicturesResponse t1, GalleryVideoResponse t2, OverviewOffers t3) throws Exception {
+        public GalleryCombineResponse apply(VehicleModelPicturesResponse t1, GalleryVideoResponse t2, OverviewOffers t3) throws Exception {
             GalleryCombineResponse combineResponse = new GalleryCombineResponse();
             // The combined status is always true, whatever the parts report.
             combineResponse.setStatus(true);
@@ -1577,9 +1579,9 @@ public class ModelDetailService implements IModelDetailService {
         }
     }
 
-    final class PictureVideoCombiner implements b_2<VehicleModelPicturesResponse, GalleryVideoResponse, GalleryCombineResponse> {
+    final class PictureVideoCombiner implements BiFunction<VehicleModelPicturesResponse, GalleryVideoResponse, GalleryCombineResponse> {
         @Override
-        public GalleryCombineResponse a(VehicleModelPicturesResponse t1, GalleryVideoResponse t2) throws Exception {
+        public GalleryCombineResponse apply(VehicleModelPicturesResponse t1, GalleryVideoResponse t2) throws Exception {
             GalleryCombineResponse combineResponse = new GalleryCombineResponse();
             // The combined status is always true, whatever the parts report.
             combineResponse.setStatus(true);

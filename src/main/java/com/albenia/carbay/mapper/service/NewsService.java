@@ -28,9 +28,9 @@ import com.albenia.framework.viewmodel.NewsListViewModel;
 
 import java.util.HashMap;
 
-import params.RequestParamsHelper;
-import scheduling.SchedulerProvider;
-import execution.ResultSchedulers;
+import com.albenia.carbay.mapper.interceptor.RequestParamsHelper;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Builds content and review requests from the configured base URL and passes mapped view models to
@@ -78,7 +78,7 @@ public class NewsService implements INewsService {
 
         String url = UrlUtil.getUrl(configService.getBaseUrl(),new String[]{"v2","content","detail"},params);
 
-        service.get(url, NewsDetailGaadiModel.class).e(SchedulerProvider.get()).i(ResultSchedulers.WORKER).a(new AbstractNetworkObservable() {
+        service.get(url, NewsDetailGaadiModel.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread()).subscribe(new AbstractNetworkObservable() {
 
             @Override
             public final void success(IResponse response) {
@@ -136,7 +136,7 @@ public class NewsService implements INewsService {
 
         String url = UrlUtil.getUrl(configService.getBaseUrl(),new String[]{"v2","content","detail"},params);
 
-        service.get(url, FeaturedStoryDetailGaadiModel.class).e(SchedulerProvider.get()).i(ResultSchedulers.WORKER).a(new AbstractNetworkObservable() {
+        service.get(url, FeaturedStoryDetailGaadiModel.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread()).subscribe(new AbstractNetworkObservable() {
 
             @Override
             public final void success(IResponse response) {
@@ -172,7 +172,7 @@ public class NewsService implements INewsService {
 
         String urls = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v2", "content", "detail"}, params);
 
-        service.get(urls, NewsDetailGaadiModel.class).e(SchedulerProvider.get()).i(ResultSchedulers.WORKER).a(new AbstractNetworkObservable() {
+        service.get(urls, NewsDetailGaadiModel.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread()).subscribe(new AbstractNetworkObservable() {
 
             @Override
             public final void success(IResponse response) {
@@ -211,7 +211,7 @@ public class NewsService implements INewsService {
 
         String urls = UrlUtil.getUrl(configService.getBaseUrl(),new String[]{"v2","content",tags},params);
 
-        service.get(urls, FilterGaadiModel.class).e(SchedulerProvider.get()).i(ResultSchedulers.WORKER).a(new NewsFilterObservable(callback));
+        service.get(urls, FilterGaadiModel.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread()).subscribe(new NewsFilterObservable(callback));
     }
 
     @Override
@@ -239,7 +239,7 @@ public class NewsService implements INewsService {
 
         String url = UrlUtil.getUrl(configService.getBaseUrl(),new String[]{"v2","content","index"},params);
 
-        service.get(url, NewsGaadiModel.class).e(SchedulerProvider.get()).i(ResultSchedulers.WORKER).a(new NewsListObservable(currentPage, callback));
+        service.get(url, NewsGaadiModel.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread()).subscribe(new NewsListObservable(currentPage, callback));
     }
 
     @Override
@@ -252,7 +252,7 @@ public class NewsService implements INewsService {
 
         String url = UrlUtil.getUrl(configService.getBaseUrl(),new String[]{"v1","road-test-review","detail"},params);
 
-        service.get(url, ReviewDetailGaadiModel.class).e(SchedulerProvider.get()).i(ResultSchedulers.WORKER).a(new ReviewDetailObservable(callback));
+        service.get(url, ReviewDetailGaadiModel.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread()).subscribe(new ReviewDetailObservable(callback));
     }
 
     @Override
@@ -283,7 +283,7 @@ public class NewsService implements INewsService {
 
         String url = UrlUtil.getUrl(configService.getBaseUrl(),new String[]{"v2","content","index"},params);
 
-        service.get(url,ReviewGaadiModel.class).e(SchedulerProvider.get()).i(ResultSchedulers.WORKER).a(new ReviewListObservable(currentPage, callback));
+        service.get(url,ReviewGaadiModel.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread()).subscribe(new ReviewListObservable(currentPage, callback));
     }
 
 
@@ -321,7 +321,7 @@ public class NewsService implements INewsService {
 
         String url = UrlUtil.getUrl(configService.getBaseUrl(),new String[]{"v1","videos"},params);
 
-        service.get(url, VideoGaadiModel.class).e(SchedulerProvider.get()).i(ResultSchedulers.WORKER).a(new VideoListObservable(currentPage,callback));
+        service.get(url, VideoGaadiModel.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread()).subscribe(new VideoListObservable(currentPage,callback));
 
     }
 

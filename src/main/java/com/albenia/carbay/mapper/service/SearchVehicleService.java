@@ -22,8 +22,8 @@ import com.albenia.framework.viewmodel.CarListViewModel;
 
 import java.util.HashMap;
 
-import schedulers.ResultSchedulers;
-import threads.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Listing and filter lookups for new vehicles. Each listing call builds its query from the shared
@@ -83,7 +83,7 @@ public class SearchVehicleService implements ISearchService {
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "listing", "products"}, params);
         // Work is subscribed on the background scheduler and observed on the main thread, so both
         // callback methods run on the main thread.
-        service.get(url, ListingVehicleBaseModel.class).observeOn(SchedulerProvider.mainThread()).subscribeOn(ResultSchedulers.background).subscribe(new AbstractNetworkObservable() {
+        service.get(url, ListingVehicleBaseModel.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread()).subscribe(new AbstractNetworkObservable() {
             @Override
             public final void success(IResponse response) {
                 // A null response ends here with no callback at all, neither checkAndUpdate nor
@@ -130,7 +130,7 @@ public class SearchVehicleService implements ISearchService {
         params.put("search", appliedFilterViewModel.getSearchString());
 
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "popular"}, params);
-        service.get(url, ListingVehicleBaseModel.class).observeOn(SchedulerProvider.mainThread()).subscribeOn(ResultSchedulers.background).subscribe(new AbstractNetworkObservable() {
+        service.get(url, ListingVehicleBaseModel.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread()).subscribe(new AbstractNetworkObservable() {
             @Override
             public final void success(IResponse response) {
                 if (response != null) {
@@ -169,7 +169,7 @@ public class SearchVehicleService implements ISearchService {
         params.put("search", appliedFilterViewModel.getSearchString());
 
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "listing", "products"}, params);
-        service.get(url, ListingVehicleBaseModel.class).observeOn(SchedulerProvider.mainThread()).subscribeOn(ResultSchedulers.background).subscribe(new AbstractNetworkObservable() {
+        service.get(url, ListingVehicleBaseModel.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread()).subscribe(new AbstractNetworkObservable() {
             @Override
             public final void success(IResponse response) {
                 if (response != null) {
@@ -211,7 +211,7 @@ public class SearchVehicleService implements ISearchService {
         params.put("sort", appliedFilterViewModel.getSortBy());
 
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "listing", "products"}, params);
-        service.get(url, ListingVehicleBaseModel.class).observeOn(SchedulerProvider.mainThread()).subscribeOn(ResultSchedulers.background).subscribe(new AbstractNetworkObservable() {
+        service.get(url, ListingVehicleBaseModel.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread()).subscribe(new AbstractNetworkObservable() {
             @Override
             public final void success(IResponse response) {
                 if (response != null) {
@@ -249,7 +249,7 @@ public class SearchVehicleService implements ISearchService {
         String url = UrlUtil.getUrl(configService.getBaseUrl(),
                 new String[]{"v1", "listing", "filters"}, params);
         service.get2(url, FilterModel.class, new FilterMapper(), false).
-                observeOn(SchedulerProvider.mainThread()).subscribeOn(ResultSchedulers.background)
+                observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread())
                 .subscribe(new FilterObservable(callback));
     }
 

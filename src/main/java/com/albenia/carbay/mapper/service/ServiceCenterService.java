@@ -18,8 +18,8 @@ import com.albenia.framework.viewmodel.AllServiceCenterViewModel;
 
 import java.util.HashMap;
 
-import schedulers.ResultSchedulers;
-import threads.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Service-center lookups for the user's current city. Both requests send outletType fixed to "2"
@@ -52,7 +52,7 @@ public class ServiceCenterService implements IServiceCenterService {
         // ServiceCenterBrandsObservable receives it.
         service.get2(UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "dealer",
                 "brands"}, param), ServiceCenterResponse.class, new ServiceCenterBrandMapper(context), true).
-                observeOn(SchedulerProvider.mainThread()).subscribeOn(ResultSchedulers.background).subscribe(new ServiceCenterBrandsObservable(callback));
+                observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread()).subscribe(new ServiceCenterBrandsObservable(callback));
     }
 
     @Override
@@ -64,7 +64,7 @@ public class ServiceCenterService implements IServiceCenterService {
         param.put("outletType", "2");
         service.get2(UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "dealer", "index"},
                 param), ServiceCenterListResponse.class, new ServiceCenterMapper(context), true).
-                observeOn(SchedulerProvider.mainThread()).subscribeOn(ResultSchedulers.background)
+                observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread())
                 .subscribe(new ServiceCenterListObservable(callback));
     }
 }

@@ -1,6 +1,6 @@
 package com.albenia.carbay.mapper.service;
 
-import requestparams.RequestParamsHelper;
+import com.albenia.carbay.mapper.interceptor.RequestParamsHelper;
 
 import android.content.Context;
 
@@ -17,8 +17,8 @@ import com.albenia.framework.util.service.UserService;
 
 import java.util.HashMap;
 
-import schedulers.ResultSchedulers;
-import threads.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Fetches tracking data for one brand, model and variant in the user's current city.
@@ -42,7 +42,7 @@ public class TrackingDataService implements ITrackingDataService {
         HashMap<String, Object> queryMap = new HashMap<>();
         // brandSlug goes in through RequestParamsHelper with requestData. The keys put afterwards
         // replace any same-named key the helper added.
-        RequestParamsHelper.putWithQueryParams(requestData, queryMap, "brandSlug", brandSlug);
+        RequestParamsHelper.putParam(requestData, queryMap, "brandSlug", brandSlug);
         queryMap.put("modelSlug", modelSlug);
         queryMap.put("variantSlug", variantSlug);
         // Needs a current city with a sub-city, because getUserCity() and getSubCity() are
@@ -53,7 +53,7 @@ public class TrackingDataService implements ITrackingDataService {
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "tracking", "index"}, queryMap);
         // get returns the raw TrackingDataResponse, and mapping happens later in
         // TrackingDataObservable on the main thread.
-        service.get(url, TrackingDataResponse.class).observeOn(SchedulerProvider.mainThread()).subscribeOn(ResultSchedulers.background).subscribe(new TrackingDataObservable(callback));
+        service.get(url, TrackingDataResponse.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread()).subscribe(new TrackingDataObservable(callback));
 
 
 

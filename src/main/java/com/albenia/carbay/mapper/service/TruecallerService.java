@@ -14,8 +14,8 @@ import com.albenia.framework.util.helper.UrlUtil;
 
 import java.util.Map;
 
-import schedulers.ResultSchedulers;
-import threads.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Posts Truecaller user details as form data.
@@ -46,7 +46,7 @@ public class TruecallerService implements ITruecallerService {
         Map<String, Object> queryParams = requestData.getQueryParams();
         // The response is mapped in TruecallerObservable, which runs on the main thread.
         service.postWithFormData(UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "true-callers"}, queryParams), params, TruecallerBaseModel.class)
-                .observeOn(SchedulerProvider.mainThread()).subscribeOn(ResultSchedulers.background)
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread())
                 .subscribe(new TruecallerObservable(callback));
 
     }

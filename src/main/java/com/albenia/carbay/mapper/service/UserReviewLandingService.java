@@ -15,8 +15,8 @@ import com.albenia.framework.util.helper.UrlUtil;
 
 import java.util.HashMap;
 
-import schedulers.ResultSchedulers;
-import threads.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads popular model reviews for the user-review landing page.
@@ -47,7 +47,7 @@ public class UserReviewLandingService implements IUserReviewLandingService {
 
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "user-review", "popular-model-review"}, params);
         // Mapping happens in UserReviewLandingObservable, on the main thread.
-        service.get(url, UserReviewLandingResponseModel.class).observeOn(SchedulerProvider.mainThread()).subscribeOn(ResultSchedulers.background)
+        service.get(url, UserReviewLandingResponseModel.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread())
                 .subscribe(new UserReviewLandingObservable(callback));
     }
 

@@ -21,8 +21,8 @@ import com.albenia.framework.viewmodel.WriteReviewDataModel;
 import com.albenia.framework.viewmodel.WriteReviewResponseViewModel;
 import com.albenia.framework.viewmodel.WriteReviewTipsGuidelinesViewModel;
 
-import id.SchedulerProvider;
-import yd.ResultSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
@@ -59,8 +59,8 @@ public class UserReviewService implements IUserReviewService {
         // The detail mapper is handed to the call, so the subscriber receives a ReviewViewModel
         // rather than the network model.
         this.service.get2(url, NewUserReviewDetailResponseNetworkModel.class, new NewUserReviewDetailMapper (),  isFromWriteReview)
-                .e(SchedulerProvider.io())
-                .a(new ReviewDetailSubscriber(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ReviewDetailSubscriber(callback));
 
     }
 
@@ -77,9 +77,9 @@ public class UserReviewService implements IUserReviewService {
         queryParams.put("citySlug", UserService.getInstance().getUserCity().getSlug());
         String url = UrlUtil.getUrl(this.configService.getBaseUrl(), new String[]{"v1", "user-review", "update-helpful-counter"}, queryParams);
         this.service.get(url, UpdateHelpfulResponseNetworkModel.class)
-                .e(SchedulerProvider.io())
-                .i(ResultSchedulers.mainThread)
-                .a(new UpdateHelpfulCountSubscriber(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread())
+                .subscribe(new UpdateHelpfulCountSubscriber(callback));
 
     }
 

@@ -28,7 +28,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import yd.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Builds the vehicle selection requests for brands, models, variants, OEM listings and used car
@@ -65,9 +66,9 @@ public class VehicleSelectionService implements IVehicleSelectionService {
         queryParams.put("modelStatus", "launched,upcoming");
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "brands"}, queryParams);
         service.get(url, BrandBean.class)
-                .e(id.a_2.a())
-                .i(a_2.c)
-                .a(new BrandListObservable(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread())
+                .subscribe(new BrandListObservable(callback));
     }
 
     @Override
@@ -84,9 +85,9 @@ public class VehicleSelectionService implements IVehicleSelectionService {
         queryParams.put("slug", brandSlug);
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "brand", "models"}, queryParams);
         service.get(url, ModelBean.class)
-                .e(id.a_2.a())
-                .i(a_2.c)
-                .a(new ModelListObservable(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread())
+                .subscribe(new ModelListObservable(callback));
     }
 
     @Override
@@ -100,9 +101,9 @@ public class VehicleSelectionService implements IVehicleSelectionService {
         // Variants use the v2 path and need both the brand slug and the model slug.
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v2", "model", "variants"}, queryParams);
         service.get(url, VariantBean.class)
-                .e(id.a_2.a())
-                .i(a_2.c)
-                .a(new VariantListObservable(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread())
+                .subscribe(new VariantListObservable(callback));
     }
 
     /**
@@ -117,9 +118,9 @@ public class VehicleSelectionService implements IVehicleSelectionService {
         queryParams.put("slug", brand);
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "brand", "models"}, queryParams);
         service.get(url, ModelBean.class)
-                .e(id.a_2.a())
-                .i(a_2.c)
-                .a(new BrandModelSearchObservable(brand, callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread())
+                .subscribe(new BrandModelSearchObservable(brand, callback));
     }
 
     @Override
@@ -136,9 +137,9 @@ public class VehicleSelectionService implements IVehicleSelectionService {
         // get2 maps the listing with OemDataMapper before delivery, so the subscriber receives a
         // view model rather than the raw response.
         service.get2(url, ListingVehicleBaseModel.class, new OemDataMapper(context, oem, configService), true)
-                .e(id.a_2.a())
-                .i(a_2.c)
-                .a(new OemScreenObservable(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread())
+                .subscribe(new OemScreenObservable(callback));
     }
 
     /**
@@ -155,9 +156,9 @@ public class VehicleSelectionService implements IVehicleSelectionService {
         queryParams.put("modelStatus", "launched,upcoming");
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "brands"}, queryParams);
         service.get(url, BrandBean.class)
-                .e(id.a_2.a())
-                .i(a_2.c)
-                .a(new BrandWidgetObservable(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread())
+                .subscribe(new BrandWidgetObservable(callback));
     }
 
     /**
@@ -176,9 +177,9 @@ public class VehicleSelectionService implements IVehicleSelectionService {
         }
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "brands"}, queryParams);
         service.get(url, BrandBean.class)
-                .e(id.a_2.a())
-                .i(a_2.c)
-                .a(new BrandWidgetListObservable(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread())
+                .subscribe(new BrandWidgetListObservable(callback));
     }
 
     /**
@@ -199,9 +200,9 @@ public class VehicleSelectionService implements IVehicleSelectionService {
         // No query params are passed here, because every field travels in the form body.
         String url = UrlUtil.getUrl(configService.getUsedVehicleBaseUrl(), new String[]{"v1", "search-used-cars", "searchUsedCar"}, null);
         service.postWithFormData(url, params, UsedVehicleFilterNetworkModel.class)
-                .e(id.a_2.a())
-                .i(a_2.c)
-                .a(new UsedCarBrandObservable(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread())
+                .subscribe(new UsedCarBrandObservable(callback));
     }
 
     @Override
@@ -212,9 +213,9 @@ public class VehicleSelectionService implements IVehicleSelectionService {
         queryParams.put("postType", "road_test");
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v2", "content", "tags"}, queryParams);
         service.get(url, BrandBean.class)
-                .e(id.a_2.a())
-                .i(a_2.c)
-                .a(new BrandTagWidgetObservable(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread())
+                .subscribe(new BrandTagWidgetObservable(callback));
     }
 
     /**
@@ -229,9 +230,9 @@ public class VehicleSelectionService implements IVehicleSelectionService {
         }
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "dealer", "brands"}, queryParams);
         service.get(url, DealerBrandBean.class)
-                .e(id.a_2.a())
-                .i(a_2.c)
-                .a(new DealerBrandWidgetObservable(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread())
+                .subscribe(new DealerBrandWidgetObservable(callback));
     }
 
 }

@@ -7,9 +7,9 @@ import android.view.ViewParent;
 import com.albenia.common.util.LogUtil;
 import com.albenia.framework.ads.viewmodel.AdsViewModel;
 
-import g6.e_2;
-import g6.f_2;
-import g6.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
 public class AdCaching {
 
     private static AdCaching instance;
-    private HashMap<String, HashMap<String, g_2>> adsViewCache = new HashMap<>();
+    private HashMap<String, HashMap<String, AdView>> adsViewCache = new HashMap<>();
 
     private AdCaching() {
 
@@ -46,7 +46,7 @@ public class AdCaching {
             for (Integer pos : (Set<Integer>) ((Map) adsModel.getAllAds().get(pageName)).keySet()) {
                 AdsViewModel.AdItem item = (AdsViewModel.AdItem) ((Map) adsModel.getAllAds().get(pageName)).get(pos);
                 if (item != null && item.isPreFetch()) {
-                    g_2 adView = new g_2(context);
+                    AdView adView = new AdView(context);
                     adView.setAdUnitId("/" + AdUtil.ADS_KEY + "/" + item.getKey());
                     loadAd(item, adView, pageName);
                 }
@@ -54,19 +54,19 @@ public class AdCaching {
         }
     }
 
-    private void loadAd(AdsViewModel.AdItem item, g_2 adView, String pageName) {
+    private void loadAd(AdsViewModel.AdItem item, AdView adView, String pageName) {
         // A type such as "300x250" gives an explicit 300 by 250 size. Any other type falls back to
         // the named sizes in AdUtil.getAdSize. An unknown name leaves the size null, and then no
         // request is made.
         if (Pattern.compile("^\\d+x\\d+$").matcher(item.getType()).matches()) {
             String[] types = item.getType().split("x");
-            adView.setAdSize(new f_2(Integer.parseInt(types[0]), Integer.parseInt(types[1])));
+            adView.setAdSize(new AdSize(Integer.parseInt(types[0]), Integer.parseInt(types[1])));
         } else if (adView.getAdSize() == null) {
             adView.setAdSize(AdUtil.getAdSize(item));
         }
         if (adView.getAdSize() != null) {
-            e_2 adRequest = new e_2(new e_2.a_2());
-            adView.b(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
             LogUtil.log("Go For Cache >>>>>", item.getKey());
             adView.setAdListener(new AdLoadListener(item, adView, pageName));
         }
@@ -77,16 +77,16 @@ public class AdCaching {
      * child of each view's parent is removed, not only the ad view.
      */
     public void clear(String page_name) {
-        HashMap<String, g_2> adVieMap = adsViewCache.get(page_name);
+        HashMap<String, AdView> adVieMap = adsViewCache.get(page_name);
         if (adVieMap != null) {
-            for (g_2 adView : adVieMap.values()) {
+            for (AdView adView : adVieMap.values()) {
                 if (adView != null) {
                     adView.setAdListener(null);
                     ViewParent parent = adView.getParent();
                     if (parent != null) {
                         ((ViewGroup) parent).removeAllViews();
                     }
-                    adView.a();
+                    adView.destroy();
                 }
             }
             adVieMap.clear();
@@ -97,16 +97,16 @@ public class AdCaching {
      * A null view is ignored. A second view for the same position replaces the first without any
      * cleanup.
      */
-    public void putAdView(String position, g_2 adView, String pageName) {
+    public void putAdView(String position, AdView adView, String pageName) {
         if (adView != null) {
             if (adsViewCache.get(pageName) == null) {
-                adsViewCache.put(pageName, new HashMap<String, g_2>());
+                adsViewCache.put(pageName, new HashMap<String, AdView>());
             }
             adsViewCache.get(pageName).put(position, adView);
         }
     }
 
-    public g_2 getAdView(String position, String pageName) {
+    public AdView getAdView(String position, String pageName) {
         if (adsViewCache.get(pageName) != null) {
             return adsViewCache.get(pageName).get(position);
         }

@@ -16,11 +16,12 @@ import com.albenia.framework.util.ads.AdCustomListener;
 import com.albenia.framework.util.helper.StringUtil;
 import com.albenia.framework.util.service.UserService;
 
-import g6.c_2;
-import g6.e_2;
-import g6.f_2;
-import g6.g_2;
-import g6.j_2;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.lang.ref.WeakReference;
 import java.util.regex.Pattern;
@@ -122,24 +123,24 @@ public final class AdUtil {
     /**
      * Maps a named type to a size. Unknown names, including "WxH" strings, return null.
      */
-    public static f_2 getAdSize(AdsViewModel.AdItem item) {
+    public static AdSize getAdSize(AdsViewModel.AdItem item) {
         switch (item.getType()) {
             case "BANNER":
-                return f_2.h;
+                return AdSize.BANNER;
             case "FULL_BANNER":
-                return f_2.i;
+                return AdSize.FULL_BANNER;
             case "LARGE_BANNER":
-                return f_2.j;
+                return AdSize.LARGE_BANNER;
             case "LEADERBOARD":
-                return f_2.k;
+                return AdSize.LEADERBOARD;
             case "MEDIUM_RECTANGLE":
-                return f_2.l;
+                return AdSize.MEDIUM_RECTANGLE;
             case "WIDE_SKYSCRAPER":
-                return f_2.m;
+                return AdSize.WIDE_SKYSCRAPER;
             case "SMART_BANNER":
-                return f_2.n;
+                return AdSize.SMART_BANNER;
             case "FLUID":
-                return f_2.o;
+                return AdSize.FLUID;
         }
         return null;
     }
@@ -157,7 +158,7 @@ public final class AdUtil {
      * Here page_name comes third, while the private overload takes it eighth; arguments are
      * reordered on the way through.
      */
-    public static g_2 makeAdRequest(View cardView, Context context, String page_name, AdsViewModel.AdItem item, String brand, String model, String bodyType, String price, AdCustomListener adListener, g_2 adView) {
+    public static AdView makeAdRequest(View cardView, Context context, String page_name, AdsViewModel.AdItem item, String brand, String model, String bodyType, String price, AdCustomListener adListener, AdView adView) {
         return makeAdRequest(cardView, context, item, brand, model, bodyType, price, page_name, adListener, adView);
     }
 
@@ -165,12 +166,12 @@ public final class AdUtil {
      * Returns null, changing nothing, when the item, its key or cardView is missing. Otherwise
      * cardView must contain textViewAd and lyt_model_bannerAds, or the visibility calls throw.
      */
-    private static g_2 makeAdRequest(View cardView, Context context, AdsViewModel.AdItem item, String brand, String model, String bodyType, String price, String page_name, AdCustomListener adListener, g_2 adView) {
+    private static AdView makeAdRequest(View cardView, Context context, AdsViewModel.AdItem item, String brand, String model, String bodyType, String price, String page_name, AdCustomListener adListener, AdView adView) {
         if (item != null && !TextUtils.isEmpty(item.getKey()) && cardView != null) {
             // A view passed in by the caller is reused as is: no new unit id and no new request.
             boolean isNewAdView = adView == null;
             if (adView == null) {
-                adView = new g_2(context);
+                adView = new AdView(context);
             }
             RelativeLayout view = null;
             TextView textView = null;
@@ -184,7 +185,7 @@ public final class AdUtil {
             // type is applied only when no size is set yet.
             if (Pattern.compile("^\\d+x\\d+$").matcher(item.getType()).matches()) {
                 String[] types = item.getType().split("x");
-                adView.setAdSize(new f_2(Integer.parseInt(types[0]), Integer.parseInt(types[1])));
+                adView.setAdSize(new AdSize(Integer.parseInt(types[0]), Integer.parseInt(types[1])));
             } else if (adView.getAdSize() == null) {
                 adView.setAdSize(AdUtil.getAdSize(item));
             }
@@ -198,10 +199,10 @@ public final class AdUtil {
             // Targeting extras are sent only with a fresh request. A reused view just gets a new
             // listener.
             if (isNewAdView && adView.getAdSize() != null) {
-                e_2.a_2 adRequestBuilder = new e_2.a_2();
+                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
                 Bundle extras = getAdParams(brand, model, bodyType, price, page_name, context);
-                adRequestBuilder.a(new p6.a_2(extras));
-                adView.b(new e_2(adRequestBuilder));
+                adRequestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+                adView.loadAd(adRequestBuilder.build());
             }
             adView.setAdListener(new AdViewListener(item, cardView, adView, lyt_bannerAds, adListener));
             return adView;
@@ -213,15 +214,15 @@ public final class AdUtil {
     /**
      * Holds the views weakly, so a pending callback does not keep a discarded screen alive.
      */
-    public final static class AdViewListener extends c_2 {
+    public final static class AdViewListener extends AdListener {
 
         public AdsViewModel.AdItem item;
         public WeakReference<View> viewRef;
-        public WeakReference<g_2> adRef;
+        public WeakReference<AdView> adRef;
         public WeakReference<LinearLayout> layoutRef;
         public AdCustomListener listener;
 
-        public AdViewListener(AdsViewModel.AdItem item, View view, g_2 adView, LinearLayout lyt_bannerAds, AdCustomListener adListener) {
+        public AdViewListener(AdsViewModel.AdItem item, View view, AdView adView, LinearLayout lyt_bannerAds, AdCustomListener adListener) {
             this.item = item;
             viewRef = new WeakReference<>(view);
             adRef = new WeakReference<>(adView);
@@ -230,7 +231,7 @@ public final class AdUtil {
         }
 
         @Override
-        public final void e() {
+        public final void onAdLoaded() {
             LogUtil.log("onAdLoaded >>>>>", item.getKey());
             // Code to be executed when an ad finishes loading.
             if (viewRef != null && viewRef.get() != null) {
@@ -253,9 +254,9 @@ public final class AdUtil {
          * skip the view steps. The caller's listener gets the item position.
          */
         @Override
-        public final void c(j_2 adError) {
+        public final void onAdFailedToLoad(LoadAdError adError) {
             // Code to be executed when an ad request fails.
-            LogUtil.log("onAdFailedToLoad >>>>>", String.format("%s Error Code: %d : Error Name: %s", item.getKey(), adError.a, adError.b));
+            LogUtil.log("onAdFailedToLoad >>>>>", String.format("%s Error Code: %d : Error Name: %s", item.getKey(), adError.getCode(), adError.getMessage()));
             if (viewRef != null && viewRef.get() != null) {
                 viewRef.get().setVisibility(View.GONE);
                 viewRef.get().findViewById(R.id.textViewAd).setVisibility(View.GONE);
@@ -265,7 +266,7 @@ public final class AdUtil {
             }
             if (adRef != null && adRef.get() != null) {
                 adRef.get().setAdListener(null);
-                adRef.get().a();
+                adRef.get().destroy();
                 adRef = null;
             }
             if (listener != null)
@@ -273,11 +274,11 @@ public final class AdUtil {
         }
 
         @Override
-        public final void b() {
+        public final void onAdClosed() {
         }
 
         @Override
-        public final void i() {
+        public final void onAdOpened() {
         }
     }
 

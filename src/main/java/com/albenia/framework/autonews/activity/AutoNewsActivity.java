@@ -18,13 +18,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.j_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 
@@ -191,7 +190,7 @@ public class AutoNewsActivity extends BaseNavigationDrawerActivity implements On
     @Override
     public void onActivityReady() {
         super.onActivityReady();
-        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", j_2.a("NewsLandingScreen"));
+        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", new EventInfo.Builder().withPageType("NewsLandingScreen").build());
     }
 
     @Override
@@ -299,13 +298,13 @@ public class AutoNewsActivity extends BaseNavigationDrawerActivity implements On
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 if (position == 0 && lastPosition != position) {
-                    getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", j_2.a("NewsListingScreen/News"));
+                    getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", new EventInfo.Builder().withPageType("NewsListingScreen/News").build());
                 } else if (position == 1 && lastPosition != position) {
-                    getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", j_2.a("NewsListingScreen/Reviews"));
+                    getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", new EventInfo.Builder().withPageType("NewsListingScreen/Reviews").build());
                 } else if (position == 2 && lastPosition != position) {
-                    getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", j_2.a("NewsListingScreen/Videos"));
+                    getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", new EventInfo.Builder().withPageType("NewsListingScreen/Videos").build());
                 } else if (position == 3 && lastPosition != position) {
-                    getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", j_2.a("NewsListingScreen/Autozone"));
+                    getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", new EventInfo.Builder().withPageType("NewsListingScreen/Autozone").build());
                 }
                 lastPosition = position;
             }
@@ -326,7 +325,7 @@ public class AutoNewsActivity extends BaseNavigationDrawerActivity implements On
 
         Button button = (Button) findViewById(R.id.sortButton);
 
-        Drawable topDrawable = androidx.appcompat.widget.h_2.a().b(this, R.drawable.circle_accent_color);
+        Drawable topDrawable = androidx.appcompat.widget.AppCompatDrawableManager.get().getDrawable(this, R.drawable.circle_accent_color);
 
         int left = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50, this.getResources().getDisplayMetrics()));  // left
         int top = 0;
@@ -577,7 +576,7 @@ public class AutoNewsActivity extends BaseNavigationDrawerActivity implements On
 
     }
 
-    public final class SectionsPagerAdapter extends z_2 {
+    public final class SectionsPagerAdapter extends FragmentPagerAdapter {
         public AutoZoneFragment autoZoneFragment;
         public PhotosFragment photosFragment;
         public VideoFragment videoFragment;
@@ -768,7 +767,7 @@ public class AutoNewsActivity extends BaseNavigationDrawerActivity implements On
 
     @Override
     public AnalyticsParameters getAnalyticParameters() {
-        return androidx.appcompat.widget.i_2.a("");
+        return new AnalyticsParameters.Builder("").build();
     }
 
     @Override

@@ -18,8 +18,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.i_2;
-import androidx.appcompat.widget.j_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -133,7 +131,7 @@ public class GalleryImageDetailActivity extends BaseActivity {
     @Override
     public AnalyticsParameters getAnalyticParameters() {
         if (!TextUtils.isEmpty(brandLink) || !TextUtils.isEmpty(modelLink)) {
-            return i_2.a("");
+            return new AnalyticsParameters.Builder("").build();
         }
         // Without brand or model links the parameters carry only the screen name.
         return new AnalyticsParameters.Builder(TAG).build();
@@ -207,7 +205,7 @@ public class GalleryImageDetailActivity extends BaseActivity {
             // Keeps the gallery in step with the tapped tab, logs the click and re-pushes the
             // cached tracking data.
             mBinding.smartGalleryWidget.scrollTo(tab.getPosition());
-            getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Gallerydetail", "", EventInfo.EventAction.CLICK, String.valueOf(tab.getText()), j_2.a("GalleryImageDetailScreen"));
+            getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Gallerydetail", "", EventInfo.EventAction.CLICK, String.valueOf(tab.getText()), new EventInfo.Builder().withPageType("GalleryImageDetailScreen").build());
             if (trackingViewModel != null) {
                 setTrackingData(trackingViewModel);
             }

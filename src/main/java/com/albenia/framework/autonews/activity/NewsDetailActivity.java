@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.widget.i_2;
 import androidx.databinding.DataBindingUtil;
 
 import com.albenia.common.navigation.Navigator;
@@ -28,16 +27,23 @@ import com.albenia.tracking.AnalyticsParameters;
 import com.albenia.tracking.event.EventInfo.EventAction;
 import com.albenia.tracking.event.EventInfo.EventName;
 
-import hd.p_2;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Observable;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import sd.g_2;
-import sd.s_2;
+import io.reactivex.internal.operators.observable.ObservableFromIterable;
+import io.reactivex.internal.operators.observable.ObservableToListSingle;
+import io.reactivex.internal.operators.single.SingleMap;
 
-import app.events.q2_2;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Detail screen that pages through news articles. Each slug that loads successfully goes into
@@ -119,9 +125,9 @@ public class NewsDetailActivity extends BaseActivity {
      */
     private void fetchNewsDetailFromRelatedNews(List<NewsViewModel> newsList) {
         Objects.requireNonNull(newsList, "source is null");
-        hd.h_2 source = new g_2<>(newsList);
-        q2_2.e(16, "capacityHint");
-        ld.e_2<List<NewsViewModel>, NewsViewModel> mapper = new ld.e_2<List<NewsViewModel>, NewsViewModel>() {
+        Observable source = new ObservableFromIterable<>(newsList);
+        ObjectHelper.verifyPositive(16, "capacityHint");
+        Function<List<NewsViewModel>, NewsViewModel> mapper = new Function<List<NewsViewModel>, NewsViewModel>() {
             @Override
             public NewsViewModel apply(List<NewsViewModel> newsList) throws Exception {
                 for (NewsViewModel newsViewModel : newsList) {
@@ -133,10 +139,10 @@ public class NewsDetailActivity extends BaseActivity {
                 return null;
             }
         };
-        p_2<NewsViewModel> observer = new p_2<NewsViewModel>() {
+        SingleObserver<NewsViewModel> observer = new SingleObserver<NewsViewModel>() {
 
             @Override
-            public void onSubscribe(jd.b_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -153,22 +159,22 @@ public class NewsDetailActivity extends BaseActivity {
         };
         // collect the related news into a list, map it to the first one not fetched yet and load that one
         try {
-            td.a_2 mapObserver = new td.a_2<>(observer, mapper);
+            SingleObserver<NewsViewModel> mapObserver = observer;
             List<NewsViewModel> collected;
             try {
                 // If this allocation fails, the error goes to mapObserver and the source is never
                 // subscribed.
                 collected = new ArrayList<>(16);
             } catch (Throwable e) {
-                ba.e_2.m(e);
-                md.c_2.error(e, mapObserver);
+                Exceptions.throwIfFatal(e);
+                EmptyDisposable.error(e, mapObserver);
                 return;
             }
-            source.a(new s_2<>(mapObserver, collected));
+            new SingleMap<>(new ObservableToListSingle<>(source, Functions.justCallable(collected)), mapper).subscribe(mapObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            ba.e_2.m(e);
+            Exceptions.throwIfFatal(e);
             NullPointerException failure = new NullPointerException("subscribeActual failed");
             failure.initCause(e);
             throw failure;
@@ -269,7 +275,7 @@ public class NewsDetailActivity extends BaseActivity {
 
     @Override
     public AnalyticsParameters getAnalyticParameters() {
-        return i_2.a("");
+        return new AnalyticsParameters.Builder("").build();
     }
 
     @Override
@@ -295,8 +301,8 @@ public class NewsDetailActivity extends BaseActivity {
     }
 
     @Override
-    public u0.a_2 getDefaultViewModelCreationExtras() {
-        return u0.a_2.a_3.b;
+    public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 
     /**

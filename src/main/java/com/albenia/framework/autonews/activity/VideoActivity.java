@@ -1,12 +1,8 @@
 package com.albenia.framework.autonews.activity;
 
-import a8.e3_2;
-
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Window;
-
-import androidx.appcompat.widget.i_2;
 
 import com.albenia.common.application.GlobalClass;
 import com.albenia.common.util.LogUtil;
@@ -22,11 +18,15 @@ import com.albenia.tracking.AnalyticsParameters;
 import com.albenia.tracking.event.EventInfo;
 import com.albenia.tracking.event.EventInfo.EventAction;
 import com.albenia.tracking.event.EventInfo.EventName;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays the video named by the "videoId" extra. When both brand and model links are passed, it
@@ -73,8 +73,8 @@ public class VideoActivity extends BaseActivity {
     }
 
     @Override
-    public u0.a_2 getDefaultViewModelCreationExtras() {
-        return u0.a_2.a_3.b;
+    public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -155,7 +155,7 @@ public class VideoActivity extends BaseActivity {
         parentScreen = getIntent().getStringExtra("parentScreen");
         parentScreen = parentScreen + "." + TAG;
         if (!TextUtils.isEmpty(mBrandLink) && !TextUtils.isEmpty(mModelLink))
-            return i_2.a("");
+            return new AnalyticsParameters.Builder("").build();
         else
             return new AnalyticsParameters.Builder(parentScreen).build();
     }
@@ -167,15 +167,15 @@ public class VideoActivity extends BaseActivity {
         YouTubePlayerView youTubePlayerView = (YouTubePlayerView) findViewById(R.id.youtube_player);
         // If the layout has no player view, nothing is played.
         if (youTubePlayerView != null) {
-            getLifecycle().a(youTubePlayerView);
-            tc.a_2 mYouTubePlayerListener = new tc.a_2() {
+            getLifecycle().addObserver(youTubePlayerView);
+            AbstractYouTubePlayerListener mYouTubePlayerListener = new AbstractYouTubePlayerListener() {
                 @Override
-                public final void b(sc.e_2 youTubePlayer) {
-                    e3_2.f(youTubePlayer, "youTubePlayer");
-                    youTubePlayer.e(videoId, 0f);
+                public final void onReady(YouTubePlayer youTubePlayer) {
+                    Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+                    youTubePlayer.loadVideo(videoId, 0f);
                 }
             };
-            youTubePlayerView.b.getWebViewYouTubePlayer$core_release().b(mYouTubePlayerListener);
+            youTubePlayerView.addYouTubePlayerListener(mYouTubePlayerListener);
         }
     }
 

@@ -17,12 +17,12 @@ import com.albenia.framework.viewmodel.WebLeadViewModel$$Parcelable;
 import com.albenia.framework.viewmodel.WhatsappViewModel$$Parcelable;
 import com.albenia.framework.viewmodel.tabs.NewsTabListViewModel$$Parcelable;
 
-import g1.b_2;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 
-import rf.a_2;
-import rf.c_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Flattens a NewsDetailViewModel into a Parcel and rebuilds it. read consumes values in exactly
@@ -30,14 +30,14 @@ import rf.c_2;
  * one side alone shifts every later field.
  */
 public class NewsDetailViewModel$$Parcelable
-    implements Parcelable, c_2<NewsDetailViewModel> {
+    implements Parcelable, ParcelWrapper<NewsDetailViewModel> {
 
   public static final Parcelable.Creator<NewsDetailViewModel$$Parcelable> CREATOR = new Parcelable.Creator<NewsDetailViewModel$$Parcelable>() {
     @Override
     public NewsDetailViewModel$$Parcelable createFromParcel(Parcel parcel)
     {
       // Every top-level read gets its own new a_2, and so does every writeToParcel call below.
-      return new NewsDetailViewModel$$Parcelable(read(parcel, new a_2()));
+      return new NewsDetailViewModel$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -62,17 +62,17 @@ public class NewsDetailViewModel$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int i) {
-    write(newsDetailViewModel, parcel, i, new a_2());
+    write(newsDetailViewModel, parcel, i, new IdentityCollection());
   }
 
-  public static void write(NewsDetailViewModel model, Parcel parcel, int i, a_2 map) {
+  public static void write(NewsDetailViewModel model, Parcel parcel, int i, IdentityCollection map) {
     // When this is not -1, only that int is written and none of the fields. Otherwise the int from
     // map.e comes first, followed by every field.
-    int identity = map.c(model);
+    int identity = map.getKey(model);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(map.e(model));
+      parcel.writeInt(map.put(model));
       parcel.writeString(model.brandSlug);
       parcel.writeString(model.brandName);
       AdWidgetModel$$Parcelable.write(model.adWidgetModelBTF, parcel, i, map);
@@ -107,24 +107,24 @@ public class NewsDetailViewModel$$Parcelable
     }
   }
 
-  public static NewsDetailViewModel read(Parcel parcel, a_2 map) {
+  public static NewsDetailViewModel read(Parcel parcel, IdentityCollection map) {
     // This first int is the one write put ahead of the fields. When map.a accepts it, the model
     // comes from map instead of being read from the parcel.
     int identity = parcel.readInt();
-    if (map.a(identity)) {
-      if (map.d(identity)) {
-        throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (map.containsKey(identity)) {
+      if (map.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (NewsDetailViewModel) map.b(identity);
+      return (NewsDetailViewModel) map.get(identity);
     }
-    int reservation = map.g();
+    int reservation = map.reserve();
     // The constructor's "" strings and its fresh tracking and web-lead models are all replaced by
     // the values read below.
     NewsDetailViewModel model = new NewsDetailViewModel();
 
     // The empty model is handed to map under the reservation before any nested read starts. It is
     // handed over again under identity only after all fields are set.
-    map.f(reservation, model);
+    map.put(reservation, model);
 
     model.brandSlug = parcel.readString();
     model.brandName = parcel.readString();
@@ -160,7 +160,7 @@ public class NewsDetailViewModel$$Parcelable
     model.newsTabListViewModel = NewsTabListViewModel$$Parcelable.read(parcel, map);
     model.ownersCount = parcel.readString();
     model.webLeadViewModel = WebLeadViewModel$$Parcelable.read(parcel, map);
-    map.f(identity, model);
+    map.put(identity, model);
     return model;
   }
 

@@ -3,23 +3,23 @@ package com.albenia.framework.autonews.viewmodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g1.b_2;
+import org.parceler.ParcelerRuntimeException;
 
-import rf.a_2;
-import rf.c_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel form of NewsModel: the leading int, then the id, the skeleton flag and five strings, read
  * back in the same order.
  */
 public class NewsModel$$Parcelable
-    implements Parcelable, c_2<NewsModel> {
+    implements Parcelable, ParcelWrapper<NewsModel> {
 
   public static final Parcelable.Creator<NewsModel$$Parcelable> CREATOR = new Parcelable.Creator<NewsModel$$Parcelable>() {
     @Override
     public NewsModel$$Parcelable createFromParcel(Parcel parcel)
     {
-      return new NewsModel$$Parcelable(read(parcel, new a_2()));
+      return new NewsModel$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -43,15 +43,15 @@ public class NewsModel$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int i) {
-    write(newsModel, parcel, i, new a_2());
+    write(newsModel, parcel, i, new IdentityCollection());
   }
 
-  public static void write(NewsModel model, Parcel parcel, int i, a_2 map) {
-    int identity = map.c(model);
+  public static void write(NewsModel model, Parcel parcel, int i, IdentityCollection map) {
+    int identity = map.getKey(model);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(map.e(model));
+      parcel.writeInt(map.put(model));
       parcel.writeInt(model.newsId);
       // The flag travels as 1 or 0. read treats only 1 as true, so any other value becomes false.
       parcel.writeInt(model.isSkeleton ? 1 : 0);
@@ -63,18 +63,18 @@ public class NewsModel$$Parcelable
     }
   }
 
-  public static NewsModel read(Parcel parcel, a_2 map) {
+  public static NewsModel read(Parcel parcel, IdentityCollection map) {
     int identity = parcel.readInt();
-    if (map.a(identity)) {
-      if (map.d(identity)) {
-        throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (map.containsKey(identity)) {
+      if (map.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (NewsModel) map.b(identity);
+      return (NewsModel) map.get(identity);
     }
-    int reservation = map.g();
+    int reservation = map.reserve();
     NewsModel model = new NewsModel();
 
-    map.f(reservation, model);
+    map.put(reservation, model);
 
     // These reads must stay in step with write. Inserting a field in only one method shifts every
     // string after it.
@@ -85,7 +85,7 @@ public class NewsModel$$Parcelable
     model.coverImage = parcel.readString();
     model.publishedDate = parcel.readString();
     model.slug = parcel.readString();
-    map.f(identity, model);
+    map.put(identity, model);
     return model;
   }
 

@@ -3,10 +3,10 @@ package com.albenia.framework.autonews.viewmodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g1.b_2;
+import org.parceler.ParcelerRuntimeException;
 
-import rf.a_2;
-import rf.c_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel form of NewsSubModel: the leading int, the id, then imageUrl, newsTitle, publishedDate
@@ -14,13 +14,13 @@ import rf.c_2;
  * first, so parcels of the two are not interchangeable.
  */
 public class NewsSubModel$$Parcelable
-    implements Parcelable, c_2<NewsSubModel> {
+    implements Parcelable, ParcelWrapper<NewsSubModel> {
 
   public static final Parcelable.Creator<NewsSubModel$$Parcelable> CREATOR = new Parcelable.Creator<NewsSubModel$$Parcelable>() {
     @Override
     public NewsSubModel$$Parcelable createFromParcel(Parcel parcel)
     {
-      return new NewsSubModel$$Parcelable(read(parcel, new a_2()));
+      return new NewsSubModel$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -44,17 +44,17 @@ public class NewsSubModel$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int i) {
-    write(newsSubModel, parcel, i, new a_2());
+    write(newsSubModel, parcel, i, new IdentityCollection());
   }
 
-  public static void write(NewsSubModel model, Parcel parcel, int i, a_2 map) {
-    int identity = map.c(model);
+  public static void write(NewsSubModel model, Parcel parcel, int i, IdentityCollection map) {
+    int identity = map.getKey(model);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
       // A value other than -1 from map.c means only that int is written, as in the other classes
       // here.
-      parcel.writeInt(map.e(model));
+      parcel.writeInt(map.put(model));
       parcel.writeInt(model.newsId);
       parcel.writeString(model.imageUrl);
       parcel.writeString(model.newsTitle);
@@ -63,18 +63,18 @@ public class NewsSubModel$$Parcelable
     }
   }
 
-  public static NewsSubModel read(Parcel parcel, a_2 map) {
+  public static NewsSubModel read(Parcel parcel, IdentityCollection map) {
     int identity = parcel.readInt();
-    if (map.a(identity)) {
-      if (map.d(identity)) {
-        throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (map.containsKey(identity)) {
+      if (map.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (NewsSubModel) map.b(identity);
+      return (NewsSubModel) map.get(identity);
     }
-    int reservation = map.g();
+    int reservation = map.reserve();
     NewsSubModel model = new NewsSubModel();
 
-    map.f(reservation, model);
+    map.put(reservation, model);
 
     // Field reads mirror write one for one. Strings written as null come back as null.
     model.newsId = parcel.readInt();
@@ -82,7 +82,7 @@ public class NewsSubModel$$Parcelable
     model.newsTitle = parcel.readString();
     model.publishedDate = parcel.readString();
     model.slug = parcel.readString();
-    map.f(identity, model);
+    map.put(identity, model);
     return model;
   }
 

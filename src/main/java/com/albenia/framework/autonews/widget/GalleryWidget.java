@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.albenia.common.application.AbstractApplication;
@@ -27,8 +27,8 @@ import com.albenia.framework.view.TouchImageView;
 import com.albenia.framework.viewmodel.GalleryViewModel;
 import com.albenia.tracking.event.EventInfo;
 
-import u0.CreationExtras;
-import x0.LocalBroadcastManager;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public class GalleryWidget extends RelativeLayout implements ViewPager.OnPageCha
         intent.putExtra("imageUrl", imageList.get(position).getImageUrl());
 
         // send local broadcast
-        LocalBroadcastManager.getInstance(getContext()).c(intent);
+        LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class GalleryWidget extends RelativeLayout implements ViewPager.OnPageCha
 
     }
 
-    public final class GalleryPagerAdapter extends b0_2 {
+    public final class GalleryPagerAdapter extends FragmentStatePagerAdapter {
 
         public List<GalleryViewModel> images;
         public String brandLink, modelLink;

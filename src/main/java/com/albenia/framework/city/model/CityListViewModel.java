@@ -8,8 +8,6 @@ import com.albenia.framework.util.helper.StringUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.g_2;
-
 /**
  * Holds the city list; starts as an empty list, so it is null only if setCityLists is given null.
  */
@@ -100,7 +98,7 @@ public class CityListViewModel implements IViewModel {
                 for (int i = 0; i < subCities.size(); i++) names[i] = subCities.get(i).getName();
 
                 String join = TextUtils.join(",", names);
-                listName = g_2.a(listName, "_").append(join).toString();
+                listName = new StringBuilder().append(listName).append("_").append(join).toString();
             }
 
             return listName;

@@ -3,7 +3,6 @@ package com.albenia.framework.compare.activity;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.media.b_2;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Menu;
@@ -11,8 +10,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.i_2;
-import androidx.appcompat.widget.j_2;
 import androidx.databinding.DataBindingUtil;
 
 import com.albenia.common.application.GlobalClass;
@@ -36,11 +33,11 @@ import com.albenia.framework.viewmodel.ComparisonListViewModel;
 import com.albenia.tracking.AnalyticsParameters;
 import com.albenia.tracking.event.EventInfo;
 
-import actionbar.ActionBarHelper;
-import businessunit.BusinessUnitChecker;
-import functions.ResultConsumer;
-import resources.ResourceHelper;
-import schedulers.SchedulerProvider;
+import androidx.appcompat.app.ActionBar;
+import com.albenia.framework.util.BusinessUnitUtil;
+import io.reactivex.functions.Consumer;
+import androidx.core.content.ContextCompat;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.parceler.Parcels;
 
@@ -80,9 +77,9 @@ public class CompareLandingActivity extends BaseActivity {
 		// Defaults to the car label; bikes and truk business units override it. The add buttons
 		// use it upper-cased, the headings use it unchanged.
 		String businessUnit = getString(R.string.car);
-		if (BusinessUnitChecker.matches("bikes")) {
+		if (BusinessUnitUtil.isBusinessUnit("bikes")) {
 			businessUnit = getString(R.string.bikes);
-		} else if (BusinessUnitChecker.matches("truk")) {
+		} else if (BusinessUnitUtil.isBusinessUnit("truk")) {
 			businessUnit = getString(R.string.truk);
 		}
 		// For example, a business unit label "Bikes" is inserted as "BIKES".
@@ -90,7 +87,7 @@ public class CompareLandingActivity extends BaseActivity {
 		binding.rlCompareLandingAddCar1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				if (b_2.b("car")) {
+				if (BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equals("car")) {
 				getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Comparelanding",
 						"Addcarstocompare", EventInfo.EventAction.CLICK, "ADDCARS", getNewEventTrackInfo().withPageType(TAG).build());
 				}else {
@@ -109,7 +106,7 @@ public class CompareLandingActivity extends BaseActivity {
 		binding.rlCompareLandingAddCar2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				if (b_2.b("car")) {
+				if (BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equals("car")) {
 					getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Comparelanding",
 							"Addcarstocompare", EventInfo.EventAction.CLICK, "ADDCARS", getNewEventTrackInfo().withPageType(TAG).build());
 				}else {
@@ -128,23 +125,23 @@ public class CompareLandingActivity extends BaseActivity {
 
 		binding.headerLayout.textViewHeading.setText(R.string.compare_landing_heading);
 		binding.headerLayout.textViewSubHeading.setText(R.string.compare_landing_sub_heading);
-		binding.headerLayout.image.setImageResource(b_2.b("car") ? R.drawable.compare_landing : R.drawable.bike_dealer_landing);
+		binding.headerLayout.image.setImageResource(BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equals("car") ? R.drawable.compare_landing : R.drawable.bike_dealer_landing);
 
 
-		int statusBarColor = ResourceHelper.getColor(this, R.color.colorPrimaryDark);
-		int toolbarColor = ResourceHelper.getColor(this, R.color.colorPrimary);
+		int statusBarColor = ContextCompat.getColor(this, R.color.colorPrimaryDark);
+		int toolbarColor = ContextCompat.getColor(this, R.color.colorPrimary);
 		String title = getString(R.string.compare);
 		binding.headerLayout.collapsingToolbar.setTitle(title);
 		//set color to collapsing toolbar
 		binding.headerLayout.collapsingToolbar.setContentScrimColor(toolbarColor);
 		binding.headerLayout.collapsingToolbar.setStatusBarScrimColor(statusBarColor);
 		// A transparent expanded title means the title shows only when the toolbar is collapsed.
-		binding.headerLayout.collapsingToolbar.setExpandedTitleColor(ResourceHelper.getColor(this, android.R.color.transparent));
-		binding.headerLayout.collapsingToolbar.setCollapsedTitleTextColor(ResourceHelper.getColor(this, R.color.white));
+		binding.headerLayout.collapsingToolbar.setExpandedTitleColor(ContextCompat.getColor(this, android.R.color.transparent));
+		binding.headerLayout.collapsingToolbar.setCollapsedTitleTextColor(ContextCompat.getColor(this, R.color.white));
 
 		//setting toolbar title
 		setSupportActionBar(binding.headerLayout.toolbar);
-		ActionBarHelper actionBar = getSupportActionBar();
+		ActionBar actionBar = getSupportActionBar();
 		// getSupportActionBar can return null, so the title and back arrow are set only when a bar
 		// exists.
 		if (actionBar != null) {
@@ -158,7 +155,7 @@ public class CompareLandingActivity extends BaseActivity {
 		binding.btnCompare.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				if (b_2.b("car")) {
+				if (BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equals("car")) {
 					getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Comparelanding",
 							"Addcarstocompare", EventInfo.EventAction.CLICK, "ADD CARS TO COMPARE", getNewEventTrackInfo().withPageType(TAG).build());
 				}else {
@@ -210,7 +207,7 @@ public class CompareLandingActivity extends BaseActivity {
 		// Trending data is fetched here rather than in initViews, so the request starts only when
 		// the activity is ready.
 		getTrendingFromServer();
-		getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", j_2.a(TAG));
+		getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", new EventInfo.Builder().withPageType(TAG).build());
 	}
 
 	private void getTrendingFromServer() {
@@ -310,8 +307,8 @@ public class CompareLandingActivity extends BaseActivity {
 	public void getLastComparisonResultFromDatabase() {
 
 		getLocator().getSingletonService(IRecentCompareService.class).getRecentComparisions(getApplicationContext()).
-				e(SchedulerProvider.ioScheduler()).
-				g(new ResultConsumer<ComparisonListViewModel>() {
+				observeOn(AndroidSchedulers.mainThread()).
+				subscribe(new Consumer<ComparisonListViewModel>() {
 					@Override
 					public void accept(ComparisonListViewModel comparisonViewModel) throws Exception {
 						Log.d("Dev========9", Thread.currentThread().getName());
@@ -338,7 +335,7 @@ public class CompareLandingActivity extends BaseActivity {
 
 	@Override
 	public AnalyticsParameters getAnalyticParameters() {
-		return i_2.a("");
+		return new AnalyticsParameters.Builder("").build();
 	}
 
 	private void hideAdCard() {

@@ -4,7 +4,6 @@ import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.media.b_2;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -18,8 +17,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.i_2;
-import androidx.appcompat.widget.j_2;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -49,7 +46,7 @@ import com.albenia.framework.viewmodel.CarViewModel;
 import com.albenia.tracking.AnalyticsParameters;
 import com.albenia.tracking.event.EventInfo;
 
-import businessunit.BusinessUnitChecker;
+import com.albenia.framework.util.BusinessUnitUtil;
 
 import org.parceler.Parcels;
 
@@ -99,11 +96,11 @@ public class CompareSelectionActivity extends BaseActivity implements SimilarCar
         // Defaults to the car label and is overridden by the active business unit. It is used in
         // the screen title, the add button (upper-cased) and the action bar title.
         businessUnit = getString(R.string.car);
-        if (BusinessUnitChecker.isBusinessUnit("bikes")) {
+        if (BusinessUnitUtil.isBusinessUnit("bikes")) {
             businessUnit = getString(R.string.bikes);
-        } else if (BusinessUnitChecker.isBusinessUnit("motorcycles")) {
+        } else if (BusinessUnitUtil.isBusinessUnit("motorcycles")) {
             businessUnit = getString(R.string.motorcycles);
-        }else if (BusinessUnitChecker.isBusinessUnit("truk")) {
+        }else if (BusinessUnitUtil.isBusinessUnit("truk")) {
             businessUnit = getString(R.string.truk);
         }
         TextView textViewTitle = findViewById(R.id.label);
@@ -206,7 +203,7 @@ public class CompareSelectionActivity extends BaseActivity implements SimilarCar
             supportActionBar.p(true);
             supportActionBar.u(R.drawable.icon_back_toolbar);
         }
-        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", j_2.a(TAG));
+        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", new EventInfo.Builder().withPageType(TAG).build());
         // Initial entries come from the launching intent. If there are none, no rows are shown and
         // similar items are not requested.
         List<CarViewModel> models = Parcels.unwrap(getIntent().getParcelableExtra("data"));
@@ -293,7 +290,7 @@ public class CompareSelectionActivity extends BaseActivity implements SimilarCar
     }
 
     private void selectVehicleModel() {
-        if (b_2.b("car")) {
+        if (BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equals("car")) {
             getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Compareselection", StringUtil.toCamelCase("ADDCARS"), EventInfo.EventAction.CLICK, "ADDCARS", getNewEventTrackInfo().withPageType(TAG).build());
         } else {
             getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Compareselection", StringUtil.toCamelCase("ADDBIKES"), EventInfo.EventAction.CLICK, "ADDBIKES", getNewEventTrackInfo().withPageType(TAG).build());
@@ -379,7 +376,7 @@ public class CompareSelectionActivity extends BaseActivity implements SimilarCar
 
     @Override
     public AnalyticsParameters getAnalyticParameters() {
-        return i_2.a("");
+        return new AnalyticsParameters.Builder("").build();
     }
 
     @Override
@@ -410,7 +407,7 @@ public class CompareSelectionActivity extends BaseActivity implements SimilarCar
             // state keeps matching the list.
             if (selections.size() < 4) {
                 if (!selectionKeys.contains(model.getDisplayName().toLowerCase())) {
-                    if (b_2.b("car")) {
+                    if (BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equals("car")) {
                         getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Compareselection", "Selectsimilarcars", EventInfo.EventAction.CLICK, model.getDisplayName().toUpperCase(), getNewEventTrackInfo().withPageType(TAG).build());
                     } else {
                         getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Compareselection", "Selectsimilarbikes", EventInfo.EventAction.CLICK, model.getDisplayName().toUpperCase(), getNewEventTrackInfo().withPageType(TAG).build());

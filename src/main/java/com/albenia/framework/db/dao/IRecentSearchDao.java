@@ -2,7 +2,7 @@ package com.albenia.framework.db.dao;
 
 import com.albenia.framework.db.greendao.PropertyColumn;
 
-import kf.e_2;
+import org.greenrobot.greendao.Property;
 
 /**
  * Schema for the RECENT_SEARCH table.
@@ -11,22 +11,22 @@ public interface IRecentSearchDao {
     String TABLENAME = "RECENT_SEARCH";
 
     class Properties {
-        public static final e_2 ID = new PropertyColumn(0, Long.class, "id", true, "ID");
-        public static final e_2 TITLE = new PropertyColumn(1, String.class, "title", false, "TITLE", false, false);
+        public static final Property ID = new PropertyColumn(0, Long.class, "id", true, "ID");
+        public static final Property TITLE = new PropertyColumn(1, String.class, "title", false, "TITLE", false, false);
         /**
          * IMAGE_URL and LINK are both unique, so a repeated link or image URL cannot make a second
          * row.
          */
-        public static final e_2 IMAGE_URL = new PropertyColumn(2, String.class, "imageUrl", false, "IMAGE_URL", true, false);
-        public static final e_2 LINK = new PropertyColumn(3, String.class, "link", false, "LINK", true, false);
-        public static final e_2 SNIPPET = new PropertyColumn(4, String.class, "snippet", false, "SNIPPET", false, false, "");
-        public static final e_2 SNIPPET_HTML = new PropertyColumn(5, String.class, "snippetHtml", false, "SNIPPET_HTML", false, false, "");
+        public static final Property IMAGE_URL = new PropertyColumn(2, String.class, "imageUrl", false, "IMAGE_URL", true, false);
+        public static final Property LINK = new PropertyColumn(3, String.class, "link", false, "LINK", true, false);
+        public static final Property SNIPPET = new PropertyColumn(4, String.class, "snippet", false, "SNIPPET", false, false, "");
+        public static final Property SNIPPET_HTML = new PropertyColumn(5, String.class, "snippetHtml", false, "SNIPPET_HTML", false, false, "");
         /**
          * The property name is spelled "buisnessUnit" and has to stay that way to match the entity
          * field. The column is BUSINESS_UNIT.
          */
-        public static final e_2 BUSINESS_UNIT = new PropertyColumn(6, String.class, "buisnessUnit", false, "BUSINESS_UNIT", false, false, "");
-        public static final e_2 TIME_STAMP = new PropertyColumn(7, Long.class, "timeStamp", false, "TIME_STAMP", false, false);
+        public static final Property BUSINESS_UNIT = new PropertyColumn(6, String.class, "buisnessUnit", false, "BUSINESS_UNIT", false, false, "");
+        public static final Property TIME_STAMP = new PropertyColumn(7, Long.class, "timeStamp", false, "TIME_STAMP", false, false);
 
     }
 

@@ -3,16 +3,20 @@ package com.albenia.framework.db.greendao;
 import com.albenia.common.db.dao.IModelDao;
 import com.albenia.common.util.LogUtil;
 
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.internal.DaoConfig;
+
 /**
  * Base DAO that adds raw drop and delete SQL built from the table name.
  */
-public abstract class AbstractModelDao<T, K> extends kf.a_2<T, K> implements IModelDao {
+public abstract class AbstractModelDao<T, K> extends AbstractDao<T, K> implements IModelDao {
 
-    public AbstractModelDao(of.a_2 paramDaoConfig) {
+    public AbstractModelDao(DaoConfig paramDaoConfig) {
         super(paramDaoConfig);
     }
 
-    public AbstractModelDao(of.a_2 config, kf.c_2 daoSession) {
+    public AbstractModelDao(DaoConfig config, AbstractDaoSession daoSession) {
         super(config, daoSession);
 
     }

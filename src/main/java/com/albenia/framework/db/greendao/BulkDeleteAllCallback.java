@@ -5,8 +5,6 @@ import android.util.Log;
 import com.albenia.common.db.dao.IBaseDao;
 import com.albenia.common.util.LogUtil;
 
-import logging.LogHelper;
-
 /**
  * Default for deleteAll(List); it only logs, so callers using that overload never learn the
  * outcome.
@@ -19,6 +17,6 @@ public final class BulkDeleteAllCallback implements IBaseDao.OnDeleteAllCallback
 
     @Override
     public void onError(String message) {
-        LogHelper.logE("Bulk Data fail to Delete. Message: ", message, Log.DEBUG);
+        LogUtil.log(Log.DEBUG, "Bulk Data fail to Delete. Message: " + message);
     }
 }

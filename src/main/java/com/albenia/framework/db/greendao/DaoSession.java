@@ -31,27 +31,31 @@ import com.albenia.framework.db.greendao.bo.SellVahicleImageDao;
 
 import java.util.Map;
 
-import kf.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Holds one config and one DAO per table. Adding a table means touching the fields, the
  * constructor, clear() and a getter.
  */
-public class DaoSession extends c_2 {
-    private final of.a_2 businessUnitConfig;
-    private final of.a_2 citiesDaoConfig;
-    private final of.a_2 comparisonConfig;
-    private final of.a_2 comparisonVehcileConfig;
-    private final of.a_2 favoriteNewsDaoConfig;
-    private final of.a_2 favoriteNewVehicleConfig;
-    private final of.a_2 favoriteUVDaoConfig;
-    private final of.a_2 favouriteCategoryConfig;
-    private final of.a_2 favouriteDataConfig;
-    private final of.a_2 lastSeenNewVehicleConfig;
-    private final of.a_2 lastSeenVehicleConfig;
-    private final of.a_2 notificationDaoConfig;
-    private final of.a_2 recentSearchConfig;
-    private final of.a_2 sellVehicleImageConfig;
+public class DaoSession extends AbstractDaoSession {
+    private final DaoConfig businessUnitConfig;
+    private final DaoConfig citiesDaoConfig;
+    private final DaoConfig comparisonConfig;
+    private final DaoConfig comparisonVehcileConfig;
+    private final DaoConfig favoriteNewsDaoConfig;
+    private final DaoConfig favoriteNewVehicleConfig;
+    private final DaoConfig favoriteUVDaoConfig;
+    private final DaoConfig favouriteCategoryConfig;
+    private final DaoConfig favouriteDataConfig;
+    private final DaoConfig lastSeenNewVehicleConfig;
+    private final DaoConfig lastSeenVehicleConfig;
+    private final DaoConfig notificationDaoConfig;
+    private final DaoConfig recentSearchConfig;
+    private final DaoConfig sellVehicleImageConfig;
 
     private final BusinessUnitDao businessUnitDao;
     private final CityDao cityDao;
@@ -72,52 +76,52 @@ public class DaoSession extends c_2 {
      * daoConfigMap must hold an entry for every DAO class used below, because each entry seeds
      * that table's config.
      */
-    public DaoSession(mf.a_2 db, nf.c_2 type, Map<Class<? extends kf.a_2<?, ?>>, of.a_2> daoConfigMap) {
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
 
-        // Every config gets its own of.a_2 built from the map entry and is then given the session
+        // Every config gets its own DaoConfig built from the map entry and is then given the session
         // type before any DAO uses it.
-        favoriteNewsDaoConfig = new of.a_2(daoConfigMap.get(FavouriteItemNewsDao.class));
-        favoriteNewsDaoConfig.a(type);
+        favoriteNewsDaoConfig = new DaoConfig(daoConfigMap.get(FavouriteItemNewsDao.class));
+        favoriteNewsDaoConfig.initIdentityScope(type);
 
-        favoriteUVDaoConfig = new of.a_2(daoConfigMap.get(FavouriteItemUsedVehicleDao.class));
-        favoriteUVDaoConfig.a(type);
+        favoriteUVDaoConfig = new DaoConfig(daoConfigMap.get(FavouriteItemUsedVehicleDao.class));
+        favoriteUVDaoConfig.initIdentityScope(type);
 
-        citiesDaoConfig = new of.a_2(daoConfigMap.get(CityDao.class));
-        citiesDaoConfig.a(type);
+        citiesDaoConfig = new DaoConfig(daoConfigMap.get(CityDao.class));
+        citiesDaoConfig.initIdentityScope(type);
 
-        favoriteNewVehicleConfig = new of.a_2(daoConfigMap.get(FavouriteItemNewVehicleDao.class));
-        favoriteNewVehicleConfig.a(type);
+        favoriteNewVehicleConfig = new DaoConfig(daoConfigMap.get(FavouriteItemNewVehicleDao.class));
+        favoriteNewVehicleConfig.initIdentityScope(type);
 
-        comparisonVehcileConfig = new of.a_2(daoConfigMap.get(ComparisonVehicleDao.class));
-        comparisonVehcileConfig.a(type);
+        comparisonVehcileConfig = new DaoConfig(daoConfigMap.get(ComparisonVehicleDao.class));
+        comparisonVehcileConfig.initIdentityScope(type);
 
-        comparisonConfig = new of.a_2(daoConfigMap.get(ComparisonDao.class));
-        comparisonConfig.a(type);
+        comparisonConfig = new DaoConfig(daoConfigMap.get(ComparisonDao.class));
+        comparisonConfig.initIdentityScope(type);
 
-        businessUnitConfig = new of.a_2(daoConfigMap.get(BusinessUnitDao.class));
-        businessUnitConfig.a(type);
+        businessUnitConfig = new DaoConfig(daoConfigMap.get(BusinessUnitDao.class));
+        businessUnitConfig.initIdentityScope(type);
 
-        favouriteCategoryConfig = new of.a_2(daoConfigMap.get(FavouriteCategoryDao.class));
-        favouriteCategoryConfig.a(type);
+        favouriteCategoryConfig = new DaoConfig(daoConfigMap.get(FavouriteCategoryDao.class));
+        favouriteCategoryConfig.initIdentityScope(type);
 
-        favouriteDataConfig = new of.a_2(daoConfigMap.get(FavouriteDao.class));
-        favouriteDataConfig.a(type);
+        favouriteDataConfig = new DaoConfig(daoConfigMap.get(FavouriteDao.class));
+        favouriteDataConfig.initIdentityScope(type);
 
-        notificationDaoConfig = new of.a_2(daoConfigMap.get(NotificationDao.class));
-        notificationDaoConfig.a(type);
+        notificationDaoConfig = new DaoConfig(daoConfigMap.get(NotificationDao.class));
+        notificationDaoConfig.initIdentityScope(type);
 
-        lastSeenVehicleConfig = new of.a_2(daoConfigMap.get(LastSeenVehicleDao.class));
-        lastSeenVehicleConfig.a(type);
+        lastSeenVehicleConfig = new DaoConfig(daoConfigMap.get(LastSeenVehicleDao.class));
+        lastSeenVehicleConfig.initIdentityScope(type);
 
-        lastSeenNewVehicleConfig = new of.a_2(daoConfigMap.get(LastSeenNewVehicleDao.class));
-        lastSeenNewVehicleConfig.a(type);
+        lastSeenNewVehicleConfig = new DaoConfig(daoConfigMap.get(LastSeenNewVehicleDao.class));
+        lastSeenNewVehicleConfig.initIdentityScope(type);
 
-        recentSearchConfig = new of.a_2(daoConfigMap.get(RecentSearchDao.class));
-        recentSearchConfig.a(type);
+        recentSearchConfig = new DaoConfig(daoConfigMap.get(RecentSearchDao.class));
+        recentSearchConfig.initIdentityScope(type);
 
-        sellVehicleImageConfig = new of.a_2(daoConfigMap.get(SellVahicleImageDao.class));
-        sellVehicleImageConfig.a(type);
+        sellVehicleImageConfig = new DaoConfig(daoConfigMap.get(SellVahicleImageDao.class));
+        sellVehicleImageConfig.initIdentityScope(type);
 
         // DAOs are created only after all configs are set up. Each one receives this session.
         favoriteNewsDao = new FavouriteItemNewsDao(favoriteNewsDaoConfig, this);
@@ -159,20 +163,20 @@ public class DaoSession extends c_2 {
      * config has to be added here too.
      */
     public void clear() {
-        favoriteNewsDaoConfig.j.clear();
-        favoriteUVDaoConfig.j.clear();
-        citiesDaoConfig.j.clear();
-        favoriteNewVehicleConfig.j.clear();
-        comparisonVehcileConfig.j.clear();
-        comparisonConfig.j.clear();
-        businessUnitConfig.j.clear();
-        favouriteCategoryConfig.j.clear();
-        favouriteDataConfig.j.clear();
-        notificationDaoConfig.j.clear();
-        lastSeenVehicleConfig.j.clear();
-        lastSeenNewVehicleConfig.j.clear();
-        recentSearchConfig.j.clear();
-        sellVehicleImageConfig.j.clear();
+        favoriteNewsDaoConfig.getIdentityScope().clear();
+        favoriteUVDaoConfig.getIdentityScope().clear();
+        citiesDaoConfig.getIdentityScope().clear();
+        favoriteNewVehicleConfig.getIdentityScope().clear();
+        comparisonVehcileConfig.getIdentityScope().clear();
+        comparisonConfig.getIdentityScope().clear();
+        businessUnitConfig.getIdentityScope().clear();
+        favouriteCategoryConfig.getIdentityScope().clear();
+        favouriteDataConfig.getIdentityScope().clear();
+        notificationDaoConfig.getIdentityScope().clear();
+        lastSeenVehicleConfig.getIdentityScope().clear();
+        lastSeenNewVehicleConfig.getIdentityScope().clear();
+        recentSearchConfig.getIdentityScope().clear();
+        sellVehicleImageConfig.getIdentityScope().clear();
     }
 
     public BusinessUnitDao getBusinessUnitDao() {

@@ -5,8 +5,6 @@ import android.util.Log;
 import com.albenia.common.db.dao.IBaseDao;
 import com.albenia.common.util.LogUtil;
 
-import logging.LogHelper;
-
 /**
  * Default for deleteAll(Class); it only logs, with the same messages as BulkDeleteAllCallback.
  */
@@ -18,6 +16,6 @@ public final class DeleteAllTableCallback implements IBaseDao.OnDeleteAllCallbac
 
     @Override
     public void onError(String message) {
-        LogHelper.logE("Bulk Data fail to Delete. Message: ", message, Log.DEBUG);
+        LogUtil.log(Log.DEBUG, "Bulk Data fail to Delete. Message: " + message);
     }
 }

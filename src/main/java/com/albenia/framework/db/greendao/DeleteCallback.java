@@ -5,8 +5,6 @@ import android.util.Log;
 import com.albenia.common.db.dao.IBaseDao;
 import com.albenia.common.util.LogUtil;
 
-import logging.LogHelper;
-
 /**
  * Default for delete(model); it logs the model passed in, not a confirmation that a row existed.
  */
@@ -18,6 +16,6 @@ public final class DeleteCallback implements IBaseDao.OnDeleteCallback {
 
     @Override
     public void onError(String message) {
-        LogHelper.logE("Data fail to Delete. Message: ", message, Log.DEBUG);
+        LogUtil.log(Log.DEBUG, "Data fail to Delete. Message: " + message);
     }
 }

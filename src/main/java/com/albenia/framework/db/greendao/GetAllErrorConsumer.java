@@ -1,11 +1,11 @@
 package com.albenia.framework.db.greendao;
 
-import ld.c_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Rethrows only the message as IllegalArgumentException; the original exception type is lost.
  */
-public final class GetAllErrorConsumer implements c_2 {
+public final class GetAllErrorConsumer implements Consumer {
 
     @Override
     public void accept(Object error) throws Exception {

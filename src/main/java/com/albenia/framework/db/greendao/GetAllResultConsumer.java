@@ -6,13 +6,13 @@ import com.albenia.common.db.dao.IBaseDao;
 
 import java.util.List;
 
-import ld.c_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards the async result to the stored callback unchecked; the raw cast to List trusts the
  * callable's return type.
  */
-public final class GetAllResultConsumer implements c_2 {
+public final class GetAllResultConsumer implements Consumer {
 
     private IBaseDao.OnGetAllCallback callback;
 

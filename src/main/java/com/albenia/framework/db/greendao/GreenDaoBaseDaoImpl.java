@@ -2,8 +2,6 @@ package com.albenia.framework.db.greendao;
 
 import android.util.Log;
 
-import androidx.lifecycle.f0_2;
-
 import com.albenia.common.db.dao.IBaseDao;
 import com.albenia.common.db.model.IBaseModel;
 import com.albenia.common.util.LogUtil;
@@ -40,15 +38,18 @@ import com.albenia.framework.db.model.IRecentSearch;
 import com.albenia.framework.db.model.ISellVahicleImage;
 import com.albenia.framework.util.helper.StringUtil;
 
-import hd.h_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import logging.LogHelper;
-
-import pf.f_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * <ul>
@@ -164,7 +165,7 @@ public class GreenDaoBaseDaoImpl implements IBaseDao {
 
                 @Override
                 public void onError(final String error) {
-                    LogHelper.logE("Data fail to retrive. Message: ", error, Log.DEBUG);
+                    LogUtil.log(Log.DEBUG, "Data fail to retrive. Message: " + error);
                 }
             });
         } else if (classType == ILastSeenNewVehicle.class || classType == LastSeenNewVehicles.class) {
@@ -184,7 +185,7 @@ public class GreenDaoBaseDaoImpl implements IBaseDao {
 
                 @Override
                 public void onError(final String error) {
-                    LogHelper.logE("Data fail to retrive. Message: ", error, Log.DEBUG);
+                    LogUtil.log(Log.DEBUG, "Data fail to retrive. Message: " + error);
                 }
             });
         } else if (classType == IRecentSearch.class || classType == RecentSearch.class) {
@@ -201,7 +202,7 @@ public class GreenDaoBaseDaoImpl implements IBaseDao {
 
                 @Override
                 public void onError(final String error) {
-                    LogHelper.logE("Data fail to retrive. Message: ", error, Log.DEBUG);
+                    LogUtil.log(Log.DEBUG, "Data fail to retrive. Message: " + error);
                 }
             });
         }  else if (classType == ISellVahicleImage.class || classType == SellVahicleImage.class){
@@ -219,7 +220,7 @@ public class GreenDaoBaseDaoImpl implements IBaseDao {
 
                 @Override
                 public void onError(final String error) {
-                    LogHelper.logE("Data fail to retrive. Message: ", error, Log.DEBUG);
+                    LogUtil.log(Log.DEBUG, "Data fail to retrive. Message: " + error);
                 }
             });
         } else {
@@ -409,7 +410,7 @@ public class GreenDaoBaseDaoImpl implements IBaseDao {
         } else if (aClass == ICity.class || aClass == City.class) {
             session.getCityDao().deleteAll();
         } else {
-            throw new RuntimeException(f0_2.a("Wrong Table in deleteAll. ", aClass));
+            throw new RuntimeException("Wrong Table in deleteAll. " + aClass);
         }
     }
 
@@ -456,28 +457,28 @@ public class GreenDaoBaseDaoImpl implements IBaseDao {
                 public List<T> call() throws Exception {
                     // Logs the thread name so the worker thread can be confirmed in debug output.
                     Log.d("DB Thread", Thread.currentThread().getName());
-                    f_2<LastSeenVehicles> queryBuilder = session.getLastSeenVehicleDao().queryBuilder();
-                    queryBuilder.c(ILastSeenVehicleDao.Properties.ID);
-                    List list = queryBuilder.b();
+                    QueryBuilder<LastSeenVehicles> queryBuilder = session.getLastSeenVehicleDao().queryBuilder();
+                    queryBuilder.orderDesc(ILastSeenVehicleDao.Properties.ID);
+                    List list = queryBuilder.list();
 
                     return convert(list, modelClass);
                 }
             };
 
 
-            h_2 task = new sd.f_2<>(callable)
-                    .i(yd.a_2.b)
-                    .e(id.a_2.a());
+            Observable task = new ObservableFromCallable<>(callable)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
 
             GetAllResultConsumer resultConsumer = new GetAllResultConsumer(callback);
 
             GetAllErrorConsumer errorConsumer = new GetAllErrorConsumer();
 
-            pd.f_2 resultSubscriber = new pd.f_2<>(resultConsumer, errorConsumer);
+            LambdaObserver resultSubscriber = new LambdaObserver<>(resultConsumer, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
             // Results reach callback.onSuccess through GetAllResultConsumer, not through this
             // method.
-            task.a(resultSubscriber);
+            task.subscribe(resultSubscriber);
         }catch (Exception ex) {
             ex.printStackTrace();
             callback.onError(ex.getMessage());
@@ -512,28 +513,28 @@ public class GreenDaoBaseDaoImpl implements IBaseDao {
             return session.getFavouriteDao().loadAll();
         } else if (aClass == ILastSeenVehicle.class || aClass == LastSeenVehicles.class) {
 
-            f_2<LastSeenVehicles> queryBuilder = session.getLastSeenVehicleDao().queryBuilder();
-            queryBuilder.c(ILastSeenVehicleDao.Properties.ID);
-            List<LastSeenVehicles> list = queryBuilder.b();
+            QueryBuilder<LastSeenVehicles> queryBuilder = session.getLastSeenVehicleDao().queryBuilder();
+            queryBuilder.orderDesc(ILastSeenVehicleDao.Properties.ID);
+            List<LastSeenVehicles> list = queryBuilder.list();
             return list;
         } else if (aClass == ILastSeenNewVehicle.class || aClass == LastSeenNewVehicles.class) {
 
-            f_2<LastSeenNewVehicles> queryBuilder = session.getLastSeenNewVehicleDao().queryBuilder();
-            queryBuilder.c(ILastSeenNewVehicleDao.Properties.ID);
-            return queryBuilder.b();
+            QueryBuilder<LastSeenNewVehicles> queryBuilder = session.getLastSeenNewVehicleDao().queryBuilder();
+            queryBuilder.orderDesc(ILastSeenNewVehicleDao.Properties.ID);
+            return queryBuilder.list();
 
         } else if (aClass == IRecentSearch.class || aClass == RecentSearch.class) {
-            f_2<RecentSearch> queryBuilder = session.getRecentSearchDao().queryBuilder();
-            queryBuilder.c(IRecentSearchDao.Properties.ID);
-            return queryBuilder.b();
+            QueryBuilder<RecentSearch> queryBuilder = session.getRecentSearchDao().queryBuilder();
+            queryBuilder.orderDesc(IRecentSearchDao.Properties.ID);
+            return queryBuilder.list();
 
         } else if (aClass == ISellVahicleImage.class || aClass == SellVahicleImage.class) {
-            f_2<SellVahicleImage> queryBuilder = session.getSellVehicleImageDao().queryBuilder();
-            queryBuilder.c(IRecentSearchDao.Properties.ID);
-            return queryBuilder.b();
+            QueryBuilder<SellVahicleImage> queryBuilder = session.getSellVehicleImageDao().queryBuilder();
+            queryBuilder.orderDesc(IRecentSearchDao.Properties.ID);
+            return queryBuilder.list();
 
         } else {
-            throw new RuntimeException(f0_2.a("Wrong Table in getAll. ", aClass));
+            throw new RuntimeException("Wrong Table in getAll. " + aClass);
         }
     }
 
@@ -593,7 +594,7 @@ public class GreenDaoBaseDaoImpl implements IBaseDao {
         } else if (aClass == ISellVahicleImage.class || aClass == SellVahicleImage.class) {
             return session.getSellVehicleImageDao().queryRaw(query, args);
         } else {
-            throw new RuntimeException(f0_2.a("Wrong Table in getAll. ", aClass));
+            throw new RuntimeException("Wrong Table in getAll. " + aClass);
         }
 
 
@@ -645,7 +646,7 @@ public class GreenDaoBaseDaoImpl implements IBaseDao {
         } else if (aClass == IFavourite.class || aClass == Favourite.class) {
             return session.getFavouriteDao().load(Long.valueOf((Integer)id));
         } else {
-            throw new RuntimeException(f0_2.a("Wrong Table in get. ", aClass));
+            throw new RuntimeException("Wrong Table in get. " + aClass);
         }
     }
 

@@ -11,9 +11,8 @@ import com.albenia.framework.db.greendao.bo.ModelFactory;
 
 import java.util.List;
 
-import kf.b_2;
-
-import nf.c_2;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
  * Opens the database through DaoMaster.OpenHelper and exposes DAOs built over one shared
@@ -45,8 +44,8 @@ public class GreenDaoDbManager implements IDbManager {
     public IBaseDao getDao() {
         // Rebuilds the session from the helper's database and schema version if none exists.
         if (null == session) {
-            b_2 schema = new DaoMaster(helper.database, helper.schemaVersion);
-            session = new DaoSession(schema.a, c_2.Session, schema.b);
+            AbstractDaoMaster schema = new DaoMaster(helper.database, helper.schemaVersion);
+            session = (DaoSession) schema.newSession(IdentityScopeType.Session);
         }
         // Each call returns a new wrapper, but all wrappers share the one session.
         return new GreenDaoBaseDaoImpl(session);
@@ -72,8 +71,8 @@ public class GreenDaoDbManager implements IDbManager {
         // The schema version from dbConfig goes to both the helper and DaoMaster.
         helper = new DaoMaster.OpenHelper(dbConfig.getContext(), dbConfig.getName(), dbConfig.getSchemaVersion(), migrationPatches);
 
-        b_2 schema = new DaoMaster(helper.getWritableDatabase(), dbConfig.getSchemaVersion());
-        session = new DaoSession(schema.a, c_2.Session, schema.b);
+        AbstractDaoMaster schema = new DaoMaster(helper.getWritableDatabase(), dbConfig.getSchemaVersion());
+        session = (DaoSession) schema.newSession(IdentityScopeType.Session);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.albenia.framework.db.greendao;
 
-import kf.e_2;
+import org.greenrobot.greendao.Property;
 
 /**
  * A column definition that also carries unique, nullable and default-value flags.
  */
-public class PropertyColumn extends e_2 {
+public class PropertyColumn extends Property {
 
     private boolean nullAllowed;
     private boolean unique;

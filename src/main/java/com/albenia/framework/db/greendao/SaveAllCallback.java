@@ -5,8 +5,6 @@ import android.util.Log;
 import com.albenia.common.db.dao.IBaseDao;
 import com.albenia.common.util.LogUtil;
 
-import logging.LogHelper;
-
 /**
  * Default for addAll(list); the outcome is only logged, so callers cannot react to failures.
  */
@@ -18,6 +16,6 @@ public final class SaveAllCallback implements IBaseDao.OnSaveAllCallback {
 
     @Override
     public void onError(String message) {
-        LogHelper.logE("Bulk Data fail to Save. Message: ", message, Log.DEBUG);
+        LogUtil.log(Log.DEBUG, "Bulk Data fail to Save. Message: " + message);
     }
 }

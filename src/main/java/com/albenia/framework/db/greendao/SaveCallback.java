@@ -5,8 +5,6 @@ import android.util.Log;
 import com.albenia.common.db.dao.IBaseDao;
 import com.albenia.common.util.LogUtil;
 
-import logging.LogHelper;
-
 /**
  * Default for add(model); the saved id is only logged and never handed back to the caller.
  */
@@ -18,6 +16,6 @@ public final class SaveCallback implements IBaseDao.OnSaveCallback {
 
     @Override
     public void onError(String message) {
-        LogHelper.logE("Data fail to Save. Message: ", message, Log.DEBUG);
+        LogUtil.log(Log.DEBUG, "Data fail to Save. Message: " + message);
     }
 }

@@ -5,8 +5,6 @@ import android.util.Log;
 import com.albenia.common.db.dao.IBaseDao;
 import com.albenia.common.util.LogUtil;
 
-import logging.LogHelper;
-
 /**
  * Default for updateAll(list); success is logged even when the type matched no table.
  */
@@ -18,6 +16,6 @@ public final class UpdateAllCallback implements IBaseDao.OnUpdateAllCallback {
 
     @Override
     public void onError(String message) {
-        LogHelper.logE("Bulk Data fail to Update. Message: ", message, Log.DEBUG);
+        LogUtil.log(Log.DEBUG, "Bulk Data fail to Update. Message: " + message);
     }
 }

@@ -5,8 +5,6 @@ import android.util.Log;
 import com.albenia.common.db.dao.IBaseDao;
 import com.albenia.common.util.LogUtil;
 
-import logging.LogHelper;
-
 /**
  * Default for update(model); unsupported types are skipped silently, so success may mean nothing
  * was written.
@@ -19,6 +17,6 @@ public final class UpdateCallback implements IBaseDao.OnUpdateCallback {
 
     @Override
     public void onError(String message) {
-        LogHelper.logE("Data fail to Update. Message: ", message, Log.DEBUG);
+        LogUtil.log(Log.DEBUG, "Data fail to Update. Message: " + message);
     }
 }

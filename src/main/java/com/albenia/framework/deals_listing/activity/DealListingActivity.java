@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.i_2;
-import androidx.appcompat.widget.j_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -68,7 +66,7 @@ public class DealListingActivity extends BaseActivity {
 
     @Override
     public AnalyticsParameters getAnalyticParameters() {
-        return i_2.a(TAG);
+        return new AnalyticsParameters.Builder(TAG).build();
     }
 
     /**
@@ -125,7 +123,7 @@ public class DealListingActivity extends BaseActivity {
                 "",
                 "",
                 "",
-                j_2.a(TAG));
+                new EventInfo.Builder().withPageType(TAG).build());
     }
 
     @Override

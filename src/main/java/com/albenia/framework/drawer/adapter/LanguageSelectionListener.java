@@ -2,11 +2,11 @@ package com.albenia.framework.drawer.adapter;
 
 import android.content.Intent;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.albenia.framework.view.shared.widget.BaseListener;
 import com.albenia.framework.view.shared.widget.LanguageSelectionWidget;
 import com.albenia.framework.viewmodel.LanguageViewModel;
-
-import x0.a_2;
 
 public final class LanguageSelectionListener implements BaseListener<LanguageViewModel> {
 
@@ -16,7 +16,7 @@ public final class LanguageSelectionListener implements BaseListener<LanguageVie
     public final void clicked(int position, LanguageViewModel item) {
         Intent broadCast = new Intent();
         broadCast.setAction("ACTION_LANGUAGE");
-        a_2.a(this.widget.getContext()).c(broadCast);
+        LocalBroadcastManager.getInstance(this.widget.getContext()).sendBroadcast(broadCast);
     }
 
 	public LanguageSelectionListener(LanguageSelectionWidget widget) {

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,77 +53,77 @@ public class NavigationDrawerMenuFragment extends BaseFragment implements IMenuI
     private void sendAnalyticsData(String menuId) {
         switch (menuId) {
             case "home":
-                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Home", EventInfo.EventAction.CLICK, "Home", j_2.a(TAG));
+                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Home", EventInfo.EventAction.CLICK, "Home", new EventInfo.Builder().withPageType(TAG).build());
                 break;
             case "new-cars":
             case "new_cars":
-                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "New", EventInfo.EventAction.CLICK, "New", j_2.a(TAG));
+                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "New", EventInfo.EventAction.CLICK, "New", new EventInfo.Builder().withPageType(TAG).build());
                 break;
             case "bikes":
-                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "New", EventInfo.EventAction.CLICK, "New", j_2.a(TAG));
+                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "New", EventInfo.EventAction.CLICK, "New", new EventInfo.Builder().withPageType(TAG).build());
                 break;
             case "used-cars":
             case "used_cars":
-                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Used", EventInfo.EventAction.CLICK, "Used", j_2.a(TAG));
+                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Used", EventInfo.EventAction.CLICK, "Used", new EventInfo.Builder().withPageType(TAG).build());
 
                 break;
             case "scooters":
-                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Scooter", EventInfo.EventAction.CLICK, "Scooter", j_2.a(TAG));
+                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Scooter", EventInfo.EventAction.CLICK, "Scooter", new EventInfo.Builder().withPageType(TAG).build());
                 break;
             case "emi":
-                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Home", EventInfo.EventAction.CLICK, "Emi", j_2.a(TAG));
+                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Home", EventInfo.EventAction.CLICK, "Emi", new EventInfo.Builder().withPageType(TAG).build());
 
                 break;
             case "dealers":
-                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "DEALER", EventInfo.EventAction.CLICK, "DEALER", j_2.a(TAG));
+                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "DEALER", EventInfo.EventAction.CLICK, "DEALER", new EventInfo.Builder().withPageType(TAG).build());
                 break;
             case "insurance":
-                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Insurance", EventInfo.EventAction.CLICK, "Insurance", j_2.a(TAG));
+                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Insurance", EventInfo.EventAction.CLICK, "Insurance", new EventInfo.Builder().withPageType(TAG).build());
 
                 break;
             case "photos":
-                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Home", EventInfo.EventAction.CLICK, "Photos", j_2.a(TAG));
+                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Home", EventInfo.EventAction.CLICK, "Photos", new EventInfo.Builder().withPageType(TAG).build());
                 break;
             case "user_reviews":
             case "user-reviews":
-                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Reviews", EventInfo.EventAction.CLICK, "Userreviews", j_2.a(TAG));
+                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Reviews", EventInfo.EventAction.CLICK, "Userreviews", new EventInfo.Builder().withPageType(TAG).build());
 
                 break;
             case "settings":
-                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Home", EventInfo.EventAction.CLICK, "Settings", j_2.a(TAG));
+                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Home", EventInfo.EventAction.CLICK, "Settings", new EventInfo.Builder().withPageType(TAG).build());
                 break;
             case "reviews":
-                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Home", EventInfo.EventAction.CLICK, "Reviews", j_2.a(TAG));
+                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Home", EventInfo.EventAction.CLICK, "Reviews", new EventInfo.Builder().withPageType(TAG).build());
 
                 break;
             case "write-a-review":
-                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Reviews", EventInfo.EventAction.CLICK, "Write a Review", j_2.a(TAG));
+                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Reviews", EventInfo.EventAction.CLICK, "Write a Review", new EventInfo.Builder().withPageType(TAG).build());
 
                 break;
             case "service_centers":
-                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "New", EventInfo.EventAction.CLICK, "Service Centers", j_2.a(TAG));
+                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "New", EventInfo.EventAction.CLICK, "Service Centers", new EventInfo.Builder().withPageType(TAG).build());
 
                 break;
             case "on_road_price":
-                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Home", EventInfo.EventAction.CLICK, "On Road Price", j_2.a(TAG));
+                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Home", EventInfo.EventAction.CLICK, "On Road Price", new EventInfo.Builder().withPageType(TAG).build());
 
                 break;
             case "news":
-                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "News", EventInfo.EventAction.CLICK, "News", j_2.a(TAG));
+                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "News", EventInfo.EventAction.CLICK, "News", new EventInfo.Builder().withPageType(TAG).build());
 
                 break;
             case "car-news-&-auto-zone":
             case "car_news_and_auto_zone":
-                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "News", EventInfo.EventAction.CLICK, "News", j_2.a(TAG));
+                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "News", EventInfo.EventAction.CLICK, "News", new EventInfo.Builder().withPageType(TAG).build());
 
                 break;
             case "sell_car":
             case "sell-car":
-                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Home", EventInfo.EventAction.CLICK, "Sell Car", j_2.a(TAG));
+                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Home", EventInfo.EventAction.CLICK, "Sell Car", new EventInfo.Builder().withPageType(TAG).build());
 
                 break;
             case "share":
-                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Home", EventInfo.EventAction.CLICK, "SHARE", j_2.a(TAG));
+                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Home", EventInfo.EventAction.CLICK, "SHARE", new EventInfo.Builder().withPageType(TAG).build());
 
                 break;
             case "car-loan":
@@ -136,48 +135,48 @@ public class NavigationDrawerMenuFragment extends BaseFragment implements IMenuI
 
                 break;
             case "feedback":
-                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Home", EventInfo.EventAction.CLICK, "FEEDBACK", j_2.a(TAG));
+                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Home", EventInfo.EventAction.CLICK, "FEEDBACK", new EventInfo.Builder().withPageType(TAG).build());
 
                 break;
             case "about-cardekho":
                 // Spaces are stripped before camel-casing, so the label is built from the joined
                 // words.
-                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", StringUtil.toCamelCase("About MotorHub".replaceAll(" ", "")), EventInfo.EventAction.CLICK, "About MotorHub", j_2.a(TAG));
+                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", StringUtil.toCamelCase("About MotorHub".replaceAll(" ", "")), EventInfo.EventAction.CLICK, "About MotorHub", new EventInfo.Builder().withPageType(TAG).build());
 
                 break;
             case "compare_bikes":
             case "compare-cars":
             case "compare_cars":
-                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Compare", EventInfo.EventAction.CLICK, "Compare", j_2.a(TAG));
+                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Compare", EventInfo.EventAction.CLICK, "Compare", new EventInfo.Builder().withPageType(TAG).build());
 
                 break;
             case "rate":
-                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Home", EventInfo.EventAction.CLICK, "RATE US", j_2.a(TAG));
+                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Home", EventInfo.EventAction.CLICK, "RATE US", new EventInfo.Builder().withPageType(TAG).build());
                 break;
             case "dealer-solutions":
-                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", StringUtil.toCamelCase("Dealer Solutions".replaceAll(" ", "")), EventInfo.EventAction.CLICK, "Dealer Solutions", j_2.a(TAG));
+                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", StringUtil.toCamelCase("Dealer Solutions".replaceAll(" ", "")), EventInfo.EventAction.CLICK, "Dealer Solutions", new EventInfo.Builder().withPageType(TAG).build());
                 break;
             case "car-insurance":
-                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", StringUtil.toCamelCase("Car Insurance".replaceAll(" ", "")), EventInfo.EventAction.CLICK, "Car Insurance", j_2.a(TAG));
+                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", StringUtil.toCamelCase("Car Insurance".replaceAll(" ", "")), EventInfo.EventAction.CLICK, "Car Insurance", new EventInfo.Builder().withPageType(TAG).build());
                 break;
             case "login":
-                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Login", EventInfo.EventAction.CLICK, "Login", j_2.a(TAG));
+                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Login", EventInfo.EventAction.CLICK, "Login", new EventInfo.Builder().withPageType(TAG).build());
 
                 break;
             case "profile":
-                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "profile", EventInfo.EventAction.CLICK, "profile", j_2.a(TAG));
+                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "profile", EventInfo.EventAction.CLICK, "profile", new EventInfo.Builder().withPageType(TAG).build());
                 break;
             case "tyres":
-                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Home", EventInfo.EventAction.CLICK, "Tyres", j_2.a(TAG));
+                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Home", EventInfo.EventAction.CLICK, "Tyres", new EventInfo.Builder().withPageType(TAG).build());
                 break;
             case "videos":
-                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Home", EventInfo.EventAction.CLICK, "Videos", j_2.a(TAG));
+                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Home", EventInfo.EventAction.CLICK, "Videos", new EventInfo.Builder().withPageType(TAG).build());
                 break;
             case "emi-calculator":
-                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Emicalculator", EventInfo.EventAction.CLICK, "EMI Calculator", j_2.a(TAG));
+                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Emicalculator", EventInfo.EventAction.CLICK, "EMI Calculator", new EventInfo.Builder().withPageType(TAG).build());
                 break;
             case "my-used-car":
-                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Myusedcar", EventInfo.EventAction.CLICK, "Myusedcar", j_2.a(TAG));
+                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Hamburgermenu", "Myusedcar", EventInfo.EventAction.CLICK, "Myusedcar", new EventInfo.Builder().withPageType(TAG).build());
                 break;
             default:
                 break;

@@ -3,8 +3,6 @@ package com.albenia.framework.ftc.activity;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.appcompat.widget.i_2;
-import androidx.appcompat.widget.j_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.albenia.framework.R;
@@ -24,12 +22,12 @@ public class FtcHotSpotActivity extends BaseActivity {
         // This is null when the extra is absent, and is forwarded as is.
         Bundle bundle = getIntent().getBundleExtra("data");
         pushFragment(DEFAULT_FRAGMENT_ANIMATION, bundle, new HotSpotFragment(), R.id.activity_ftc_hotspot_container, HotSpotFragment.class.getSimpleName(), false);
-        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", j_2.a(TAG));
+        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", new EventInfo.Builder().withPageType(TAG).build());
     }
 
     @Override
     public AnalyticsParameters getAnalyticParameters() {
-        return i_2.a("");
+        return new AnalyticsParameters.Builder("").build();
     }
 
     @Override

@@ -7,8 +7,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.i_2;
-import androidx.appcompat.widget.j_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.albenia.common.navigation.Navigator;
@@ -86,7 +84,7 @@ public class FtcLandingActivity extends BaseActivity {
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK,"Ftclanding","",EventInfo.EventAction.CLICK,"START THE EXPERIENCE", j_2.a(TAG));
+                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK,"Ftclanding","",EventInfo.EventAction.CLICK,"START THE EXPERIENCE", new EventInfo.Builder().withPageType(TAG).build());
                 // Selection runs without a variant step and is marked as FTC. The chosen car comes
                 // back through onActivityResult.
                 Navigator.launchActivityWithResult(FtcLandingActivity.this, REQUEST_VEHICLE_SELECTION,
@@ -100,7 +98,7 @@ public class FtcLandingActivity extends BaseActivity {
 
     @Override
     public AnalyticsParameters getAnalyticParameters() {
-        return i_2.a("");
+        return new AnalyticsParameters.Builder("").build();
     }
 
     @Override
@@ -121,7 +119,7 @@ public class FtcLandingActivity extends BaseActivity {
     @Override
     public void onActivityReady() {
         super.onActivityReady();
-        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", j_2.a(TAG));
+        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", new EventInfo.Builder().withPageType(TAG).build());
         getFtcTrendingData();
     }
 

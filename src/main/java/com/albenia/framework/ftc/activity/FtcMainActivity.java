@@ -17,8 +17,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.h_2;
-import androidx.appcompat.widget.i_2;
+import androidx.appcompat.widget.AppCompatDrawableManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.albenia.common.network.callback.IViewCallback;
@@ -45,7 +44,7 @@ import com.albenia.tracking.event.EventInfo;
 
 import org.parceler.Parcels;
 
-import compat.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -279,7 +278,7 @@ public class FtcMainActivity extends BaseActivity implements SlidingLayer.OnInte
         // The sliding layer keeps a 50 dp offset, converted with dpToPx.
         mSlidingLayer.setOffsetWidth(dpToPx(50));
         mSlidingLayer.setOnInteractListener(this);
-        mSlidingLayer.setShadowDrawable(h_2.a().b(this, R.drawable.similar));
+        mSlidingLayer.setShadowDrawable(AppCompatDrawableManager.get().getDrawable(this, R.drawable.similar));
     }
 
     @Override
@@ -325,9 +324,9 @@ public class FtcMainActivity extends BaseActivity implements SlidingLayer.OnInte
     @Override
     public AnalyticsParameters getAnalyticParameters() {
         if (vehiclePreCompareModel != null && !TextUtils.isEmpty(vehiclePreCompareModel.getBrandLinkRewrite()) && !TextUtils.isEmpty(vehiclePreCompareModel.getModelLinkRewrite()))
-            return i_2.a("");
+            return new AnalyticsParameters.Builder("").build();
         else
-            return i_2.a(TAG);
+            return new AnalyticsParameters.Builder(TAG).build();
     }
 
     @Override
@@ -380,7 +379,7 @@ public class FtcMainActivity extends BaseActivity implements SlidingLayer.OnInte
         // setStatusBarColor has no effect unless the window draws the system bar backgrounds. This
         // runs before the content view is set.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(ResourceHelper.getColor(this, R.color.colorPrimaryDark));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
     }
 
     @Override

@@ -14,9 +14,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.albenia.framework.R;
@@ -85,8 +87,8 @@ public class HotSpotFragment extends BaseFragment implements AdapterView.OnItemS
      */
     @NonNull
     @Override
-    public u0.a_2 getDefaultViewModelCreationExtras() {
-        return u0.a_2.a_3.b;
+    public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 
     /**
@@ -199,7 +201,7 @@ public class HotSpotFragment extends BaseFragment implements AdapterView.OnItemS
         // not the first variant's.
         listTypes.addAll(fullTypeData);
         if (fullTypeData.size() > 0) {
-            spinner_nav.getBackground().setColorFilter(x.a_2.b(getContext(), android.R.color.white), PorterDuff.Mode.SRC_ATOP);
+            spinner_nav.getBackground().setColorFilter(ContextCompat.getColor(getContext(), android.R.color.white), PorterDuff.Mode.SRC_ATOP);
             //set adapter class
             ArrayAdapter<String> dataAdapter = new SpinnerItemAdapter(getActivity(), R.layout.variant_spinner_item, listTypes);
             dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -221,7 +223,7 @@ public class HotSpotFragment extends BaseFragment implements AdapterView.OnItemS
             if (listTypes.size() == 1) {
                 spinner_nav.setEnabled(false);
                 spinner_nav.setClickable(false);
-                spinner_nav.setBackgroundColor(x.a_2.b(getContext(), android.R.color.transparent));
+                spinner_nav.setBackgroundColor(ContextCompat.getColor(getContext(), android.R.color.transparent));
 
             } else {
                 spinner_nav.setEnabled(true);
@@ -238,7 +240,7 @@ public class HotSpotFragment extends BaseFragment implements AdapterView.OnItemS
     /**
      * Adapter for hotspot fragments pagination.
      */
-    public class Adapter extends z_2 {
+    public class Adapter extends FragmentPagerAdapter {
 
         private final List<Fragment> mFragments = new ArrayList<>();
         private final List<String> mFragmentTitles = new ArrayList<>();
@@ -277,7 +279,7 @@ public class HotSpotFragment extends BaseFragment implements AdapterView.OnItemS
         if (!isFirstTime) {
             Intent intent = new Intent("fuel_type_change");
             intent.putExtra("fuel_type", (String) parent.getAdapter().getItem(position));
-            x0.a_2.a(getActivity()).c(intent);
+            LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
         } else {
             isFirstTime = false;
         }

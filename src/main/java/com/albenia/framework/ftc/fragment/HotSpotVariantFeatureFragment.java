@@ -35,8 +35,8 @@ public class HotSpotVariantFeatureFragment extends BaseFragment {
      */
     @NonNull
     @Override
-    public u0.a_2 getDefaultViewModelCreationExtras() {
-        return u0.a_2.a_3.b;
+    public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 
     public HotSpotVariantFeatureFragment() {

@@ -7,12 +7,9 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.List;
-
-import x.a_2;
-
-import z.e_2;
 
 /*** ArrayAdapter class for the fuel type spinner   */
 public final class SpinnerItemAdapter extends ArrayAdapter<String> {
@@ -42,9 +39,8 @@ public final class SpinnerItemAdapter extends ArrayAdapter<String> {
         // Set the text size 16 sp for ListView each item
         tv.setTextSize(16.0F);
 
-        Object staticValue = a_2.a;
         // Set the text color to white
-        tv.setTextColor(e_2.a(getContext().getResources(), android.R.color.white, getContext().getTheme()));
+        tv.setTextColor(ResourcesCompat.getColor(getContext().getResources(), android.R.color.white, getContext().getTheme()));
         return view;
     }
 

@@ -9,7 +9,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.i_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -77,7 +76,7 @@ public class OemActivity extends BaseActivity implements OnFavouriteCountRefresh
 
     @Override
     public AnalyticsParameters getAnalyticParameters() {
-        return i_2.a("");
+        return new AnalyticsParameters.Builder("").build();
     }
 
     @Override

@@ -7,8 +7,6 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.i_2;
-import androidx.appcompat.widget.j_2;
 import androidx.databinding.DataBindingUtil;
 
 import com.albenia.common.viewmodel.IViewModel;
@@ -59,7 +57,7 @@ public class ReviewFilterActivity extends BaseActivity {
 
     @Override
     public AnalyticsParameters getAnalyticParameters() {
-        return i_2.a("");
+        return new AnalyticsParameters.Builder("").build();
     }
 
     @Override
@@ -87,7 +85,7 @@ public class ReviewFilterActivity extends BaseActivity {
             getSupportActionBar().p(true);
         }
         getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "",
-                j_2.a(TAG));
+                new EventInfo.Builder().withPageType(TAG).build());
         fetchFilters();
     }
 

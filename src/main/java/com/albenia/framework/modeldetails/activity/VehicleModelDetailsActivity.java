@@ -15,7 +15,6 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.i_2;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -51,6 +50,7 @@ import com.albenia.tracking.event.EventInfo;
 import com.google.android.material.tabs.TabLayout;
 
 import org.parceler.Parcels;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Model details screen: a tabbed pager of model pages with a shared footer, a favourites counter
@@ -75,7 +75,7 @@ public class VehicleModelDetailsActivity extends BaseLocationActivity {
     private boolean bottomSheetOpenedOnVariant=false;
     private boolean bottomSheetOpenedOnOverview=false;
     private boolean overviewpageSelected;
-    private zd.b_2<String> tabSwitchStream = new zd.b_2<>();
+    private PublishSubject<String> tabSwitchStream = PublishSubject.create();
     private LinearLayout relativeLayoutFooter;
     public static final String FOOTER_VISIBILITY = "footer_visibility";
 
@@ -197,7 +197,7 @@ public class VehicleModelDetailsActivity extends BaseLocationActivity {
 
     @Override
     public AnalyticsParameters getAnalyticParameters() {
-        return i_2.a("");
+        return new AnalyticsParameters.Builder("").build();
     }
 
     @Override
@@ -290,7 +290,7 @@ public class VehicleModelDetailsActivity extends BaseLocationActivity {
         getScreenData();
 
         // Every tab name emitted on the stream switches the pager. Failures are ignored.
-        tabSwitchStream.a(new AbstractObservable<String>() {
+        tabSwitchStream.subscribe(new AbstractObservable<String>() {
             @Override
             public void success(String data) {
                 selectCurrentPage(data);

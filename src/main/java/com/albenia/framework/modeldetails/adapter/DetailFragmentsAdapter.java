@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.albenia.framework.modeldetails.model.FragmentsModel;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Serves ready-made fragments held by FragmentsModel entries. The given list is copied, and null
  * is treated as empty.
  */
-public class DetailFragmentsAdapter extends z_2 {
+public class DetailFragmentsAdapter extends FragmentPagerAdapter {
 
     private Context mContext;
     private List<FragmentsModel> mFragmentsModels = new ArrayList<>();

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.albenia.framework.R;
 import com.albenia.framework.modeldetails.model.FragmentsModel;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * The tab list is kept by reference, and the count and titles are read from it on every call.
  */
-public class ModelDetailViewPagerAdapter extends b0_2 {
+public class ModelDetailViewPagerAdapter extends FragmentStatePagerAdapter {
 
     private Context context;
     private List<FragmentsModel> modelDetailFragmentsModels = new ArrayList<>();

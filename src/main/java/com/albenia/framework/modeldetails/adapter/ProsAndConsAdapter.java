@@ -4,14 +4,13 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.core.text.HtmlCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.albenia.framework.R;
 import com.albenia.framework.databinding.ViewModelProsAndConsBinding;
 import com.albenia.framework.viewmodel.ProsAndConsViewModel;
-
-import g0.b_2;
 
 import java.util.List;
 
@@ -29,9 +28,9 @@ public class ProsAndConsAdapter extends RecyclerView.Adapter<ProsAndConsAdapter.
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         holder.getBinding().setData(listProsAndCons.get(position));
-        // The title text is set by hand from getTitle() passed through b_2.a, in addition to the
+        // The title text is set by hand from getTitle() passed through HtmlCompat.fromHtml, in addition to the
         // bound data.
-        holder.getBinding().textViewProsConsTitle.setText(b_2.a(listProsAndCons.get(position).getTitle()));
+        holder.getBinding().textViewProsConsTitle.setText(HtmlCompat.fromHtml(listProsAndCons.get(position).getTitle(), HtmlCompat.FROM_HTML_MODE_LEGACY));
     }
 
     @Override

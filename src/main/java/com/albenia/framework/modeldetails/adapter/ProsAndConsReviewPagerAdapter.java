@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,8 +19,6 @@ import com.albenia.framework.viewmodel.ProsAndConsViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import x.a_2;
 
 /**
  * Always two pages built from one shared list. Position 0 shows the "pros" items with the like
@@ -66,7 +65,7 @@ public class ProsAndConsReviewPagerAdapter extends PagerAdapter {
         LinearLayout linearLayoutContainer = view.findViewById(R.id.linearLayoutContainer);
         recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         textViewTitle.setText(isPros ? context.getString(R.string.things_we_like) : context.getString(R.string.things_we_dont_like));
-        linearLayoutContainer.setBackgroundColor(a_2.b(context, isPros ? R.color.color_pros : R.color.color_cons));
+        linearLayoutContainer.setBackgroundColor(ContextCompat.getColor(context, isPros ? R.color.color_pros : R.color.color_cons));
         imageView.setBackgroundResource(isPros ? R.drawable.like_active : R.drawable.dislike_active);
 
         // With no matching items the RecyclerView is left without an adapter.

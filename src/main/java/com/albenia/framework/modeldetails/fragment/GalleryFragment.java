@@ -27,6 +27,7 @@ import com.albenia.framework.viewmodel.CityViewModel;
 import com.albenia.framework.viewmodel.TabViewModel;
 import com.albenia.framework.viewmodel.tabs.GalleryTabListViewModel;
 import com.google.android.material.tabs.TabLayout;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Gallery tab of the model screen. It loads picture groups into SmartGalleryWidget and keeps the
@@ -54,7 +55,7 @@ public class GalleryFragment extends BaseFragment implements IPage {
     /**
      * Tab names received in listenTabChangeRequest are forwarded to this stream when it is set.
      */
-    private zd.b_2<String> tabChangeStream;
+    private PublishSubject<String> tabChangeStream;
 
 
 
@@ -112,7 +113,7 @@ public class GalleryFragment extends BaseFragment implements IPage {
      * Returns this so the call can be chained onto getInstance. Set it before data arrives so
      * forwarded tab names have a target.
      */
-    public GalleryFragment withTabChangeStream(zd.b_2<String> stream) {
+    public GalleryFragment withTabChangeStream(PublishSubject<String> stream) {
         this.tabChangeStream = stream;
         return this;
     }
@@ -120,11 +121,11 @@ public class GalleryFragment extends BaseFragment implements IPage {
     /**
      * A null stream is ignored. Each tab name received is passed on, and failures are dropped.
      */
-    private void listenTabChangeRequest(zd.b_2<String> stream) {
+    private void listenTabChangeRequest(PublishSubject<String> stream) {
         if (stream == null) {
             return;
         }
-        stream.a(new AbstractObservable<String>() {
+        stream.subscribe(new AbstractObservable<String>() {
             @Override
             public void success(String tabName) {
                 if (tabChangeStream != null) {

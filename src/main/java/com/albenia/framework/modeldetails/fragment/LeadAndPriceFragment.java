@@ -21,7 +21,7 @@ import com.albenia.framework.network.service.IModelDetailService;
 import com.albenia.framework.network.service.IModelDetailUIService;
 import com.albenia.framework.viewmodel.CityViewModel;
 
-import zd.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Price-and-offers tab of the model screen. It loads price data for the brand and model links.
@@ -37,7 +37,7 @@ public class LeadAndPriceFragment extends BaseFragment implements IPage {
     private static final String DISPLAY_NAME = "display_name";
     private FragmentLeadAndPriceBinding mBinding;
     private String mBrandName, mModelName, mBrandLink, mModelLink;
-    private b_2<String> tabChangeStream;
+    private PublishSubject<String> tabChangeStream;
 
     public static LeadAndPriceFragment getInstance(String brand_link, String model_link, String display_name, String brandName, String modelName) {
         LeadAndPriceFragment mcarPriceFragment = new LeadAndPriceFragment();
@@ -146,11 +146,11 @@ public class LeadAndPriceFragment extends BaseFragment implements IPage {
         getVariantsPrice();
     }
 
-    private void listenTabChangeRequest(b_2<String> tabChangeStream) {
+    private void listenTabChangeRequest(PublishSubject<String> tabChangeStream) {
         if (tabChangeStream == null) {
             return;
         }
-        tabChangeStream.a(new AbstractObservable() {
+        tabChangeStream.subscribe(new AbstractObservable() {
             @Override
             public void success(Object data) {
                 String s = (String) data;
@@ -187,7 +187,7 @@ public class LeadAndPriceFragment extends BaseFragment implements IPage {
     /**
      * Builder-style setter that returns this so it can be chained after getInstance.
      */
-    public LeadAndPriceFragment withTabChangeStream(b_2<String> tabChangeStream) {
+    public LeadAndPriceFragment withTabChangeStream(PublishSubject<String> tabChangeStream) {
         this.tabChangeStream = tabChangeStream;
         return this;
     }

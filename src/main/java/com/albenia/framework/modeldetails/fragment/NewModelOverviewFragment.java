@@ -23,8 +23,8 @@ import com.albenia.framework.viewmodel.CarViewModel;
 import com.albenia.framework.viewmodel.CityViewModel;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import x0.LocalBroadcastManager;
-import zd.b_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Overview tab of the model screen. It loads overview data, wires the compare bottom sheet, and
@@ -46,7 +46,7 @@ public class NewModelOverviewFragment extends BaseFragment implements IPage {
     private String brandLink;
     private String modelLink;
     private boolean isUpcoming;
-    private b_2<String> tabChangeStream;
+    private PublishSubject<String> tabChangeStream;
 
     /**
      * Registered in onFragmentReady and unregistered in onDestroy. The filter admits only
@@ -108,7 +108,7 @@ public class NewModelOverviewFragment extends BaseFragment implements IPage {
                     }
                     // getOpenCompareSheet() must be non-null. Here `this` is the anonymous
                     // callback, not the fragment.
-                    fragmentViewModel.getOpenCompareSheet().a(new CompareCheckboxObserver(this));
+                    fragmentViewModel.getOpenCompareSheet().subscribe(new CompareCheckboxObserver(this));
                 }
             }
 
@@ -215,17 +215,17 @@ public class NewModelOverviewFragment extends BaseFragment implements IPage {
         fetchOverviewData();
     }
 
-    public NewModelOverviewFragment withTabChangeStream(b_2<String> tabChangeStream) {
+    public NewModelOverviewFragment withTabChangeStream(PublishSubject<String> tabChangeStream) {
         this.tabChangeStream = tabChangeStream;
         return this;
     }
 
-    private void listenTabChangeRequest(b_2<String> tabSwitchStream) {
+    private void listenTabChangeRequest(PublishSubject<String> tabSwitchStream) {
         if (tabSwitchStream == null) {
             return;
         }
 
-        tabSwitchStream.a(new AbstractObservable() {
+        tabSwitchStream.subscribe(new AbstractObservable() {
             @Override
             public void success(Object data) {
                 String s = (String) data;

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.albenia.framework.R;
@@ -14,6 +13,7 @@ import com.albenia.framework.fragment.BaseFragment;
 import com.albenia.framework.listener.OnViewClicked;
 import com.albenia.framework.modeldetails.listener.OnFavouriteCountRefresh;
 import com.albenia.framework.network.service.IFavouriteService;
+import com.albenia.framework.util.BundleUtil;
 import com.albenia.framework.util.helper.StringUtil;
 import com.albenia.framework.view.shared.widget.news.NewsListingWidget;
 import com.albenia.framework.viewmodel.NewsListViewModel;
@@ -37,7 +37,7 @@ public class PhotoGallery extends BaseFragment implements OnViewClicked {
 
     public static PhotoGallery getInstance(NewsListViewModel photoGallery, String brandName, String modelName, String brandSlug, String modelSlug) {
         PhotoGallery pg = new PhotoGallery();
-        Bundle bundle = f_2.a("brandName", brandName, "modelName", modelName);
+        Bundle bundle = BundleUtil.ofStrings("brandName", brandName, "modelName", modelName);
         bundle.putString("brandLink", brandSlug);
         bundle.putString("modelLink", modelSlug);
         bundle.putParcelable(GALLERY, Parcels.wrap(photoGallery));

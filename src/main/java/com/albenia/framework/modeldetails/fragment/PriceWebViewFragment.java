@@ -12,7 +12,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.f_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.albenia.common.navigation.Navigator;
@@ -24,6 +23,7 @@ import com.albenia.framework.fragment.BaseFragment;
 import com.albenia.framework.modeldetails.listener.IPage;
 import com.albenia.framework.preference.PreferenceManager;
 import com.albenia.framework.settings.activity.IDataService;
+import com.albenia.framework.util.BundleUtil;
 import com.albenia.framework.util.service.UserService;
 
 import java.io.File;
@@ -60,7 +60,7 @@ public class PriceWebViewFragment extends BaseFragment implements IPage {
     public static PriceWebViewFragment getInstance(String brandSlug, String modelSlug, String displayName,
                                                    String brandName, String modelName) {
         PriceWebViewFragment priceWebFragment = new PriceWebViewFragment();
-        Bundle bundle = f_2.a(BRAND_LINK, brandSlug, MODEL_LINK, modelSlug);
+        Bundle bundle = BundleUtil.ofStrings(BRAND_LINK, brandSlug, MODEL_LINK, modelSlug);
         bundle.putString(MODEL_NAME, modelName);
         bundle.putString(BRAND_NAME, brandName);
         bundle.putString(DISPLAY_NAME, displayName);

@@ -4,8 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.albenia.common.viewmodel.IViewModel;
 import com.albenia.framework.R;
@@ -16,11 +15,12 @@ import com.albenia.framework.modeldetails.viewmodel.MDSpecsAndFeatureFragmentVie
 import com.albenia.framework.network.callback.AbstractViewCallback;
 import com.albenia.framework.network.rx.subscriber.AbstractObservable;
 import com.albenia.framework.network.service.IModelDetailService;
+import com.albenia.framework.util.BundleUtil;
 import com.albenia.framework.util.helper.StringUtil;
 import com.albenia.framework.viewmodel.CityViewModel;
 import com.albenia.framework.viewmodel.VariantViewModel;
 
-import stream.CarViewModelCallback;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Specs-and-features tab of the model detail page. It loads its cards for a brand and model slug
@@ -34,7 +34,7 @@ public class SpecsAndFeaturesFragment extends BaseFragment implements IPage {
     private static final String BRAND_NAME = "brandName";
     private String brandSlug;
     private String modelSlug;
-    private CarViewModelCallback<String> tabChangeStream;
+    private PublishSubject<String> tabChangeStream;
 
     public static final String SCREEN_NAME = "ModelScreen.SpecsAndFeatures";
 
@@ -88,7 +88,7 @@ public class SpecsAndFeaturesFragment extends BaseFragment implements IPage {
      */
     public static SpecsAndFeaturesFragment getInstance(String brandSlug, String modelSlug, String brandName, String modelName) {
         SpecsAndFeaturesFragment fragment = new SpecsAndFeaturesFragment();
-        Bundle bundle = f_2.a(BRAND_LINK, brandSlug, MODEL_LINK, modelSlug);
+        Bundle bundle = BundleUtil.ofStrings(BRAND_LINK, brandSlug, MODEL_LINK, modelSlug);
         bundle.putString(MODEL_NAME, modelName);
         bundle.putString(BRAND_NAME, brandName);
         fragment.setArguments(bundle);
@@ -160,7 +160,7 @@ public class SpecsAndFeaturesFragment extends BaseFragment implements IPage {
 
     @Override
     public void initView(View view) {
-        binding = g_2.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     @Override
@@ -204,7 +204,7 @@ public class SpecsAndFeaturesFragment extends BaseFragment implements IPage {
      * Each variant emitted by the spinner reloads the page for that variant's slug. With a null
      * stream nothing is subscribed; stream errors are ignored.
      */
-    private void listenForVariantChange(CarViewModelCallback<VariantViewModel> dataStream) {
+    private void listenForVariantChange(PublishSubject<VariantViewModel> dataStream) {
         if (dataStream == null)
             return;
 
@@ -225,7 +225,7 @@ public class SpecsAndFeaturesFragment extends BaseFragment implements IPage {
      * Forwards tab-change requests from the forum card to the stream given through
      * withTabChangeStream. While none is set, requests are dropped.
      */
-    private void listenTabChangeRequest(CarViewModelCallback<String> dataStream) {
+    private void listenTabChangeRequest(PublishSubject<String> dataStream) {
         if (dataStream == null)
             return;
 
@@ -247,7 +247,7 @@ public class SpecsAndFeaturesFragment extends BaseFragment implements IPage {
      * tabChangeStream is checked when each request arrives, so it may be set before or after the
      * data loads. Returns this for chaining after getInstance.
      */
-    public SpecsAndFeaturesFragment withTabChangeStream(CarViewModelCallback<String> dataStream) {
+    public SpecsAndFeaturesFragment withTabChangeStream(PublishSubject<String> dataStream) {
         this.tabChangeStream = dataStream;
         return this;
     }

@@ -7,7 +7,6 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.f_2;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +19,7 @@ import com.albenia.framework.modeldetails.adapter.VideoGalleryAdapter;
 import com.albenia.framework.modeldetails.listener.OnFavouriteCountRefresh;
 import com.albenia.framework.modeldetails.model.VideoItem;
 import com.albenia.framework.network.service.IFavouriteService;
+import com.albenia.framework.util.BundleUtil;
 import com.albenia.framework.util.RecyclerItemOffsetDecoration;
 import com.albenia.framework.util.helper.DeviceUtil;
 import com.albenia.framework.view.WrapContentLinearLayoutManager;
@@ -51,7 +51,7 @@ public class VideoGallery extends BaseFragment implements OnViewClicked {
 
     public static VideoGallery getInstance(List<VideoItem> list, String brandName, String modelName, String brandLink, String modelLink) {
         VideoGallery gallery = new VideoGallery();
-        Bundle bundle = f_2.a("brandName", brandName, "modelName", modelName);
+        Bundle bundle = BundleUtil.ofStrings("brandName", brandName, "modelName", modelName);
         bundle.putString("brandLink", brandLink);
         bundle.putString("modelLink", modelLink);
         // The list is wrapped with Parceler so it can be stored in the bundle; initView unwraps

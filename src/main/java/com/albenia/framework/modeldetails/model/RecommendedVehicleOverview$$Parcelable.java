@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 
-import parcelerror.ParcelLoopException;
+import org.parceler.ParcelerRuntimeException;
 
-import parcelruntime.ParcelIdentityMap;
-import parcelruntime.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel 实现类
@@ -29,7 +29,7 @@ public class RecommendedVehicleOverview$$Parcelable implements Parcelable, Parce
         @Override
         public RecommendedVehicleOverview$$Parcelable createFromParcel(Parcel parcel) {
             return new RecommendedVehicleOverview$$Parcelable(
-                    read(parcel, new ParcelIdentityMap()));
+                    read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -63,14 +63,14 @@ public class RecommendedVehicleOverview$$Parcelable implements Parcelable, Parce
     public void writeToParcel(Parcel parcel, int flags) {
         // A new identity map on each call means an instance repeated within this one write is
         // written once, then referred to by its identity.
-        write(recommendedVehicleOverview, parcel, flags, new ParcelIdentityMap());
+        write(recommendedVehicleOverview, parcel, flags, new IdentityCollection());
     }
 
     /*
      * 根据目标类存入对应数据
      * write object data into parcel
      */
-    public static void write(RecommendedVehicleOverview object, Parcel parcel, int flags, ParcelIdentityMap parcelIdentityMap) {
+    public static void write(RecommendedVehicleOverview object, Parcel parcel, int flags, IdentityCollection parcelIdentityMap) {
         // The code treats -1 as "not yet written in this pass". Any other key means the instance
         // was already written, so only its identity is emitted.
         int identity = parcelIdentityMap.getKey(object);
@@ -141,12 +141,12 @@ public class RecommendedVehicleOverview$$Parcelable implements Parcelable, Parce
      * Rebuilds an instance from the layout produced by write. The map resolves identities already
      * seen in the same read.
      */
-    public static RecommendedVehicleOverview read(Parcel parcel, ParcelIdentityMap parcelIdentityMap) {
+    public static RecommendedVehicleOverview read(Parcel parcel, IdentityCollection parcelIdentityMap) {
         int identity = parcel.readInt();
         if (parcelIdentityMap.containsKey(identity)) {
             // A reserved identity is rejected with ParcelLoopException and is not returned.
             if (parcelIdentityMap.isReserved(identity)) {
-                 throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (RecommendedVehicleOverview) parcelIdentityMap.get(identity);
         }

@@ -3,10 +3,10 @@ package com.albenia.framework.modeldetails.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelerror.ParcelLoopException;
+import org.parceler.ParcelerRuntimeException;
 
-import parcelruntime.ParcelIdentityMap;
-import parcelruntime.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 public class SpecData$$Parcelable implements Parcelable, ParcelWrapper<SpecData> {
 
@@ -20,7 +20,7 @@ public class SpecData$$Parcelable implements Parcelable, ParcelWrapper<SpecData>
         @Override
         public SpecData$$Parcelable createFromParcel(Parcel parcel) {
             return new SpecData$$Parcelable(
-                    read(parcel, new ParcelIdentityMap()));
+                    read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -45,10 +45,10 @@ public class SpecData$$Parcelable implements Parcelable, ParcelWrapper<SpecData>
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(specData, parcel, flags, new ParcelIdentityMap());
+        write(specData, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(SpecData object, Parcel parcel, int flags, ParcelIdentityMap parcelIdentityMap) {
+    public static void write(SpecData object, Parcel parcel, int flags, IdentityCollection parcelIdentityMap) {
         // -1 means the instance has not been written in this pass. A repeat writes only its
         // identity.
         int identity = parcelIdentityMap.getKey(object);
@@ -78,12 +78,12 @@ public class SpecData$$Parcelable implements Parcelable, ParcelWrapper<SpecData>
     	
     }
 
-    public static SpecData read(Parcel parcel, ParcelIdentityMap parcelIdentityMap) {
+    public static SpecData read(Parcel parcel, IdentityCollection parcelIdentityMap) {
         int identity = parcel.readInt();
         if (parcelIdentityMap.containsKey(identity)) {
             // A reserved identity is rejected with ParcelLoopException and is not returned.
             if (parcelIdentityMap.isReserved(identity)) {
-                 throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (SpecData) parcelIdentityMap.get(identity);
         }

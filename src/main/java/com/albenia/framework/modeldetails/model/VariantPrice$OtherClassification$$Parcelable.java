@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import com.albenia.framework.modeldetails.model.VariantPrice.OtherClassification;
 
-import parcelerror.ParcelLoopException;
+import org.parceler.ParcelerRuntimeException;
 
-import parcelruntime.ParcelIdentityMap;
-import parcelruntime.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel 实现类
@@ -26,7 +26,7 @@ public class VariantPrice$OtherClassification$$Parcelable implements Parcelable,
         @Override
         public VariantPrice$OtherClassification$$Parcelable createFromParcel(Parcel parcel) {
             return new VariantPrice$OtherClassification$$Parcelable(
-                    read(parcel, new ParcelIdentityMap()));
+                    read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -55,14 +55,14 @@ public class VariantPrice$OtherClassification$$Parcelable implements Parcelable,
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(otherClassification, parcel, flags, new ParcelIdentityMap());
+        write(otherClassification, parcel, flags, new IdentityCollection());
     }
 
     /*
      * 根据目标类存入对应数据
      * write object data into parcel
      */
-    public static void write(OtherClassification object, Parcel parcel, int flags, ParcelIdentityMap parcelIdentityMap) {
+    public static void write(OtherClassification object, Parcel parcel, int flags, IdentityCollection parcelIdentityMap) {
         // -1 means the instance has not been written in this pass. A repeat writes only its
         // identity.
         int identity = parcelIdentityMap.getKey(object);
@@ -80,12 +80,12 @@ public class VariantPrice$OtherClassification$$Parcelable implements Parcelable,
     	
     }
 
-    public static OtherClassification read(Parcel parcel, ParcelIdentityMap parcelIdentityMap) {
+    public static OtherClassification read(Parcel parcel, IdentityCollection parcelIdentityMap) {
         int identity = parcel.readInt();
         if (parcelIdentityMap.containsKey(identity)) {
             // A reserved identity is rejected with ParcelLoopException and is not returned.
             if (parcelIdentityMap.isReserved(identity)) {
-                 throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (OtherClassification) parcelIdentityMap.get(identity);
         }

@@ -3,10 +3,10 @@ package com.albenia.framework.modeldetails.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelerrors.ParcelLoopException;
+import org.parceler.ParcelerRuntimeException;
 
-import parcelruntime.ParcelIdentityMap;
-import parcelruntime.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for WebLeadDataModel. write() sends every field and read() takes them back in
@@ -25,7 +25,7 @@ public class WebLeadDataModel$$Parcelable
         {
             // Each top-level unparcel starts a fresh identity map, so shared references are only
             // matched within one parcel.
-            return new WebLeadDataModel$$Parcelable(read(parcel, new ParcelIdentityMap()));
+            return new WebLeadDataModel$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public WebLeadDataModel$$Parcelable[] newArray(int size)
@@ -51,24 +51,24 @@ public class WebLeadDataModel$$Parcelable
 
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(webLeadDataModel, parcel, flags, new ParcelIdentityMap());
+        write(webLeadDataModel, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Each record begins with an int id. If that id is already in the map, the instance read
      * earlier is returned, so two references to one model come back as one object.
      */
-    public static WebLeadDataModel read(Parcel parcel, ParcelIdentityMap parcelIdentityMap)
+    public static WebLeadDataModel read(Parcel parcel, IdentityCollection parcelIdentityMap)
     {
         WebLeadDataModel leadDataModel;
         int copyId = parcel.readInt();
-        if(parcelIdentityMap.contains(copyId))
+        if(parcelIdentityMap.containsKey(copyId))
         {
             // The id points to an instance whose fields are still being read. Handing it out would
             // give a partly filled object, so reading stops here.
-            if(parcelIdentityMap.isBeingConstructed(copyId))
+            if(parcelIdentityMap.isReserved(copyId))
             {
-                throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
                 return (WebLeadDataModel) parcelIdentityMap.get(copyId);
@@ -118,14 +118,14 @@ public class WebLeadDataModel$$Parcelable
         return leadDataModel;
     }
 
-    public static void write(WebLeadDataModel webLeadDataModel, Parcel parcel, int flags, ParcelIdentityMap parcelIdentityMap)
+    public static void write(WebLeadDataModel webLeadDataModel, Parcel parcel, int flags, IdentityCollection parcelIdentityMap)
     {
         // A result of -1 means this instance has not yet been written with this map. Then a new id
         // is sent followed by every field.
-        int parcelIdentity = parcelIdentityMap.getExistingId(webLeadDataModel);
+        int parcelIdentity = parcelIdentityMap.getKey(webLeadDataModel);
         if(parcelIdentity == -1)
         {
-            parcelIdentity = parcelIdentityMap.assignId(webLeadDataModel);
+            parcelIdentity = parcelIdentityMap.put(webLeadDataModel);
             parcel.writeInt(parcelIdentity);
             // Strings are written from the fields, not from the getters that turn null into "", so
             // a null field reads back as null.

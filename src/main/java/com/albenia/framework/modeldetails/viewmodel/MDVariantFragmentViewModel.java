@@ -9,7 +9,7 @@ import com.albenia.framework.viewmodel.FuelListViewModel;
 import com.albenia.framework.viewmodel.UserListViewModel;
 import com.albenia.framework.viewmodel.VariantsViewModel;
 
-import callback.CarViewModelCallback;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Holds the data for the variant tab. Only the two compare callbacks are created with the object;
@@ -35,8 +35,8 @@ public class MDVariantFragmentViewModel implements IViewModel {
      * Each callback gets its own instance. The getters return a non-null object before any setter
      * runs, and the two callbacks never share one instance unless a setter makes them.
      */
-    private CarViewModelCallback<CarViewModel> openCompareSheet = new CarViewModelCallback<>();
-    private CarViewModelCallback<CarViewModel> removeCompareSelection = new CarViewModelCallback<>();
+    private PublishSubject<CarViewModel> openCompareSheet = PublishSubject.create();
+    private PublishSubject<CarViewModel> removeCompareSelection = PublishSubject.create();
 
     public GaadiAdWidgetViewModel getGaadiAdWidgetViewModel() {
         return gaadiAdWidgetViewModel;
@@ -86,7 +86,7 @@ public class MDVariantFragmentViewModel implements IViewModel {
         this.adViewModel2 = adViewModel2;
     }
 
-    public CarViewModelCallback<CarViewModel> getOpenCompareSheet() {
+    public PublishSubject<CarViewModel> getOpenCompareSheet() {
         return openCompareSheet;
     }
 
@@ -94,18 +94,18 @@ public class MDVariantFragmentViewModel implements IViewModel {
      * Replaces the instance created with the object. Passing null makes getOpenCompareSheet return
      * null from then on.
      */
-    public void setOpenCompareSheet(CarViewModelCallback<CarViewModel> openCompareSheet) {
+    public void setOpenCompareSheet(PublishSubject<CarViewModel> openCompareSheet) {
         this.openCompareSheet = openCompareSheet;
     }
 
-    public CarViewModelCallback<CarViewModel> getRemoveCompareSelection() {
+    public PublishSubject<CarViewModel> getRemoveCompareSelection() {
         return removeCompareSelection;
     }
 
     /**
      * Same rule as setOpenCompareSheet: passing null makes getRemoveCompareSelection return null.
      */
-    public void setRemoveCompareSelection(CarViewModelCallback<CarViewModel> removeCompareSelection) {
+    public void setRemoveCompareSelection(PublishSubject<CarViewModel> removeCompareSelection) {
         this.removeCompareSelection = removeCompareSelection;
     }
 

@@ -3,7 +3,7 @@ package com.albenia.framework.modeldetails.viewmodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.HashMapSizes;
+import org.parceler.MapsUtil;
 
 import com.albenia.framework.modeldetails.model.OverviewKeyFeatures;
 import com.albenia.framework.modeldetails.model.OverviewKeyFeatures$$Parcelable;
@@ -15,15 +15,15 @@ import com.albenia.framework.viewmodel.ColorListViewModel$$Parcelable;
 import com.albenia.framework.viewmodel.GalleryListViewModel$$Parcelable;
 import com.albenia.framework.viewmodel.NewsListViewModel$$Parcelable;
 
-import exception.ParcelLoopException;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import parcel.ParcelIdentityMap;
-import parcel.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps a ModelDetailOverviewViewModel so it can travel in a Parcel. The parcel is read by
@@ -42,19 +42,19 @@ public class ModelDetailOverviewViewModel$$Parcelable implements Parcelable, Par
     public void writeToParcel(Parcel parcel$$0, int flags) {
         // Each top-level write starts a fresh identity map. Shared instances are written once only
         // within this one parcel, not across separate writes.
-        write(model, parcel$$0, flags, new ParcelIdentityMap());
+        write(model, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(ModelDetailOverviewViewModel model$$1, Parcel parcel$$1, int parcelableFlags, ParcelIdentityMap identity$$3) {
+    public static void write(ModelDetailOverviewViewModel model$$1, Parcel parcel$$1, int parcelableFlags, IdentityCollection identity$$3) {
         // An instance already written in this pass is sent as its handle alone. Read turns that
         // handle back into the same object, so shared references stay shared.
-        int handle$$0 = identity$$3.getHandle(model$$1);
+        int handle$$0 = identity$$3.getKey(model$$1);
         if (handle$$0 != -1) {
             parcel$$1.writeInt(handle$$0);
         } else {
             // On first sight a new handle is written, then every field. Nested writes below use
             // the same identity$$3, so a child reached twice is written once.
-            parcel$$1.writeInt(identity$$3.addHandle(model$$1));
+            parcel$$1.writeInt(identity$$3.put(model$$1));
             // String fields may be null, and writeString and readString carry null through.
             parcel$$1.writeString(model$$1.brandLinkRewrite);
             parcel$$1.writeString(model$$1.bodyType);
@@ -214,7 +214,7 @@ public class ModelDetailOverviewViewModel$$Parcelable implements Parcelable, Par
     public static final Parcelable.Creator<ModelDetailOverviewViewModel$$Parcelable> CREATOR = new Parcelable.Creator<ModelDetailOverviewViewModel$$Parcelable>() {
         @Override
         public ModelDetailOverviewViewModel$$Parcelable createFromParcel(Parcel parcel$$1) {
-            return new ModelDetailOverviewViewModel$$Parcelable(read(parcel$$1, new ParcelIdentityMap()));
+            return new ModelDetailOverviewViewModel$$Parcelable(read(parcel$$1, new IdentityCollection()));
         }
 
         @Override
@@ -227,23 +227,23 @@ public class ModelDetailOverviewViewModel$$Parcelable implements Parcelable, Par
      * Rebuilds an instance from the layout that write produces, consuming exactly the same
      * sequence of values.
      */
-    public static ModelDetailOverviewViewModel read(Parcel parcel$$3, ParcelIdentityMap identity$$6) {
+    public static ModelDetailOverviewViewModel read(Parcel parcel$$3, IdentityCollection identity$$6) {
         int handle$$2 = parcel$$3.readInt();
         // A handle already in the map means this object appeared earlier in the parcel, so that
         // same instance is returned. If it is still being built, the reference cannot be
         // satisfied, and reading stops with an exception rather than hand back a half-filled
         // object.
-        if (identity$$6.containsHandle(handle$$2)) {
-            if (identity$$6.isInProgress(handle$$2)) {
-                throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identity$$6.containsKey(handle$$2)) {
+            if (identity$$6.isReserved(handle$$2)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ModelDetailOverviewViewModel) identity$$6.getHandleObject(handle$$2);
+            return (ModelDetailOverviewViewModel) identity$$6.get(handle$$2);
         }
         // The empty instance is registered before any field is read, so it is already in the map
         // while the nested reads below run.
-        int handle$$3 = identity$$6.reserveHandle();
+        int handle$$3 = identity$$6.reserve();
         ModelDetailOverviewViewModel model$$3 = new ModelDetailOverviewViewModel();
-        identity$$6.setHandle(handle$$3, model$$3);
+        identity$$6.put(handle$$3, model$$3);
         model$$3.brandLinkRewrite = parcel$$3.readString();
         model$$3.bodyType = parcel$$3.readString();
         model$$3.mileageUnit = parcel$$3.readString();
@@ -345,7 +345,7 @@ public class ModelDetailOverviewViewModel$$Parcelable implements Parcelable, Par
             // Capacity comes from the entry count through HashMapSizes, so the map is sized for
             // every entry up front. Entry order is not kept, because the result is a plain
             // HashMap.
-            map$$42 = new HashMap<String, java.lang.Integer>(HashMapSizes.expectedCapacity(size$$172));
+            map$$42 = new HashMap<String, java.lang.Integer>(MapsUtil.initialHashMapCapacity(size$$172));
             for (int i$$174 = 0; i$$174 < size$$172; i$$174++) {
                 String key$$5;
                 java.lang.Integer value$$5;
@@ -398,7 +398,7 @@ public class ModelDetailOverviewViewModel$$Parcelable implements Parcelable, Par
         com.albenia.common.viewmodel.ViewModel$$PackageHelper.accessViewModel$FS$message(model$$3, parcel$$3.readString());
         com.albenia.common.viewmodel.ViewModel$$PackageHelper.accessViewModel$FS$status(model$$3, parcel$$3.readInt() == 1);
         // register the finished instance under the handle read from the parcel
-        identity$$6.setHandle(handle$$2, model$$3);
+        identity$$6.put(handle$$2, model$$3);
         return model$$3;
     }
 }

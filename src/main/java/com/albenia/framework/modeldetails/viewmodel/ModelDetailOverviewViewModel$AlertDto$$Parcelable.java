@@ -3,10 +3,10 @@ package com.albenia.framework.modeldetails.viewmodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import exception.ParcelLoopException;
+import org.parceler.ParcelerRuntimeException;
 
-import parcel.ParcelIdentityMap;
-import parcel.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel wrapper for AlertDto. It uses the same handle scheme as the overview wrapper, and its
@@ -22,19 +22,19 @@ public class ModelDetailOverviewViewModel$AlertDto$$Parcelable implements Parcel
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(alertDto$$0, parcel$$0, flags, new ParcelIdentityMap());
+        write(alertDto$$0, parcel$$0, flags, new IdentityCollection());
     }
 
     /**
      * A repeated instance is written as its handle only. A new one gets a fresh handle followed by
      * all its fields.
      */
-    public static void write(ModelDetailOverviewViewModel.AlertDto alertDto$$1, Parcel parcel$$1, int parcelableFlags, ParcelIdentityMap identity$$3) {
-        int handle$$0 = identity$$3.getHandle(alertDto$$1);
+    public static void write(ModelDetailOverviewViewModel.AlertDto alertDto$$1, Parcel parcel$$1, int parcelableFlags, IdentityCollection identity$$3) {
+        int handle$$0 = identity$$3.getKey(alertDto$$1);
         if (handle$$0 != -1) {
             parcel$$1.writeInt(handle$$0);
         } else {
-            parcel$$1.writeInt(identity$$3.addHandle(alertDto$$1));
+            parcel$$1.writeInt(identity$$3.put(alertDto$$1));
             // generateORPLead is a boxed Integer, so -1 marks null and otherwise 1 is followed by
             // the value. Example: 7 writes 1, 7, and null writes only -1.
             if (alertDto$$1.generateORPLead == null) {
@@ -75,7 +75,7 @@ public class ModelDetailOverviewViewModel$AlertDto$$Parcelable implements Parcel
     public static final Parcelable.Creator<ModelDetailOverviewViewModel$AlertDto$$Parcelable> CREATOR = new Parcelable.Creator<ModelDetailOverviewViewModel$AlertDto$$Parcelable>() {
         @Override
         public ModelDetailOverviewViewModel$AlertDto$$Parcelable createFromParcel(Parcel parcel$$1) {
-            return new ModelDetailOverviewViewModel$AlertDto$$Parcelable(read(parcel$$1, new ParcelIdentityMap()));
+            return new ModelDetailOverviewViewModel$AlertDto$$Parcelable(read(parcel$$1, new IdentityCollection()));
         }
 
         @Override
@@ -88,17 +88,17 @@ public class ModelDetailOverviewViewModel$AlertDto$$Parcelable implements Parcel
      * Returns the existing instance for a known handle, and throws for a handle whose object is
      * still being built.
      */
-    public static ModelDetailOverviewViewModel.AlertDto read(Parcel parcel$$3, ParcelIdentityMap identity$$6) {
+    public static ModelDetailOverviewViewModel.AlertDto read(Parcel parcel$$3, IdentityCollection identity$$6) {
         int handle$$2 = parcel$$3.readInt();
-        if (identity$$6.containsHandle(handle$$2)) {
-            if (identity$$6.isInProgress(handle$$2)) {
-                throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identity$$6.containsKey(handle$$2)) {
+            if (identity$$6.isReserved(handle$$2)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ModelDetailOverviewViewModel.AlertDto) identity$$6.getHandleObject(handle$$2);
+            return (ModelDetailOverviewViewModel.AlertDto) identity$$6.get(handle$$2);
         }
-        int handle$$3 = identity$$6.reserveHandle();
+        int handle$$3 = identity$$6.reserve();
         ModelDetailOverviewViewModel.AlertDto alertDto$$3 = new ModelDetailOverviewViewModel.AlertDto();
-        identity$$6.setHandle(handle$$3, alertDto$$3);
+        identity$$6.put(handle$$3, alertDto$$3);
         // The marker is read first, and the value is read only when the marker is not negative.
         // This matches the two ints written for a present value and the one int written for null.
         alertDto$$3.generateORPLead = parcel$$3.readInt() < 0 ? null : parcel$$3.readInt();
@@ -113,7 +113,7 @@ public class ModelDetailOverviewViewModel$AlertDto$$Parcelable implements Parcel
         alertDto$$3.modelUrl = parcel$$3.readString();
         alertDto$$3.leadButton = parcel$$3.readInt() < 0 ? null : parcel$$3.readInt();
         // register the finished instance under the handle read from the parcel
-        identity$$6.setHandle(handle$$2, alertDto$$3);
+        identity$$6.put(handle$$2, alertDto$$3);
         return alertDto$$3;
     }
 }

@@ -1,26 +1,26 @@
 package com.albenia.framework.network.retrofit;
 
-import if_.f_2;
-import if_.g_2;
-import if_.j_2;
-import if_.p_2;
-import if_.y_2;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingSink;
+import okio.Okio;
+import okio.Sink;
 
 import java.io.IOException;
 
-import ve.d0_2;
-import ve.w_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Wraps a request body and reports the running total of bytes written to the listener while the
  * delegate writes.
  */
-public class CountingRequestBody extends d0_2 {
+public class CountingRequestBody extends RequestBody {
 
     private final Listener listener;
-    private final d0_2 delegate;
+    private final RequestBody delegate;
 
-    public CountingRequestBody(d0_2 delegate, Listener listener) {
+    public CountingRequestBody(RequestBody delegate, Listener listener) {
         this.delegate = delegate;
         this.listener = listener;
     }
@@ -37,10 +37,10 @@ public class CountingRequestBody extends d0_2 {
     }
 
     @Override
-    public void writeTo(g_2 sink) throws IOException {
+    public void writeTo(BufferedSink sink) throws IOException {
         // Writes are buffered over the counting sink. The flush pushes the remaining bytes through
         // so the final total gets reported.
-        g_2 bufferedSink = p_2.b(new CountingSink(sink));
+        BufferedSink bufferedSink = Okio.buffer(new CountingSink(sink));
         delegate.writeTo(bufferedSink);
         bufferedSink.flush();
 
@@ -48,22 +48,22 @@ public class CountingRequestBody extends d0_2 {
 
 
     @Override
-    public w_2 contentType() {
+    public MediaType contentType() {
         return delegate.contentType();
     }
 
-    public final class CountingSink extends j_2 {
+    public final class CountingSink extends ForwardingSink {
 
         public long bytesWritten = 0;
 
-        public CountingSink(y_2 delegate) {
+        public CountingSink(Sink delegate) {
             super(delegate);
         }
 
 
         @Override
-        public final void P(f_2 source, long byteCount) throws IOException {
-            super.P(source, byteCount);
+        public final void write(Buffer source, long byteCount) throws IOException {
+            super.write(source, byteCount);
 
             bytesWritten += byteCount;
             // The total may be -1, so listeners must cope with an unknown size.

@@ -1,6 +1,6 @@
 package com.albenia.framework.network.retrofit;
 
-import af.g_2;
+import okhttp3.internal.http.RealInterceptorChain;
 
 import android.content.Context;
 
@@ -13,13 +13,16 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import uf.q_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import ve.a0_2;
-import ve.c_2;
-import ve.e0_2;
-import ve.v_2;
-import ve.y_2;
+import okhttp3.Request;
+import okhttp3.Cache;
+import okhttp3.CacheControl;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 public class RetrofitApiServiceFactory implements IApiServiceFactory {
     /**
@@ -50,22 +53,22 @@ public class RetrofitApiServiceFactory implements IApiServiceFactory {
 
     @Override
     public <T> T createApiService(Class<T> clazz, String baseUrl, Map<String, String> header) {
-        return new RetrofitConfiguration().buildRetrofitService(baseUrl, getInterceptorFrom(header, null), true).b(clazz);
+        return new RetrofitConfiguration().buildRetrofitService(baseUrl, getInterceptorFrom(header, null), true).create(clazz);
     }
 
     @Override
     public <T> T createApiService(Class<T> clazz, String baseUrl, Map<String, String> header, boolean isCacheNeeded) {
-        return new RetrofitConfiguration().buildRetrofitService(baseUrl, getInterceptorFrom(header, null), isCacheNeeded).b(clazz);
+        return new RetrofitConfiguration().buildRetrofitService(baseUrl, getInterceptorFrom(header, null), isCacheNeeded).create(clazz);
     }
 
-    private static v_2 provideCacheInterceptor() {
-        return new v_2() {
+    private static Interceptor provideCacheInterceptor() {
+        return new Interceptor() {
             @Override
-            public final e0_2 intercept(v_2.a_2 chain) throws IOException {
-                g_2 realInterceptorChain = (g_2) chain;
-                e0_2 response = realInterceptorChain.a(realInterceptorChain.f);
+            public final Response intercept(Interceptor.Chain chain) throws IOException {
+                RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
+                Response response = realInterceptorChain.proceed(realInterceptorChain.request());
 
-                String cacheStatus = e0_2.d(response, "Cache-Control");
+                String cacheStatus = response.header("Cache-Control");
 
                 // A response whose Cache-Control already allows caching passes unchanged. One with
                 // no such header, or with no-store, no-cache, must-revalidate or max-stale=0, is
@@ -78,39 +81,39 @@ public class RetrofitApiServiceFactory implements IApiServiceFactory {
                 }
 
                 // re-write response header to force use of cache
-                e0_2.a_2 builder = new e0_2.a_2(response);
-                builder.f.f("Pragma");
-                builder.f.g("Cache-Control", "public, max-age=3600");
-                return builder.a();
+                Response.Builder builder = new Response.Builder(response);
+                builder.removeHeader("Pragma");
+                builder.header("Cache-Control", "public, max-age=3600");
+                return builder.build();
             }
 
         };
     }
 
-    private static v_2 provideOfflineCacheInterceptor() {
-        return new v_2() {
+    private static Interceptor provideOfflineCacheInterceptor() {
+        return new Interceptor() {
             @Override
-            public final e0_2 intercept(v_2.a_2 chain) throws IOException {
+            public final Response intercept(Interceptor.Chain chain) throws IOException {
                 // Any failure, not just a network error, falls through to the cache retry.
                 try {
-                    a0_2 request = ((g_2) chain).f;
-                    return ((g_2) chain).a(request);
+                    Request request = ((RealInterceptorChain) chain).request();
+                    return ((RealInterceptorChain) chain).proceed(request);
                 } catch (Exception e) {
                     // request failed: retry from the cache, accepting entries up to 15 days stale
-                    ve.d_2.a_2 builder = new ve.d_2.a_2();
-                    builder.c = true;
-                    builder.b(15, TimeUnit.DAYS);
-                    ve.d_2 cacheControl = builder.a();
+                    CacheControl.Builder builder = new CacheControl.Builder();
+                    builder.onlyIfCached();
+                    builder.maxStale(15, TimeUnit.DAYS);
+                    CacheControl cacheControl = builder.build();
 
-                    g_2 realInterceptorChain = (g_2) chain;
-                    a0_2.a_2 builder1 = new a0_2.a_2(realInterceptorChain.f);
-                    builder1.c.f("Pragma");
+                    RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
+                    Request.Builder builder1 = new Request.Builder(realInterceptorChain.request());
+                    builder1.removeHeader("Pragma");
                     // The retry asks for a cached copy only, and entries up to 15 days stale are
                     // acceptable.
-                    builder1.c("Cache-Control", "public, only-if-cached");
-                    builder1.b(cacheControl);
+                    builder1.header("Cache-Control", "public, only-if-cached");
+                    builder1.cacheControl(cacheControl);
 
-                    return realInterceptorChain.a(builder1.a());
+                    return realInterceptorChain.proceed(builder1.build());
                 }
             }
         };
@@ -119,51 +122,51 @@ public class RetrofitApiServiceFactory implements IApiServiceFactory {
     /**
      * Only headerMap is used. The second map is ignored.
      */
-    private v_2 getInterceptorFrom(Map<String, String> headerMap, Map<String, String> m) {
+    private Interceptor getInterceptorFrom(Map<String, String> headerMap, Map<String, String> m) {
         return new HeaderInterceptor(headerMap);
     }
 
 
     public final static class RetrofitConfiguration implements INetworkConfiguration {
 
-        public final q_2 buildRetrofitService(final String baseUrl,
-                                              final v_2 interceptor, boolean isCacheEnabled) {
+        public final Retrofit buildRetrofitService(final String baseUrl,
+                                              final Interceptor interceptor, boolean isCacheEnabled) {
 
-            final y_2.a_2 okHttpClientBuilder = new y_2.a_2();
+            final OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
 
             // prepare OKHttp client objects and set on retrofit
 
             if (isCacheEnabled) {
                 // The disk cache is capped at 50 * 1024 * 1024 = 52,428,800 bytes. The cache
                 // interceptors are added only when caching is requested.
-                okHttpClientBuilder.k = new c_2(getDirectory(), 50 * 1024 * 1024);
-                okHttpClientBuilder.d.add(provideCacheInterceptor());
-                okHttpClientBuilder.a(provideOfflineCacheInterceptor());
+                okHttpClientBuilder.cache(new Cache(getDirectory(), 50 * 1024 * 1024));
+                okHttpClientBuilder.addNetworkInterceptor(provideCacheInterceptor());
+                okHttpClientBuilder.addInterceptor(provideOfflineCacheInterceptor());
             }
 
             TimeUnit unit = TimeUnit.SECONDS;
             // 90-second timeouts. The getters below return the same 90, so change both together.
-            okHttpClientBuilder.t = we.c_2.b(90L, unit);
-            okHttpClientBuilder.u = we.c_2.b(90L, unit);
-            okHttpClientBuilder.s = we.c_2.b(90L, unit);
+            okHttpClientBuilder.connectTimeout(90L, unit);
+            okHttpClientBuilder.readTimeout(90L, unit);
+            okHttpClientBuilder.writeTimeout(90L, unit);
 
             // The header and unzip interceptors are added for every client, after the
             // offline-cache one when it is present.
             if (interceptor != null)
-                okHttpClientBuilder.a(interceptor);
+                okHttpClientBuilder.addInterceptor(interceptor);
 
             //Unzip response
-            okHttpClientBuilder.a(new UnzippingInterceptor());
+            okHttpClientBuilder.addInterceptor(new UnzippingInterceptor());
 
-            final y_2 okHttpClient = new y_2(okHttpClientBuilder);
+            final OkHttpClient okHttpClient = new OkHttpClient(okHttpClientBuilder);
 
-            final q_2.b_2 retrofitBuilder = new q_2.b_2();
-            retrofitBuilder.a(baseUrl);
-            retrofitBuilder.d.add(new j5.a_2());
-            retrofitBuilder.e.add(new ec.g_2());
-            retrofitBuilder.b = okHttpClient;
+            final Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+            retrofitBuilder.baseUrl(baseUrl);
+            retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
+            retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+            retrofitBuilder.client(okHttpClient);
 
-            return retrofitBuilder.b();
+            return retrofitBuilder.build();
         }
 
         /**

@@ -3,15 +3,15 @@ package com.albenia.framework.network.rx;
 import com.albenia.common.network.model.IResponse;
 import com.albenia.framework.util.helper.ParseUtil;
 
-import reactivex.Observable;
-import reactivex.ObservableEmitter;
-import reactivex.ObservableOnSubscribe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.io.IOException;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
-import schedulers.ResultSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Turns cached JSON into an object of clazz flagged as cached data; clazz must implement IResponse
@@ -48,7 +48,7 @@ public class CacheParseFunction<T> implements Function<String, Observable<T>> {
                 }
                 emitter.onComplete();
             }
-        }).subscribeOn(ResultSchedulers.io);
+        }).subscribeOn(Schedulers.io());
     }
 
 }

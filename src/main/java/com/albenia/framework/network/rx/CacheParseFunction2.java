@@ -3,15 +3,15 @@ package com.albenia.framework.network.rx;
 import com.albenia.common.network.model.IResponse;
 import com.albenia.framework.util.helper.ParseUtil;
 
-import reactivex.Observable;
-import reactivex.ObservableEmitter;
-import reactivex.ObservableOnSubscribe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.io.IOException;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
-import schedulers.ResultSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public abstract class CacheParseFunction2<I,O> implements Function<String, Observable<O>> {
 
@@ -45,7 +45,7 @@ public abstract class CacheParseFunction2<I,O> implements Function<String, Obser
                 }
                 emitter.onComplete();
             }
-        }).subscribeOn(ResultSchedulers.io);
+        }).subscribeOn(Schedulers.io());
     }
 
     /**

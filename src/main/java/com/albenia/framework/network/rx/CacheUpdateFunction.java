@@ -5,25 +5,25 @@ import com.albenia.common.network.model.IResponse;
 import com.albenia.framework.network.service.ErrorLogTask;
 import com.albenia.framework.util.helper.ParseUtil;
 
-import reactivex.Observable;
-import reactivex.ObservableEmitter;
-import reactivex.ObservableOnSubscribe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.io.IOException;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
-import retrofit.Result;
+import retrofit2.Response;
 
-import okhttp.ResponseBody;
+import okhttp3.ResponseBody;
 
-import schedulers.ResultSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Parses a network result into clazz, saving the raw body in CacheManager under url and flagging
  * the object as fresh, not cached.
  */
-public class CacheUpdateFunction<T> implements Function<Result<ResponseBody>, Observable<T>> {
+public class CacheUpdateFunction<T> implements Function<Response<ResponseBody>, Observable<T>> {
 
     private String url;
     private Class<T> clazz;
@@ -34,7 +34,7 @@ public class CacheUpdateFunction<T> implements Function<Result<ResponseBody>, Ob
     }
 
     @Override
-    public Observable<T> apply(final Result<ResponseBody> result) throws Exception {
+    public Observable<T> apply(final Response<ResponseBody> result) throws Exception {
 
         return Observable.create(new ObservableOnSubscribe<T>() {
 
@@ -44,7 +44,7 @@ public class CacheUpdateFunction<T> implements Function<Result<ResponseBody>, Ob
                 T t = null;
                 ResponseBody body = null;
                 try {
-                    body = result.body;
+                    body = result.body();
                     if (body != null) {
                         // string() consumes the body, so the same text is reused for caching and
                         // parsing.
@@ -56,8 +56,8 @@ public class CacheUpdateFunction<T> implements Function<Result<ResponseBody>, Ob
                     }
                     if (t != null) {
                         ((IResponse) t).setCachedData(false);
-                    } else if (result.error != null) {
-                        new ErrorLogTask(CacheUpdateFunction.this.url, result.error.string(), result.response.url).execute(new Void[0]);
+                    } else if (result.errorBody() != null) {
+                        new ErrorLogTask(CacheUpdateFunction.this.url, result.errorBody().string(), result.code()).execute(new Void[0]);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -70,12 +70,12 @@ public class CacheUpdateFunction<T> implements Function<Result<ResponseBody>, Ob
                 if (t == null) {
                     final RuntimeException re = new RuntimeException("Network response is null.");
                     emitter.onError(re);
-                    new ErrorLogTask(CacheUpdateFunction.this.url, "Network response is null.", result.response.url).execute(new Void[0]);
+                    new ErrorLogTask(CacheUpdateFunction.this.url, "Network response is null.", result.code()).execute(new Void[0]);
                 } else {
                     emitter.onNext(t);
                 }
                 emitter.onComplete();
             }
-        }).subscribeOn(ResultSchedulers.io);
+        }).subscribeOn(Schedulers.io());
     }
 }

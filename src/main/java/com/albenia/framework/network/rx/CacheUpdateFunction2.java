@@ -4,21 +4,21 @@ import com.albenia.common.network.model.IResponse;
 import com.albenia.framework.network.service.ErrorLogTask;
 import com.albenia.framework.util.helper.ParseUtil;
 
-import reactivex.Observable;
-import reactivex.ObservableEmitter;
-import reactivex.ObservableOnSubscribe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.io.IOException;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
-import retrofit.Result;
+import retrofit2.Response;
 
-import okhttp.ResponseBody;
+import okhttp3.ResponseBody;
 
-import schedulers.ResultSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-public abstract class CacheUpdateFunction2<I,O> implements Function<Result<ResponseBody>, Observable<O>> {
+public abstract class CacheUpdateFunction2<I,O> implements Function<Response<ResponseBody>, Observable<O>> {
 
     private String url;
     private Class<I> clazz;
@@ -30,7 +30,7 @@ public abstract class CacheUpdateFunction2<I,O> implements Function<Result<Respo
 
 
     @Override
-    public Observable<O> apply(final Result<ResponseBody> result) throws Exception {
+    public Observable<O> apply(final Response<ResponseBody> result) throws Exception {
 
         return Observable.create(new ObservableOnSubscribe<O>() {
 
@@ -40,7 +40,7 @@ public abstract class CacheUpdateFunction2<I,O> implements Function<Result<Respo
                 I t = null;
                 ResponseBody body = null;
                 try {
-                    body = result.body;
+                    body = result.body();
                     if (body != null) {
                         // string() consumes the body, so it can be read only once.
                         t = ParseUtil.getObject(body.string(), CacheUpdateFunction2.this.clazz);
@@ -48,8 +48,8 @@ public abstract class CacheUpdateFunction2<I,O> implements Function<Result<Respo
                     }
                     if (t != null) {
                         ((IResponse) t).setCachedData(false);
-                    } else if (result.error != null) {
-                        new ErrorLogTask(CacheUpdateFunction2.this.url, result.error.string(), result.response.url).execute(new Void[0]);
+                    } else if (result.errorBody() != null) {
+                        new ErrorLogTask(CacheUpdateFunction2.this.url, result.errorBody().string(), result.code()).execute(new Void[0]);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -69,7 +69,7 @@ public abstract class CacheUpdateFunction2<I,O> implements Function<Result<Respo
                 }
                 emitter.onComplete();
             }
-        }).subscribeOn(ResultSchedulers.io);
+        }).subscribeOn(Schedulers.io());
     }
 
     /**

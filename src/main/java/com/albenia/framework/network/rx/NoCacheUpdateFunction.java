@@ -4,24 +4,24 @@ import com.albenia.common.network.model.IResponse;
 import com.albenia.framework.network.service.ErrorLogTask;
 import com.albenia.framework.util.helper.ParseUtil;
 
-import reactivex.Observable;
-import reactivex.ObservableEmitter;
-import reactivex.ObservableOnSubscribe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.io.IOException;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
-import retrofit.Result;
+import retrofit2.Response;
 
-import okhttp.ResponseBody;
+import okhttp3.ResponseBody;
 
-import schedulers.ResultSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Parses a network result into clazz without caching; clazz need not implement IResponse.
  */
-public class NoCacheUpdateFunction<T> implements Function<Result<ResponseBody>, Observable<T>> {
+public class NoCacheUpdateFunction<T> implements Function<Response<ResponseBody>, Observable<T>> {
 
     private String url;
     private Class<T> clazz;
@@ -32,7 +32,7 @@ public class NoCacheUpdateFunction<T> implements Function<Result<ResponseBody>, 
     }
 
     @Override
-    public Observable<T> apply(final Result<ResponseBody> result) throws Exception {
+    public Observable<T> apply(final Response<ResponseBody> result) throws Exception {
 
         return Observable.create(new ObservableOnSubscribe<T>() {
 
@@ -42,7 +42,7 @@ public class NoCacheUpdateFunction<T> implements Function<Result<ResponseBody>, 
                 T t = null;
                 ResponseBody body = null;
                 try {
-                    body = result.body;
+                    body = result.body();
                     if (body != null) {
                         // string() consumes the body, so it is read once here.
                         t = ParseUtil.getObject(body.string(), NoCacheUpdateFunction.this.clazz);
@@ -52,8 +52,8 @@ public class NoCacheUpdateFunction<T> implements Function<Result<ResponseBody>, 
                     // null result, the error body is logged if present.
                     if (t instanceof IResponse) {
                         ((IResponse) t).setCachedData(false);
-                    } else if (result.error != null) {
-                        new ErrorLogTask(NoCacheUpdateFunction.this.url, result.error.string(), result.response.url).execute(new Void[0]);
+                    } else if (result.errorBody() != null) {
+                        new ErrorLogTask(NoCacheUpdateFunction.this.url, result.errorBody().string(), result.code()).execute(new Void[0]);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -65,12 +65,12 @@ public class NoCacheUpdateFunction<T> implements Function<Result<ResponseBody>, 
                 // A null result is only logged: the stream completes empty instead of failing,
                 // unlike CacheUpdateFunction.
                 if (t == null) {
-                    new ErrorLogTask(NoCacheUpdateFunction.this.url, "Network response is null.", result.response.url).execute(new Void[0]);
+                    new ErrorLogTask(NoCacheUpdateFunction.this.url, "Network response is null.", result.code()).execute(new Void[0]);
                 } else {
                     emitter.onNext(t);
                 }
                 emitter.onComplete();
             }
-        }).subscribeOn(ResultSchedulers.io);
+        }).subscribeOn(Schedulers.io());
     }
 }

@@ -11,30 +11,30 @@ import com.albenia.framework.network.rx.CacheUpdateFunction;
 import com.albenia.framework.network.rx.CacheUpdateFunction2;
 import com.albenia.framework.network.rx.NoCacheUpdateFunction;
 
-import hd.Observable;
-import hd.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import java.util.Map;
 
-import ld.Function;
+import io.reactivex.functions.Function;
 
-import uf.Response;
+import retrofit2.Response;
 
-import ve.RequestBody;
-import ve.ResponseBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import vf.Body;
-import vf.FieldMap;
-import vf.FormUrlEncoded;
-import vf.GET;
-import vf.Multipart;
-import vf.POST;
-import vf.PUT;
-import vf.PartMap;
-import vf.Url;
-import vf.j_2;
+import retrofit2.http.Body;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.PartMap;
+import retrofit2.http.Url;
+import retrofit2.http.HeaderMap;
 
-import yd.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 public class ApiService {
 
@@ -58,7 +58,7 @@ public class ApiService {
 
         @FormUrlEncoded
         @POST()
-        Observable<Response<ResponseBody>> postWithURLEncodeData(@Url String url, @j_2 Map<String, Object> body, @FieldMap Map<String, Object> formData);
+        Observable<Response<ResponseBody>> postWithURLEncodeData(@Url String url, @HeaderMap Map<String, Object> body, @FieldMap Map<String, Object> formData);
 
         @POST()
         Observable<Response<ResponseBody>> post(@Url String url, @Body Object body);
@@ -92,9 +92,9 @@ public class ApiService {
 
 
         return service.get(url)
-                .c(new CacheUpdateFunction<T>(url, clazz))
-                .i(a_2.b)
-                .f(new Function<Throwable, T>() {
+                .flatMap(new CacheUpdateFunction<T>(url, clazz))
+                .subscribeOn(Schedulers.io())
+                .onErrorReturn(new Function<Throwable, T>() {
                     @Override
                     public T apply(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
@@ -113,17 +113,17 @@ public class ApiService {
     public <I extends IResponse, T extends IViewModel> Observable<T> get2(String url, final Class<I> clazz,
                                                                           final IMapper<I,T> mapper, boolean forceReload) {
         // One scheduler instance is passed to both chained calls.
-        Scheduler scheduler = a_2.b;
+        Scheduler scheduler = Schedulers.io();
         return service.get(url)
-                .i(scheduler)
-                .e(scheduler)
-                .c(new CacheUpdateFunction2<I,T>(url, clazz) {
+                .subscribeOn(scheduler)
+                .observeOn(scheduler)
+                .flatMap(new CacheUpdateFunction2<I,T>(url, clazz) {
                     @Override
                     public T modelToViewModel(I model) {
                         return mapper.toViewModel(model);
                     }
                 })
-                .f(new Function<Throwable, T>() {
+                .onErrorReturn(new Function<Throwable, T>() {
                     @Override
                     public T apply(Throwable throwable) {
                         return mapper.toViewModel(null);
@@ -139,9 +139,9 @@ public class ApiService {
 
 
         return service.get(url)
-                .c(new NoCacheUpdateFunction<T>(url, clazz))
-                .i(a_2.b)
-                .f(new Function<Throwable, T>() {
+                .flatMap(new NoCacheUpdateFunction<T>(url, clazz))
+                .subscribeOn(Schedulers.io())
+                .onErrorReturn(new Function<Throwable, T>() {
                     @Override
                     public T apply(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
@@ -160,27 +160,27 @@ public class ApiService {
      */
     public <T extends IResponse> Observable<T> post(String url, Object body, final Class<T> clazz) {
         return service.post(url, body)
-                .c(new NoCacheUpdateFunction<T>(url, clazz))
-                .i(a_2.b);
+                .flatMap(new NoCacheUpdateFunction<T>(url, clazz))
+                .subscribeOn(Schedulers.io());
     }
 
     public <T extends IResponse> Observable<T> postWithFormData(String url, Map<String, Object> formData, final Class<T> clazz) {
         return service.postWithFormData(url, formData)
-                .c(new NoCacheUpdateFunction<T>(url, clazz))
-                .i(a_2.b);
+                .flatMap(new NoCacheUpdateFunction<T>(url, clazz))
+                .subscribeOn(Schedulers.io());
     }
 
     public <T extends IResponse> Observable<T> postWithMultipartData(String url, Map<String, Object> formData, final Class<T> clazz) {
         return service.postWithFormData(url, formData)
-                .c(new NoCacheUpdateFunction<T>(url, clazz))
-                .i(a_2.b);
+                .flatMap(new NoCacheUpdateFunction<T>(url, clazz))
+                .subscribeOn(Schedulers.io());
     }
 
 
     public <T extends IResponse> Observable<T> postWithURLEncodeData(String url, Map<String, Object> fields, Map<String, Object> formData, final Class<T> clazz) {
         return service.postWithURLEncodeData(url, fields, formData)
-                .c(new NoCacheUpdateFunction<T>(url, clazz))
-                .i(a_2.b);
+                .flatMap(new NoCacheUpdateFunction<T>(url, clazz))
+                .subscribeOn(Schedulers.io());
     }
 
 

@@ -26,7 +26,7 @@ import id.zelory.compressor.Compressor
 import java.io.File
 import java.util.Date
 
-import jd.b_2
+import io.reactivex.disposables.Disposable
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -263,7 +263,7 @@ class FileUploadService : Service(), ProgressRequestBody.UploadCallbacks {
     }
 
     @JvmField
-    var mDisposable: b_2? = null
+    var mDisposable: Disposable? = null
     override fun onCreate() {
         super.onCreate()
     }

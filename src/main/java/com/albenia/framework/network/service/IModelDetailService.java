@@ -41,7 +41,7 @@ import com.albenia.framework.viewmodel.VideoListViewModel;
 import com.albenia.framework.viewmodel.tabs.GalleryTabListViewModel;
 import com.albenia.framework.viewmodel.tabs.UserReviewTabListViewModel;
 
-import zd.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Model detail data loaders. Each result arrives later through the IViewCallback passed in, typed
@@ -63,7 +63,7 @@ public interface IModelDetailService extends IService {
      * @param vehicleId         vehicle id
      * @param brandId           brand id
      */
-    void getOverviewScreenData(Context context, String vehicleId, String brandId, final b_2<String> carViewModelCallback, IViewCallback<MDOverviewScreenViewModel> viewCallback);
+    void getOverviewScreenData(Context context, String vehicleId, String brandId, final PublishSubject<String> carViewModelCallback, IViewCallback<MDOverviewScreenViewModel> viewCallback);
 
     /**
      * Method to get photos for the vehicle

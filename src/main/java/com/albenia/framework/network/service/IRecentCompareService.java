@@ -6,7 +6,7 @@ import com.albenia.common.network.service.IService;
 import com.albenia.framework.db.model.IComparisonVehicle;
 import com.albenia.framework.viewmodel.ComparisonListViewModel;
 
-import hd.Observable;
+import io.reactivex.Single;
 
 public interface IRecentCompareService extends IService{
 
@@ -18,5 +18,5 @@ public interface IRecentCompareService extends IService{
     /**
      * Returns an Observable instead of taking a callback.
      */
-    Observable<ComparisonListViewModel> getRecentComparisions(Context context);
+    Single<ComparisonListViewModel> getRecentComparisions(Context context);
 }

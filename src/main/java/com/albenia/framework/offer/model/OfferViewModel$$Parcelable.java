@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 import com.albenia.framework.viewmodel.WebLeadViewModel$$Parcelable;
 
-import g1.b_2;
+import org.parceler.ParcelerRuntimeException;
 
-import parceler.ParcelWrapper;
-import rf.a_2;
+import org.parceler.ParcelWrapper;
+import org.parceler.IdentityCollection;
 
 public class OfferViewModel$$Parcelable
     implements Parcelable, ParcelWrapper<com.albenia.framework.offer.model.OfferViewModel>
@@ -28,19 +28,19 @@ public class OfferViewModel$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(offerViewModel, parcel, flags, new a_2());
+    write(offerViewModel, parcel, flags, new IdentityCollection());
   }
 
   /**
    * The write order here is the parcel layout, and read must consume exactly the same sequence. If
    * the first lookup returns anything but -1, only that int is written and no fields follow.
    */
-  public static void write(com.albenia.framework.offer.model.OfferViewModel model, Parcel parcel, int flags, a_2 identityMap) {
-    int identity = identityMap.c(model);
+  public static void write(com.albenia.framework.offer.model.OfferViewModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
+    int identity = identityMap.getKey(model);
     if (identity != -1) {
       parcel .writeInt(identity);
     } else {
-      int newIdentity = identityMap.e(model);
+      int newIdentity = identityMap.put(model);
       parcel .writeInt(newIdentity);
       parcel .writeString(model.brandSlug);
       parcel .writeString(model.bodyType);
@@ -96,7 +96,7 @@ public class OfferViewModel$$Parcelable
     @Override
     public OfferViewModel$$Parcelable createFromParcel(Parcel parcel) {
       // Each top-level unparcel starts a new a_2, matching writeToParcel.
-      return new OfferViewModel$$Parcelable(read(parcel, new a_2()));
+      return new OfferViewModel$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -105,21 +105,21 @@ public class OfferViewModel$$Parcelable
     }
   };
 
-  public static com.albenia.framework.offer.model.OfferViewModel read(Parcel parcel, a_2 identityMap) {
+  public static com.albenia.framework.offer.model.OfferViewModel read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
     // This branch reads no fields, matching the write branch that sends only the int. b_2 is
     // thrown when identityMap.d also holds for that identity.
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
-        throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (com.albenia.framework.offer.model.OfferViewModel) identityMap.b(identity);
+      return (com.albenia.framework.offer.model.OfferViewModel) identityMap.get(identity);
     } else {
-      int reservedId = identityMap.g();
+      int reservedId = identityMap.reserve();
       com.albenia.framework.offer.model.OfferViewModel model = new com.albenia.framework.offer.model.OfferViewModel();
       // The new model goes to identityMap.f before any field is read, and again under the
       // parcelled identity once all fields are read.
-      identityMap.f(reservedId, model);
+      identityMap.put(reservedId, model);
       model.brandSlug = parcel.readString();
       model.bodyType = parcel.readString();
       model.brandName = parcel.readString();
@@ -158,7 +158,7 @@ public class OfferViewModel$$Parcelable
       ViewModel$$PackageHelper.accessViewModel$FS$label(model, parcel.readString());
       ViewModel$$PackageHelper.accessViewModel$FS$message(model, parcel.readString());
       ViewModel$$PackageHelper.accessViewModel$FS$status(model, parcel.readInt()==1);
-      identityMap.f(identity, model);
+      identityMap.put(identity, model);
       return model;
     }
   }

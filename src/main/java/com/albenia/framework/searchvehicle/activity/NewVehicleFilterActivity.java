@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.i_2;
 import androidx.fragment.app.Fragment;
 
 import com.albenia.common.navigation.Navigator;
@@ -25,7 +24,7 @@ import com.albenia.framework.viewmodel.AppliedFilterViewModel;
 import com.albenia.tracking.AnalyticsParameters;
 import com.albenia.tracking.event.EventInfo;
 
-import businessunit.BusinessUnitChecker;
+import com.albenia.framework.util.BusinessUnitUtil;
 import org.parceler.Parcels;
 
 /**
@@ -68,11 +67,11 @@ public class NewVehicleFilterActivity extends BaseActivity implements OnViewClic
         setSupportActionBar(toolbar);
         // The label defaults to the car string when no other business unit matches.
         businessUnit = getString(R.string.car);
-        if (BusinessUnitChecker.isBusinessUnit("bikes")) {
+        if (BusinessUnitUtil.isBusinessUnit("bikes")) {
             businessUnit = getString(R.string.bikes);
-        } else if (BusinessUnitChecker.isBusinessUnit("motorcycles")) {
+        } else if (BusinessUnitUtil.isBusinessUnit("motorcycles")) {
             businessUnit = getString(R.string.motorcycles);
-        } else if (BusinessUnitChecker.isBusinessUnit("truk")) {
+        } else if (BusinessUnitUtil.isBusinessUnit("truk")) {
             businessUnit = getString(R.string.truk);
         }
         toolbar.setTitle(String.format(getString(R.string.title_activity_search_main), businessUnit));
@@ -205,7 +204,7 @@ public class NewVehicleFilterActivity extends BaseActivity implements OnViewClic
 
     @Override
     public AnalyticsParameters getAnalyticParameters() {
-        return i_2.a("");
+        return new AnalyticsParameters.Builder("").build();
     }
 
     @Override

@@ -79,9 +79,9 @@ public class SortBottomSheetFragment extends BottomSheetDialogFragment {
         // An IllegalStateException while showing is swallowed, so the sheet just does not appear.
         try {
             com.albenia.framework.searchvehicle.fragments.SortBottomSheetFragment fragment = this;
-            androidx.fragment.app.b_2 ft = new androidx.fragment.app.b_2(manager);
-            ft.f(0, fragment, tag, 1);
-            ft.d();
+            androidx.fragment.app.FragmentTransaction ft = manager.beginTransaction();
+            ft.add(fragment, tag);
+            ft.commit();
         } catch (IllegalStateException e) {
             // ignore
         }

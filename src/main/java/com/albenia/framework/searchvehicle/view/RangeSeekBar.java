@@ -13,7 +13,7 @@ import android.view.View;
 import com.albenia.framework.R;
 import com.albenia.framework.util.helper.StringUtil;
 
-import compat.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Two-thumb range slider. maxValue must exceed minValue, or the value-to-position maths divides by
@@ -104,7 +104,7 @@ public class RangeSeekBar extends View
 
         // The highlight color depends on whether the running package matches the app_id_oto
         // string.
-        this.mSelectedPaint.setColor(ResourceHelper.getColor(getContext(), StringUtil.isSamePackage(getContext().getPackageName(), getContext().getString(R.string.app_id_oto)) ? R.color.range_seek_bar_2 : R.color.range_seek_bar));
+        this.mSelectedPaint.setColor(ContextCompat.getColor(getContext(), StringUtil.isSamePackage(getContext().getPackageName(), getContext().getString(R.string.app_id_oto)) ? R.color.range_seek_bar_2 : R.color.range_seek_bar));
     }
 
     private void onDown(float x, float y)

@@ -12,8 +12,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.i_2;
-import androidx.appcompat.widget.j_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.esafirm.imagepicker.model.Image;
@@ -68,7 +68,7 @@ public class SellVehicleImageUploadActivity extends BaseActivity
 
   @Override
   public AnalyticsParameters getAnalyticParameters() {
-    return i_2.a("");
+    return new AnalyticsParameters.Builder("").build();
   }
 
   @Override
@@ -112,7 +112,7 @@ public class SellVehicleImageUploadActivity extends BaseActivity
     }
     mBinding.buttonUpload.setOnClickListener(this);
     getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "",
-        j_2.a(TAG));
+        new EventInfo.Builder().withPageType(TAG).build());
     // Let the description field scroll on its own inside the outer scroll view
     mBinding.edtDesc.setOnTouchListener((v, event) -> {
       if (v.getId() == R.id.edt_desc) {
@@ -158,8 +158,8 @@ public class SellVehicleImageUploadActivity extends BaseActivity
         }
       }
     } else {
-      if (f3.a_2.d(requestCode, resultCode, data)) {
-        List<Image> imageList = f3.a_2.a(data);
+      if (com.esafirm.imagepicker.features.ImagePicker.shouldHandle(requestCode, resultCode, data)) {
+        List<Image> imageList = com.esafirm.imagepicker.features.ImagePicker.getImages(data);
         if (StringUtil.listNotNull(imageList)) {
           for (int i = 0; i < imageList.size(); i++) {
             imageItemViewModels.add(new ImageItemViewModel(imageList.get(i).getName(), imageList.get(i).getPath(), false));
@@ -178,7 +178,7 @@ public class SellVehicleImageUploadActivity extends BaseActivity
       if (CollectUtils.isAndroid33orAbove()){
         if (CollectUtils.checkStoragePermissionNotGranted(SellVehicleImageUploadActivity.this)){
           // 1023 must match the code checked in onRequestPermissionsResult.
-          w.a_2.c(SellVehicleImageUploadActivity.this,CollectUtils.getStoragePermissionStringArray(), 1023);
+          ActivityCompat.requestPermissions(SellVehicleImageUploadActivity.this,CollectUtils.getStoragePermissionStringArray(), 1023);
         } else {
           Intent intent = new Intent(MediaStore.ACTION_PICK_IMAGES);
           // Each pick is capped at 20 images. Images added earlier are not counted, so the list
@@ -188,7 +188,7 @@ public class SellVehicleImageUploadActivity extends BaseActivity
           startActivityForResult(intent, PICKER_REQUEST_CODE);
         }
       } else {
-        Intent intentImage = new f3.a_2.a_3(this).b(this);
+        Intent intentImage = new com.esafirm.imagepicker.features.ImagePicker.ImagePickerWithActivity(this).getIntent(this);
         startActivityForResult(intentImage, 553);
       }
 
@@ -261,8 +261,8 @@ public class SellVehicleImageUploadActivity extends BaseActivity
       // On denial, the request is repeated only when the check on the next line returns true. On
       // grant, the same picker opens with multiple selection enabled.
       if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_DENIED) {
-        if(w.a_2.d(SellVehicleImageUploadActivity.this, CollectUtils.getStoragePermission())){
-          w.a_2.c(SellVehicleImageUploadActivity.this,CollectUtils.getStoragePermissionStringArray(), 1023);
+        if(ActivityCompat.shouldShowRequestPermissionRationale(SellVehicleImageUploadActivity.this, CollectUtils.getStoragePermission())){
+          ActivityCompat.requestPermissions(SellVehicleImageUploadActivity.this,CollectUtils.getStoragePermissionStringArray(), 1023);
         }
       } else
       if ((grantResults.length > 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
@@ -406,7 +406,7 @@ public class SellVehicleImageUploadActivity extends BaseActivity
         Context context = SellVehicleImageUploadActivity.this;
         // From API 26 the upload service has to be started as a foreground service
         if (Build.VERSION.SDK_INT >= 26) {
-          x.a_2.c_2.a(context, intent);
+          ContextCompat.startForegroundService(context, intent);
         } else {
           context.startService(intent);
         }
@@ -428,8 +428,8 @@ public class SellVehicleImageUploadActivity extends BaseActivity
 
   @NonNull
   @Override
-  public u0.a_2 getDefaultViewModelCreationExtras() {
-    return u0.a_2.a_3.b;
+  public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+    return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
   }
 
   @Override

@@ -8,11 +8,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.i_2;
-import androidx.appcompat.widget.j_2;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b_2;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.albenia.framework.R;
@@ -58,7 +55,7 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
-import kb.h_2;
+import com.google.gson.Gson;
 
 import org.parceler.Parcels;
 
@@ -91,7 +88,7 @@ public class SellVehicleInfoSelectionActivity extends BaseActivity implements Fr
     private View separator1, separator2;
     private UsedVehicleFilterViewModel filterData;
     private SellCarViewModel carViewModel;
-    private h_2 gson;
+    private Gson gson;
 
     private static final String CURRENT_INDEX = "currentIndex";
     private int currentIndex=0;
@@ -127,7 +124,7 @@ private boolean isFtcNeeded=false;
 
         // Logs the screen-open event under TAG.
         getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "",
-                j_2.a(TAG));
+                new EventInfo.Builder().withPageType(TAG).build());
     }
 
     @Override
@@ -139,7 +136,7 @@ private boolean isFtcNeeded=false;
     public void onActivityReady() {
         // Cached filter data from an earlier fetch lets loadFragment skip the network call.
         filterData = UserService.getInstance().getSellVehicleFilterData();
-        gson = new h_2();
+        gson = new Gson();
 
         // Fragments are created once and reused. loadFragment sets fresh arguments on the same
         // instance each time.
@@ -294,7 +291,7 @@ private boolean isFtcNeeded=false;
 
         BaseFragment fragment = null;
         FragmentManager fm = getSupportFragmentManager();
-        d0_2 transaction = new b_2(fm);
+        FragmentTransaction transaction = fm.beginTransaction();
         Bundle bundle = new Bundle();
         // Set before the fragment is attached so that a back press steps back from this index.
         currentIndex = index;
@@ -388,8 +385,8 @@ private boolean isFtcNeeded=false;
         }
         fragment.setArguments(bundle);
         // The fragment tag is the step index as a string, e.g. "4" for the model step.
-        transaction.h(containerLayout.getId(), fragment,index+"");
-        transaction.d();
+        transaction.replace(containerLayout.getId(), fragment,index+"");
+        transaction.commit();
     }
 
 
@@ -560,7 +557,7 @@ private boolean isFtcNeeded=false;
     }
     @Override
     public AnalyticsParameters getAnalyticParameters() {
-        AnalyticsParameters params = i_2.a("");
+        AnalyticsParameters params = new AnalyticsParameters.Builder("").build();
         return params;
     }
 

@@ -14,7 +14,7 @@ import com.albenia.framework.view.shared.widget.BaseListener;
 import com.albenia.framework.viewmodel.ImageItemViewModel;
 import com.albenia.framework.viewmodel.SellCarViewModel;
 
-import imagepicker.ImagePicker;
+import com.esafirm.imagepicker.features.ImagePicker;
 
 import java.io.IOException;
 
@@ -57,8 +57,8 @@ public class ImageUploadFragment extends BaseFragment implements View.OnClickLis
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only results that ImagePicker recognises are handed to it, and every result still
         // reaches the superclass.
-        if (ImagePicker.isImageResult(requestCode, resultCode, data)) {
-            ImagePicker.handleResult(data);
+        if (ImagePicker.shouldHandle(requestCode, resultCode, data)) {
+            ImagePicker.getImages(data);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -70,8 +70,8 @@ public class ImageUploadFragment extends BaseFragment implements View.OnClickLis
             getFragmentManager().popBackStack();
         }
         if (view == mBinding.buttonUpload) {
-            Intent intent = new ImagePicker.Builder(this)
-                    .build(getActivity());
+            Intent intent = new ImagePicker.ImagePickerWithFragment(this)
+                    .getIntent(getActivity());
             startActivityForResult(intent, 553);
         }
     }
@@ -80,8 +80,8 @@ public class ImageUploadFragment extends BaseFragment implements View.OnClickLis
     public void clicked(int position, ImageItemViewModel model) {
         // Tapping any grid item opens the picker with the same request code as the upload button.
         // The position and model are not used.
-        Intent intent = new ImagePicker.Builder(this)
-                .build(getActivity());
+        Intent intent = new ImagePicker.ImagePickerWithFragment(this)
+                .getIntent(getActivity());
         startActivityForResult(intent, 553);
     }
 }

@@ -3,7 +3,6 @@ package com.albenia.framework.sellVehicle.fragment;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.media.b_2;
 
 import com.albenia.framework.listener.OnPerformAction;
 
@@ -27,7 +26,7 @@ public final class PlayStoreAction implements OnPerformAction {
             // ActivityNotFoundException, which is caught below.
             this.owner.fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.packageName)));
         } catch (ActivityNotFoundException exception) {
-            this.owner.fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(b_2.a("https://play.google.com/store/apps/details?id=").append(this.packageName).toString())));
+            this.owner.fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("https://play.google.com/store/apps/details?id=").append(this.packageName).toString())));
         }
     }
 }

@@ -6,8 +6,6 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.i_2;
-import androidx.appcompat.widget.j_2;
 import androidx.databinding.DataBindingUtil;
 
 import com.albenia.common.navigation.Navigator;
@@ -61,7 +59,7 @@ public class ServiceCostActivity extends BaseActivity {
 
     @Override
     public AnalyticsParameters getAnalyticParameters() {
-        return i_2.a(TAG);
+        return new AnalyticsParameters.Builder(TAG).build();
     }
 
     @Override
@@ -75,7 +73,7 @@ public class ServiceCostActivity extends BaseActivity {
         } else {
             getServiceCostDetails();
         }
-        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", j_2.a(TAG));
+        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", new EventInfo.Builder().withPageType(TAG).build());
     }
 
     /**

@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m_2;
 
 import com.albenia.framework.R;
 import com.albenia.framework.databinding.WidgetServiceCostItemListBinding;
@@ -86,7 +86,7 @@ public class ServiceCostItemListingWidget extends BaseRecyclerWidget<ServiceCost
         // Tells RecyclerView that its own size does not change with adapter contents, so item
         // changes need no relayout of the list itself.
         recycleView.setHasFixedSize(true);
-        recycleView.addItemDecoration(new m_2(getContext()));
+        recycleView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         recycleView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 

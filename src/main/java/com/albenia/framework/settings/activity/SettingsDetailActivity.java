@@ -23,9 +23,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.i_2;
-import androidx.appcompat.widget.j_2;
 
 import com.albenia.common.util.LogUtil;
 import com.albenia.framework.R;
@@ -33,8 +32,6 @@ import com.albenia.framework.activity.BaseActivity;
 import com.albenia.framework.util.helper.NetworkUtil;
 import com.albenia.tracking.AnalyticsParameters;
 import com.albenia.tracking.event.EventInfo;
-
-import d.a_2;
 
 import java.io.File;
 
@@ -147,7 +144,7 @@ public class SettingsDetailActivity extends BaseActivity {
 
     @Override
     public AnalyticsParameters getAnalyticParameters() {
-        return i_2.a("");
+        return new AnalyticsParameters.Builder("").build();
     }
 
     @Override
@@ -164,11 +161,11 @@ public class SettingsDetailActivity extends BaseActivity {
     public void initViews() {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        a_2 actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.p(true);
-            actionBar.y(getString(R.string.settings));
-            actionBar.u(R.drawable.icon_back_toolbar);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle(getString(R.string.settings));
+            actionBar.setHomeAsUpIndicator(R.drawable.icon_back_toolbar);
         }
         textViewTitle = findViewById(R.id.textViewTitle);
         TextView textViewClose = findViewById(R.id.textViewClose);
@@ -182,8 +179,8 @@ public class SettingsDetailActivity extends BaseActivity {
     }
 
     @Override
-    public u0.a_2 getDefaultViewModelCreationExtras() {
-        return u0.a_2.a_3.b;
+    public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -204,7 +201,7 @@ public class SettingsDetailActivity extends BaseActivity {
         }
         // Runs even without extras, so a missing url still leads to a load.
         loadWebView();
-        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", j_2.a(TAG));
+        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", new EventInfo.Builder().withPageType(TAG).build());
     }
 
     @Override

@@ -6,10 +6,9 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.i_2;
-import androidx.appcompat.widget.j_2;
 
 import com.albenia.common.navigation.Navigator;
 import com.albenia.framework.R;
@@ -17,8 +16,6 @@ import com.albenia.framework.activity.BaseActivity;
 import com.albenia.framework.application.BaseApplication;
 import com.albenia.tracking.AnalyticsParameters;
 import com.albenia.tracking.event.EventInfo;
-
-import d.a_2;
 
 /**
  * Settings screen with version info, a notification switch and rows that open policy pages in
@@ -31,7 +28,7 @@ public class SettingsLandingActivity extends BaseActivity {
 
     @Override
     public AnalyticsParameters getAnalyticParameters() {
-        return i_2.a("");
+        return new AnalyticsParameters.Builder("").build();
     }
 
     @Override
@@ -45,19 +42,19 @@ public class SettingsLandingActivity extends BaseActivity {
     }
 
     @Override
-    public u0.a_2 getDefaultViewModelCreationExtras() {
-        return u0.a_2.a_3.b;
+    public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 
     @Override
     public void initViews() {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        a_2 actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.p(true);
-            actionBar.y(getString(R.string.settings));
-            actionBar.u(R.drawable.icon_back_toolbar);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle(getString(R.string.settings));
+            actionBar.setHomeAsUpIndicator(R.drawable.icon_back_toolbar);
         }
         TextView textViewPrivacy = findViewById(R.id.textViewPrivacy);
         TextView textViewTermsAndConditions = findViewById(R.id.textViewTermsAndConditions);
@@ -134,7 +131,7 @@ public class SettingsLandingActivity extends BaseActivity {
     @Override
     public void onActivityReady() {
         super.onActivityReady();
-        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", j_2.a(TAG));
+        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", new EventInfo.Builder().withPageType(TAG).build());
     }
 
     @Override

@@ -10,9 +10,9 @@ import android.widget.ArrayAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m_2;
 
 import com.albenia.framework.R;
 import com.albenia.framework.activity.BaseActivity;
@@ -70,7 +70,7 @@ public class SparePartWidget extends BaseRecyclerWidget<SparePartViewModel, Spar
     public void initViews(ViewDataBinding binding) {
         this.binding = (WidgetSparePartListBinding) binding;
         recycleView= this.binding.recycler;
-        recycleView.addItemDecoration(new m_2(getContext()));
+        recycleView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         recycleView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 

@@ -7,9 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import androidx.appcompat.widget.i_2;
-import androidx.appcompat.widget.j_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.albenia.common.viewmodel.IViewModel;
 import com.albenia.common.viewmodel.ViewModel;
@@ -54,13 +52,13 @@ public class SellerDetailActivity extends BaseActivity {
 
     @Override
     public AnalyticsParameters getAnalyticParameters() {
-        return i_2.a("");
+        return new AnalyticsParameters.Builder("").build();
     }
 
     @Override
     public void initViews() {
         super.initViews();
-        mBinding = (ActivityVwSellerDetailBinding) g_2.d(LayoutInflater.from(this), R.layout.activity_vw_seller_detail, null, false, null);
+        mBinding = (ActivityVwSellerDetailBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_vw_seller_detail, null, false, null);
         setContentView(mBinding.getRoot());
         // The intent must carry a "data" bundle holding a serialized "leadData" UserViewModel, or
         // this line throws.
@@ -86,7 +84,7 @@ public class SellerDetailActivity extends BaseActivity {
     public void onActivityReady() {
         super.onActivityReady();
 
-        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", j_2.a(TAG));
+        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", new EventInfo.Builder().withPageType(TAG).build());
         // The car, model and city ids must be numeric strings, or Integer.parseInt throws
         // NumberFormatException.
         mBinding.recommededWidget.getUsedRecommendedVehicle(Integer.parseInt(userViewModel.getUsedCarId()), 0L, Integer.parseInt(userViewModel.getModelId()), Integer.parseInt(userViewModel.getCityId()), "vdp_thankyou_app", TAG);
@@ -178,8 +176,8 @@ public class SellerDetailActivity extends BaseActivity {
     }
 
     @Override
-    public u0.a_2 getDefaultViewModelCreationExtras() {
-        return u0.a_2.a_3.b;
+    public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 
     private void viewSellerDetail() {

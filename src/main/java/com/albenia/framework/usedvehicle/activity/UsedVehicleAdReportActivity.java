@@ -3,9 +3,7 @@ package com.albenia.framework.usedvehicle.activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.i_2;
-import androidx.appcompat.widget.j_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.albenia.common.viewmodel.IViewModel;
 import com.albenia.framework.R;
@@ -43,13 +41,13 @@ public class UsedVehicleAdReportActivity extends BaseActivity {
 
     @Override
     public AnalyticsParameters getAnalyticParameters() {
-        return i_2.a("");
+        return new AnalyticsParameters.Builder("").build();
     }
 
     @Override
     public void initViews() {
         super.initViews();
-        binding = (ActivityAdReportBinding) g_2.e(this, R.layout.activity_ad_report);
+        binding = (ActivityAdReportBinding) DataBindingUtil.setContentView(this, R.layout.activity_ad_report);
 
     }
 
@@ -94,7 +92,7 @@ public class UsedVehicleAdReportActivity extends BaseActivity {
                 onBackPressed();
             }
         });
-        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "",  j_2.a(SCREEN_NAME));
+        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "",  new EventInfo.Builder().withPageType(SCREEN_NAME).build());
     }
 
     @Override
@@ -104,8 +102,8 @@ public class UsedVehicleAdReportActivity extends BaseActivity {
     }
 
     @Override
-    public u0.a_2 getDefaultViewModelCreationExtras() {
-        return u0.a_2.a_3.b;
+    public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 
     /**

@@ -6,8 +6,6 @@ import android.os.Handler;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.i_2;
-import androidx.appcompat.widget.j_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -49,7 +47,7 @@ public class UsedVehicleLeadFormActivity extends BaseLocationActivity {
 
     @Override
     public AnalyticsParameters getAnalyticParameters() {
-        return i_2.a("");
+        return new AnalyticsParameters.Builder("").build();
     }
 
     @Override
@@ -129,7 +127,7 @@ public class UsedVehicleLeadFormActivity extends BaseLocationActivity {
                         .withOptIn(String.valueOf(usedVehicleDataModel.isOptIn()))
                         .build());
 
-        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", j_2.a(TAG));
+        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", new EventInfo.Builder().withPageType(TAG).build());
 
     }
 

@@ -12,8 +12,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.i_2;
-import androidx.appcompat.widget.j_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -254,7 +252,7 @@ public class UsedVehicleListingActivity extends BaseLocationActivity implements
             }
         });
 
-        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", j_2.a(TAG));
+        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", new EventInfo.Builder().withPageType(TAG).build());
 
     }
 
@@ -517,7 +515,7 @@ public class UsedVehicleListingActivity extends BaseLocationActivity implements
                 .withPriceRange(filterVehicleModel.getPriceRangeSlug())
                 .withTrustmarkCertified(String.valueOf(filterVehicleModel.getIsTrustMarkVerified()))
                 .withModelYear(String.valueOf(filterVehicleModel.getMaxRegistrationYear()))
-                .withKmDriven(android.support.v4.media.b_2.a("0-").append(filterVehicleModel.getMaxKmRuns()).toString())
+                .withKmDriven(new StringBuilder("0-").append(filterVehicleModel.getMaxKmRuns()).toString())
                 .withColor(filterVehicleModel.getColorTypes().toSeparatedString(OneAppListView.SeparationType.SEPARATION_TYPE_COMMA))
                 .withFuelType(filterVehicleModel.getFuelTypes().toSeparatedString(OneAppListView.SeparationType.SEPARATION_TYPE_COMMA))
                 .withCarSegment(filterVehicleModel.getBodyTypes().toSeparatedString(OneAppListView.SeparationType.SEPARATION_TYPE_COMMA))
@@ -539,7 +537,7 @@ public class UsedVehicleListingActivity extends BaseLocationActivity implements
                 .withPriceRange(filterVehicleModel.getPriceRangeSlug())
                 .withTrustmarkCertified(String.valueOf(filterVehicleModel.getIsTrustMarkVerified()))
                 .withModelYear(String.valueOf(filterVehicleModel.getMaxRegistrationYear()))
-                .withKmDriven(android.support.v4.media.b_2.a("0-").append(filterVehicleModel.getMaxKmRuns()).toString())
+                .withKmDriven(new StringBuilder("0-").append(filterVehicleModel.getMaxKmRuns()).toString())
                 .withColor(filterVehicleModel.getColorTypes().toSeparatedString(OneAppListView.SeparationType.SEPARATION_TYPE_COMMA))
                 .withFuelType(filterVehicleModel.getFuelTypes().toSeparatedString(OneAppListView.SeparationType.SEPARATION_TYPE_COMMA))
                 .withCarSegment(filterVehicleModel.getBodyTypes().toSeparatedString(OneAppListView.SeparationType.SEPARATION_TYPE_COMMA))
@@ -613,7 +611,7 @@ public class UsedVehicleListingActivity extends BaseLocationActivity implements
 
     @Override
     public AnalyticsParameters getAnalyticParameters() {
-        return i_2.a("");
+        return new AnalyticsParameters.Builder("").build();
     }
 
     private void setupToolBar() {

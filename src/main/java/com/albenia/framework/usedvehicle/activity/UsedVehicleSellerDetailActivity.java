@@ -7,8 +7,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.i_2;
-import androidx.appcompat.widget.j_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -115,12 +113,12 @@ public class UsedVehicleSellerDetailActivity extends BaseActivity {
         if(usedVehicleId != 0 && usedVehiclePrice != 0){
             usedVehicleRecommendedWidget.getUsedRecommendedVehicle(usedVehicleId,usedVehiclePrice,0,0,"vdp_thankyou_app",TAG);
         }
-        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN,"","","","", j_2.a(TAG));
+        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN,"","","","", new EventInfo.Builder().withPageType(TAG).build());
     }
 
     @Override
     public AnalyticsParameters getAnalyticParameters() {
-        return i_2.a("");
+        return new AnalyticsParameters.Builder("").build();
     }
 
     @Override

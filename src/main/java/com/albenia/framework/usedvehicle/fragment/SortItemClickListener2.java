@@ -3,6 +3,8 @@ package com.albenia.framework.usedvehicle.fragment;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 public final class SortItemClickListener2 implements View.OnClickListener {
 
     public final UsedCarSortBottomSheetFragment.OtoSortAdapter adapter;
@@ -28,7 +30,7 @@ public final class SortItemClickListener2 implements View.OnClickListener {
         localIntent.putExtra("sortOrder", sortOrderType);
         // Anything that receives this must listen for the action "SORT_UPDATE" and read the "sort"
         // and "sortOrder" extras.
-        x0.a_2.a(this.adapter.fragment.getActivity()).c(localIntent);
+        LocalBroadcastManager.getInstance(this.adapter.fragment.getActivity()).sendBroadcast(localIntent);
         // Dismiss only after the broadcast, because the broadcast reads the fragment's activity.
         this.adapter.fragment.dismiss();
     }

@@ -213,7 +213,7 @@ public class UsedVehicleListFragment extends VehicleListFragment {
     private void sendNoVehicleTracking() {
         if (isAdded() && getActivity() != null) {
             // Car and bike branches send different event labels.
-            if (android.support.v4.media.b_2.b("car")) {
+            if (BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equals("car")) {
                 getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Usedcarfilter", "Usedcar", EventInfo.EventAction.CLICK, "No Cars Found", new EventInfo.Builder().withPageType(SCREEN_NAME).build());
             } else {
                 getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Usedbikefilter", "Usedbike", EventInfo.EventAction.CLICK, "No Bikes Found", new EventInfo.Builder().withPageType(SCREEN_NAME).build());

@@ -17,7 +17,7 @@ import com.albenia.tracking.event.EventInfo;
 import java.net.URLDecoder;
 import java.util.List;
 
-import v6.a_2;
+import com.google.android.gms.analytics.CampaignTrackingReceiver;
 
 /**
  * Custom BroadcastReceiver to capture referrer information.
@@ -144,7 +144,7 @@ public class CustomReceiver extends BroadcastReceiver {
                                     BaseApplication.class.cast(context.getApplicationContext()).getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "", "",
                                             EventInfo.EventAction.BLANK, "", builder.build());
 
-                                    new a_2().onReceive(context, intent);
+                                    new CampaignTrackingReceiver().onReceive(context, intent);
 
 
                                 }

@@ -5,41 +5,44 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import hd.d_2;
-import hd.h_2;
-import hd.i_2;
-import hd.j_2;
-import hd.k_2;
-import hd.l_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import io.reactivex.Emitter;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
 import java.lang.ref.WeakReference;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import jd.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
-import sd.c_2;
+import io.reactivex.internal.operators.observable.ObservableDefer;
+import io.reactivex.internal.operators.observable.ObservableFromUnsafeSource;
+import io.reactivex.schedulers.Schedulers;
 
-import x0.a_2;
-
-public class RxBroadcastReceiver implements j_2<Intent>, b_2 {
+public class RxBroadcastReceiver implements ObservableOnSubscribe<Intent>, Disposable {
 
     public final WeakReference<Context> contextWeakReference;
     private BroadcastReceiver broadcastReceiver;
-    private d_2<? super Intent> emitter;
+    private Emitter<? super Intent> emitter;
     private IntentFilter intentFilter;
 
-    public static h_2<Intent> create(final Context context, final IntentFilter filter) {
+    public static Observable<Intent> create(final Context context, final IntentFilter filter) {
         // Deferred so that each subscriber gets its own receiver instance
-        return new c_2<>(new Callable() {
+        return new ObservableDefer<>(new Callable() {
             @Override
             public final Object call() throws Exception {
-                h_2 observable = h_2.b(new RxBroadcastReceiver(context, filter));
-                l_2 transformer = RxBroadcastReceiver.applyObservableAsync();
+                Observable observable = Observable.create(new RxBroadcastReceiver(context, filter));
+                ObservableTransformer transformer = RxBroadcastReceiver.applyObservableAsync();
                 Objects.requireNonNull(transformer, "composer is null");
-                k_2 source = transformer.a(observable);
+                ObservableSource source = transformer.apply(observable);
                 Objects.requireNonNull(source, "source is null");
-                return source instanceof h_2 ? (h_2) source : new sd.h_2<>(source);
+                return source instanceof Observable ? (Observable) source : new ObservableFromUnsafeSource<>(source);
             }
         });
     }
@@ -47,16 +50,16 @@ public class RxBroadcastReceiver implements j_2<Intent>, b_2 {
     @Override
     public void dispose() {
         if (this.contextWeakReference != null && this.contextWeakReference.get() != null && this.broadcastReceiver != null) {
-            a_2.a(this.contextWeakReference.get()).d(this.broadcastReceiver);
+            LocalBroadcastManager.getInstance(this.contextWeakReference.get()).unregisterReceiver(this.broadcastReceiver);
         }
         this.broadcastReceiver = null;
     }
 
     @Override
-    public void subscribe(i_2<Intent> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<Intent> emitter) throws Exception {
         this.emitter = emitter;
         if (this.contextWeakReference != null && this.contextWeakReference.get() != null) {
-            a_2.a(this.contextWeakReference.get()).b(this.broadcastReceiver, this.intentFilter);
+            LocalBroadcastManager.getInstance(this.contextWeakReference.get()).registerReceiver(this.broadcastReceiver, this.intentFilter);
         }
     }
 
@@ -67,16 +70,16 @@ public class RxBroadcastReceiver implements j_2<Intent>, b_2 {
             @Override
             public final void onReceive(Context context, Intent intent) {
                 // Forward every received intent to the subscribed emitter
-                ((sd.b_2.a_2) RxBroadcastReceiver.this.emitter).d(intent);
+                ((ObservableEmitter) RxBroadcastReceiver.this.emitter).onNext(intent);
             }
         };
     }
 
-    public static <T> l_2<T, T> applyObservableAsync() {
-        return new l_2<T, T>() {
+    public static <T> ObservableTransformer<T, T> applyObservableAsync() {
+        return new ObservableTransformer<T, T>() {
             @Override
-            public final k_2<T> a(h_2<T> observable) {
-                return observable.i(yd.a_2.b).e(id.a_2.a());
+            public final ObservableSource<T> apply(Observable<T> observable) {
+                return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             }
         };
     }

@@ -14,18 +14,19 @@ import com.albenia.framework.network.service.IRecentCompareService;
 import com.albenia.framework.util.helper.StringUtil;
 import com.albenia.framework.viewmodel.ComparisonListViewModel;
 
-import hd.Completable;
-import hd.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ld.Action;
+import io.reactivex.functions.Action;
 
-import qd.CompletableFromRunnable;
-import qd.CompletableObserveOn;
+import io.reactivex.internal.operators.completable.CompletableFromRunnable;
+import io.reactivex.internal.operators.completable.CompletableObserveOn;
 
-import sd.SingleFromCallable;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Keeps a short history of compared vehicle pairs in the local database, stored per default
@@ -80,7 +81,7 @@ public class RecentCompareService implements IRecentCompareService {
                     if (recentlyComparedIds.size() == 2) addIds(context, recentlyComparedIds);
                 }
             }
-        }).subscribeOn(yd.a_2.b).subscribe();
+        }).subscribeOn(Schedulers.io()).subscribe();
     }
 
     /**
@@ -145,12 +146,12 @@ public class RecentCompareService implements IRecentCompareService {
     public Single<ComparisonListViewModel> getRecentComparisions(Context context) {
         ComparisonsLoader comparisonsLoader = new ComparisonsLoader(context);
         // Both subscribeOn and observeOn use the same scheduler.
-        return new SingleFromCallable<>(comparisonsLoader).subscribeOn(yd.a_2.b).observeOn(yd.a_2.b);
+        return new SingleFromCallable<>(comparisonsLoader).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
     }
 
     private void deleteOldRecord(Context context) {
         OldRecordRemover oldRecordRemover = new OldRecordRemover(context);
-        new CompletableObserveOn(new CompletableFromRunnable(oldRecordRemover).subscribeOn(yd.a_2.b), yd.a_2.b).subscribe();
+        new CompletableObserveOn(new CompletableFromRunnable(oldRecordRemover).subscribeOn(Schedulers.io()), Schedulers.io()).subscribe();
     }
 
 

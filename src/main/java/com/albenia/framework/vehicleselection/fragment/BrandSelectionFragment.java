@@ -29,19 +29,20 @@ import com.albenia.framework.vehicleselection.viewmodel.BrandViewModel;
 import com.albenia.framework.vehicleselection.viewmodel.ModelItemViewModel;
 import com.albenia.framework.vehicleselection.widget.BrandListWidget;
 
-import hd.h_2;
-import hd.m_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-import jd.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
-import sd.j_2;
-import sd.k_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
-import yd.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows a grid of popular brands and an optional search box over brands and models. A pick from
@@ -266,11 +267,11 @@ public class BrandSelectionFragment extends BaseFragment {
      */
     private ModelItemViewModel handleClick(final String query) {
         Objects.requireNonNull(allBrandModelViewModel, "item is null");
-        h_2<ArrayList<ModelItemViewModel>> rxJavaModelList = new j_2<>(allBrandModelViewModel).i(a_2.a);
-        new k_2<>(rxJavaModelList, new ModelNameMatcher(query)).e(id.a_2.a())
-                .a(new m_2<ModelItemViewModel>() {
+        Observable<ArrayList<ModelItemViewModel>> rxJavaModelList = new ObservableJust<>(allBrandModelViewModel).subscribeOn(Schedulers.computation());
+        new ObservableMap<>(rxJavaModelList, new ModelNameMatcher(query)).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ModelItemViewModel>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

@@ -5,13 +5,13 @@ import com.albenia.framework.vehicleselection.viewmodel.ModelItemViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import ld.e_2;
+import io.reactivex.functions.Function;
 
 /**
  * Returns the first model whose toString() exactly equals the query, case-sensitive, or null if
  * none matches or the list is empty.
  */
-public final class ModelNameMatcher implements e_2<ArrayList<ModelItemViewModel>, ModelItemViewModel> {
+public final class ModelNameMatcher implements Function<ArrayList<ModelItemViewModel>, ModelItemViewModel> {
     public final String query;
 
     public ModelNameMatcher(String query) {

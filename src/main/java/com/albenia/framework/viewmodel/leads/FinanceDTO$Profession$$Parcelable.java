@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import com.albenia.framework.viewmodel.leads.FinanceDTO.Profession;
 
-import errors.ParcelLoopException;
+import org.parceler.ParcelerRuntimeException;
 
-import parceling.ParcelIdentityMap;
-import parceling.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Carries a Profession across an Android Parcel. The identity map restores an instance that was
@@ -23,7 +23,7 @@ public class FinanceDTO$Profession$$Parcelable
   public static final Creator<FinanceDTO$Profession$$Parcelable> CREATOR = new Creator<FinanceDTO$Profession$$Parcelable>() {
     @Override
     public FinanceDTO$Profession$$Parcelable createFromParcel(Parcel parcel) {
-      return new FinanceDTO$Profession$$Parcelable(read(parcel, new ParcelIdentityMap()));
+      return new FinanceDTO$Profession$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -44,19 +44,19 @@ public class FinanceDTO$Profession$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(profession$$0, parcel, flags, new ParcelIdentityMap());
+    write(profession$$0, parcel, flags, new IdentityCollection());
   }
 
   /**
    * Layout: identity int, index flag, value, key. A null index is written as -1 alone; index 7 is
    * written as 1 then 7. An instance seen before writes only its id.
    */
-  public static void write(Profession profession, Parcel parcel, int flags, ParcelIdentityMap identityMap) {
-    int identity = identityMap.getId(profession);
+  public static void write(Profession profession, Parcel parcel, int flags, IdentityCollection identityMap) {
+    int identity = identityMap.getKey(profession);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.reserveId(profession));
+      parcel.writeInt(identityMap.put(profession));
       if (profession.index == null) {
         parcel.writeInt(-1);
       } else {
@@ -72,21 +72,21 @@ public class FinanceDTO$Profession$$Parcelable
    * read must consume ints and strings in exactly the order write produced them. Any mismatch
    * shifts every later field.
    */
-  public static Profession read(Parcel parcel, ParcelIdentityMap identityMap) {
+  public static Profession read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.containsId(identity)) {
-      if (identityMap.isInProgress(identity)) {
-        throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (Profession) identityMap.getInstance(identity);
+      return (Profession) identityMap.get(identity);
     }
 
     // The instance is stored under a fresh id before its fields are read, and under the wire
     // identity only once they are set.
-    int id = identityMap.nextId();
+    int id = identityMap.reserve();
 
     Profession profession = new Profession();
-    identityMap.putInstance(id, profession);
+    identityMap.put(id, profession);
 
     // The first readInt consumes the flag. A second int is read only when the flag is not
     // negative.
@@ -94,7 +94,7 @@ public class FinanceDTO$Profession$$Parcelable
     profession.value = parcel.readString();
     profession.key = parcel.readString();
 
-    identityMap.putInstance(identity, profession);
+    identityMap.put(identity, profession);
 
     return profession;
   }

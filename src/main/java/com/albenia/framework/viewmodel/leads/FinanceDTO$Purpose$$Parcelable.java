@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import com.albenia.framework.viewmodel.leads.FinanceDTO.Purpose;
 
-import errors.ParcelLoopException;
+import org.parceler.ParcelerRuntimeException;
 
-import parceling.ParcelIdentityMap;
-import parceling.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Carries a Purpose across an Android Parcel. The shared identity map lets repeated references to
@@ -23,7 +23,7 @@ public class FinanceDTO$Purpose$$Parcelable
   public static final Creator<FinanceDTO$Purpose$$Parcelable> CREATOR = new Creator<FinanceDTO$Purpose$$Parcelable>() {
     @Override
     public FinanceDTO$Purpose$$Parcelable createFromParcel(Parcel parcel) {
-      return new FinanceDTO$Purpose$$Parcelable(read(parcel, new ParcelIdentityMap()));
+      return new FinanceDTO$Purpose$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -44,19 +44,19 @@ public class FinanceDTO$Purpose$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(purpose$$0, parcel, flags, new ParcelIdentityMap());
+    write(purpose$$0, parcel, flags, new IdentityCollection());
   }
 
   /**
    * Layout: identity, index flag (-1 for null, otherwise 1 followed by the value), value, key. An
    * instance already written sends only its id.
    */
-  public static void write(Purpose purpose, Parcel parcel, int flags, ParcelIdentityMap identityMap) {
-    int identity = identityMap.getId(purpose);
+  public static void write(Purpose purpose, Parcel parcel, int flags, IdentityCollection identityMap) {
+    int identity = identityMap.getKey(purpose);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.reserveId(purpose));
+      parcel.writeInt(identityMap.put(purpose));
       if (purpose.index == null) {
         parcel.writeInt(-1);
       } else {
@@ -72,26 +72,26 @@ public class FinanceDTO$Purpose$$Parcelable
    * Reads in write's exact order. If an id is still being built, the call fails with
    * ParcelLoopException rather than return a half-filled object.
    */
-  public static Purpose read(Parcel parcel, ParcelIdentityMap identityMap) {
+  public static Purpose read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.containsId(identity)) {
-      if (identityMap.isInProgress(identity)) {
-        throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (Purpose) identityMap.getInstance(identity);
+      return (Purpose) identityMap.get(identity);
     }
 
-    int id = identityMap.nextId();
+    int id = identityMap.reserve();
 
     Purpose purpose = new Purpose();
-    identityMap.putInstance(id, purpose);
+    identityMap.put(id, purpose);
 
     // The flag is consumed first. The index int follows only when the flag is not negative.
     purpose.index = parcel.readInt() < 0 ? null : Integer.valueOf(parcel.readInt());
     purpose.value = parcel.readString();
     purpose.key = parcel.readString();
 
-    identityMap.putInstance(identity, purpose);
+    identityMap.put(identity, purpose);
 
     return purpose;
   }

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 
-import errors.ParcelLoopException;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 
-import parceling.ParcelIdentityMap;
-import parceling.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Carries a NewsTabListViewModel, its tabs, and the inherited ViewModel fields across an Android
@@ -25,7 +25,7 @@ public class NewsTabListViewModel$$Parcelable
   public static final Creator<NewsTabListViewModel$$Parcelable> CREATOR = new Creator<NewsTabListViewModel$$Parcelable>() {
     @Override
     public NewsTabListViewModel$$Parcelable createFromParcel(Parcel parcel) {
-      return new NewsTabListViewModel$$Parcelable(read(parcel, new ParcelIdentityMap()));
+      return new NewsTabListViewModel$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -46,7 +46,7 @@ public class NewsTabListViewModel$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(newsTabListViewModel$$0, parcel, flags, new ParcelIdentityMap());
+    write(newsTabListViewModel$$0, parcel, flags, new IdentityCollection());
   }
 
   /**
@@ -54,12 +54,12 @@ public class NewsTabListViewModel$$Parcelable
    * sectionName through status. read mirrors this order, so reordering either side corrupts every
    * field after the change.
    */
-  public static void write(NewsTabListViewModel newsTabListViewModel, Parcel parcel, int flags, ParcelIdentityMap identityMap) {
-    int identity = identityMap.getId(newsTabListViewModel);
+  public static void write(NewsTabListViewModel newsTabListViewModel, Parcel parcel, int flags, IdentityCollection identityMap) {
+    int identity = identityMap.getKey(newsTabListViewModel);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.reserveId(newsTabListViewModel));
+      parcel.writeInt(identityMap.put(newsTabListViewModel));
       // -1 stands for a null list and 0 for an empty one. Two tabs write 2 followed by two tab
       // records.
       if (newsTabListViewModel.tabList == null) {
@@ -92,21 +92,21 @@ public class NewsTabListViewModel$$Parcelable
    * Returns the existing instance when its identity was already read. Otherwise it builds a new
    * one in write's order.
    */
-  public static NewsTabListViewModel read(Parcel parcel, ParcelIdentityMap identityMap) {
+  public static NewsTabListViewModel read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.containsId(identity)) {
-      if (identityMap.isInProgress(identity)) {
-        throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (NewsTabListViewModel) identityMap.getInstance(identity);
+      return (NewsTabListViewModel) identityMap.get(identity);
     }
 
-    int id = identityMap.nextId();
+    int id = identityMap.reserve();
 
     NewsTabListViewModel newsTabListViewModel = new NewsTabListViewModel();
     // Registered under a fresh id before any tab is read, and under the wire identity only after
     // every field is set.
-    identityMap.putInstance(id, newsTabListViewModel);
+    identityMap.put(id, newsTabListViewModel);
 
     int size$$2 = parcel.readInt();
     java.util.ArrayList<com.albenia.framework.viewmodel.NewsTabViewModel> list$$1;
@@ -133,7 +133,7 @@ public class NewsTabListViewModel$$Parcelable
 		ViewModel$$PackageHelper.accessViewModel$FS$label(newsTabListViewModel, parcel.readString());
 		ViewModel$$PackageHelper.accessViewModel$FS$message(newsTabListViewModel, parcel.readString());
 		ViewModel$$PackageHelper.accessViewModel$FS$status(newsTabListViewModel, parcel.readInt() == 1);
-    identityMap.putInstance(identity, newsTabListViewModel);
+    identityMap.put(identity, newsTabListViewModel);
 
     return newsTabListViewModel;
   }

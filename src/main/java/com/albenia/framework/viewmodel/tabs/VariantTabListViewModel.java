@@ -7,7 +7,7 @@ import com.albenia.framework.viewmodel.VariantTabViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import streams.CarViewModelCallback;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Besides the tab list, this model holds brand and model identifiers and a stream for tab
@@ -23,7 +23,7 @@ public class VariantTabListViewModel extends ViewModel implements ITabListViewMo
      * Created once per instance and never reassigned, so any subscriber taken from
      * getTabSwitchStream stays attached to the same stream.
      */
-    private CarViewModelCallback<String> tabSwitchStream = new CarViewModelCallback<>();
+    private PublishSubject<String> tabSwitchStream = PublishSubject.create();
     private String brandName;
     private String modelName;
     private String brandSlug;
@@ -89,7 +89,7 @@ public class VariantTabListViewModel extends ViewModel implements ITabListViewMo
     /**
      * Returns the single shared stream, not a new one for each call.
      */
-    public CarViewModelCallback<String> getTabSwitchStream() {
+    public PublishSubject<String> getTabSwitchStream() {
         return tabSwitchStream;
     }
 }

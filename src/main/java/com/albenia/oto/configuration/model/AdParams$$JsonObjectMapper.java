@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads and writes AdParams as a JSON object. Subclass mappers also call parseField and serialize
@@ -15,54 +15,54 @@ import o4.j_2;
 public final class AdParams$$JsonObjectMapper extends JsonMapper<AdParams> {
 
   @Override
-  public AdParams parse(g_2 jsonParser) throws IOException {
+  public AdParams parse(JsonParser jsonParser) throws IOException {
     AdParams instance = new AdParams();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value that is not a JSON object yields null, not an empty instance.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(AdParams instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(AdParams instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Keys not listed here are ignored.
     if ("firstPosition".equals(fieldName)) {
-      instance.setFirstPosition(jsonParser.p());
+      instance.setFirstPosition(jsonParser.getValueAsInt());
     } else if ("positionBetween".equals(fieldName)) {
-      instance.setPositionBetween(jsonParser.p());
+      instance.setPositionBetween(jsonParser.getValueAsInt());
     } else if ("positionInterval".equals(fieldName)) {
-      instance.setPositionInterval(jsonParser.p());
+      instance.setPositionInterval(jsonParser.getValueAsInt());
     } else if ("type".equals(fieldName)) {
-      instance.setType(jsonParser.t());
+      instance.setType(jsonParser.getValueAsString());
     }
   }
 
   @Override
-  public void serialize(AdParams object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(AdParams object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // writeStartAndEnd is false when a subclass mapper has already opened the enclosing object.
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // The ints are always written, so an unset value goes out as 0. type is left out when null.
-    jsonGenerator.q("firstPosition", object.getFirstPosition());
-    jsonGenerator.q("positionBetween", object.getPositionBetween());
-    jsonGenerator.q("positionInterval", object.getPositionInterval());
+    jsonGenerator.writeNumberField("firstPosition", object.getFirstPosition());
+    jsonGenerator.writeNumberField("positionBetween", object.getPositionBetween());
+    jsonGenerator.writeNumberField("positionInterval", object.getPositionInterval());
     if (object.getType() != null) {
-      jsonGenerator.v("type", object.getType());
+      jsonGenerator.writeStringField("type", object.getType());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Maps the banner section, including the list of ads.
@@ -22,32 +22,32 @@ public final class Configuration$DfpBanner$$JsonObjectMapper extends JsonMapper<
   private static final JsonMapper<Configuration.DfpBanner.Ad> COM_ALBENIA_OTO_CONFIGURATION_MODEL_CONFIGURATION_DFPBANNER_AD__JSONOBJECTMAPPER = LoganSquare.mapperFor(Configuration.DfpBanner.Ad.class);
 
   @Override
-  public Configuration.DfpBanner parse(g_2 jsonParser) throws IOException {
+  public Configuration.DfpBanner parse(JsonParser jsonParser) throws IOException {
     Configuration.DfpBanner instance = new Configuration.DfpBanner();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(Configuration.DfpBanner instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(Configuration.DfpBanner instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("ads".equals(fieldName)) {
       // Only an array value builds a new list. Any other value, JSON null included, sets ads to
       // null instead of keeping the empty default.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<Configuration.DfpBanner.Ad> collection1 = new ArrayList<Configuration.DfpBanner.Ad>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Items that are not objects come back null and are still added, so the list may contain
           // nulls.
           Configuration.DfpBanner.Ad collection1Item = COM_ALBENIA_OTO_CONFIGURATION_MODEL_CONFIGURATION_DFPBANNER_AD__JSONOBJECTMAPPER.parse(jsonParser);
@@ -64,14 +64,14 @@ public final class Configuration$DfpBanner$$JsonObjectMapper extends JsonMapper<
   }
 
   @Override
-  public void serialize(Configuration.DfpBanner object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(Configuration.DfpBanner object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     List<Configuration.DfpBanner.Ad> lists = object.getAds();
     // A null list is omitted, while an empty list is still written.
     if (lists != null) {
-      Iterator iterator = a_2.a(jsonGenerator, "ads", lists);
+      Iterator iterator = JsonArrayWriter.startArrayField(jsonGenerator, "ads", lists);
       while (iterator.hasNext()) {
         Configuration.DfpBanner.Ad listItem = (Configuration.DfpBanner.Ad) iterator.next();
         // Null entries are skipped here, so they disappear after a write and a reread.
@@ -79,14 +79,14 @@ public final class Configuration$DfpBanner$$JsonObjectMapper extends JsonMapper<
           COM_ALBENIA_OTO_CONFIGURATION_MODEL_CONFIGURATION_DFPBANNER_AD__JSONOBJECTMAPPER.serialize(listItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     if (object.getDefaultConfig() != null) {
-      jsonGenerator.i("defaultConfig");
+      jsonGenerator.writeFieldName("defaultConfig");
       COM_ALBENIA_OTO_CONFIGURATION_MODEL_CONFIGURATION_DFPBANNER_DEFAULTCONFIG__JSONOBJECTMAPPER.serialize(object.getDefaultConfig(), jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the ftc section; all three values are read and written as strings.
@@ -14,53 +14,53 @@ import o4.j_2;
 public final class Configuration$Ftc$$JsonObjectMapper extends JsonMapper<Configuration.Ftc> {
 
   @Override
-  public Configuration.Ftc parse(g_2 jsonParser) throws IOException {
+  public Configuration.Ftc parse(JsonParser jsonParser) throws IOException {
     Configuration.Ftc instance = new Configuration.Ftc();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(Configuration.Ftc instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(Configuration.Ftc instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Unknown keys are ignored. All three fields go through the same string-reading call.
     if ("popupShowCount".equals(fieldName)) {
-      instance.setPopupShowCount(jsonParser.t());
+      instance.setPopupShowCount(jsonParser.getValueAsString());
     } else if ("shakeInterval".equals(fieldName)) {
-      instance.setShakeInterval(jsonParser.t());
+      instance.setShakeInterval(jsonParser.getValueAsString());
     } else if ("text".equals(fieldName)) {
-      instance.setText(jsonParser.t());
+      instance.setText(jsonParser.getValueAsString());
     }
   }
 
   @Override
-  public void serialize(Configuration.Ftc object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(Configuration.Ftc object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // Null fields are left out of the output rather than written as JSON null.
     if (object.getPopupShowCount() != null) {
-      jsonGenerator.v("popupShowCount", object.getPopupShowCount());
+      jsonGenerator.writeStringField("popupShowCount", object.getPopupShowCount());
     }
     if (object.getShakeInterval() != null) {
-      jsonGenerator.v("shakeInterval", object.getShakeInterval());
+      jsonGenerator.writeStringField("shakeInterval", object.getShakeInterval());
     }
     if (object.getText() != null) {
-      jsonGenerator.v("text", object.getText());
+      jsonGenerator.writeStringField("text", object.getText());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -24,11 +24,9 @@ import com.albenia.framework.db.model.IFavouriteItemNews;
 import com.albenia.framework.db.model.INotification;
 import com.albenia.framework.util.helper.SqliteUtil;
 
-import logging.Logger;
-
 import java.util.List;
 
-import schema.ColumnProperty;
+import org.greenrobot.greendao.Property;
 
 /**
  * Schema patch for version 9. It creates the business unit, favourite, notification and comparison
@@ -119,7 +117,7 @@ public class Migration9 extends Patch {
         d.execSQL(dao.createQuery(IComparison.class, true));
         d.execSQL(dao.createQuery(IComparisonVehicle.class, true));
 
-        ColumnProperty column = IFavouriteItemNewVehicleDao.Properties.PRICE;
+        Property column = IFavouriteItemNewVehicleDao.Properties.PRICE;
         // SQLite rejects ADD COLUMN with NOT NULL unless a non-null default is given. A column
         // that disallows null therefore needs getDefaultValue set. The default is always written
         // as a quoted string literal.
@@ -129,7 +127,7 @@ public class Migration9 extends Patch {
                 ((((PropertyColumn)column).isUnique())?" UNIQUE":"") +
                 ((((PropertyColumn)column).getDefaultValue()!=null)?" DEFAULT '"+((PropertyColumn)column).getDefaultValue()+"'":"");
 
-        Logger.log("Query: ", query, Log.DEBUG);
+        LogUtil.log(Log.DEBUG, "Query: " + query);
 
         // SQLite fails when a column is added twice, so each ALTER runs only when the column is
         // absent. This lets the patch run on a database that already has some of these columns.
@@ -143,7 +141,7 @@ public class Migration9 extends Patch {
                 ((((PropertyColumn)column).isUnique())?" UNIQUE":"") +
                 ((((PropertyColumn)column).getDefaultValue()!=null)?" DEFAULT '"+((PropertyColumn)column).getDefaultValue()+"'":"");
 
-        Logger.log("Query: ", query, Log.DEBUG);
+        LogUtil.log(Log.DEBUG, "Query: " + query);
 
         if (!ifColumnExist(d, "FAVORITE_NEW_VEHICLES", column.columnName))
             d.execSQL(query);
@@ -155,7 +153,7 @@ public class Migration9 extends Patch {
                 ((((PropertyColumn)column).isUnique())?" UNIQUE":"") +
                 ((((PropertyColumn)column).getDefaultValue()!=null)?" DEFAULT '"+((PropertyColumn)column).getDefaultValue()+"'":"");
 
-        Logger.log("Query: ", query, Log.DEBUG);
+        LogUtil.log(Log.DEBUG, "Query: " + query);
 
         if (!ifColumnExist(d, "FAVORITE_NEW_VEHICLES", column.columnName))
             d.execSQL(query);
@@ -167,7 +165,7 @@ public class Migration9 extends Patch {
                 ((((PropertyColumn)column).isUnique())?" UNIQUE":"") +
                 ((((PropertyColumn)column).getDefaultValue()!=null)?" DEFAULT '"+((PropertyColumn)column).getDefaultValue()+"'":"");
 
-        Logger.log("Query: ", query, Log.DEBUG);
+        LogUtil.log(Log.DEBUG, "Query: " + query);
 
         if (!ifColumnExist(d, "FAVORITE_NEW_VEHICLES", column.columnName))
             d.execSQL(query);
@@ -179,7 +177,7 @@ public class Migration9 extends Patch {
                 ((((PropertyColumn)column).isUnique())?" UNIQUE":"") +
                 ((((PropertyColumn)column).getDefaultValue()!=null)?" DEFAULT '"+((PropertyColumn)column).getDefaultValue()+"'":"");
 
-        Logger.log("Query: ", query, Log.DEBUG);
+        LogUtil.log(Log.DEBUG, "Query: " + query);
 
         if (!ifColumnExist(d, "FAVORITE_NEW_VEHICLES", column.columnName))
             d.execSQL(query);
@@ -191,7 +189,7 @@ public class Migration9 extends Patch {
                 ((((PropertyColumn)column).isUnique())?" UNIQUE":"") +
                 ((((PropertyColumn)column).getDefaultValue()!=null)?" DEFAULT '"+((PropertyColumn)column).getDefaultValue()+"'":"");
 
-        Logger.log("Query: ", query, Log.DEBUG);
+        LogUtil.log(Log.DEBUG, "Query: " + query);
 
         if (!ifColumnExist(d, "FAVORITE_NEW_VEHICLES", column.columnName))
             d.execSQL(query);
@@ -205,7 +203,7 @@ public class Migration9 extends Patch {
                 ((((PropertyColumn)column).isUnique())?" UNIQUE":"") +
                 ((((PropertyColumn)column).getDefaultValue()!=null)?" DEFAULT '"+((PropertyColumn)column).getDefaultValue()+"'":"");
 
-        Logger.log("Query: ", query, Log.DEBUG);
+        LogUtil.log(Log.DEBUG, "Query: " + query);
 
         if (!ifColumnExist(d, "CITIES", column.columnName))
             d.execSQL(query);
@@ -217,7 +215,7 @@ public class Migration9 extends Patch {
                 ((((PropertyColumn)column).isUnique())?" UNIQUE":"") +
                 ((((PropertyColumn)column).getDefaultValue()!=null)?" DEFAULT '"+((PropertyColumn)column).getDefaultValue()+"'":"");
 
-        Logger.log("Query: ", query, Log.DEBUG);
+        LogUtil.log(Log.DEBUG, "Query: " + query);
 
         if (!ifColumnExist(d, "FAVORITE_USED_VEHICLES", column.columnName))
             d.execSQL(query);
@@ -229,7 +227,7 @@ public class Migration9 extends Patch {
                 ((((PropertyColumn)column).isUnique())?" UNIQUE":"") +
                 ((((PropertyColumn)column).getDefaultValue()!=null)?" DEFAULT '"+((PropertyColumn)column).getDefaultValue()+"'":"");
 
-        Logger.log("Query: ", query, Log.DEBUG);
+        LogUtil.log(Log.DEBUG, "Query: " + query);
 
         if (!ifColumnExist(d, "FAVORITE_USED_VEHICLES", column.columnName))
             d.execSQL(query);
@@ -368,7 +366,7 @@ public class Migration9 extends Patch {
 
             @Override
             public void onError(String errMsg) {
-                Logger.log("News Favourite Click Failure. Message: ", errMsg, Log.DEBUG);
+                LogUtil.log(Log.DEBUG, "News Favourite Click Failure. Message: " + errMsg);
             }
         });
     }

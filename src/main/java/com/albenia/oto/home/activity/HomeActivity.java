@@ -1,5 +1,7 @@
 package com.albenia.oto.home.activity;
 
+import io.branch.referral.Branch;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -15,8 +17,6 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.i_2;
-import androidx.appcompat.widget.j_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,10 +71,10 @@ import com.albenia.tracking.AnalyticsParameters;
 import com.albenia.tracking.event.EventInfo;
 import com.albenia.tracking.event.UserAttributes;
 
-import broadcast.LocalBroadcastHelper;
-import businessunit.BusinessUnitChecker;
-import compat.ResourceHelper;
-import permission.PermissionHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.albenia.framework.util.BusinessUnitUtil;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 import org.parceler.Parcels;
 
@@ -116,7 +116,7 @@ public class HomeActivity extends BaseNavigationDrawerActivity implements OnHome
 
     @Override
     public AnalyticsParameters getAnalyticParameters() {
-        return i_2.a("");
+        return new AnalyticsParameters.Builder("").build();
     }
 
     @Override
@@ -154,12 +154,12 @@ public class HomeActivity extends BaseNavigationDrawerActivity implements OnHome
         intentFilter.addAction("broadcast_notification");
         // Registered here and unregistered in onDestroy. Both action strings must match the checks
         // in onReceive.
-        LocalBroadcastHelper.getInstance(this).registerReceiver(notificationBroadCastReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(notificationBroadCastReceiver, intentFilter);
         // Storage permission is requested only while the location popup has not been shown and the
         // permission is still missing. The answer arrives in onRequestPermissionsResult under
         // PERMISSION_WRITE_TO_STORAGE.
         if (!BaseApplication.getPreferenceManager().isLocationPopupShown() && CollectUtils.checkStoragePermissionNotGranted(this)) {
-            PermissionHelper.requestPermissions(this, CollectUtils.getStoragePermissionStringArray(), PERMISSION_WRITE_TO_STORAGE);
+            ActivityCompat.requestPermissions(this, CollectUtils.getStoragePermissionStringArray(), PERMISSION_WRITE_TO_STORAGE);
             LogUtil.log(1, "Write External Storage permission denied ..............: ");
         }
         fetchHomeData();
@@ -168,7 +168,7 @@ public class HomeActivity extends BaseNavigationDrawerActivity implements OnHome
         // :28.6 long :77.2".
         getAnalyticsManager().pushUserAttributes(new UserAttributes.Builder().withLastKnownLocation("lat :" + BaseApplication.getPreferenceManager().getCurrentLatitude()
                 + " long :" + BaseApplication.getPreferenceManager().getCurrentLongitude()).build());
-        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", j_2.a(TAG));
+        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", new EventInfo.Builder().withPageType(TAG).build());
     }
 
     @Override
@@ -356,13 +356,13 @@ public class HomeActivity extends BaseNavigationDrawerActivity implements OnHome
         // view that is now attached.
         favouriteItem.setActionView(favCountWidget);
         ImageUtil.changeColor((ImageView) favouriteItem.getActionView().findViewById(R.id.imageViewFavourite),
-                ResourceHelper.getColor(this, R.color.black));
+                ContextCompat.getColor(this, R.color.black));
         doRefreshFavouriteCount();
         MenuItem notificationItem = menu.findItem(R.id.notification);
         notificationItem.setActionView(R.layout.view_action_notification);
         View actionView = notificationItem.getActionView();
         ImageUtil.changeColor((ImageView) actionView.findViewById(R.id.imageviewNotification),
-                ResourceHelper.getColor(this, R.color.black));
+                ContextCompat.getColor(this, R.color.black));
         // This stays null until the menu is created, so updateNotificationCount calls made
         // earlier, from onResume or the receiver, leave the badge untouched.
         textViewNotificationCount = actionView.findViewById(R.id.textViewNotificationCount);
@@ -373,7 +373,7 @@ public class HomeActivity extends BaseNavigationDrawerActivity implements OnHome
 
     @Override
     public void onHomeItemClick(NewVehicleItemViewModel model) {
-        if (android.support.v4.media.b_2.b("car")) {
+        if (BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equals("car")) {
             getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Featuredcars", model.getListingType(),
                     EventInfo.EventAction.CLICK, model.getDisplayName(),
                     getNewEventTrackInfo().withPageType(TAG).build());
@@ -449,14 +449,14 @@ public class HomeActivity extends BaseNavigationDrawerActivity implements OnHome
         String businessName = "";
         int visibility = View.GONE;
         // Only the car unit shows the used-vehicle entry. This branch compares the stored slug
-        // directly, while bikes is checked through BusinessUnitChecker, and any other unit takes
+        // directly, while bikes is checked through BusinessUnitUtil, and any other unit takes
         // the truk texts and icons.
         if (BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equalsIgnoreCase("car")) {
             businessName = getResources().getString(R.string.car);
             visibility = View.VISIBLE;
             drawableNew = getDrawable(R.drawable.ic_new_wrapper);
             drawableCompare = getDrawable(R.drawable.ic_compare_wrapper);
-        } else if (BusinessUnitChecker.isBusinessUnit("bikes")) {
+        } else if (BusinessUnitUtil.isBusinessUnit("bikes")) {
             businessName = getResources().getString(R.string.bikes);
             drawableNew = getDrawable(R.drawable.bikes_home);
             drawableCompare = getDrawable(R.drawable.compare);
@@ -491,7 +491,7 @@ public class HomeActivity extends BaseNavigationDrawerActivity implements OnHome
      */
     private void OnBuChanged() {
         fetchHomeData();
-        LocalBroadcastHelper.getInstance(this).sendBroadcast(new Intent(ACTION_CHANGE_BU));
+        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(ACTION_CHANGE_BU));
         setUpHeaderView();
         doRefreshFavouriteCount();
     }
@@ -506,7 +506,7 @@ public class HomeActivity extends BaseNavigationDrawerActivity implements OnHome
         super.onDestroy();
         // Pairs with the registration in onActivityReady, so the receiver does not outlive the
         // activity.
-        LocalBroadcastHelper.getInstance(this).unregisterReceiver(notificationBroadCastReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(notificationBroadCastReceiver);
         if (thread != null) {
             thread.interrupt();
             thread = null;
@@ -525,14 +525,14 @@ public class HomeActivity extends BaseNavigationDrawerActivity implements OnHome
         // every resume. "Notify_Adapter" goes out to other local receivers.
         doRefreshFavouriteCount();
         updateNotificationCount();
-        LocalBroadcastHelper.getInstance(this).sendBroadcast(new Intent("Notify_Adapter"));
+        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("Notify_Adapter"));
     }
 
     @Override
     public void onStart() {
         super.onStart();
         getActivityMenuSlug(getString(R.string.home_slug));
-        bd.b_2.i().m(getIntent().getData(), null);
+        Branch.getInstance().initSession(getIntent().getData(), null);
     }
 
     private BroadcastReceiver notificationBroadCastReceiver = new BroadcastReceiver() {

@@ -23,8 +23,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.i_2;
-import androidx.appcompat.widget.j_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -72,7 +70,7 @@ import com.albenia.tracking.event.EventInfo;
 import com.albenia.tracking.event.UserAttributes;
 import com.google.android.material.snackbar.Snackbar;
 
-import businessunit.BusinessUnitChecker;
+import com.albenia.framework.util.BusinessUnitUtil;
 import org.parceler.Parcels;
 
 import java.io.IOException;
@@ -218,7 +216,7 @@ public class NewHomeActivity extends BaseNavigationDrawerActivity implements OnF
         // The inflated view has no parent and is not kept.
         layoutInflater.inflate(R.layout.keep_resources, null, false);
 
-        RateAppEngine.setup(this, FirebaseConfig.getInstance().getConfig().c("RateDialogDays"), new RateAppEngine.RateDialog(this));
+        RateAppEngine.setup(this, FirebaseConfig.getInstance().getConfig().getLong("RateDialogDays"), new RateAppEngine.RateDialog(this));
 
         final View drawer = findViewById(R.id.navigation_drawer);
         final DrawerLayout.LayoutParams params = (DrawerLayout.LayoutParams) drawer.getLayoutParams();
@@ -268,10 +266,10 @@ public class NewHomeActivity extends BaseNavigationDrawerActivity implements OnF
         textViewCars.setOnClickListener(this);
         textViewTruk.setOnClickListener(this);
         // Selection mirrors the saved slug, compared case-insensitively with each tab's tag. The
-        // truck tab is chosen through BusinessUnitChecker and accepts either "truck" or "truk".
+        // truck tab is chosen through BusinessUnitUtil and accepts either "truck" or "truk".
         textViewCars.setSelected(BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equalsIgnoreCase(textViewCars.getTag().toString()));
         textViewBikes.setSelected(BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equalsIgnoreCase(textViewBikes.getTag().toString()));
-        textViewTruk.setSelected((BusinessUnitChecker.isBusinessUnit("truck") || BusinessUnitChecker.isBusinessUnit("truk")));
+        textViewTruk.setSelected((BusinessUnitUtil.isBusinessUnit("truck") || BusinessUnitUtil.isBusinessUnit("truk")));
     }
 
     private void setUpHeaderView() {
@@ -300,7 +298,7 @@ public class NewHomeActivity extends BaseNavigationDrawerActivity implements OnF
         textViewLoan = findViewById(R.id.textViewLoan);
         constraintLayoutCar = findViewById(R.id.constraintLayoutCar);
         // Only the "car" slug shows the car-only block. Bikes are detected through
-        // BusinessUnitChecker, and any other unit falls through to the truck texts and icons.
+        // BusinessUnitUtil, and any other unit falls through to the truck texts and icons.
         if (BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equalsIgnoreCase("car")) {
             carTypeName = getResources().getString(R.string.car);
             newCarDrawable = ContextCompat.getDrawable(this, R.drawable.ic_new_wrapper);
@@ -308,7 +306,7 @@ public class NewHomeActivity extends BaseNavigationDrawerActivity implements OnF
 
             constraintLayoutCar.setVisibility(View.VISIBLE);
 
-        } else if (BusinessUnitChecker.isBusinessUnit("bikes")) {
+        } else if (BusinessUnitUtil.isBusinessUnit("bikes")) {
             carTypeName = getResources().getString(R.string.bikes);
             newCarDrawable = ContextCompat.getDrawable(this, R.drawable.bikes_home);
             compareDrawable = ContextCompat.getDrawable(this, R.drawable.compare);
@@ -385,7 +383,7 @@ public class NewHomeActivity extends BaseNavigationDrawerActivity implements OnF
 
 
         VersionChecker versionChecker = new VersionChecker(this);
-        versionChecker.setCancellable(FirebaseConfig.getInstance().getConfig().b("force_update"));
+        versionChecker.setCancellable(FirebaseConfig.getInstance().getConfig().getBoolean("force_update"));
         versionChecker.check();
 
 
@@ -404,7 +402,7 @@ public class NewHomeActivity extends BaseNavigationDrawerActivity implements OnF
             //resets the values
             BaseApplication.getPreferenceManager().setIsRedirectToDeeplink("");
         }
-        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", j_2.a(TAG));
+        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", new EventInfo.Builder().withPageType(TAG).build());
     }
 
     @Override
@@ -459,7 +457,7 @@ public class NewHomeActivity extends BaseNavigationDrawerActivity implements OnF
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.textViewCarOffers:
-                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Homemenu", "New", EventInfo.EventAction.CLICK, "OFFER", j_2.a(TAG));
+                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Homemenu", "New", EventInfo.EventAction.CLICK, "OFFER", new EventInfo.Builder().withPageType(TAG).build());
                 redirectToNavigation("car_offers");
                 break;
             case R.id.textViewLoan:
@@ -759,7 +757,7 @@ public class NewHomeActivity extends BaseNavigationDrawerActivity implements OnF
 
     @Override
     public AnalyticsParameters getAnalyticParameters() {
-        return i_2.a("");
+        return new AnalyticsParameters.Builder("").build();
     }
 
     @Override

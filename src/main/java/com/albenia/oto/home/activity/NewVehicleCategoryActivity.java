@@ -5,9 +5,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.h_2;
-import androidx.appcompat.widget.i_2;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppCompatDrawableManager;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -21,7 +19,7 @@ import com.albenia.oto.R;
 import com.albenia.tracking.AnalyticsParameters;
 import com.albenia.tracking.event.EventInfo;
 
-import businessunit.BusinessUnitChecker;
+import com.albenia.framework.util.BusinessUnitUtil;
 
 /**
  * Display new vehicle category screen. Screen has search by brand, search by price
@@ -41,7 +39,7 @@ public class NewVehicleCategoryActivity extends BaseActivity implements View.OnC
 
     @Override
     public AnalyticsParameters getAnalyticParameters() {
-        return i_2.a("");
+        return new AnalyticsParameters.Builder("").build();
     }
 
 	@Override
@@ -55,17 +53,17 @@ public class NewVehicleCategoryActivity extends BaseActivity implements View.OnC
         String searchyourtext = "";
         // Only "car" and "bikes" are matched; any other business unit falls back to the truck
         // strings.
-        if (BusinessUnitChecker.isBusinessUnit("car")) {
+        if (BusinessUnitUtil.isBusinessUnit("car")) {
             carText = getResources().getString(R.string.car);
             searchyourtext = String.format(getString(R.string.search_your_car_or_bike), getString(R.string.car));
-        } else if (BusinessUnitChecker.isBusinessUnit("bikes")) {
+        } else if (BusinessUnitUtil.isBusinessUnit("bikes")) {
             carText = getResources().getString(R.string.bikes);
             searchyourtext = String.format(getString(R.string.search_your_car_or_bike), getString(R.string.bikes));
         } else {
             carText = getResources().getString(R.string.truk);
             searchyourtext = String.format(getString(R.string.search_your_car_or_bike), getString(R.string.truk));
         }
-        Drawable drawable = h_2.a().b(this, R.drawable.ic_arrow_dropdown);
+        Drawable drawable = AppCompatDrawableManager.get().getDrawable(this, R.drawable.ic_arrow_dropdown);
         // One arrow drawable, rotated 90 degrees and recoloured once, is shared by every row
         // below; changing it later changes all rows.
         Drawable newDrawable = ImageUtil.rotate(getResources(), drawable, 90, false);
@@ -107,7 +105,7 @@ public class NewVehicleCategoryActivity extends BaseActivity implements View.OnC
     @Override
     public void onActivityReady() {
         super.onActivityReady();
-        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", j_2.a(TAG));
+        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", new EventInfo.Builder().withPageType(TAG).build());
     }
 
 	@Override

@@ -5,9 +5,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.h_2;
-import androidx.appcompat.widget.i_2;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppCompatDrawableManager;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -36,12 +34,12 @@ public class UsedVehicleCategoryActivity extends BaseActivity implements View.On
 
     @Override
     public AnalyticsParameters getAnalyticParameters() {
-        return i_2.a("");
+        return new AnalyticsParameters.Builder("").build();
     }
 
 	@Override
 	public void initViews() {
-        Drawable d = h_2.a().b(this, R.drawable.ic_arrow_dropdown);
+        Drawable d = AppCompatDrawableManager.get().getDrawable(this, R.drawable.ic_arrow_dropdown);
         // One rotated, recoloured arrow is shared by both rows.
         Drawable newDrawable = ImageUtil.rotate(getResources(), d, 90, false);
         ImageUtil.changeColor(newDrawable, ContextCompat.getColor(this,
@@ -61,7 +59,7 @@ public class UsedVehicleCategoryActivity extends BaseActivity implements View.On
     @Override
     public void onActivityReady() {
         super.onActivityReady();
-        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", j_2.a(TAG));
+        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", new EventInfo.Builder().withPageType(TAG).build());
     }
 
 	@Override

@@ -6,9 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.h_2;
-import androidx.appcompat.widget.i_2;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppCompatDrawableManager;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -54,7 +52,7 @@ public class VehicleLoanCategoryActivity extends BaseActivity implements
 
     @Override
     public AnalyticsParameters getAnalyticParameters() {
-        return i_2.a("");
+        return new AnalyticsParameters.Builder("").build();
     }
 
 	@Override
@@ -64,7 +62,7 @@ public class VehicleLoanCategoryActivity extends BaseActivity implements
         loanNavURL = getIntent().getStringExtra("loan_navigation");
         // offerNavURL holds the refinance link, opened from the second row.
         offerNavURL = getIntent().getStringExtra("refinance_navigation");
-        Drawable d = h_2.a().b(this, R.drawable.ic_arrow_dropdown);
+        Drawable d = AppCompatDrawableManager.get().getDrawable(this, R.drawable.ic_arrow_dropdown);
         Drawable newDrawable = ImageUtil.rotate(getResources(), d, 90, false);
         ImageUtil.changeColor(newDrawable, ContextCompat.getColor(this,
                 R.color.appBlack));
@@ -87,7 +85,7 @@ public class VehicleLoanCategoryActivity extends BaseActivity implements
     @Override
     public void onActivityReady() {
         super.onActivityReady();
-        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", j_2.a(TAG));
+        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", new EventInfo.Builder().withPageType(TAG).build());
     }
 
 	@Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.albenia.carbay.mapper.home.viewmodel.NewVehicleItemViewModel;
 import com.albenia.carbay.mapper.home.viewmodel.featuredVehicle.FeaturedVehicleViewModel;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Builds one FeaturedVehicles page per category. Tab titles come from a string resource array.
  */
-public class FeaturedVehiclePagerAdapter extends b0_2 {
+public class FeaturedVehiclePagerAdapter extends FragmentStatePagerAdapter {
 
     private String[] tabs;
     private OnHomeItemClickListener onHomeItemClickListener;

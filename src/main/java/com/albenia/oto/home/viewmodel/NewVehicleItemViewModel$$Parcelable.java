@@ -3,13 +3,13 @@ package com.albenia.oto.home.viewmodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelerrors.ParcelLoopException;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import parceler.IdentityCollection;
-import parceler.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps one NewVehicleItemViewModel for Android Parcel transport. The wire order is brandSlug,
@@ -51,7 +51,7 @@ public class NewVehicleItemViewModel$$Parcelable implements Parcelable, ParcelWr
             // Reading a reserved identity again means a reference back to an object that is still
             // being built.
             if (identityMap.isReserved(identity)) {
-                throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (NewVehicleItemViewModel) identityMap.get(identity);
         }

@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import com.albenia.oto.home.viewmodel.NewVehicleItemViewModel.KeyFeatureViewModel;
 
-import parcelerrors.ParcelLoopException;
+import org.parceler.ParcelerRuntimeException;
 
-import parceler.IdentityCollection;
-import parceler.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel wrapper for KeyFeatureViewModel. The wire order is unit, groupName, isKeyFeature, name,
@@ -43,7 +43,7 @@ public class NewVehicleItemViewModel$KeyFeatureViewModel$$Parcelable implements 
         int identity = parcel.readInt();
         if (identityMap.containsKey(identity)) {
             if (identityMap.isReserved(identity)) {
-                throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (KeyFeatureViewModel) identityMap.get(identity);
         }

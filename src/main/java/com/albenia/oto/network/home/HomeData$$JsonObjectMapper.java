@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Maps HomeData to and from JSON. Each key must be spelled the same in parseField and serialize,
@@ -39,24 +39,24 @@ public final class HomeData$$JsonObjectMapper extends JsonMapper<HomeData> {
   private static final JsonMapper<HomeData.NewsFeed> COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_NEWSFEED__JSONOBJECTMAPPER = LoganSquare.mapperFor(HomeData.NewsFeed.class);
 
   @Override
-  public HomeData parse(g_2 jsonParser) throws IOException {
+  public HomeData parse(JsonParser jsonParser) throws IOException {
     HomeData instance = new HomeData();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value that is not a JSON object, a JSON null included, gives null rather than an
     // exception. The setters below may therefore receive null from a child mapper.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Fields may arrive in any order. A key seen twice overwrites the earlier value, and a key
     // with no branch in parseField leaves the instance unchanged.
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -67,13 +67,13 @@ public final class HomeData$$JsonObjectMapper extends JsonMapper<HomeData> {
    * "comparecar" fills TrendingComparasionWidgetData.
    */
   @Override
-  public void parseField(HomeData instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(HomeData instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("banner".equals(fieldName)) {
       // A value that is not an array, JSON null included, sets the list to null. An empty array
       // gives an empty list, not null.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<HomeData.BannerItemData> collection172 = new ArrayList<HomeData.BannerItemData>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // An element that is not an object parses to null and is still added, so the list can
           // hold null entries.
           HomeData.BannerItemData item172 = COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_BANNERITEMDATA__JSONOBJECTMAPPER.parse(jsonParser);
@@ -143,16 +143,16 @@ public final class HomeData$$JsonObjectMapper extends JsonMapper<HomeData> {
    * an object it has already opened.
    */
   @Override
-  public void serialize(HomeData object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(HomeData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
 
     // Null fields are skipped entirely, so a null field and an absent key read back the same way.
     List<HomeData.BannerItemData> lslist = object.getBannerItemList();
     if (lslist != null) {
       // writes the field name, opens the array and returns an iterator over the list
-      Iterator iterator = a_2.a(jsonGenerator, "banner", lslist);
+      Iterator iterator = JsonArrayWriter.startArrayField(jsonGenerator, "banner", lslist);
       while (iterator.hasNext()) {
         HomeData.BannerItemData lsitem = (HomeData.BannerItemData) iterator.next();
         // Null entries are dropped on output, so a list read with null entries comes back shorter
@@ -162,92 +162,92 @@ public final class HomeData$$JsonObjectMapper extends JsonMapper<HomeData> {
         }
       }
       // This runs only when a banner list was written, after all of its items.
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
 
     if (object.getCarByBodyTypeWidgetData() != null) {
       // The key is written first and the child mapper then writes the value with its own braces.
       // Reversing the order would produce invalid JSON.
-      jsonGenerator.i("carsByBodyType");
+      jsonGenerator.writeFieldName("carsByBodyType");
       COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_CARBYBODYTYPEWIDGETDATA__JSONOBJECTMAPPER.serialize(object.getCarByBodyTypeWidgetData(), jsonGenerator, true);
     }
 
     if (object.getComproNewsFeedDto() != null) {
-      jsonGenerator.i("comproNewsFeedDto");
+      jsonGenerator.writeFieldName("comproNewsFeedDto");
       COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_NEWSFEED__JSONOBJECTMAPPER.serialize(object.getComproNewsFeedDto(), jsonGenerator, true);
     }
 
     if (object.getFeedOfferDto() != null) {
-      jsonGenerator.i("feedOfferDto");
+      jsonGenerator.writeFieldName("feedOfferDto");
       COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_FEEDOFFERDTO__JSONOBJECTMAPPER.serialize(object.getFeedOfferDto(), jsonGenerator, true);
     }
 
     if (object.getFilterData() != null) {
-      jsonGenerator.i("filter");
+      jsonGenerator.writeFieldName("filter");
       COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_FILTERDATA__JSONOBJECTMAPPER.serialize(object.getFilterData(), jsonGenerator, true);
     }
 
     if (object.getLatestNewsListWidgetData() != null) {
-      jsonGenerator.i("carnewsList");
+      jsonGenerator.writeFieldName("carnewsList");
       COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_NEWSLISTWIDGETDATA__JSONOBJECTMAPPER.serialize(object.getLatestNewsListWidgetData(), jsonGenerator, true);
     }
 
     if (object.getNewsFeedComparoVideoDto() != null) {
-      jsonGenerator.i("newsFeedComparoVideoDto");
+      jsonGenerator.writeFieldName("newsFeedComparoVideoDto");
       COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_VIDEOFEED__JSONOBJECTMAPPER.serialize(object.getNewsFeedComparoVideoDto(), jsonGenerator, true);
     }
 
     if (object.getNewsFeedDetailDto() != null) {
-      jsonGenerator.i("newsFeedDetailDto");
+      jsonGenerator.writeFieldName("newsFeedDetailDto");
       COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_NEWSFEED__JSONOBJECTMAPPER.serialize(object.getNewsFeedDetailDto(), jsonGenerator, true);
     }
 
     if (object.getNewsFeedRecentVideoDto() != null) {
-      jsonGenerator.i("newsFeedRecentVideoDto");
+      jsonGenerator.writeFieldName("newsFeedRecentVideoDto");
       COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_VIDEOFEED__JSONOBJECTMAPPER.serialize(object.getNewsFeedRecentVideoDto(), jsonGenerator, true);
     }
 
     if (object.getNewsFeedUserReview() != null) {
-      jsonGenerator.i("newsFeedUserReview");
+      jsonGenerator.writeFieldName("newsFeedUserReview");
       COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_USERREVIEWFEED__JSONOBJECTMAPPER.serialize(object.getNewsFeedUserReview(), jsonGenerator, true);
     }
 
     if (object.getNewsFeedsGaadiCarDto() != null) {
-      jsonGenerator.i("newsFeedsGaadiCarDto");
+      jsonGenerator.writeFieldName("newsFeedsGaadiCarDto");
       COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_GAADISTOREFEED__JSONOBJECTMAPPER.serialize(object.getNewsFeedsGaadiCarDto(), jsonGenerator, true);
     }
 
     if (object.getOtherNewsWidgetData() != null) {
-      jsonGenerator.i("otherNews");
+      jsonGenerator.writeFieldName("otherNews");
       COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_OTHERNEWSWIDGETDATA__JSONOBJECTMAPPER.serialize(object.getOtherNewsWidgetData(), jsonGenerator, true);
     }
 
     if (object.getPopularBrandsWidgetData() != null) {
-      jsonGenerator.i("popularBrands");
+      jsonGenerator.writeFieldName("popularBrands");
       COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_POPULARBRANDSWIDGETDATA__JSONOBJECTMAPPER.serialize(object.getPopularBrandsWidgetData(), jsonGenerator, true);
     }
 
     if (object.getRecommendedWidgetData() != null) {
-      jsonGenerator.i("recommendcar");
+      jsonGenerator.writeFieldName("recommendcar");
       COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_RECOMMENDEDWIDGETDATA__JSONOBJECTMAPPER.serialize(object.getRecommendedWidgetData(), jsonGenerator, true);
     }
 
     if (object.getTrendingComparasionWidgetData() != null) {
-      jsonGenerator.i("comparecar");
+      jsonGenerator.writeFieldName("comparecar");
       COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_COMPARECARWIDGETDATA__JSONOBJECTMAPPER.serialize(object.getTrendingComparasionWidgetData(), jsonGenerator, true);
     }
 
     if (object.getUpcomingAndLatestWidgetData() != null) {
-      jsonGenerator.i("upcomingandlatestCars");
+      jsonGenerator.writeFieldName("upcomingandlatestCars");
       COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_UPCOMINGANDLATESTWIDGETDATA__JSONOBJECTMAPPER.serialize(object.getUpcomingAndLatestWidgetData(), jsonGenerator, true);
     }
 
     if (object.getUpcomingNewsFeedDto() != null) {
-      jsonGenerator.i("upcomingNewsFeedDto");
+      jsonGenerator.writeFieldName("upcomingNewsFeedDto");
       COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_NEWSFEED__JSONOBJECTMAPPER.serialize(object.getUpcomingNewsFeedDto(), jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps one banner entry. String fields are written only when non-null, and every other field is
@@ -14,183 +14,183 @@ import o4.j_2;
  */
 public final class HomeData$BannerItemData$$JsonObjectMapper extends JsonMapper<HomeData.BannerItemData> {
   @Override
-  public HomeData.BannerItemData parse(g_2 jsonParser) throws IOException {
+  public HomeData.BannerItemData parse(JsonParser jsonParser) throws IOException {
     HomeData.BannerItemData instance = new HomeData.BannerItemData();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Unknown keys are ignored, and the same loop runs for every field whether it matched or not.
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(HomeData.BannerItemData instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(HomeData.BannerItemData instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Keys are matched exactly. The key is "isSponsored" but the setter is setSponsored, and
     // serialize must keep writing "isSponsored" for the value to read back.
     if ("backgroundPosition".equals(fieldName)) {
-      instance.setBackgroundPosition(jsonParser.t());
+      instance.setBackgroundPosition(jsonParser.getValueAsString());
 
     } else if ("carModelName".equals(fieldName)) {
-      instance.setCarModelName(jsonParser.t());
+      instance.setCarModelName(jsonParser.getValueAsString());
 
     } else if ("ctaDefaultKey".equals(fieldName)) {
-      instance.setCtaDefaultKey(jsonParser.m());
+      instance.setCtaDefaultKey(jsonParser.getValueAsBoolean());
 
     } else if ("ctaOSBDefaultKey".equals(fieldName)) {
-      instance.setCtaOSBDefaultKey(jsonParser.m());
+      instance.setCtaOSBDefaultKey(jsonParser.getValueAsBoolean());
 
     } else if ("ctaOSBPrefix".equals(fieldName)) {
-      instance.setCtaOSBPrefix(jsonParser.m());
+      instance.setCtaOSBPrefix(jsonParser.getValueAsBoolean());
 
     } else if ("ctaPrefix".equals(fieldName)) {
-      instance.setCtaPrefix(jsonParser.m());
+      instance.setCtaPrefix(jsonParser.getValueAsBoolean());
 
     } else if ("defaultKey".equals(fieldName)) {
-      instance.setDefaultKey(jsonParser.m());
+      instance.setDefaultKey(jsonParser.getValueAsBoolean());
 
     } else if ("endDate".equals(fieldName)) {
-      instance.setEndDate(jsonParser.t());
+      instance.setEndDate(jsonParser.getValueAsString());
 
     } else if ("featuredCarId".equals(fieldName)) {
       // featuredCarId, id, image sizes, isNoFollow, isTargetBlank, priority, showAd and
       // isSponsored are all read with the same call. The cta flags, defaultKey and prefix use a
       // different one.
-      instance.setFeaturedCarId(jsonParser.p());
+      instance.setFeaturedCarId(jsonParser.getValueAsInt());
 
     } else if ("heading".equals(fieldName)) {
-      instance.setHeading(jsonParser.t());
+      instance.setHeading(jsonParser.getValueAsString());
 
     } else if ("id".equals(fieldName)) {
-      instance.setId(jsonParser.p());
+      instance.setId(jsonParser.getValueAsInt());
 
     } else if ("imageHeight".equals(fieldName)) {
-      instance.setImageHeight(jsonParser.p());
+      instance.setImageHeight(jsonParser.getValueAsInt());
 
     } else if ("imageWidth".equals(fieldName)) {
-      instance.setImageWidth(jsonParser.p());
+      instance.setImageWidth(jsonParser.getValueAsInt());
 
     } else if ("isNoFollow".equals(fieldName)) {
-      instance.setIsNoFollow(jsonParser.p());
+      instance.setIsNoFollow(jsonParser.getValueAsInt());
 
     } else if ("isTargetBlank".equals(fieldName)) {
-      instance.setIsTargetBlank(jsonParser.p());
+      instance.setIsTargetBlank(jsonParser.getValueAsInt());
 
     } else if ("leadLocation".equals(fieldName)) {
-      instance.setLeadLocation(jsonParser.t());
+      instance.setLeadLocation(jsonParser.getValueAsString());
 
     } else if ("mobiImageUrl".equals(fieldName)) {
-      instance.setMobiImageUrl(jsonParser.t());
+      instance.setMobiImageUrl(jsonParser.getValueAsString());
 
     } else if ("pathOfSponsor".equals(fieldName)) {
-      instance.setPathOfSponsor(jsonParser.t());
+      instance.setPathOfSponsor(jsonParser.getValueAsString());
 
     } else if ("prefix".equals(fieldName)) {
-      instance.setPrefix(jsonParser.m());
+      instance.setPrefix(jsonParser.getValueAsBoolean());
 
     } else if ("priority".equals(fieldName)) {
-      instance.setPriority(jsonParser.p());
+      instance.setPriority(jsonParser.getValueAsInt());
 
     } else if ("showAd".equals(fieldName)) {
-      instance.setShowAd(jsonParser.p());
+      instance.setShowAd(jsonParser.getValueAsInt());
 
     } else if ("isSponsored".equals(fieldName)) {
-      instance.setSponsored(jsonParser.p());
+      instance.setSponsored(jsonParser.getValueAsInt());
 
     } else if ("startDate".equals(fieldName)) {
-      instance.setStartDate(jsonParser.t());
+      instance.setStartDate(jsonParser.getValueAsString());
 
     } else if ("title".equals(fieldName)) {
-      instance.setTitle(jsonParser.t());
+      instance.setTitle(jsonParser.getValueAsString());
 
     } else if ("typeOfSponsor".equals(fieldName)) {
-      instance.setTypeOfSponsor(jsonParser.t());
+      instance.setTypeOfSponsor(jsonParser.getValueAsString());
 
     } else if ("url".equals(fieldName)) {
-      instance.setUrl(jsonParser.t());
+      instance.setUrl(jsonParser.getValueAsString());
 
     }
   }
 
   @Override
-  public void serialize(HomeData.BannerItemData object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(HomeData.BannerItemData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
 
     if (object.getBackgroundPosition() != null) {
-      jsonGenerator.v("backgroundPosition", object.getBackgroundPosition());
+      jsonGenerator.writeStringField("backgroundPosition", object.getBackgroundPosition());
     }
 
     if (object.getCarModelName() != null) {
-      jsonGenerator.v("carModelName", object.getCarModelName());
+      jsonGenerator.writeStringField("carModelName", object.getCarModelName());
     }
 
     // These are written without a null check, so a key missing from the input comes out with the
     // holder's default value after a round trip.
-    jsonGenerator.f("ctaDefaultKey", object.isCtaDefaultKey());
-    jsonGenerator.f("ctaOSBDefaultKey", object.isCtaOSBDefaultKey());
-    jsonGenerator.f("ctaOSBPrefix", object.isCtaOSBPrefix());
-    jsonGenerator.f("ctaPrefix", object.isCtaPrefix());
-    jsonGenerator.f("defaultKey", object.isDefaultKey());
+    jsonGenerator.writeBooleanField("ctaDefaultKey", object.isCtaDefaultKey());
+    jsonGenerator.writeBooleanField("ctaOSBDefaultKey", object.isCtaOSBDefaultKey());
+    jsonGenerator.writeBooleanField("ctaOSBPrefix", object.isCtaOSBPrefix());
+    jsonGenerator.writeBooleanField("ctaPrefix", object.isCtaPrefix());
+    jsonGenerator.writeBooleanField("defaultKey", object.isDefaultKey());
     if (object.getEndDate() != null) {
-      jsonGenerator.v("endDate", object.getEndDate());
+      jsonGenerator.writeStringField("endDate", object.getEndDate());
     }
 
-    jsonGenerator.q("featuredCarId", object.getFeaturedCarId());
+    jsonGenerator.writeNumberField("featuredCarId", object.getFeaturedCarId());
     if (object.getHeading() != null) {
-      jsonGenerator.v("heading", object.getHeading());
+      jsonGenerator.writeStringField("heading", object.getHeading());
     }
 
-    jsonGenerator.q("id", object.getId());
-    jsonGenerator.q("imageHeight", object.getImageHeight());
-    jsonGenerator.q("imageWidth", object.getImageWidth());
+    jsonGenerator.writeNumberField("id", object.getId());
+    jsonGenerator.writeNumberField("imageHeight", object.getImageHeight());
+    jsonGenerator.writeNumberField("imageWidth", object.getImageWidth());
     // isNoFollow and isTargetBlank use the same writer as id and priority, not the one used for
     // the cta flags above.
-    jsonGenerator.q("isNoFollow", object.getIsNoFollow());
-    jsonGenerator.q("isTargetBlank", object.getIsTargetBlank());
+    jsonGenerator.writeNumberField("isNoFollow", object.getIsNoFollow());
+    jsonGenerator.writeNumberField("isTargetBlank", object.getIsTargetBlank());
     if (object.getLeadLocation() != null) {
-      jsonGenerator.v("leadLocation", object.getLeadLocation());
+      jsonGenerator.writeStringField("leadLocation", object.getLeadLocation());
     }
 
     if (object.getMobiImageUrl() != null) {
-      jsonGenerator.v("mobiImageUrl", object.getMobiImageUrl());
+      jsonGenerator.writeStringField("mobiImageUrl", object.getMobiImageUrl());
     }
 
     if (object.getPathOfSponsor() != null) {
-      jsonGenerator.v("pathOfSponsor", object.getPathOfSponsor());
+      jsonGenerator.writeStringField("pathOfSponsor", object.getPathOfSponsor());
     }
 
-    jsonGenerator.f("prefix", object.isPrefix());
-    jsonGenerator.q("priority", object.getPriority());
-    jsonGenerator.q("showAd", object.getShowAd());
-    jsonGenerator.q("isSponsored", object.getSponsored());
+    jsonGenerator.writeBooleanField("prefix", object.isPrefix());
+    jsonGenerator.writeNumberField("priority", object.getPriority());
+    jsonGenerator.writeNumberField("showAd", object.getShowAd());
+    jsonGenerator.writeNumberField("isSponsored", object.getSponsored());
     if (object.getStartDate() != null) {
-      jsonGenerator.v("startDate", object.getStartDate());
+      jsonGenerator.writeStringField("startDate", object.getStartDate());
     }
 
     if (object.getTitle() != null) {
-      jsonGenerator.v("title", object.getTitle());
+      jsonGenerator.writeStringField("title", object.getTitle());
     }
 
     if (object.getTypeOfSponsor() != null) {
-      jsonGenerator.v("typeOfSponsor", object.getTypeOfSponsor());
+      jsonGenerator.writeStringField("typeOfSponsor", object.getTypeOfSponsor());
     }
 
     if (object.getUrl() != null) {
-      jsonGenerator.v("url", object.getUrl());
+      jsonGenerator.writeStringField("url", object.getUrl());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps a budget entry. label and value are written only when non-null, while maxp and minp are
@@ -14,61 +14,61 @@ import o4.j_2;
  */
 public final class HomeData$Budget$$JsonObjectMapper extends JsonMapper<HomeData.Budget> {
   @Override
-  public HomeData.Budget parse(g_2 jsonParser) throws IOException {
+  public HomeData.Budget parse(JsonParser jsonParser) throws IOException {
     HomeData.Budget instance = new HomeData.Budget();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(HomeData.Budget instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(HomeData.Budget instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("label".equals(fieldName)) {
-      instance.setLabel(jsonParser.t());
+      instance.setLabel(jsonParser.getValueAsString());
 
     } else if ("maxp".equals(fieldName)) {
       // No check ties minp to maxp, so both pass through as given, even when minp exceeds maxp.
-      instance.setMaxp(jsonParser.p());
+      instance.setMaxp(jsonParser.getValueAsInt());
 
     } else if ("minp".equals(fieldName)) {
-      instance.setMinp(jsonParser.p());
+      instance.setMinp(jsonParser.getValueAsInt());
 
     } else if ("value".equals(fieldName)) {
-      instance.setValue(jsonParser.t());
+      instance.setValue(jsonParser.getValueAsString());
 
     }
   }
 
   @Override
-  public void serialize(HomeData.Budget object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(HomeData.Budget object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
 
     if (object.getLabel() != null) {
-      jsonGenerator.v("label", object.getLabel());
+      jsonGenerator.writeStringField("label", object.getLabel());
     }
 
     // Written even when absent from the input, so a missing bound comes back as the holder's
     // default value.
-    jsonGenerator.q("maxp", object.getMaxp());
-    jsonGenerator.q("minp", object.getMinp());
+    jsonGenerator.writeNumberField("maxp", object.getMaxp());
+    jsonGenerator.writeNumberField("minp", object.getMinp());
     if (object.getValue() != null) {
-      jsonGenerator.v("value", object.getValue());
+      jsonGenerator.writeStringField("value", object.getValue());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

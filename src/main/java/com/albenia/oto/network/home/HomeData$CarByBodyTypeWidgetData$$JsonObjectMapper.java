@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Maps CarByBodyTypeWidgetData to and from JSON. The item mapper is looked up once and shared by
@@ -22,36 +22,36 @@ public final class HomeData$CarByBodyTypeWidgetData$$JsonObjectMapper extends Js
     private static final JsonMapper<HomeData.UpcomingAndLatestItemData> COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_UPCOMINGANDLATESTITEMDATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(HomeData.UpcomingAndLatestItemData.class);
 
     @Override // com.bluelinelabs.logansquare.JsonMapper
-    public HomeData.CarByBodyTypeWidgetData parse(g_2 jsonParser) throws IOException {
+    public HomeData.CarByBodyTypeWidgetData parse(JsonParser jsonParser) throws IOException {
         // The object is created before the token check, but it is returned only when the input
         // opens an object. Any other input yields null.
         HomeData.CarByBodyTypeWidgetData object = new HomeData.CarByBodyTypeWidgetData();
-        if (jsonParser.g() == null) {
-            jsonParser.v();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.g() == j_2.START_OBJECT) {
-            while (jsonParser.v() != j_2.END_OBJECT) {
-                String fieldName = jsonParser.f();
-                jsonParser.v();
+        if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // parseField gets the name read just before it. Keys it does not match are
                 // skipped, so extra fields from the server do not stop the parse.
                 parseField(object, fieldName, jsonParser);
-                jsonParser.w();
+                jsonParser.skipChildren();
             }
             return object;
         }
-        jsonParser.w();
+        jsonParser.skipChildren();
         return null;
     }
 
     @Override // com.bluelinelabs.logansquare.JsonMapper
-    public void parseField(HomeData.CarByBodyTypeWidgetData object, String fieldName, g_2 jsonParser) throws IOException {
+    public void parseField(HomeData.CarByBodyTypeWidgetData object, String fieldName, JsonParser jsonParser) throws IOException {
         if ("items".equals(fieldName)) {
             // Only an array fills the list. Any other value for "items", including JSON null, sets
             // the list to null rather than to an empty list.
-            if (jsonParser.g() == j_2.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<HomeData.UpcomingAndLatestItemData> arrayList = new ArrayList<>();
-                while (jsonParser.v() != j_2.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     // Each element goes through the item mapper. A non-object element therefore
                     // adds a null entry rather than failing.
                     arrayList.add(COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_UPCOMINGANDLATESTITEMDATA__JSONOBJECTMAPPER.parse(jsonParser));
@@ -61,22 +61,22 @@ public final class HomeData$CarByBodyTypeWidgetData$$JsonObjectMapper extends Js
             }
             object.setCarByBodyTypeItemList(null);
         } else if ("wPos".equals(fieldName)) {
-            object.setwPos(jsonParser.p());
+            object.setwPos(jsonParser.getValueAsInt());
         } else if ("wSlug".equals(fieldName)) {
-            object.setwSlug(jsonParser.t());
+            object.setwSlug(jsonParser.getValueAsString());
         } else if ("title".equals(fieldName)) {
-            object.setWidgetTitle(jsonParser.t());
+            object.setWidgetTitle(jsonParser.getValueAsString());
         }
     }
 
     @Override // com.bluelinelabs.logansquare.JsonMapper
-    public void serialize(HomeData.CarByBodyTypeWidgetData object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    public void serialize(HomeData.CarByBodyTypeWidgetData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.t();
+            jsonGenerator.writeStartObject();
         }
         List<HomeData.UpcomingAndLatestItemData> lslist = object.getCarByBodyTypeItemList();
         if (lslist != null) {
-            Iterator iterator = a_2.a(jsonGenerator, "items", lslist);
+            Iterator iterator = JsonArrayWriter.startArrayField(jsonGenerator, "items", lslist);
             while (iterator.hasNext()) {
                 HomeData.UpcomingAndLatestItemData lObject = (HomeData.UpcomingAndLatestItemData) iterator.next();
                 // Null entries are dropped on output. For example, a list of three with one null
@@ -85,19 +85,19 @@ public final class HomeData$CarByBodyTypeWidgetData$$JsonObjectMapper extends Js
                     COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_UPCOMINGANDLATESTITEMDATA__JSONOBJECTMAPPER.serialize(lObject, jsonGenerator, true);
                 }
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         }
         // wPos is written every time, even when it is 0. The string fields below are left out when
         // null.
-        jsonGenerator.q("wPos", object.getwPos());
+        jsonGenerator.writeNumberField("wPos", object.getwPos());
         if (object.getwSlug() != null) {
-            jsonGenerator.v("wSlug", object.getwSlug());
+            jsonGenerator.writeStringField("wSlug", object.getwSlug());
         }
         if (object.getWidgetTitle() != null) {
-            jsonGenerator.v("title", object.getWidgetTitle());
+            jsonGenerator.writeStringField("title", object.getWidgetTitle());
         }
         if (writeStartAndEnd) {
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps CarData to and from JSON. The three nested mappers are looked up once and reused for the
@@ -19,28 +19,28 @@ public final class HomeData$CarData$$JsonObjectMapper extends JsonMapper<HomeDat
     private static final JsonMapper<HomeData.Emi> COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_EMI__JSONOBJECTMAPPER = LoganSquare.mapperFor(HomeData.Emi.class);
 
     @Override // com.bluelinelabs.logansquare.JsonMapper
-    public HomeData.CarData parse(g_2 jsonParser) throws IOException {
+    public HomeData.CarData parse(JsonParser jsonParser) throws IOException {
         // A CarData is returned only when the input opens an object. Otherwise the result is null
         // and the caller's field stays null.
         HomeData.CarData object = new HomeData.CarData();
-        if (jsonParser.g() == null) {
-            jsonParser.v();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.g() == j_2.START_OBJECT) {
-            while (jsonParser.v() != j_2.END_OBJECT) {
-                String fieldName = jsonParser.f();
-                jsonParser.v();
+        if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(object, fieldName, jsonParser);
-                jsonParser.w();
+                jsonParser.skipChildren();
             }
             return object;
         }
-        jsonParser.w();
+        jsonParser.skipChildren();
         return null;
     }
 
     @Override // com.bluelinelabs.logansquare.JsonMapper
-    public void parseField(HomeData.CarData object, String fieldName, g_2 jsonParser) throws IOException {
+    public void parseField(HomeData.CarData object, String fieldName, JsonParser jsonParser) throws IOException {
         // Keys are matched with equals, so spelling and case must match the payload exactly. For
         // example, "modelUrl" and "modelSpecsURL" differ in case, and a key such as "modelURL"
         // would be ignored.
@@ -49,288 +49,288 @@ public final class HomeData$CarData$$JsonObjectMapper extends JsonMapper<HomeDat
             // leaves alertDto null instead of failing.
             object.setAlertDto(COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_CARDATA_ALERTDTO__JSONOBJECTMAPPER.parse(jsonParser));
         } else if ("avgRating".equals(fieldName)) {
-            object.setAvgRating(jsonParser.o());
+            object.setAvgRating(jsonParser.getValueAsDouble());
         } else if ("brandLogo".equals(fieldName)) {
-            object.setBrandLogo(jsonParser.t());
+            object.setBrandLogo(jsonParser.getValueAsString());
         } else if ("brandName".equals(fieldName)) {
-            object.setBrandName(jsonParser.t());
+            object.setBrandName(jsonParser.getValueAsString());
         } else if ("brandSlug".equals(fieldName)) {
-            object.setBrandSlug(jsonParser.t());
+            object.setBrandSlug(jsonParser.getValueAsString());
         } else if ("carDekhoScore".equals(fieldName)) {
-            object.setCarDekhoScore(jsonParser.p());
+            object.setCarDekhoScore(jsonParser.getValueAsInt());
         } else if ("carDekhoScoreURL".equals(fieldName)) {
-            object.setCarDekhoScoreURL(jsonParser.t());
+            object.setCarDekhoScoreURL(jsonParser.getValueAsString());
         } else if ("carVariantId".equals(fieldName)) {
-            object.setCarVariantId(jsonParser.t());
+            object.setCarVariantId(jsonParser.getValueAsString());
         } else if ("date".equals(fieldName)) {
-            object.setDate(jsonParser.t());
+            object.setDate(jsonParser.getValueAsString());
         } else if ("dcbdto".equals(fieldName)) {
             object.setDcbdto(COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_DCBDTO__JSONOBJECTMAPPER.parse(jsonParser));
         } else if ("displayName".equals(fieldName)) {
-            object.setDisplayName(jsonParser.t());
+            object.setDisplayName(jsonParser.getValueAsString());
         } else if ("emi".equals(fieldName)) {
             object.setEmi(COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_EMI__JSONOBJECTMAPPER.parse(jsonParser));
         } else if ("engine".equals(fieldName)) {
-            object.setEngine(jsonParser.t());
+            object.setEngine(jsonParser.getValueAsString());
         } else if ("exShowRoomPrice".equals(fieldName)) {
-            object.setExShowRoomPrice(jsonParser.t());
+            object.setExShowRoomPrice(jsonParser.getValueAsString());
         } else if ("expertReviewCount".equals(fieldName)) {
-            object.setExpertReviewCount(jsonParser.p());
+            object.setExpertReviewCount(jsonParser.getValueAsInt());
         } else if ("expiredAt".equals(fieldName)) {
-            object.setExpiredAt(jsonParser.t());
+            object.setExpiredAt(jsonParser.getValueAsString());
         } else if ("fuelType".equals(fieldName)) {
-            object.setFuelType(jsonParser.t());
+            object.setFuelType(jsonParser.getValueAsString());
         } else if ("generateORPLead".equals(fieldName)) {
-            object.setGenerateORPLead(jsonParser.p());
+            object.setGenerateORPLead(jsonParser.getValueAsInt());
         } else if ("id".equals(fieldName)) {
-            object.setId(jsonParser.p());
+            object.setId(jsonParser.getValueAsInt());
         } else if ("image".equals(fieldName)) {
-            object.setImage(jsonParser.t());
+            object.setImage(jsonParser.getValueAsString());
         } else if ("isDcb".equals(fieldName)) {
-            object.setIsDcb(jsonParser.p());
+            object.setIsDcb(jsonParser.getValueAsInt());
         } else if ("isVariant".equals(fieldName)) {
-            object.setIsVariant(jsonParser.m());
+            object.setIsVariant(jsonParser.getValueAsBoolean());
         } else if ("launchedAt".equals(fieldName)) {
-            object.setLaunchedAt(jsonParser.t());
+            object.setLaunchedAt(jsonParser.getValueAsString());
         } else if ("marketingImageUrl".equals(fieldName)) {
-            object.setMarketingImageUrl(jsonParser.t());
+            object.setMarketingImageUrl(jsonParser.getValueAsString());
         } else if ("maxPrice".equals(fieldName)) {
-            object.setMaxPrice(jsonParser.t());
+            object.setMaxPrice(jsonParser.getValueAsString());
         } else if ("mileage".equals(fieldName)) {
-            object.setMileage(jsonParser.t());
+            object.setMileage(jsonParser.getValueAsString());
         } else if ("minComparePrice".equals(fieldName)) {
-            object.setMinComparePrice(jsonParser.o());
+            object.setMinComparePrice(jsonParser.getValueAsDouble());
         } else if ("minPrice".equals(fieldName)) {
-            object.setMinPrice(jsonParser.t());
+            object.setMinPrice(jsonParser.getValueAsString());
         } else if ("modelName".equals(fieldName)) {
-            object.setModelName(jsonParser.t());
+            object.setModelName(jsonParser.getValueAsString());
         } else if ("modelPictureURL".equals(fieldName)) {
-            object.setModelPictureURL(jsonParser.t());
+            object.setModelPictureURL(jsonParser.getValueAsString());
         } else if ("modelPopularity".equals(fieldName)) {
-            object.setModelPopularity(jsonParser.p());
+            object.setModelPopularity(jsonParser.getValueAsInt());
         } else if ("modelPriceURL".equals(fieldName)) {
-            object.setModelPriceURL(jsonParser.t());
+            object.setModelPriceURL(jsonParser.getValueAsString());
         } else if ("modelSlug".equals(fieldName)) {
-            object.setModelSlug(jsonParser.t());
+            object.setModelSlug(jsonParser.getValueAsString());
         } else if ("modelSpecsURL".equals(fieldName)) {
-            object.setModelSpecsURL(jsonParser.t());
+            object.setModelSpecsURL(jsonParser.getValueAsString());
         } else if ("modelStatus".equals(fieldName)) {
-            object.setModelStatus(jsonParser.t());
+            object.setModelStatus(jsonParser.getValueAsString());
         } else if ("modelUrl".equals(fieldName)) {
-            object.setModelUrl(jsonParser.t());
+            object.setModelUrl(jsonParser.getValueAsString());
         } else if ("modelVideoURL".equals(fieldName)) {
-            object.setModelVideoURL(jsonParser.t());
+            object.setModelVideoURL(jsonParser.getValueAsString());
         } else if ("name".equals(fieldName)) {
-            object.setName(jsonParser.t());
+            object.setName(jsonParser.getValueAsString());
         } else if ("noOfVariants".equals(fieldName)) {
-            object.setNoOfVariants(jsonParser.p());
+            object.setNoOfVariants(jsonParser.getValueAsInt());
         } else if ("openInNewTab".equals(fieldName)) {
-            object.setOpenInNewTab(jsonParser.p());
+            object.setOpenInNewTab(jsonParser.getValueAsInt());
         } else if ("priceRange".equals(fieldName)) {
-            object.setPriceRange(jsonParser.t());
+            object.setPriceRange(jsonParser.getValueAsString());
         } else if ("ratingDesc".equals(fieldName)) {
-            object.setRatingDesc(jsonParser.t());
+            object.setRatingDesc(jsonParser.getValueAsString());
         } else if ("ratingDescTitle".equals(fieldName)) {
-            object.setRatingDescTitle(jsonParser.t());
+            object.setRatingDescTitle(jsonParser.getValueAsString());
         } else if ("reviewCount".equals(fieldName)) {
-            object.setReviewCount(jsonParser.p());
+            object.setReviewCount(jsonParser.getValueAsInt());
         } else if ("reviewPageURL".equals(fieldName)) {
-            object.setReviewPageURL(jsonParser.t());
+            object.setReviewPageURL(jsonParser.getValueAsString());
         } else if ("reviewUrl".equals(fieldName)) {
-            object.setReviewUrl(jsonParser.t());
+            object.setReviewUrl(jsonParser.getValueAsString());
         } else if ("safetyScore".equals(fieldName)) {
-            object.setSafetyScore(jsonParser.p());
+            object.setSafetyScore(jsonParser.getValueAsInt());
         } else if ("safetyScoreURL".equals(fieldName)) {
-            object.setSafetyScoreURL(jsonParser.t());
+            object.setSafetyScoreURL(jsonParser.getValueAsString());
         } else if ("seatingCapacity".equals(fieldName)) {
-            object.setSeatingCapacity(jsonParser.t());
+            object.setSeatingCapacity(jsonParser.getValueAsString());
         } else if ("slug".equals(fieldName)) {
-            object.setSlug(jsonParser.t());
+            object.setSlug(jsonParser.getValueAsString());
         } else if ("isSponsored".equals(fieldName)) {
-            object.setSponsored(jsonParser.m());
+            object.setSponsored(jsonParser.getValueAsBoolean());
         } else if ("status".equals(fieldName)) {
-            object.setStatus(jsonParser.t());
+            object.setStatus(jsonParser.getValueAsString());
         } else if ("transmissionType".equals(fieldName)) {
-            object.setTransmissionType(jsonParser.t());
+            object.setTransmissionType(jsonParser.getValueAsString());
         } else if ("variantName".equals(fieldName)) {
-            object.setVariantName(jsonParser.t());
+            object.setVariantName(jsonParser.getValueAsString());
         } else if ("variantPrice".equals(fieldName)) {
-            object.setVariantPrice(jsonParser.t());
+            object.setVariantPrice(jsonParser.getValueAsString());
         } else if ("variantSlug".equals(fieldName)) {
-            object.setVariantSlug(jsonParser.t());
+            object.setVariantSlug(jsonParser.getValueAsString());
         } else if ("vehicleTypeCount".equals(fieldName)) {
-            object.setVehicleTypeCount(jsonParser.p());
+            object.setVehicleTypeCount(jsonParser.getValueAsInt());
         } else if ("webpImage".equals(fieldName)) {
-            object.setWebpImage(jsonParser.t());
+            object.setWebpImage(jsonParser.getValueAsString());
         }
     }
 
     @Override // com.bluelinelabs.logansquare.JsonMapper
-    public void serialize(HomeData.CarData object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    public void serialize(HomeData.CarData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         // With writeStartAndEnd false, only the fields are written. The caller must then open and
         // close the object itself.
         if (writeStartAndEnd) {
-            jsonGenerator.t();
+            jsonGenerator.writeStartObject();
         }
         if (object.getAlertDto() != null) {
             // The field name is written here, and the nested mapper is passed true so it writes
             // its own braces. Together they form one "alertDto": {...} entry.
-            jsonGenerator.i("alertDto");
+            jsonGenerator.writeFieldName("alertDto");
             COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_CARDATA_ALERTDTO__JSONOBJECTMAPPER.serialize(object.getAlertDto(), jsonGenerator, true);
         }
         // avgRating has no null check and is written every time. The same holds for
         // minComparePrice and each numeric or boolean field below.
-        jsonGenerator.o("avgRating", object.getAvgRating());
+        jsonGenerator.writeNumberField("avgRating", object.getAvgRating());
         if (object.getBrandLogo() != null) {
-            jsonGenerator.v("brandLogo", object.getBrandLogo());
+            jsonGenerator.writeStringField("brandLogo", object.getBrandLogo());
         }
         if (object.getBrandName() != null) {
-            jsonGenerator.v("brandName", object.getBrandName());
+            jsonGenerator.writeStringField("brandName", object.getBrandName());
         }
         if (object.getBrandSlug() != null) {
-            jsonGenerator.v("brandSlug", object.getBrandSlug());
+            jsonGenerator.writeStringField("brandSlug", object.getBrandSlug());
         }
-        jsonGenerator.q("carDekhoScore", object.getCarDekhoScore());
+        jsonGenerator.writeNumberField("carDekhoScore", object.getCarDekhoScore());
         if (object.getCarDekhoScoreURL() != null) {
-            jsonGenerator.v("carDekhoScoreURL", object.getCarDekhoScoreURL());
+            jsonGenerator.writeStringField("carDekhoScoreURL", object.getCarDekhoScoreURL());
         }
         if (object.getCarVariantId() != null) {
-            jsonGenerator.v("carVariantId", object.getCarVariantId());
+            jsonGenerator.writeStringField("carVariantId", object.getCarVariantId());
         }
         if (object.getDate() != null) {
-            jsonGenerator.v("date", object.getDate());
+            jsonGenerator.writeStringField("date", object.getDate());
         }
         if (object.getDcbdto() != null) {
-            jsonGenerator.i("dcbdto");
+            jsonGenerator.writeFieldName("dcbdto");
             COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_DCBDTO__JSONOBJECTMAPPER.serialize(object.getDcbdto(), jsonGenerator, true);
         }
         if (object.getDisplayName() != null) {
-            jsonGenerator.v("displayName", object.getDisplayName());
+            jsonGenerator.writeStringField("displayName", object.getDisplayName());
         }
         if (object.getEmi() != null) {
-            jsonGenerator.i("emi");
+            jsonGenerator.writeFieldName("emi");
             COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_EMI__JSONOBJECTMAPPER.serialize(object.getEmi(), jsonGenerator, true);
         }
         if (object.getEngine() != null) {
-            jsonGenerator.v("engine", object.getEngine());
+            jsonGenerator.writeStringField("engine", object.getEngine());
         }
         if (object.getExShowRoomPrice() != null) {
-            jsonGenerator.v("exShowRoomPrice", object.getExShowRoomPrice());
+            jsonGenerator.writeStringField("exShowRoomPrice", object.getExShowRoomPrice());
         }
-        jsonGenerator.q("expertReviewCount", object.getExpertReviewCount());
+        jsonGenerator.writeNumberField("expertReviewCount", object.getExpertReviewCount());
         if (object.getExpiredAt() != null) {
-            jsonGenerator.v("expiredAt", object.getExpiredAt());
+            jsonGenerator.writeStringField("expiredAt", object.getExpiredAt());
         }
         if (object.getFuelType() != null) {
-            jsonGenerator.v("fuelType", object.getFuelType());
+            jsonGenerator.writeStringField("fuelType", object.getFuelType());
         }
-        jsonGenerator.q("generateORPLead", object.getGenerateORPLead());
+        jsonGenerator.writeNumberField("generateORPLead", object.getGenerateORPLead());
         // id is written even when it is 0. The output therefore cannot tell an unset id from a
         // real 0.
-        jsonGenerator.q("id", object.getId());
+        jsonGenerator.writeNumberField("id", object.getId());
         if (object.getImage() != null) {
-            jsonGenerator.v("image", object.getImage());
+            jsonGenerator.writeStringField("image", object.getImage());
         }
-        jsonGenerator.q("isDcb", object.getIsDcb());
+        jsonGenerator.writeNumberField("isDcb", object.getIsDcb());
         // Booleans are written every time, so a false read back from absence comes out as an
         // explicit false.
-        jsonGenerator.f("isVariant", object.getIsVariant());
+        jsonGenerator.writeBooleanField("isVariant", object.getIsVariant());
         if (object.getLaunchedAt() != null) {
-            jsonGenerator.v("launchedAt", object.getLaunchedAt());
+            jsonGenerator.writeStringField("launchedAt", object.getLaunchedAt());
         }
         if (object.getMarketingImageUrl() != null) {
-            jsonGenerator.v("marketingImageUrl", object.getMarketingImageUrl());
+            jsonGenerator.writeStringField("marketingImageUrl", object.getMarketingImageUrl());
         }
         if (object.getMaxPrice() != null) {
-            jsonGenerator.v("maxPrice", object.getMaxPrice());
+            jsonGenerator.writeStringField("maxPrice", object.getMaxPrice());
         }
         if (object.getMileage() != null) {
-            jsonGenerator.v("mileage", object.getMileage());
+            jsonGenerator.writeStringField("mileage", object.getMileage());
         }
-        jsonGenerator.o("minComparePrice", object.getMinComparePrice());
+        jsonGenerator.writeNumberField("minComparePrice", object.getMinComparePrice());
         if (object.getMinPrice() != null) {
-            jsonGenerator.v("minPrice", object.getMinPrice());
+            jsonGenerator.writeStringField("minPrice", object.getMinPrice());
         }
         if (object.getModelName() != null) {
-            jsonGenerator.v("modelName", object.getModelName());
+            jsonGenerator.writeStringField("modelName", object.getModelName());
         }
         if (object.getModelPictureURL() != null) {
-            jsonGenerator.v("modelPictureURL", object.getModelPictureURL());
+            jsonGenerator.writeStringField("modelPictureURL", object.getModelPictureURL());
         }
-        jsonGenerator.q("modelPopularity", object.getModelPopularity());
+        jsonGenerator.writeNumberField("modelPopularity", object.getModelPopularity());
         if (object.getModelPriceURL() != null) {
-            jsonGenerator.v("modelPriceURL", object.getModelPriceURL());
+            jsonGenerator.writeStringField("modelPriceURL", object.getModelPriceURL());
         }
         if (object.getModelSlug() != null) {
-            jsonGenerator.v("modelSlug", object.getModelSlug());
+            jsonGenerator.writeStringField("modelSlug", object.getModelSlug());
         }
         if (object.getModelSpecsURL() != null) {
-            jsonGenerator.v("modelSpecsURL", object.getModelSpecsURL());
+            jsonGenerator.writeStringField("modelSpecsURL", object.getModelSpecsURL());
         }
         if (object.getModelStatus() != null) {
-            jsonGenerator.v("modelStatus", object.getModelStatus());
+            jsonGenerator.writeStringField("modelStatus", object.getModelStatus());
         }
         if (object.getModelUrl() != null) {
-            jsonGenerator.v("modelUrl", object.getModelUrl());
+            jsonGenerator.writeStringField("modelUrl", object.getModelUrl());
         }
         if (object.getModelVideoURL() != null) {
-            jsonGenerator.v("modelVideoURL", object.getModelVideoURL());
+            jsonGenerator.writeStringField("modelVideoURL", object.getModelVideoURL());
         }
         if (object.getName() != null) {
-            jsonGenerator.v("name", object.getName());
+            jsonGenerator.writeStringField("name", object.getName());
         }
-        jsonGenerator.q("noOfVariants", object.getNoOfVariants());
-        jsonGenerator.q("openInNewTab", object.getOpenInNewTab());
+        jsonGenerator.writeNumberField("noOfVariants", object.getNoOfVariants());
+        jsonGenerator.writeNumberField("openInNewTab", object.getOpenInNewTab());
         if (object.getPriceRange() != null) {
-            jsonGenerator.v("priceRange", object.getPriceRange());
+            jsonGenerator.writeStringField("priceRange", object.getPriceRange());
         }
         if (object.getRatingDesc() != null) {
-            jsonGenerator.v("ratingDesc", object.getRatingDesc());
+            jsonGenerator.writeStringField("ratingDesc", object.getRatingDesc());
         }
         if (object.getRatingDescTitle() != null) {
-            jsonGenerator.v("ratingDescTitle", object.getRatingDescTitle());
+            jsonGenerator.writeStringField("ratingDescTitle", object.getRatingDescTitle());
         }
-        jsonGenerator.q("reviewCount", object.getReviewCount());
+        jsonGenerator.writeNumberField("reviewCount", object.getReviewCount());
         if (object.getReviewPageURL() != null) {
-            jsonGenerator.v("reviewPageURL", object.getReviewPageURL());
+            jsonGenerator.writeStringField("reviewPageURL", object.getReviewPageURL());
         }
         if (object.getReviewUrl() != null) {
-            jsonGenerator.v("reviewUrl", object.getReviewUrl());
+            jsonGenerator.writeStringField("reviewUrl", object.getReviewUrl());
         }
-        jsonGenerator.q("safetyScore", object.getSafetyScore());
+        jsonGenerator.writeNumberField("safetyScore", object.getSafetyScore());
         if (object.getSafetyScoreURL() != null) {
-            jsonGenerator.v("safetyScoreURL", object.getSafetyScoreURL());
+            jsonGenerator.writeStringField("safetyScoreURL", object.getSafetyScoreURL());
         }
         if (object.getSeatingCapacity() != null) {
-            jsonGenerator.v("seatingCapacity", object.getSeatingCapacity());
+            jsonGenerator.writeStringField("seatingCapacity", object.getSeatingCapacity());
         }
         if (object.getSlug() != null) {
-            jsonGenerator.v("slug", object.getSlug());
+            jsonGenerator.writeStringField("slug", object.getSlug());
         }
-        jsonGenerator.f("isSponsored", object.isSponsored());
+        jsonGenerator.writeBooleanField("isSponsored", object.isSponsored());
         if (object.getStatus() != null) {
-            jsonGenerator.v("status", object.getStatus());
+            jsonGenerator.writeStringField("status", object.getStatus());
         }
         if (object.getTransmissionType() != null) {
-            jsonGenerator.v("transmissionType", object.getTransmissionType());
+            jsonGenerator.writeStringField("transmissionType", object.getTransmissionType());
         }
         if (object.getVariantName() != null) {
-            jsonGenerator.v("variantName", object.getVariantName());
+            jsonGenerator.writeStringField("variantName", object.getVariantName());
         }
         if (object.getVariantPrice() != null) {
-            jsonGenerator.v("variantPrice", object.getVariantPrice());
+            jsonGenerator.writeStringField("variantPrice", object.getVariantPrice());
         }
         if (object.getVariantSlug() != null) {
-            jsonGenerator.v("variantSlug", object.getVariantSlug());
+            jsonGenerator.writeStringField("variantSlug", object.getVariantSlug());
         }
-        jsonGenerator.q("vehicleTypeCount", object.getVehicleTypeCount());
+        jsonGenerator.writeNumberField("vehicleTypeCount", object.getVehicleTypeCount());
         if (object.getWebpImage() != null) {
-            jsonGenerator.v("webpImage", object.getWebpImage());
+            jsonGenerator.writeStringField("webpImage", object.getWebpImage());
         }
         // Fields are written in the same order as the parse branches. Parsing does not rely on
         // that order, since each key is looked up by name.
         if (writeStartAndEnd) {
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps CarData.AlertDto to and from JSON. Unlike CarData, its two numeric fields are boxed
@@ -14,94 +14,94 @@ import o4.j_2;
  */
 public final class HomeData$CarData$AlertDto$$JsonObjectMapper extends JsonMapper<HomeData.CarData.AlertDto> {
     @Override // com.bluelinelabs.logansquare.JsonMapper
-    public HomeData.CarData.AlertDto parse(g_2 jsonParser) throws IOException {
+    public HomeData.CarData.AlertDto parse(JsonParser jsonParser) throws IOException {
         HomeData.CarData.AlertDto object = new HomeData.CarData.AlertDto();
-        if (jsonParser.g() == null) {
-            jsonParser.v();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.g() == j_2.START_OBJECT) {
-            while (jsonParser.v() != j_2.END_OBJECT) {
-                String fieldName = jsonParser.f();
-                jsonParser.v();
+        if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(object, fieldName, jsonParser);
-                jsonParser.w();
+                jsonParser.skipChildren();
             }
             return object;
         }
-        jsonParser.w();
+        jsonParser.skipChildren();
         return null;
     }
 
     @Override // com.bluelinelabs.logansquare.JsonMapper
-    public void parseField(HomeData.CarData.AlertDto object, String fieldName, g_2 jsonParser) throws IOException {
+    public void parseField(HomeData.CarData.AlertDto object, String fieldName, JsonParser jsonParser) throws IOException {
         // num starts as null, and only one branch runs per call. A JSON null for generateORPLead
         // or leadButton therefore stores null, not 0.
         Integer num = null;
         if ("brandName".equals(fieldName)) {
-            object.setBrandName(jsonParser.t());
+            object.setBrandName(jsonParser.getValueAsString());
         } else if ("cityId".equals(fieldName)) {
-            object.setCityId(jsonParser.t());
+            object.setCityId(jsonParser.getValueAsString());
         } else if ("ctaText".equals(fieldName)) {
-            object.setCtaText(jsonParser.t());
+            object.setCtaText(jsonParser.getValueAsString());
         } else if ("dcbFormHeading".equals(fieldName)) {
-            object.setDcbFormHeading(jsonParser.t());
+            object.setDcbFormHeading(jsonParser.getValueAsString());
         } else if ("generateORPLead".equals(fieldName)) {
             // The explicit null check keeps a JSON null apart from the number 0 in these boxed
             // fields.
-            if (jsonParser.g() != j_2.VALUE_NULL) {
-                num = Integer.valueOf(jsonParser.p());
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                num = Integer.valueOf(jsonParser.getValueAsInt());
             }
             object.setGenerateORPLead(num);
         } else if ("leadButton".equals(fieldName)) {
-            if (jsonParser.g() != j_2.VALUE_NULL) {
-                num = Integer.valueOf(jsonParser.p());
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                num = Integer.valueOf(jsonParser.getValueAsInt());
             }
             object.setLeadButton(num);
         } else if ("modelName".equals(fieldName)) {
-            object.setModelName(jsonParser.t());
+            object.setModelName(jsonParser.getValueAsString());
         } else if ("modelUrl".equals(fieldName)) {
-            object.setModelUrl(jsonParser.t());
+            object.setModelUrl(jsonParser.getValueAsString());
         } else if ("priceRnge".equals(fieldName)) {
-            object.setPriceRnge(jsonParser.t());
+            object.setPriceRnge(jsonParser.getValueAsString());
         }
     }
 
     @Override // com.bluelinelabs.logansquare.JsonMapper
-    public void serialize(HomeData.CarData.AlertDto object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    public void serialize(HomeData.CarData.AlertDto object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.t();
+            jsonGenerator.writeStartObject();
         }
         if (object.getBrandName() != null) {
-            jsonGenerator.v("brandName", object.getBrandName());
+            jsonGenerator.writeStringField("brandName", object.getBrandName());
         }
         if (object.getCityId() != null) {
-            jsonGenerator.v("cityId", object.getCityId());
+            jsonGenerator.writeStringField("cityId", object.getCityId());
         }
         if (object.getCtaText() != null) {
-            jsonGenerator.v("ctaText", object.getCtaText());
+            jsonGenerator.writeStringField("ctaText", object.getCtaText());
         }
         if (object.getDcbFormHeading() != null) {
-            jsonGenerator.v("dcbFormHeading", object.getDcbFormHeading());
+            jsonGenerator.writeStringField("dcbFormHeading", object.getDcbFormHeading());
         }
         // Null Integers are left out of the output. Parsing that output again leaves them null, so
         // null survives a round trip.
         if (object.getGenerateORPLead() != null) {
-            jsonGenerator.q("generateORPLead", object.getGenerateORPLead());
+            jsonGenerator.writeNumberField("generateORPLead", object.getGenerateORPLead());
         }
         if (object.getLeadButton() != null) {
-            jsonGenerator.q("leadButton", object.getLeadButton());
+            jsonGenerator.writeNumberField("leadButton", object.getLeadButton());
         }
         if (object.getModelName() != null) {
-            jsonGenerator.v("modelName", object.getModelName());
+            jsonGenerator.writeStringField("modelName", object.getModelName());
         }
         if (object.getModelUrl() != null) {
-            jsonGenerator.v("modelUrl", object.getModelUrl());
+            jsonGenerator.writeStringField("modelUrl", object.getModelUrl());
         }
         if (object.getPriceRnge() != null) {
-            jsonGenerator.v("priceRnge", object.getPriceRnge());
+            jsonGenerator.writeStringField("priceRnge", object.getPriceRnge());
         }
         if (writeStartAndEnd) {
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps HomeData.City to and from JSON. Fields not listed in parseField are dropped on parse and
@@ -14,63 +14,63 @@ import o4.j_2;
  */
 public final class HomeData$City$$JsonObjectMapper extends JsonMapper<HomeData.City> {
     @Override // com.bluelinelabs.logansquare.JsonMapper
-    public HomeData.City parse(g_2 jsonParser) throws IOException {
+    public HomeData.City parse(JsonParser jsonParser) throws IOException {
         HomeData.City object = new HomeData.City();
-        if (jsonParser.g() == null) {
-            jsonParser.v();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.g() == j_2.START_OBJECT) {
-            while (jsonParser.v() != j_2.END_OBJECT) {
-                String fieldName = jsonParser.f();
-                jsonParser.v();
+        if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(object, fieldName, jsonParser);
-                jsonParser.w();
+                jsonParser.skipChildren();
             }
             return object;
         }
-        jsonParser.w();
+        jsonParser.skipChildren();
         return null;
     }
 
     @Override // com.bluelinelabs.logansquare.JsonMapper
-    public void parseField(HomeData.City object, String fieldName, g_2 jsonParser) throws IOException {
+    public void parseField(HomeData.City object, String fieldName, JsonParser jsonParser) throws IOException {
         if ("icon".equals(fieldName)) {
-            object.setIcon(jsonParser.t());
+            object.setIcon(jsonParser.getValueAsString());
         } else if ("id".equals(fieldName)) {
             // In City the id is read as a string, unlike the numeric id in CarData. A numeric id
             // in this payload still goes through the string read.
-            object.setId(jsonParser.t());
+            object.setId(jsonParser.getValueAsString());
         } else if ("label".equals(fieldName)) {
-            object.setLabel(jsonParser.t());
+            object.setLabel(jsonParser.getValueAsString());
         } else if ("p".equals(fieldName)) {
-            object.setP(jsonParser.p());
+            object.setP(jsonParser.getValueAsInt());
         } else if ("value".equals(fieldName)) {
-            object.setValue(jsonParser.t());
+            object.setValue(jsonParser.getValueAsString());
         }
     }
 
     @Override // com.bluelinelabs.logansquare.JsonMapper
-    public void serialize(HomeData.City object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    public void serialize(HomeData.City object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.t();
+            jsonGenerator.writeStartObject();
         }
         if (object.getIcon() != null) {
-            jsonGenerator.v("icon", object.getIcon());
+            jsonGenerator.writeStringField("icon", object.getIcon());
         }
         if (object.getId() != null) {
-            jsonGenerator.v("id", object.getId());
+            jsonGenerator.writeStringField("id", object.getId());
         }
         if (object.getLabel() != null) {
-            jsonGenerator.v("label", object.getLabel());
+            jsonGenerator.writeStringField("label", object.getLabel());
         }
         // "p" is written every time, even when 0. The string fields around it are left out when
         // null.
-        jsonGenerator.q("p", object.getP());
+        jsonGenerator.writeNumberField("p", object.getP());
         if (object.getValue() != null) {
-            jsonGenerator.v("value", object.getValue());
+            jsonGenerator.writeStringField("value", object.getValue());
         }
         if (writeStartAndEnd) {
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
     }
 }

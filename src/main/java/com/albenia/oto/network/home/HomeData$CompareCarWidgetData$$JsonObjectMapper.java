@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import x4.ListFieldWriter;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Maps HomeData.CompareCarWidgetData, using the CompareCarItemData mapper for each entry of
@@ -74,7 +74,7 @@ public final class HomeData$CompareCarWidgetData$$JsonObjectMapper extends JsonM
     }
     List<HomeData.CompareCarItemData> lst1 = object.getCompareCarItemList();
     if (lst1 != null) {
-      Iterator<HomeData.CompareCarItemData> iterator1 = ListFieldWriter.startListField(jsonGenerator, "items", lst1);
+      Iterator<HomeData.CompareCarItemData> iterator1 = JsonArrayWriter.startArrayField(jsonGenerator, "items", lst1);
       while (iterator1.hasNext()) {
         HomeData.CompareCarItemData type1 = iterator1.next();
         // Null entries are left out, so [a, null, b] is written as a two-element array.

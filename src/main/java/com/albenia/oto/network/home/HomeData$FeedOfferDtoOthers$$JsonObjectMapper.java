@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import x4.ListFieldWriter;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Maps HomeData.FeedOfferDtoOthers, with nested mappers for dcbDto and for each "items" entry.
@@ -85,7 +85,7 @@ public final class HomeData$FeedOfferDtoOthers$$JsonObjectMapper extends JsonMap
     }
     List<HomeData.FeedOfferDtoOthersItem> lst1 = object.getItems();
     if (lst1 != null) {
-      Iterator<HomeData.FeedOfferDtoOthersItem> iterator1 = ListFieldWriter.startListField(jsonGenerator, "items", lst1);
+      Iterator<HomeData.FeedOfferDtoOthersItem> iterator1 = JsonArrayWriter.startArrayField(jsonGenerator, "items", lst1);
       while (iterator1.hasNext()) {
         HomeData.FeedOfferDtoOthersItem type1 = iterator1.next();
         // Null entries are dropped, so the written array can be shorter than the list.

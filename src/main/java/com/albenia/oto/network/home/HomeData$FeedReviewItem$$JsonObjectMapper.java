@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Converts HomeData.FeedReviewItem to and from JSON one field at a time. The nested viewAllLinkDto
@@ -25,22 +25,22 @@ public final class HomeData$FeedReviewItem$$JsonObjectMapper extends JsonMapper<
    * created before that check and dropped in the null case.
    */
   @Override
-  public HomeData.FeedReviewItem parse(g_2 jsonParser) throws IOException {
+  public HomeData.FeedReviewItem parse(JsonParser jsonParser) throws IOException {
     HomeData.FeedReviewItem instance = new HomeData.FeedReviewItem();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each pass reads the field name with f() before the v() call, then hands the parser to
     // parseField. That order must stay, because parseField reads from wherever the parser is left.
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -51,98 +51,98 @@ public final class HomeData$FeedReviewItem$$JsonObjectMapper extends JsonMapper<
    * key here needs the same change in serialize.
    */
   @Override
-  public void parseField(HomeData.FeedReviewItem instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(HomeData.FeedReviewItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("authorName".equals(fieldName)) {
-      instance.setAuthorName(jsonParser.t());
+      instance.setAuthorName(jsonParser.getValueAsString());
     } else if ("bodyType".equals(fieldName)) {
-      instance.setBodyType(jsonParser.t());
+      instance.setBodyType(jsonParser.getValueAsString());
     } else if ("brandId".equals(fieldName)) {
-      instance.setBrandId(jsonParser.p());
+      instance.setBrandId(jsonParser.getValueAsInt());
     } else if ("brandName".equals(fieldName)) {
-      instance.setBrandName(jsonParser.t());
+      instance.setBrandName(jsonParser.getValueAsString());
     } else if ("brandSlug".equals(fieldName)) {
-      instance.setBrandSlug(jsonParser.t());
+      instance.setBrandSlug(jsonParser.getValueAsString());
     } else if ("centralId".equals(fieldName)) {
-      instance.setCentralId(jsonParser.p());
+      instance.setCentralId(jsonParser.getValueAsInt());
     } else if ("cityName".equals(fieldName)) {
-      instance.setCityName(jsonParser.t());
+      instance.setCityName(jsonParser.getValueAsString());
     } else if ("commentCount".equals(fieldName)) {
-      instance.setCommentCount(jsonParser.p());
+      instance.setCommentCount(jsonParser.getValueAsInt());
     } else if ("ctaText".equals(fieldName)) {
-      instance.setCtaText(jsonParser.t());
+      instance.setCtaText(jsonParser.getValueAsString());
     } else if ("date".equals(fieldName)) {
-      instance.setDate(jsonParser.t());
+      instance.setDate(jsonParser.getValueAsString());
     } else if ("defaultKey".equals(fieldName)) {
-      instance.setDefaultKey(jsonParser.m());
+      instance.setDefaultKey(jsonParser.getValueAsBoolean());
     } else if ("description".equals(fieldName)) {
-      instance.setDescription(jsonParser.t());
+      instance.setDescription(jsonParser.getValueAsString());
     } else if ("dummyImage".equals(fieldName)) {
-      instance.setDummyImage(jsonParser.t());
+      instance.setDummyImage(jsonParser.getValueAsString());
     } else if ("isFtc".equals(fieldName)) {
-      instance.setFtc(jsonParser.m());
+      instance.setFtc(jsonParser.getValueAsBoolean());
     } else if ("fuelType".equals(fieldName)) {
-      instance.setFuelType(jsonParser.t());
+      instance.setFuelType(jsonParser.getValueAsString());
     } else if ("generateORPLead".equals(fieldName)) {
-      instance.setGenerateORPLead(jsonParser.p());
+      instance.setGenerateORPLead(jsonParser.getValueAsInt());
     } else if ("id".equals(fieldName)) {
-      instance.setId(jsonParser.t());
+      instance.setId(jsonParser.getValueAsString());
     } else if ("image".equals(fieldName)) {
-      instance.setImage(jsonParser.t());
+      instance.setImage(jsonParser.getValueAsString());
     } else if ("likeDislike".equals(fieldName)) {
-      instance.setLikeDislike(jsonParser.m());
+      instance.setLikeDislike(jsonParser.getValueAsBoolean());
     } else if ("logo".equals(fieldName)) {
-      instance.setLogo(jsonParser.m());
+      instance.setLogo(jsonParser.getValueAsBoolean());
     } else if ("maxPrice".equals(fieldName)) {
-      instance.setMaxPrice(jsonParser.t());
+      instance.setMaxPrice(jsonParser.getValueAsString());
     } else if ("modelName".equals(fieldName)) {
-      instance.setModelName(jsonParser.t());
+      instance.setModelName(jsonParser.getValueAsString());
     } else if ("modelShortName".equals(fieldName)) {
-      instance.setModelShortName(jsonParser.t());
+      instance.setModelShortName(jsonParser.getValueAsString());
     } else if ("modelSlug".equals(fieldName)) {
-      instance.setModelSlug(jsonParser.t());
+      instance.setModelSlug(jsonParser.getValueAsString());
     } else if ("modelStatus".equals(fieldName)) {
-      instance.setModelStatus(jsonParser.t());
+      instance.setModelStatus(jsonParser.getValueAsString());
     } else if ("modelUrl".equals(fieldName)) {
-      instance.setModelUrl(jsonParser.t());
+      instance.setModelUrl(jsonParser.getValueAsString());
     } else if ("name".equals(fieldName)) {
-      instance.setName(jsonParser.t());
+      instance.setName(jsonParser.getValueAsString());
     } else if ("noOfViewer".equals(fieldName)) {
-      instance.setNoOfViewer(jsonParser.p());
+      instance.setNoOfViewer(jsonParser.getValueAsInt());
     } else if ("priceRange".equals(fieldName)) {
-      instance.setPriceRange(jsonParser.t());
+      instance.setPriceRange(jsonParser.getValueAsString());
     } else if ("priority".equals(fieldName)) {
-      instance.setPriority(jsonParser.p());
+      instance.setPriority(jsonParser.getValueAsInt());
     } else if ("rating".equals(fieldName)) {
       // The value from o() is cast to float, so a value that float cannot hold exactly is rounded.
-      instance.setRating((float) jsonParser.o());
+      instance.setRating((float) jsonParser.getValueAsDouble());
     } else if ("isReadMore".equals(fieldName)) {
-      instance.setReadMore(jsonParser.m());
+      instance.setReadMore(jsonParser.getValueAsBoolean());
     } else if ("reviewCount".equals(fieldName)) {
-      instance.setReviewCount(jsonParser.p());
+      instance.setReviewCount(jsonParser.getValueAsInt());
     } else if ("reviewUrl".equals(fieldName)) {
-      instance.setReviewUrl(jsonParser.t());
+      instance.setReviewUrl(jsonParser.getValueAsString());
     } else if ("slideNo".equals(fieldName)) {
-      instance.setSlideNo(jsonParser.p());
+      instance.setSlideNo(jsonParser.getValueAsInt());
     } else if ("slug".equals(fieldName)) {
-      instance.setSlug(jsonParser.t());
+      instance.setSlug(jsonParser.getValueAsString());
     } else if ("isSponsored".equals(fieldName)) {
-      instance.setSponsored(jsonParser.m());
+      instance.setSponsored(jsonParser.getValueAsBoolean());
     } else if ("text".equals(fieldName)) {
-      instance.setText(jsonParser.t());
+      instance.setText(jsonParser.getValueAsString());
     } else if ("title".equals(fieldName)) {
-      instance.setTitle(jsonParser.t());
+      instance.setTitle(jsonParser.getValueAsString());
     } else if ("url".equals(fieldName)) {
-      instance.setUrl(jsonParser.t());
+      instance.setUrl(jsonParser.getValueAsString());
     } else if ("variant".equals(fieldName)) {
-      instance.setVariant(jsonParser.t());
+      instance.setVariant(jsonParser.getValueAsString());
     } else if ("variantSlug".equals(fieldName)) {
-      instance.setVariantSlug(jsonParser.t());
+      instance.setVariantSlug(jsonParser.getValueAsString());
     } else if ("viewAllLinkDto".equals(fieldName)) {
       // The nested parse returns null when the value is not START_OBJECT, for example JSON null,
       // so the DTO can be set to null here.
       instance.setViewAllLinkDto(COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_FEEDREVIEWVIEWALLLINKDTO__JSONOBJECTMAPPER.parse(jsonParser));
     } else if ("webp".equals(fieldName)) {
-      instance.setWebp(jsonParser.t());
+      instance.setWebp(jsonParser.getValueAsString());
     }
   }
 
@@ -152,119 +152,119 @@ public final class HomeData$FeedReviewItem$$JsonObjectMapper extends JsonMapper<
    * accepts, so the output parses back.
    */
   @Override
-  public void serialize(HomeData.FeedReviewItem object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(HomeData.FeedReviewItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // t() and h() run only when writeStartAndEnd is true. Mappers that embed this object pass
     // true.
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getAuthorName() != null) {
-      jsonGenerator.v("authorName", object.getAuthorName());
+      jsonGenerator.writeStringField("authorName", object.getAuthorName());
     }
     if (object.getBodyType() != null) {
-      jsonGenerator.v("bodyType", object.getBodyType());
+      jsonGenerator.writeStringField("bodyType", object.getBodyType());
     }
-    jsonGenerator.q("brandId", object.getBrandId());
+    jsonGenerator.writeNumberField("brandId", object.getBrandId());
     if (object.getBrandName() != null) {
-      jsonGenerator.v("brandName", object.getBrandName());
+      jsonGenerator.writeStringField("brandName", object.getBrandName());
     }
     if (object.getBrandSlug() != null) {
-      jsonGenerator.v("brandSlug", object.getBrandSlug());
+      jsonGenerator.writeStringField("brandSlug", object.getBrandSlug());
     }
-    jsonGenerator.q("centralId", object.getCentralId());
+    jsonGenerator.writeNumberField("centralId", object.getCentralId());
     if (object.getCityName() != null) {
-      jsonGenerator.v("cityName", object.getCityName());
+      jsonGenerator.writeStringField("cityName", object.getCityName());
     }
-    jsonGenerator.q("commentCount", object.getCommentCount());
+    jsonGenerator.writeNumberField("commentCount", object.getCommentCount());
     if (object.getCtaText() != null) {
-      jsonGenerator.v("ctaText", object.getCtaText());
+      jsonGenerator.writeStringField("ctaText", object.getCtaText());
     }
     if (object.getDate() != null) {
-      jsonGenerator.v("date", object.getDate());
+      jsonGenerator.writeStringField("date", object.getDate());
     }
-    jsonGenerator.f("defaultKey", object.isDefaultKey());
+    jsonGenerator.writeBooleanField("defaultKey", object.isDefaultKey());
     if (object.getDescription() != null) {
-      jsonGenerator.v("description", object.getDescription());
+      jsonGenerator.writeStringField("description", object.getDescription());
     }
     if (object.getDummyImage() != null) {
-      jsonGenerator.v("dummyImage", object.getDummyImage());
+      jsonGenerator.writeStringField("dummyImage", object.getDummyImage());
     }
-    jsonGenerator.f("isFtc", object.isFtc());
+    jsonGenerator.writeBooleanField("isFtc", object.isFtc());
     if (object.getFuelType() != null) {
-      jsonGenerator.v("fuelType", object.getFuelType());
+      jsonGenerator.writeStringField("fuelType", object.getFuelType());
     }
-    jsonGenerator.q("generateORPLead", object.getGenerateORPLead());
+    jsonGenerator.writeNumberField("generateORPLead", object.getGenerateORPLead());
     if (object.getId() != null) {
-      jsonGenerator.v("id", object.getId());
+      jsonGenerator.writeStringField("id", object.getId());
     }
     if (object.getImage() != null) {
-      jsonGenerator.v("image", object.getImage());
+      jsonGenerator.writeStringField("image", object.getImage());
     }
-    jsonGenerator.f("likeDislike", object.isLikeDislike());
-    jsonGenerator.f("logo", object.isLogo());
+    jsonGenerator.writeBooleanField("likeDislike", object.isLikeDislike());
+    jsonGenerator.writeBooleanField("logo", object.isLogo());
     if (object.getMaxPrice() != null) {
-      jsonGenerator.v("maxPrice", object.getMaxPrice());
+      jsonGenerator.writeStringField("maxPrice", object.getMaxPrice());
     }
     if (object.getModelName() != null) {
-      jsonGenerator.v("modelName", object.getModelName());
+      jsonGenerator.writeStringField("modelName", object.getModelName());
     }
     if (object.getModelShortName() != null) {
-      jsonGenerator.v("modelShortName", object.getModelShortName());
+      jsonGenerator.writeStringField("modelShortName", object.getModelShortName());
     }
     if (object.getModelSlug() != null) {
-      jsonGenerator.v("modelSlug", object.getModelSlug());
+      jsonGenerator.writeStringField("modelSlug", object.getModelSlug());
     }
     if (object.getModelStatus() != null) {
-      jsonGenerator.v("modelStatus", object.getModelStatus());
+      jsonGenerator.writeStringField("modelStatus", object.getModelStatus());
     }
     if (object.getModelUrl() != null) {
-      jsonGenerator.v("modelUrl", object.getModelUrl());
+      jsonGenerator.writeStringField("modelUrl", object.getModelUrl());
     }
     if (object.getName() != null) {
-      jsonGenerator.v("name", object.getName());
+      jsonGenerator.writeStringField("name", object.getName());
     }
-    jsonGenerator.q("noOfViewer", object.getNoOfViewer());
+    jsonGenerator.writeNumberField("noOfViewer", object.getNoOfViewer());
     if (object.getPriceRange() != null) {
-      jsonGenerator.v("priceRange", object.getPriceRange());
+      jsonGenerator.writeStringField("priceRange", object.getPriceRange());
     }
-    jsonGenerator.q("priority", object.getPriority());
-    jsonGenerator.p("rating", object.getRating());
-    jsonGenerator.f("isReadMore", object.isReadMore());
-    jsonGenerator.q("reviewCount", object.getReviewCount());
+    jsonGenerator.writeNumberField("priority", object.getPriority());
+    jsonGenerator.writeNumberField("rating", object.getRating());
+    jsonGenerator.writeBooleanField("isReadMore", object.isReadMore());
+    jsonGenerator.writeNumberField("reviewCount", object.getReviewCount());
     if (object.getReviewUrl() != null) {
-      jsonGenerator.v("reviewUrl", object.getReviewUrl());
+      jsonGenerator.writeStringField("reviewUrl", object.getReviewUrl());
     }
-    jsonGenerator.q("slideNo", object.getSlideNo());
+    jsonGenerator.writeNumberField("slideNo", object.getSlideNo());
     if (object.getSlug() != null) {
-      jsonGenerator.v("slug", object.getSlug());
+      jsonGenerator.writeStringField("slug", object.getSlug());
     }
-    jsonGenerator.f("isSponsored", object.isSponsored());
+    jsonGenerator.writeBooleanField("isSponsored", object.isSponsored());
     if (object.getText() != null) {
-      jsonGenerator.v("text", object.getText());
+      jsonGenerator.writeStringField("text", object.getText());
     }
     if (object.getTitle() != null) {
-      jsonGenerator.v("title", object.getTitle());
+      jsonGenerator.writeStringField("title", object.getTitle());
     }
     if (object.getUrl() != null) {
-      jsonGenerator.v("url", object.getUrl());
+      jsonGenerator.writeStringField("url", object.getUrl());
     }
     if (object.getVariant() != null) {
-      jsonGenerator.v("variant", object.getVariant());
+      jsonGenerator.writeStringField("variant", object.getVariant());
     }
     if (object.getVariantSlug() != null) {
-      jsonGenerator.v("variantSlug", object.getVariantSlug());
+      jsonGenerator.writeStringField("variantSlug", object.getVariantSlug());
     }
     if (object.getViewAllLinkDto() != null) {
-      jsonGenerator.i("viewAllLinkDto");
+      jsonGenerator.writeFieldName("viewAllLinkDto");
       // i() gets the key before this call, and the pair must stay in this order. Passing true lets
       // the nested mapper add its own wrapping around its fields.
       COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_FEEDREVIEWVIEWALLLINKDTO__JSONOBJECTMAPPER.serialize(object.getViewAllLinkDto(), jsonGenerator, true);
     }
     if (object.getWebp() != null) {
-      jsonGenerator.v("webp", object.getWebp());
+      jsonGenerator.writeStringField("webp", object.getWebp());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

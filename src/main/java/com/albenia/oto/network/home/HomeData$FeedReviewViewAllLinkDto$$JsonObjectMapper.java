@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Mapper for the link DTO nested in FeedReviewItem. parse returns null unless the current token is
@@ -15,20 +15,20 @@ import o4.j_2;
 public final class HomeData$FeedReviewViewAllLinkDto$$JsonObjectMapper extends JsonMapper<HomeData.FeedReviewViewAllLinkDto> {
 
   @Override
-  public HomeData.FeedReviewViewAllLinkDto parse(g_2 jsonParser) throws IOException {
+  public HomeData.FeedReviewViewAllLinkDto parse(JsonParser jsonParser) throws IOException {
     HomeData.FeedReviewViewAllLinkDto instance = new HomeData.FeedReviewViewAllLinkDto();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,21 +37,21 @@ public final class HomeData$FeedReviewViewAllLinkDto$$JsonObjectMapper extends J
    * Keys other than these seven are ignored.
    */
   @Override
-  public void parseField(HomeData.FeedReviewViewAllLinkDto instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(HomeData.FeedReviewViewAllLinkDto instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("brandId".equals(fieldName)) {
-      instance.setBrandId(jsonParser.p());
+      instance.setBrandId(jsonParser.getValueAsInt());
     } else if ("defaultKey".equals(fieldName)) {
-      instance.setDefaultKey(jsonParser.m());
+      instance.setDefaultKey(jsonParser.getValueAsBoolean());
     } else if ("keyFeatureAvailable".equals(fieldName)) {
-      instance.setKeyFeatureAvailable(jsonParser.m());
+      instance.setKeyFeatureAvailable(jsonParser.getValueAsBoolean());
     } else if ("showRs".equals(fieldName)) {
-      instance.setShowRs(jsonParser.m());
+      instance.setShowRs(jsonParser.getValueAsBoolean());
     } else if ("text".equals(fieldName)) {
-      instance.setText(jsonParser.t());
+      instance.setText(jsonParser.getValueAsString());
     } else if ("title".equals(fieldName)) {
-      instance.setTitle(jsonParser.t());
+      instance.setTitle(jsonParser.getValueAsString());
     } else if ("url".equals(fieldName)) {
-      instance.setUrl(jsonParser.t());
+      instance.setUrl(jsonParser.getValueAsString());
     }
   }
 
@@ -60,25 +60,25 @@ public final class HomeData$FeedReviewViewAllLinkDto$$JsonObjectMapper extends J
    * left out when null, so they read back unset.
    */
   @Override
-  public void serialize(HomeData.FeedReviewViewAllLinkDto object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(HomeData.FeedReviewViewAllLinkDto object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.q("brandId", object.getBrandId());
-    jsonGenerator.f("defaultKey", object.isDefaultKey());
-    jsonGenerator.f("keyFeatureAvailable", object.isKeyFeatureAvailable());
-    jsonGenerator.f("showRs", object.isShowRs());
+    jsonGenerator.writeNumberField("brandId", object.getBrandId());
+    jsonGenerator.writeBooleanField("defaultKey", object.isDefaultKey());
+    jsonGenerator.writeBooleanField("keyFeatureAvailable", object.isKeyFeatureAvailable());
+    jsonGenerator.writeBooleanField("showRs", object.isShowRs());
     if (object.getText() != null) {
-      jsonGenerator.v("text", object.getText());
+      jsonGenerator.writeStringField("text", object.getText());
     }
     if (object.getTitle() != null) {
-      jsonGenerator.v("title", object.getTitle());
+      jsonGenerator.writeStringField("title", object.getTitle());
     }
     if (object.getUrl() != null) {
-      jsonGenerator.v("url", object.getUrl());
+      jsonGenerator.writeStringField("url", object.getUrl());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

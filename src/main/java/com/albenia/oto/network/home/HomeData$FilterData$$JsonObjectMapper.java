@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Converts FilterData, whose items list is parsed element by element through the FilterItem
@@ -22,32 +22,32 @@ public final class HomeData$FilterData$$JsonObjectMapper extends JsonMapper<Home
   private static final JsonMapper<HomeData.FilterItem> COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_FILTERITEM__JSONOBJECTMAPPER = LoganSquare.mapperFor(HomeData.FilterItem.class);
 
   @Override
-  public HomeData.FilterData parse(g_2 jsonParser) throws IOException {
+  public HomeData.FilterData parse(JsonParser jsonParser) throws IOException {
     HomeData.FilterData instance = new HomeData.FilterData();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(HomeData.FilterData instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(HomeData.FilterData instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("items".equals(fieldName)) {
       // A value that is not an array, JSON null included, sets items to null rather than to an
       // empty list. An empty array gives an empty list.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<HomeData.FilterItem> collection1 = new ArrayList<HomeData.FilterItem>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Each element is added as returned, so an element that is not an object becomes a null
           // entry. For example, [{...}, null] gives a two-entry list with null second.
           HomeData.FilterItem item1 = COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_FILTERITEM__JSONOBJECTMAPPER.parse(jsonParser);
@@ -58,33 +58,33 @@ public final class HomeData$FilterData$$JsonObjectMapper extends JsonMapper<Home
         instance.setItems(null);
       }
     } else if ("title".equals(fieldName)) {
-      instance.setTitle(jsonParser.t());
+      instance.setTitle(jsonParser.getValueAsString());
     }
   }
 
   @Override
-  public void serialize(HomeData.FilterData object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(HomeData.FilterData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // A null list writes no "items" key at all. Null entries are skipped, so the written array can
     // be shorter than the list. g() runs once after the loop, and only when a_2.a was called.
     List<HomeData.FilterItem> lsitemsCollection = object.getItems();
     if (lsitemsCollection != null) {
-      Iterator iteratoritems = a_2.a(jsonGenerator, "items", lsitemsCollection);
+      Iterator iteratoritems = JsonArrayWriter.startArrayField(jsonGenerator, "items", lsitemsCollection);
       while (iteratoritems.hasNext()) {
         HomeData.FilterItem lsitemsCollectionItem = (HomeData.FilterItem) iteratoritems.next();
         if (lsitemsCollectionItem != null) {
           COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_FILTERITEM__JSONOBJECTMAPPER.serialize(lsitemsCollectionItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     if (object.getTitle() != null) {
-      jsonGenerator.v("title", object.getTitle());
+      jsonGenerator.writeStringField("title", object.getTitle());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

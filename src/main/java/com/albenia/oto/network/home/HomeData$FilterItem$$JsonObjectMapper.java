@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Converts FilterItem, which holds three lists (budget, cities, vehicleType), each parsed and
@@ -27,20 +27,20 @@ public final class HomeData$FilterItem$$JsonObjectMapper extends JsonMapper<Home
   private static final JsonMapper<HomeData.Budget> COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_BUDGET__JSONOBJECTMAPPER = LoganSquare.mapperFor(HomeData.Budget.class);
 
   @Override
-  public HomeData.FilterItem parse(g_2 jsonParser) throws IOException {
+  public HomeData.FilterItem parse(JsonParser jsonParser) throws IOException {
     HomeData.FilterItem instance = new HomeData.FilterItem();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -49,16 +49,16 @@ public final class HomeData$FilterItem$$JsonObjectMapper extends JsonMapper<Home
    * Keys other than these six are ignored.
    */
   @Override
-  public void parseField(HomeData.FilterItem instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(HomeData.FilterItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("advancedSearch".equals(fieldName)) {
-      instance.setAdvancedSearch(jsonParser.t());
+      instance.setAdvancedSearch(jsonParser.getValueAsString());
     } else if ("budget".equals(fieldName)) {
       // The three list branches follow one rule. A value that is not an array, JSON null included,
       // leaves the list null, and an empty array gives an empty list. An element that is not an
       // object is added as null, so [{...}, null] yields two entries.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<HomeData.Budget> collection1 = new ArrayList<HomeData.Budget>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           HomeData.Budget item1 = COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_BUDGET__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(item1);
         }
@@ -67,9 +67,9 @@ public final class HomeData$FilterItem$$JsonObjectMapper extends JsonMapper<Home
         instance.setBudget(null);
       }
     } else if ("cities".equals(fieldName)) {
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<HomeData.City> collection3 = new ArrayList<HomeData.City>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           HomeData.City item3 = COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_CITY__JSONOBJECTMAPPER.parse(jsonParser);
           collection3.add(item3);
         }
@@ -78,13 +78,13 @@ public final class HomeData$FilterItem$$JsonObjectMapper extends JsonMapper<Home
         instance.setCities(null);
       }
     } else if ("title".equals(fieldName)) {
-      instance.setTitle(jsonParser.t());
+      instance.setTitle(jsonParser.getValueAsString());
     } else if ("type".equals(fieldName)) {
-      instance.setType(jsonParser.t());
+      instance.setType(jsonParser.getValueAsString());
     } else if ("vehicleType".equals(fieldName)) {
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<HomeData.VehicleType> collection5 = new ArrayList<HomeData.VehicleType>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           HomeData.VehicleType item5 = COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_VEHICLETYPE__JSONOBJECTMAPPER.parse(jsonParser);
           collection5.add(item5);
         }
@@ -101,54 +101,54 @@ public final class HomeData$FilterItem$$JsonObjectMapper extends JsonMapper<Home
    * needs that same pairing, or the blocks that follow are written out of step.
    */
   @Override
-  public void serialize(HomeData.FilterItem object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(HomeData.FilterItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getAdvancedSearch() != null) {
-      jsonGenerator.v("advancedSearch", object.getAdvancedSearch());
+      jsonGenerator.writeStringField("advancedSearch", object.getAdvancedSearch());
     }
     List<HomeData.Budget> lsbudgetCollection = object.getBudget();
     if (lsbudgetCollection != null) {
-      Iterator iteratorbudget = a_2.a(jsonGenerator, "budget", lsbudgetCollection);
+      Iterator iteratorbudget = JsonArrayWriter.startArrayField(jsonGenerator, "budget", lsbudgetCollection);
       while (iteratorbudget.hasNext()) {
         HomeData.Budget lsbudgetCollectionItem = (HomeData.Budget) iteratorbudget.next();
         if (lsbudgetCollectionItem != null) {
           COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_BUDGET__JSONOBJECTMAPPER.serialize(lsbudgetCollectionItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     List<HomeData.City> lscitiesCollection = object.getCities();
     if (lscitiesCollection != null) {
-      Iterator iteratorcities = a_2.a(jsonGenerator, "cities", lscitiesCollection);
+      Iterator iteratorcities = JsonArrayWriter.startArrayField(jsonGenerator, "cities", lscitiesCollection);
       while (iteratorcities.hasNext()) {
         HomeData.City lscitiesCollectionItem = (HomeData.City) iteratorcities.next();
         if (lscitiesCollectionItem != null) {
           COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_CITY__JSONOBJECTMAPPER.serialize(lscitiesCollectionItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     if (object.getTitle() != null) {
-      jsonGenerator.v("title", object.getTitle());
+      jsonGenerator.writeStringField("title", object.getTitle());
     }
     if (object.getType() != null) {
-      jsonGenerator.v("type", object.getType());
+      jsonGenerator.writeStringField("type", object.getType());
     }
     List<HomeData.VehicleType> lsvehicleTypeCollection = object.getVehicleType();
     if (lsvehicleTypeCollection != null) {
-      Iterator iteratorvehicleType = a_2.a(jsonGenerator, "vehicleType", lsvehicleTypeCollection);
+      Iterator iteratorvehicleType = JsonArrayWriter.startArrayField(jsonGenerator, "vehicleType", lsvehicleTypeCollection);
       while (iteratorvehicleType.hasNext()) {
         HomeData.VehicleType lsvehicleTypeCollectionItem = (HomeData.VehicleType) iteratorvehicleType.next();
         if (lsvehicleTypeCollectionItem != null) {
           COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_VEHICLETYPE__JSONOBJECTMAPPER.serialize(lsvehicleTypeCollectionItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

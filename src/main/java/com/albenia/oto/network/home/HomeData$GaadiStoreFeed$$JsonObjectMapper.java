@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Converts GaadiStoreFeed. Its "others" value is a nested GaadiStoreFeedData object handled by
@@ -17,38 +17,38 @@ public final class HomeData$GaadiStoreFeed$$JsonObjectMapper extends JsonMapper<
   private static final JsonMapper<HomeData.GaadiStoreFeedData> COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_GAADISTOREFEEDDATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(HomeData.GaadiStoreFeedData.class);
 
   @Override
-  public HomeData.GaadiStoreFeed parse(g_2 jsonParser) throws IOException {
+  public HomeData.GaadiStoreFeed parse(JsonParser jsonParser) throws IOException {
     HomeData.GaadiStoreFeed instance = new HomeData.GaadiStoreFeed();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(HomeData.GaadiStoreFeed instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(HomeData.GaadiStoreFeed instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("iconImageUrl".equals(fieldName)) {
-      instance.setIconImageUrl(jsonParser.t());
+      instance.setIconImageUrl(jsonParser.getValueAsString());
     } else if ("others".equals(fieldName)) {
       // The nested parse returns null for a value that is not START_OBJECT, so others can be null
       // after parsing even when the key was present.
       instance.setOthers(COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_GAADISTOREFEEDDATA__JSONOBJECTMAPPER.parse(jsonParser));
     } else if ("topHeading".equals(fieldName)) {
-      instance.setTopHeading(jsonParser.t());
+      instance.setTopHeading(jsonParser.getValueAsString());
     } else if ("topHeadingDesc".equals(fieldName)) {
-      instance.setTopHeadingDesc(jsonParser.t());
+      instance.setTopHeadingDesc(jsonParser.getValueAsString());
     } else if ("topSubHeading".equals(fieldName)) {
-      instance.setTopSubHeading(jsonParser.t());
+      instance.setTopSubHeading(jsonParser.getValueAsString());
     }
   }
 
@@ -58,30 +58,30 @@ public final class HomeData$GaadiStoreFeed$$JsonObjectMapper extends JsonMapper<
    * false.
    */
   @Override
-  public void serialize(HomeData.GaadiStoreFeed object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(HomeData.GaadiStoreFeed object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getIconImageUrl() != null) {
-      jsonGenerator.v("iconImageUrl", object.getIconImageUrl());
+      jsonGenerator.writeStringField("iconImageUrl", object.getIconImageUrl());
     }
     if (object.getOthers() != null) {
       // i() gets the key right before the nested serialize call, which passes true so the nested
       // mapper adds its own wrapping. The two calls must stay together and in this order.
-      jsonGenerator.i("others");
+      jsonGenerator.writeFieldName("others");
       COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_GAADISTOREFEEDDATA__JSONOBJECTMAPPER.serialize(object.getOthers(), jsonGenerator, true);
     }
     if (object.getTopHeading() != null) {
-      jsonGenerator.v("topHeading", object.getTopHeading());
+      jsonGenerator.writeStringField("topHeading", object.getTopHeading());
     }
     if (object.getTopHeadingDesc() != null) {
-      jsonGenerator.v("topHeadingDesc", object.getTopHeadingDesc());
+      jsonGenerator.writeStringField("topHeadingDesc", object.getTopHeadingDesc());
     }
     if (object.getTopSubHeading() != null) {
-      jsonGenerator.v("topSubHeading", object.getTopSubHeading());
+      jsonGenerator.writeStringField("topSubHeading", object.getTopSubHeading());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,30 +4,30 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the store feed card to and from JSON by key; all five fields are strings, and any of them
  * may be absent.
  */
 public final class HomeData$GaadiStoreFeedData$$JsonObjectMapper extends JsonMapper<HomeData.GaadiStoreFeedData> {
-  @Override public HomeData.GaadiStoreFeedData parse(g_2 jsonParser) throws IOException {
+  @Override public HomeData.GaadiStoreFeedData parse(JsonParser jsonParser) throws IOException {
     HomeData.GaadiStoreFeedData instance = new HomeData.GaadiStoreFeedData();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than an object here yields null instead of an instance.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,46 +36,46 @@ public final class HomeData$GaadiStoreFeedData$$JsonObjectMapper extends JsonMap
    * Keys are matched exactly and case-sensitively; unknown keys are ignored, and a repeated key
    * overwrites the earlier value.
    */
-  @Override public void parseField(HomeData.GaadiStoreFeedData instance, String fieldName, g_2 jsonParser) throws IOException {
+  @Override public void parseField(HomeData.GaadiStoreFeedData instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("ctaText".equals(fieldName)) {
-      instance.setCtaText(jsonParser.t());
+      instance.setCtaText(jsonParser.getValueAsString());
     }
     else if ("ctaUrl".equals(fieldName)) {
-      instance.setCtaUrl(jsonParser.t());
+      instance.setCtaUrl(jsonParser.getValueAsString());
     }
     else if ("description".equals(fieldName)) {
-      instance.setDescription(jsonParser.t());
+      instance.setDescription(jsonParser.getValueAsString());
     }
     else if ("imageUrl".equals(fieldName)) {
-      instance.setImageUrl(jsonParser.t());
+      instance.setImageUrl(jsonParser.getValueAsString());
     }
     else if ("title".equals(fieldName)) {
-      instance.setTitle(jsonParser.t());
+      instance.setTitle(jsonParser.getValueAsString());
     }
   }
 
-  @Override public void serialize(HomeData.GaadiStoreFeedData object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  @Override public void serialize(HomeData.GaadiStoreFeedData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // Null fields are left out, so after a round trip they read back as absent keys.
     if (object.getCtaText() != null) {
-      jsonGenerator.v("ctaText", object.getCtaText());
+      jsonGenerator.writeStringField("ctaText", object.getCtaText());
     }
     if (object.getCtaUrl() != null) {
-      jsonGenerator.v("ctaUrl", object.getCtaUrl());
+      jsonGenerator.writeStringField("ctaUrl", object.getCtaUrl());
     }
     if (object.getDescription() != null) {
-      jsonGenerator.v("description", object.getDescription());
+      jsonGenerator.writeStringField("description", object.getDescription());
     }
     if (object.getImageUrl() != null) {
-      jsonGenerator.v("imageUrl", object.getImageUrl());
+      jsonGenerator.writeStringField("imageUrl", object.getImageUrl());
     }
     if (object.getTitle() != null) {
-      jsonGenerator.v("title", object.getTitle());
+      jsonGenerator.writeStringField("title", object.getTitle());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,46 +4,46 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps a news author; noOfViewers is the only non-string field.
  */
 public final class HomeData$NewsAuthor$$JsonObjectMapper extends JsonMapper<HomeData.NewsAuthor> {
-  @Override public HomeData.NewsAuthor parse(g_2 jsonParser) throws IOException {
+  @Override public HomeData.NewsAuthor parse(JsonParser jsonParser) throws IOException {
     HomeData.NewsAuthor instance = new HomeData.NewsAuthor();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // The loop ends only at END_OBJECT; each key's value goes through parseField before the next
     // key is read.
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
-  @Override public void parseField(HomeData.NewsAuthor instance, String fieldName, g_2 jsonParser) throws IOException {
+  @Override public void parseField(HomeData.NewsAuthor instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("authorMediumImageUrl".equals(fieldName)) {
-      instance.setAuthorMediumImageUrl(jsonParser.t());
+      instance.setAuthorMediumImageUrl(jsonParser.getValueAsString());
     }
     else if ("authorSmallImageUrl".equals(fieldName)) {
-      instance.setAuthorSmallImageUrl(jsonParser.t());
+      instance.setAuthorSmallImageUrl(jsonParser.getValueAsString());
     }
     else if ("name".equals(fieldName)) {
-      instance.setName(jsonParser.t());
+      instance.setName(jsonParser.getValueAsString());
     }
     else if ("noOfViewers".equals(fieldName)) {
-      instance.setNoOfViewers(jsonParser.p());
+      instance.setNoOfViewers(jsonParser.getValueAsInt());
     }
   }
 
@@ -51,24 +51,24 @@ public final class HomeData$NewsAuthor$$JsonObjectMapper extends JsonMapper<Home
    * With writeStartAndEnd false only the fields are written, so the caller must supply the
    * enclosing object.
    */
-  @Override public void serialize(HomeData.NewsAuthor object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  @Override public void serialize(HomeData.NewsAuthor object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getAuthorMediumImageUrl() != null) {
-      jsonGenerator.v("authorMediumImageUrl", object.getAuthorMediumImageUrl());
+      jsonGenerator.writeStringField("authorMediumImageUrl", object.getAuthorMediumImageUrl());
     }
     if (object.getAuthorSmallImageUrl() != null) {
-      jsonGenerator.v("authorSmallImageUrl", object.getAuthorSmallImageUrl());
+      jsonGenerator.writeStringField("authorSmallImageUrl", object.getAuthorSmallImageUrl());
     }
     if (object.getName() != null) {
-      jsonGenerator.v("name", object.getName());
+      jsonGenerator.writeStringField("name", object.getName());
     }
     // noOfViewers has no null check and is always written, even when the parsed JSON had no such
     // key.
-    jsonGenerator.q("noOfViewers", object.getNoOfViewers());
+    jsonGenerator.writeNumberField("noOfViewers", object.getNoOfViewers());
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

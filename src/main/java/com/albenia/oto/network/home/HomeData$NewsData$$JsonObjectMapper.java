@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps one news entry; the nested author goes through the NewsAuthor mapper, looked up once when
@@ -16,20 +16,20 @@ import o4.j_2;
 public final class HomeData$NewsData$$JsonObjectMapper extends JsonMapper<HomeData.NewsData> {
   private static final JsonMapper<HomeData.NewsAuthor> COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_NEWSAUTHOR__JSONOBJECTMAPPER = LoganSquare.mapperFor(HomeData.NewsAuthor.class);
 
-  @Override public HomeData.NewsData parse(g_2 jsonParser) throws IOException {
+  @Override public HomeData.NewsData parse(JsonParser jsonParser) throws IOException {
     HomeData.NewsData instance = new HomeData.NewsData();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,11 +37,11 @@ public final class HomeData$NewsData$$JsonObjectMapper extends JsonMapper<HomeDa
   /**
    * Keys are compared exactly; unknown keys are skipped, and a repeated key keeps the last value.
    */
-  @Override public void parseField(HomeData.NewsData instance, String fieldName, g_2 jsonParser) throws IOException {
+  @Override public void parseField(HomeData.NewsData instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("isAdvertisement".equals(fieldName)) {
       // The keys isAdvertisement and isSponsored map to setAdvertisement and setSponsored;
       // serialize writes the same key names, so renaming one side alone breaks the round trip.
-      instance.setAdvertisement(jsonParser.m());
+      instance.setAdvertisement(jsonParser.getValueAsBoolean());
     }
     else if ("author".equals(fieldName)) {
       // A non-object author value makes the nested parse return null, and that null is set as the
@@ -50,124 +50,124 @@ public final class HomeData$NewsData$$JsonObjectMapper extends JsonMapper<HomeDa
     }
     else if ("count".equals(fieldName)) {
       // count and id are numeric; all other keys except the two booleans are read as strings.
-      instance.setCount(jsonParser.p());
+      instance.setCount(jsonParser.getValueAsInt());
     }
     else if ("coverImage".equals(fieldName)) {
-      instance.setCoverImage(jsonParser.t());
+      instance.setCoverImage(jsonParser.getValueAsString());
     }
     else if ("description".equals(fieldName)) {
-      instance.setDescription(jsonParser.t());
+      instance.setDescription(jsonParser.getValueAsString());
     }
     else if ("duration".equals(fieldName)) {
-      instance.setDuration(jsonParser.t());
+      instance.setDuration(jsonParser.getValueAsString());
     }
     else if ("highlights".equals(fieldName)) {
-      instance.setHighlights(jsonParser.t());
+      instance.setHighlights(jsonParser.getValueAsString());
     }
     else if ("id".equals(fieldName)) {
-      instance.setId(jsonParser.p());
+      instance.setId(jsonParser.getValueAsInt());
     }
     else if ("image".equals(fieldName)) {
-      instance.setImage(jsonParser.t());
+      instance.setImage(jsonParser.getValueAsString());
     }
     else if ("publishedAt".equals(fieldName)) {
-      instance.setPublishedAt(jsonParser.t());
+      instance.setPublishedAt(jsonParser.getValueAsString());
     }
     else if ("slug".equals(fieldName)) {
-      instance.setSlug(jsonParser.t());
+      instance.setSlug(jsonParser.getValueAsString());
     }
     else if ("isSponsored".equals(fieldName)) {
-      instance.setSponsored(jsonParser.m());
+      instance.setSponsored(jsonParser.getValueAsBoolean());
     }
     else if ("text".equals(fieldName)) {
-      instance.setText(jsonParser.t());
+      instance.setText(jsonParser.getValueAsString());
     }
     else if ("thumbnail".equals(fieldName)) {
-      instance.setThumbnail(jsonParser.t());
+      instance.setThumbnail(jsonParser.getValueAsString());
     }
     else if ("title".equals(fieldName)) {
-      instance.setTitle(jsonParser.t());
+      instance.setTitle(jsonParser.getValueAsString());
     }
     else if ("type".equals(fieldName)) {
-      instance.setType(jsonParser.t());
+      instance.setType(jsonParser.getValueAsString());
     }
     else if ("url".equals(fieldName)) {
-      instance.setUrl(jsonParser.t());
+      instance.setUrl(jsonParser.getValueAsString());
     }
     else if ("videoId".equals(fieldName)) {
-      instance.setVideoId(jsonParser.t());
+      instance.setVideoId(jsonParser.getValueAsString());
     }
     else if ("webpCoverImage".equals(fieldName)) {
-      instance.setWebpCoverImage(jsonParser.t());
+      instance.setWebpCoverImage(jsonParser.getValueAsString());
     }
     else if ("webpThumbnailImage".equals(fieldName)) {
-      instance.setWebpThumbnailImage(jsonParser.t());
+      instance.setWebpThumbnailImage(jsonParser.getValueAsString());
     }
   }
 
-  @Override public void serialize(HomeData.NewsData object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  @Override public void serialize(HomeData.NewsData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // The two booleans, count and id are written unconditionally, so output always carries them
     // even if the input lacked them.
-    jsonGenerator.f("isAdvertisement", object.isAdvertisement());
+    jsonGenerator.writeBooleanField("isAdvertisement", object.isAdvertisement());
     // author is omitted when null; otherwise its mapper writes a complete nested object because
     // writeStartAndEnd is true.
     if (object.getAuthor() != null) {
-      jsonGenerator.i("author");
+      jsonGenerator.writeFieldName("author");
       COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_NEWSAUTHOR__JSONOBJECTMAPPER.serialize(object.getAuthor(), jsonGenerator, true);
     }
-    jsonGenerator.q("count", object.getCount());
+    jsonGenerator.writeNumberField("count", object.getCount());
     if (object.getCoverImage() != null) {
-      jsonGenerator.v("coverImage", object.getCoverImage());
+      jsonGenerator.writeStringField("coverImage", object.getCoverImage());
     }
     if (object.getDescription() != null) {
-      jsonGenerator.v("description", object.getDescription());
+      jsonGenerator.writeStringField("description", object.getDescription());
     }
     if (object.getDuration() != null) {
-      jsonGenerator.v("duration", object.getDuration());
+      jsonGenerator.writeStringField("duration", object.getDuration());
     }
     if (object.getHighlights() != null) {
-      jsonGenerator.v("highlights", object.getHighlights());
+      jsonGenerator.writeStringField("highlights", object.getHighlights());
     }
-    jsonGenerator.q("id", object.getId());
+    jsonGenerator.writeNumberField("id", object.getId());
     if (object.getImage() != null) {
-      jsonGenerator.v("image", object.getImage());
+      jsonGenerator.writeStringField("image", object.getImage());
     }
     if (object.getPublishedAt() != null) {
-      jsonGenerator.v("publishedAt", object.getPublishedAt());
+      jsonGenerator.writeStringField("publishedAt", object.getPublishedAt());
     }
     if (object.getSlug() != null) {
-      jsonGenerator.v("slug", object.getSlug());
+      jsonGenerator.writeStringField("slug", object.getSlug());
     }
-    jsonGenerator.f("isSponsored", object.isSponsored());
+    jsonGenerator.writeBooleanField("isSponsored", object.isSponsored());
     if (object.getText() != null) {
-      jsonGenerator.v("text", object.getText());
+      jsonGenerator.writeStringField("text", object.getText());
     }
     if (object.getThumbnail() != null) {
-      jsonGenerator.v("thumbnail", object.getThumbnail());
+      jsonGenerator.writeStringField("thumbnail", object.getThumbnail());
     }
     if (object.getTitle() != null) {
-      jsonGenerator.v("title", object.getTitle());
+      jsonGenerator.writeStringField("title", object.getTitle());
     }
     if (object.getType() != null) {
-      jsonGenerator.v("type", object.getType());
+      jsonGenerator.writeStringField("type", object.getType());
     }
     if (object.getUrl() != null) {
-      jsonGenerator.v("url", object.getUrl());
+      jsonGenerator.writeStringField("url", object.getUrl());
     }
     if (object.getVideoId() != null) {
-      jsonGenerator.v("videoId", object.getVideoId());
+      jsonGenerator.writeStringField("videoId", object.getVideoId());
     }
     if (object.getWebpCoverImage() != null) {
-      jsonGenerator.v("webpCoverImage", object.getWebpCoverImage());
+      jsonGenerator.writeStringField("webpCoverImage", object.getWebpCoverImage());
     }
     if (object.getWebpThumbnailImage() != null) {
-      jsonGenerator.v("webpThumbnailImage", object.getWebpThumbnailImage());
+      jsonGenerator.writeStringField("webpThumbnailImage", object.getWebpThumbnailImage());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

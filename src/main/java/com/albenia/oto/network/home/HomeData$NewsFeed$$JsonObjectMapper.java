@@ -7,11 +7,11 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Maps the news feed section. It nests an alert, a news item, a dcb block and a list of
@@ -23,20 +23,20 @@ public final class HomeData$NewsFeed$$JsonObjectMapper extends JsonMapper<HomeDa
   private static final JsonMapper<HomeData.NewsFeedItem> COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_NEWSFEEDITEM__JSONOBJECTMAPPER = LoganSquare.mapperFor(HomeData.NewsFeedItem.class);
   private static final JsonMapper<HomeData.Dcbdto> COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_DCBDTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(HomeData.Dcbdto.class);
 
-  @Override public HomeData.NewsFeed parse(g_2 jsonParser) throws IOException {
+  @Override public HomeData.NewsFeed parse(JsonParser jsonParser) throws IOException {
     HomeData.NewsFeed instance = new HomeData.NewsFeed();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -45,7 +45,7 @@ public final class HomeData$NewsFeed$$JsonObjectMapper extends JsonMapper<HomeDa
    * Keys are matched exactly; unknown keys are ignored, and a repeated key replaces the earlier
    * value, a whole list included.
    */
-  @Override public void parseField(HomeData.NewsFeed instance, String fieldName, g_2 jsonParser) throws IOException {
+  @Override public void parseField(HomeData.NewsFeed instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("alertDto".equals(fieldName)) {
       instance.setAlertDto(COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_CARDATA_ALERTDTO__JSONOBJECTMAPPER.parse(jsonParser));
     }
@@ -58,17 +58,17 @@ public final class HomeData$NewsFeed$$JsonObjectMapper extends JsonMapper<HomeDa
       instance.setDcbdto(COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_DCBDTO__JSONOBJECTMAPPER.parse(jsonParser));
     }
     else if ("iconImageUrl".equals(fieldName)) {
-      instance.setIconImageUrl(jsonParser.t());
+      instance.setIconImageUrl(jsonParser.getValueAsString());
     }
     else if ("modelSlug".equals(fieldName)) {
-      instance.setModelSlug(jsonParser.t());
+      instance.setModelSlug(jsonParser.getValueAsString());
     }
     else if ("newsSubSectionCommonFieldsList".equals(fieldName)) {
       // Only an array fills the list; any other value sets it to null rather than to an empty
       // list.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<HomeData.NewsSubSection> collection1 = new ArrayList<HomeData.NewsSubSection>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // An element that is not an object parses to null and is still added, so the list may
           // hold nulls.
           collection1.add(COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_NEWSSUBSECTION__JSONOBJECTMAPPER.parse(jsonParser));
@@ -79,48 +79,48 @@ public final class HomeData$NewsFeed$$JsonObjectMapper extends JsonMapper<HomeDa
       }
     }
     else if ("titleForNewsSubSection".equals(fieldName)) {
-      instance.setTitleForNewsSubSection(jsonParser.t());
+      instance.setTitleForNewsSubSection(jsonParser.getValueAsString());
     }
     else if ("topHeading".equals(fieldName)) {
-      instance.setTopHeading(jsonParser.t());
+      instance.setTopHeading(jsonParser.getValueAsString());
     }
     else if ("topHeadingDesc".equals(fieldName)) {
-      instance.setTopHeadingDesc(jsonParser.t());
+      instance.setTopHeadingDesc(jsonParser.getValueAsString());
     }
     else if ("topSubHeading".equals(fieldName)) {
-      instance.setTopSubHeading(jsonParser.t());
+      instance.setTopSubHeading(jsonParser.getValueAsString());
     }
   }
 
-  @Override public void serialize(HomeData.NewsFeed object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  @Override public void serialize(HomeData.NewsFeed object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // Nested objects are omitted when null; otherwise they are written as complete objects of
     // their own (writeStartAndEnd true).
     if (object.getAlertDto() != null) {
-      jsonGenerator.i("alertDto");
+      jsonGenerator.writeFieldName("alertDto");
       COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_CARDATA_ALERTDTO__JSONOBJECTMAPPER.serialize(object.getAlertDto(), jsonGenerator, true);
     }
     if (object.getCarNews() != null) {
-      jsonGenerator.i("carNews");
+      jsonGenerator.writeFieldName("carNews");
       COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_NEWSFEEDITEM__JSONOBJECTMAPPER.serialize(object.getCarNews(), jsonGenerator, true);
     }
     if (object.getDcbdto() != null) {
-      jsonGenerator.i("dcbDto");
+      jsonGenerator.writeFieldName("dcbDto");
       COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_DCBDTO__JSONOBJECTMAPPER.serialize(object.getDcbdto(), jsonGenerator, true);
     }
     if (object.getIconImageUrl() != null) {
-      jsonGenerator.v("iconImageUrl", object.getIconImageUrl());
+      jsonGenerator.writeStringField("iconImageUrl", object.getIconImageUrl());
     }
     if (object.getModelSlug() != null) {
-      jsonGenerator.v("modelSlug", object.getModelSlug());
+      jsonGenerator.writeStringField("modelSlug", object.getModelSlug());
     }
     java.util.List<HomeData.NewsSubSection> lista = object.getNewsSubSectionCommonFieldsList();
     // A null list writes nothing for this key.
     if (lista != null) {
       // opens the array field and iterates over the list
-      Iterator iterator = a_2.a(jsonGenerator, "newsSubSectionCommonFieldsList", lista);
+      Iterator iterator = JsonArrayWriter.startArrayField(jsonGenerator, "newsSubSectionCommonFieldsList", lista);
       while (iterator.hasNext()) {
         HomeData.NewsSubSection object1 = (HomeData.NewsSubSection) iterator.next();
         // Null elements are skipped, so a list parsed with nulls serializes shorter than it was.
@@ -128,22 +128,22 @@ public final class HomeData$NewsFeed$$JsonObjectMapper extends JsonMapper<HomeDa
           COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_NEWSSUBSECTION__JSONOBJECTMAPPER.serialize(object1, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     if (object.getTitleForNewsSubSection() != null) {
-      jsonGenerator.v("titleForNewsSubSection", object.getTitleForNewsSubSection());
+      jsonGenerator.writeStringField("titleForNewsSubSection", object.getTitleForNewsSubSection());
     }
     if (object.getTopHeading() != null) {
-      jsonGenerator.v("topHeading", object.getTopHeading());
+      jsonGenerator.writeStringField("topHeading", object.getTopHeading());
     }
     if (object.getTopHeadingDesc() != null) {
-      jsonGenerator.v("topHeadingDesc", object.getTopHeadingDesc());
+      jsonGenerator.writeStringField("topHeadingDesc", object.getTopHeadingDesc());
     }
     if (object.getTopSubHeading() != null) {
-      jsonGenerator.v("topSubHeading", object.getTopSubHeading());
+      jsonGenerator.writeStringField("topSubHeading", object.getTopSubHeading());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,29 +4,29 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps a news item in the feed; commentCount, newsId, upVote and viewCount are numeric, the rest
  * strings.
  */
 public final class HomeData$NewsFeedItem$$JsonObjectMapper extends JsonMapper<HomeData.NewsFeedItem> {
-  @Override public HomeData.NewsFeedItem parse(g_2 jsonParser) throws IOException {
+  @Override public HomeData.NewsFeedItem parse(JsonParser jsonParser) throws IOException {
     HomeData.NewsFeedItem instance = new HomeData.NewsFeedItem();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,65 +35,65 @@ public final class HomeData$NewsFeedItem$$JsonObjectMapper extends JsonMapper<Ho
    * Unknown keys fall through every branch and are ignored; a repeated key overwrites the earlier
    * value.
    */
-  @Override public void parseField(HomeData.NewsFeedItem instance, String fieldName, g_2 jsonParser) throws IOException {
+  @Override public void parseField(HomeData.NewsFeedItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("commentCount".equals(fieldName)) {
-      instance.setCommentCount(jsonParser.p());
+      instance.setCommentCount(jsonParser.getValueAsInt());
     }
     else if ("newsDescription".equals(fieldName)) {
-      instance.setNewsDescription(jsonParser.t());
+      instance.setNewsDescription(jsonParser.getValueAsString());
     }
     else if ("newsId".equals(fieldName)) {
-      instance.setNewsId(jsonParser.p());
+      instance.setNewsId(jsonParser.getValueAsInt());
     }
     else if ("newsImageUrl".equals(fieldName)) {
-      instance.setNewsImageUrl(jsonParser.t());
+      instance.setNewsImageUrl(jsonParser.getValueAsString());
     }
     else if ("newsTitle".equals(fieldName)) {
-      instance.setNewsTitle(jsonParser.t());
+      instance.setNewsTitle(jsonParser.getValueAsString());
     }
     else if ("newsUrl".equals(fieldName)) {
-      instance.setNewsUrl(jsonParser.t());
+      instance.setNewsUrl(jsonParser.getValueAsString());
     }
     else if ("oemName".equals(fieldName)) {
-      instance.setOemName(jsonParser.t());
+      instance.setOemName(jsonParser.getValueAsString());
     }
     else if ("upVote".equals(fieldName)) {
-      instance.setUpVote(jsonParser.p());
+      instance.setUpVote(jsonParser.getValueAsInt());
     }
     else if ("viewCount".equals(fieldName)) {
-      instance.setViewCount(jsonParser.p());
+      instance.setViewCount(jsonParser.getValueAsInt());
     }
   }
 
-  @Override public void serialize(HomeData.NewsFeedItem object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  @Override public void serialize(HomeData.NewsFeedItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // Numeric fields have no null check and are always written, even when the parsed JSON lacked
     // them.
-    jsonGenerator.q("commentCount", object.getCommentCount());
+    jsonGenerator.writeNumberField("commentCount", object.getCommentCount());
     // String fields are written only when non-null, so an absent string key stays absent after a
     // round trip.
     if (object.getNewsDescription() != null) {
-      jsonGenerator.v("newsDescription", object.getNewsDescription());
+      jsonGenerator.writeStringField("newsDescription", object.getNewsDescription());
     }
-    jsonGenerator.q("newsId", object.getNewsId());
+    jsonGenerator.writeNumberField("newsId", object.getNewsId());
     if (object.getNewsImageUrl() != null) {
-      jsonGenerator.v("newsImageUrl", object.getNewsImageUrl());
+      jsonGenerator.writeStringField("newsImageUrl", object.getNewsImageUrl());
     }
     if (object.getNewsTitle() != null) {
-      jsonGenerator.v("newsTitle", object.getNewsTitle());
+      jsonGenerator.writeStringField("newsTitle", object.getNewsTitle());
     }
     if (object.getNewsUrl() != null) {
-      jsonGenerator.v("newsUrl", object.getNewsUrl());
+      jsonGenerator.writeStringField("newsUrl", object.getNewsUrl());
     }
     if (object.getOemName() != null) {
-      jsonGenerator.v("oemName", object.getOemName());
+      jsonGenerator.writeStringField("oemName", object.getOemName());
     }
-    jsonGenerator.q("upVote", object.getUpVote());
-    jsonGenerator.q("viewCount", object.getViewCount());
+    jsonGenerator.writeNumberField("upVote", object.getUpVote());
+    jsonGenerator.writeNumberField("viewCount", object.getViewCount());
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

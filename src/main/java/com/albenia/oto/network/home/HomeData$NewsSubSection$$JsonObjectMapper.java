@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Maps a news sub-section to and from JSON. Each entry under "items" goes through the shared
@@ -25,41 +25,41 @@ public final class HomeData$NewsSubSection$$JsonObjectMapper extends JsonMapper<
   private static final JsonMapper<HomeData.NewsSubsectionItem> NEWSSUBSECTIONITEM__JSONOBJECTMAPPER = LoganSquare.mapperFor(HomeData.NewsSubsectionItem.class);
 
   @Override
-  public HomeData.NewsSubSection parse(g_2 jsonParser) throws IOException {
+  public HomeData.NewsSubSection parse(JsonParser jsonParser) throws IOException {
     HomeData.NewsSubSection instance = new HomeData.NewsSubSection();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that does not open with an object yields null rather than an empty instance.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Reads fields until the object closes. Keys that parseField does not match are passed over
     // without error.
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(HomeData.NewsSubSection instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(HomeData.NewsSubSection instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("componentType".equals(fieldName)) {
-      instance.setComponentType(jsonParser.t());
+      instance.setComponentType(jsonParser.getValueAsString());
     } else if ("hoverButtonTitle".equals(fieldName)) {
-      instance.setHoverButtonTitle(jsonParser.t());
+      instance.setHoverButtonTitle(jsonParser.getValueAsString());
     } else if ("hoverButtonUrl".equals(fieldName)) {
-      instance.setHoverButtonUrl(jsonParser.t());
+      instance.setHoverButtonUrl(jsonParser.getValueAsString());
     } else if ("items".equals(fieldName)) {
       // Only an array builds a list. Any other value, including JSON null, sets items to null. An
       // element that is not an object parses to null and is still added.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<HomeData.NewsSubsectionItem> collection = new ArrayList<HomeData.NewsSubsectionItem>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           collection.add(NEWSSUBSECTIONITEM__JSONOBJECTMAPPER.parse(jsonParser));
         }
         instance.setItems(collection);
@@ -67,31 +67,31 @@ public final class HomeData$NewsSubSection$$JsonObjectMapper extends JsonMapper<
         instance.setItems(null);
       }
     } else if ("title".equals(fieldName)) {
-      instance.setTitle(jsonParser.t());
+      instance.setTitle(jsonParser.getValueAsString());
     }
   }
 
   @Override
-  public void serialize(HomeData.NewsSubSection object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(HomeData.NewsSubSection object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
 
     if (object.getComponentType() != null) {
-      jsonGenerator.v("componentType", object.getComponentType());
+      jsonGenerator.writeStringField("componentType", object.getComponentType());
     }
 
     if (object.getHoverButtonTitle() != null) {
-      jsonGenerator.v("hoverButtonTitle", object.getHoverButtonTitle());
+      jsonGenerator.writeStringField("hoverButtonTitle", object.getHoverButtonTitle());
     }
 
     if (object.getHoverButtonUrl() != null) {
-      jsonGenerator.v("hoverButtonUrl", object.getHoverButtonUrl());
+      jsonGenerator.writeStringField("hoverButtonUrl", object.getHoverButtonUrl());
     }
 
     List<HomeData.NewsSubsectionItem> lslist = object.getItems();
     if (lslist != null) {
-      Iterator lsinstance = a_2.a(jsonGenerator, "items", lslist);
+      Iterator lsinstance = JsonArrayWriter.startArrayField(jsonGenerator, "items", lslist);
       while (lsinstance.hasNext()) {
         HomeData.NewsSubsectionItem item = (HomeData.NewsSubsectionItem) lsinstance.next();
         // Null elements are skipped, so a list parsed with such elements comes out shorter when
@@ -100,16 +100,16 @@ public final class HomeData$NewsSubSection$$JsonObjectMapper extends JsonMapper<
           NEWSSUBSECTIONITEM__JSONOBJECTMAPPER.serialize(item, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
 
     if (object.getTitle() != null) {
-      jsonGenerator.v("title", object.getTitle());
+      jsonGenerator.writeStringField("title", object.getTitle());
     }
 
 
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

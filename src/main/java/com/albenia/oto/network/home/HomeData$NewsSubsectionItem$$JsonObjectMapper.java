@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Flat mapper with no nested types. imageId, priority and viewCount are read with a different
@@ -14,22 +14,22 @@ import o4.j_2;
  */
 public final class HomeData$NewsSubsectionItem$$JsonObjectMapper extends JsonMapper<HomeData.NewsSubsectionItem> {
   @Override
-  public HomeData.NewsSubsectionItem parse(g_2 jsonParser) throws IOException {
+  public HomeData.NewsSubsectionItem parse(JsonParser jsonParser) throws IOException {
     HomeData.NewsSubsectionItem instance = new HomeData.NewsSubsectionItem();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any non-object value gives null, and the NewsSubSection mapper then stores that null in its
     // list.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -39,120 +39,120 @@ public final class HomeData$NewsSubsectionItem$$JsonObjectMapper extends JsonMap
    * keys leave the instance unchanged.
    */
   @Override
-  public void parseField(HomeData.NewsSubsectionItem instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(HomeData.NewsSubsectionItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("fuelType".equals(fieldName)) {
-      instance.setFuelType(jsonParser.t());
+      instance.setFuelType(jsonParser.getValueAsString());
     } else if ("imageDesc".equals(fieldName)) {
-      instance.setImageDesc(jsonParser.t());
+      instance.setImageDesc(jsonParser.getValueAsString());
     } else if ("imageId".equals(fieldName)) {
-      instance.setImageId(jsonParser.p());
+      instance.setImageId(jsonParser.getValueAsInt());
     } else if ("launchedAt".equals(fieldName)) {
-      instance.setLaunchedAt(jsonParser.t());
+      instance.setLaunchedAt(jsonParser.getValueAsString());
     } else if ("maxMileage".equals(fieldName)) {
-      instance.setMaxMileage(jsonParser.t());
+      instance.setMaxMileage(jsonParser.getValueAsString());
     } else if ("modelGroupName".equals(fieldName)) {
-      instance.setModelGroupName(jsonParser.t());
+      instance.setModelGroupName(jsonParser.getValueAsString());
     } else if ("modelName".equals(fieldName)) {
-      instance.setModelName(jsonParser.t());
+      instance.setModelName(jsonParser.getValueAsString());
     } else if ("popupImage".equals(fieldName)) {
-      instance.setPopupImage(jsonParser.t());
+      instance.setPopupImage(jsonParser.getValueAsString());
     } else if ("priceRange".equals(fieldName)) {
-      instance.setPriceRange(jsonParser.t());
+      instance.setPriceRange(jsonParser.getValueAsString());
     } else if ("priority".equals(fieldName)) {
-      instance.setPriority(jsonParser.p());
+      instance.setPriority(jsonParser.getValueAsInt());
     } else if ("tabImage".equals(fieldName)) {
-      instance.setTabImage(jsonParser.t());
+      instance.setTabImage(jsonParser.getValueAsString());
     } else if ("thumbNail".equals(fieldName)) {
-      instance.setThumbNail(jsonParser.t());
+      instance.setThumbNail(jsonParser.getValueAsString());
     } else if ("transmissionType".equals(fieldName)) {
-      instance.setTransmissionType(jsonParser.t());
+      instance.setTransmissionType(jsonParser.getValueAsString());
     } else if ("type".equals(fieldName)) {
-      instance.setType(jsonParser.t());
+      instance.setType(jsonParser.getValueAsString());
     } else if ("url".equals(fieldName)) {
-      instance.setUrl(jsonParser.t());
+      instance.setUrl(jsonParser.getValueAsString());
     } else if ("variantCountString".equals(fieldName)) {
-      instance.setVariantCountString(jsonParser.t());
+      instance.setVariantCountString(jsonParser.getValueAsString());
     } else if ("viewCount".equals(fieldName)) {
-      instance.setViewCount(jsonParser.p());
+      instance.setViewCount(jsonParser.getValueAsInt());
     }
   }
 
   @Override
-  public void serialize(HomeData.NewsSubsectionItem object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(HomeData.NewsSubsectionItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // The enclosing start and end are written only when writeStartAndEnd is set. Without it, this
     // mapper adds fields to an object the caller has already opened.
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
 
     if (object.getFuelType() != null) {
-      jsonGenerator.v("fuelType", object.getFuelType());
+      jsonGenerator.writeStringField("fuelType", object.getFuelType());
     }
 
     if (object.getImageDesc() != null) {
-      jsonGenerator.v("imageDesc", object.getImageDesc());
+      jsonGenerator.writeStringField("imageDesc", object.getImageDesc());
     }
 
     // Written even when the input never carried it, while the fields above are left out when null.
     // A round trip therefore adds imageId, priority and viewCount to output that lacked them.
-    jsonGenerator.q("imageId", object.getImageId());
+    jsonGenerator.writeNumberField("imageId", object.getImageId());
 
     if (object.getLaunchedAt() != null) {
-      jsonGenerator.v("launchedAt", object.getLaunchedAt());
+      jsonGenerator.writeStringField("launchedAt", object.getLaunchedAt());
     }
 
     if (object.getMaxMileage() != null) {
-      jsonGenerator.v("maxMileage", object.getMaxMileage());
+      jsonGenerator.writeStringField("maxMileage", object.getMaxMileage());
     }
 
     if (object.getModelGroupName() != null) {
-      jsonGenerator.v("modelGroupName", object.getModelGroupName());
+      jsonGenerator.writeStringField("modelGroupName", object.getModelGroupName());
     }
 
     if (object.getModelName() != null) {
-      jsonGenerator.v("modelName", object.getModelName());
+      jsonGenerator.writeStringField("modelName", object.getModelName());
     }
 
     if (object.getPopupImage() != null) {
-      jsonGenerator.v("popupImage", object.getPopupImage());
+      jsonGenerator.writeStringField("popupImage", object.getPopupImage());
     }
 
     if (object.getPriceRange() != null) {
-      jsonGenerator.v("priceRange", object.getPriceRange());
+      jsonGenerator.writeStringField("priceRange", object.getPriceRange());
     }
 
     // Like imageId, always written.
-    jsonGenerator.q("priority", object.getPriority());
+    jsonGenerator.writeNumberField("priority", object.getPriority());
 
     if (object.getTabImage() != null) {
-      jsonGenerator.v("tabImage", object.getTabImage());
+      jsonGenerator.writeStringField("tabImage", object.getTabImage());
     }
 
     if (object.getThumbNail() != null) {
-      jsonGenerator.v("thumbNail", object.getThumbNail());
+      jsonGenerator.writeStringField("thumbNail", object.getThumbNail());
     }
 
     if (object.getTransmissionType() != null) {
-      jsonGenerator.v("transmissionType", object.getTransmissionType());
+      jsonGenerator.writeStringField("transmissionType", object.getTransmissionType());
     }
 
     if (object.getType() != null) {
-      jsonGenerator.v("type", object.getType());
+      jsonGenerator.writeStringField("type", object.getType());
     }
 
     if (object.getUrl() != null) {
-      jsonGenerator.v("url", object.getUrl());
+      jsonGenerator.writeStringField("url", object.getUrl());
     }
 
     if (object.getVariantCountString() != null) {
-      jsonGenerator.v("variantCountString", object.getVariantCountString());
+      jsonGenerator.writeStringField("variantCountString", object.getVariantCountString());
     }
 
     // Like imageId, always written.
-    jsonGenerator.q("viewCount", object.getViewCount());
+    jsonGenerator.writeNumberField("viewCount", object.getViewCount());
 
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

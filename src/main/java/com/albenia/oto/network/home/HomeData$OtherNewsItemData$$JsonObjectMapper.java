@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * The "items" key fills the news list and "viewAllLink" fills viewAll. Serialize writes the same
@@ -23,32 +23,32 @@ public final class HomeData$OtherNewsItemData$$JsonObjectMapper extends JsonMapp
   private static final JsonMapper<HomeData.NewsData> NEWSDATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(HomeData.NewsData.class);
 
   @Override
-  public HomeData.OtherNewsItemData parse(g_2 jsonParser) throws IOException {
+  public HomeData.OtherNewsItemData parse(JsonParser jsonParser) throws IOException {
     HomeData.OtherNewsItemData instance = new HomeData.OtherNewsItemData();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(HomeData.OtherNewsItemData instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(HomeData.OtherNewsItemData instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Only an array builds the list. Anything else sets the list to null. A non-object element
     // becomes a null entry.
     if ("items".equals(fieldName)) {
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<HomeData.NewsData> collection = new ArrayList<HomeData.NewsData>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           collection.add(NEWSDATA__JSONOBJECTMAPPER.parse(jsonParser));
         }
         instance.setNewsList(collection);
@@ -56,9 +56,9 @@ public final class HomeData$OtherNewsItemData$$JsonObjectMapper extends JsonMapp
         instance.setNewsList(null);
       }
     } else if ("title".equals(fieldName)) {
-      instance.setTitle(jsonParser.t());
+      instance.setTitle(jsonParser.getValueAsString());
     } else if ("type".equals(fieldName)) {
-      instance.setType(jsonParser.t());
+      instance.setType(jsonParser.getValueAsString());
     } else if ("viewAllLink".equals(fieldName)) {
       // The nested mapper returns null for a non-object value, so viewAll can end up null here.
       instance.setViewAll(VIEWALL__JSONOBJECTMAPPER.parse(jsonParser));
@@ -66,14 +66,14 @@ public final class HomeData$OtherNewsItemData$$JsonObjectMapper extends JsonMapp
   }
 
   @Override
-  public void serialize(HomeData.OtherNewsItemData object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(HomeData.OtherNewsItemData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
 
     List<HomeData.NewsData> lslist = object.getNewsList();
     if (lslist != null) {
-      Iterator lsinstance = a_2.a(jsonGenerator, "items", lslist);
+      Iterator lsinstance = JsonArrayWriter.startArrayField(jsonGenerator, "items", lslist);
       while (lsinstance.hasNext()) {
         HomeData.NewsData item = (HomeData.NewsData) lsinstance.next();
         // Null entries are dropped on write, so the written list can be shorter than the parsed
@@ -82,26 +82,26 @@ public final class HomeData$OtherNewsItemData$$JsonObjectMapper extends JsonMapp
           NEWSDATA__JSONOBJECTMAPPER.serialize(item, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
 
     if (object.getTitle() != null) {
-      jsonGenerator.v("title", object.getTitle());
+      jsonGenerator.writeStringField("title", object.getTitle());
     }
 
     if (object.getType() != null) {
-      jsonGenerator.v("type", object.getType());
+      jsonGenerator.writeStringField("type", object.getType());
     }
 
 
     // Omitted entirely when null. Otherwise the key comes first and the nested mapper writes a
     // complete object as its value.
     if (object.getViewAll() != null) {
-      jsonGenerator.i("viewAllLink");
+      jsonGenerator.writeFieldName("viewAllLink");
       VIEWALL__JSONOBJECTMAPPER.serialize(object.getViewAll(), jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Mapper for the popular-brands widget. The JSON "title" key holds widgetTitle, and "items" holds
@@ -22,32 +22,32 @@ public final class HomeData$PopularBrandsWidgetData$$JsonObjectMapper extends Js
   private static final JsonMapper<HomeData.PopularBrandItemData> POPULARBRANDITEMDATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(HomeData.PopularBrandItemData.class);
 
   @Override
-  public HomeData.PopularBrandsWidgetData parse(g_2 jsonParser) throws IOException {
+  public HomeData.PopularBrandsWidgetData parse(JsonParser jsonParser) throws IOException {
     HomeData.PopularBrandsWidgetData instance = new HomeData.PopularBrandsWidgetData();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(HomeData.PopularBrandsWidgetData instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(HomeData.PopularBrandsWidgetData instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Only an array builds the list. Any other value, including JSON null, sets it to null. A
     // non-object element becomes a null entry.
     if ("items".equals(fieldName)) {
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<HomeData.PopularBrandItemData> collection = new ArrayList<HomeData.PopularBrandItemData>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           collection.add(POPULARBRANDITEMDATA__JSONOBJECTMAPPER.parse(jsonParser));
         }
         instance.setPopularBrandItemList(collection);
@@ -55,23 +55,23 @@ public final class HomeData$PopularBrandsWidgetData$$JsonObjectMapper extends Js
         instance.setPopularBrandItemList(null);
       }
     } else if ("wPos".equals(fieldName)) {
-      instance.setwPos(jsonParser.p());
+      instance.setwPos(jsonParser.getValueAsInt());
     } else if ("wSlug".equals(fieldName)) {
-      instance.setwSlug(jsonParser.t());
+      instance.setwSlug(jsonParser.getValueAsString());
     } else if ("title".equals(fieldName)) {
-      instance.setWidgetTitle(jsonParser.t());
+      instance.setWidgetTitle(jsonParser.getValueAsString());
     }
   }
 
   @Override
-  public void serialize(HomeData.PopularBrandsWidgetData object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(HomeData.PopularBrandsWidgetData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
 
     List<HomeData.PopularBrandItemData> lslist = object.getPopularBrandItemList();
     if (lslist != null) {
-      Iterator lsinstance = a_2.a(jsonGenerator, "items", lslist);
+      Iterator lsinstance = JsonArrayWriter.startArrayField(jsonGenerator, "items", lslist);
       while (lsinstance.hasNext()) {
         HomeData.PopularBrandItemData item = (HomeData.PopularBrandItemData) lsinstance.next();
         // Null entries are skipped, so the written array can be shorter than the parsed one.
@@ -79,22 +79,22 @@ public final class HomeData$PopularBrandsWidgetData$$JsonObjectMapper extends Js
           POPULARBRANDITEMDATA__JSONOBJECTMAPPER.serialize(item, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
 
     // Always written, even when the input carried no "wPos"; wSlug and title are skipped when
     // null.
-    jsonGenerator.q("wPos", object.getwPos());
+    jsonGenerator.writeNumberField("wPos", object.getwPos());
 
     if (object.getwSlug() != null) {
-      jsonGenerator.v("wSlug", object.getwSlug());
+      jsonGenerator.writeStringField("wSlug", object.getwSlug());
     }
 
     if (object.getWidgetTitle() != null) {
-      jsonGenerator.v("title", object.getWidgetTitle());
+      jsonGenerator.writeStringField("title", object.getWidgetTitle());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

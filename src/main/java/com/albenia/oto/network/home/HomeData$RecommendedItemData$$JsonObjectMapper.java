@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Mapper for a recommended-cars block. JSON "items" fills recommendedCarList, and each car goes
@@ -22,32 +22,32 @@ public final class HomeData$RecommendedItemData$$JsonObjectMapper extends JsonMa
   private static final JsonMapper<HomeData.CarData> CARDATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(HomeData.CarData.class);
 
   @Override
-  public HomeData.RecommendedItemData parse(g_2 jsonParser) throws IOException {
+  public HomeData.RecommendedItemData parse(JsonParser jsonParser) throws IOException {
     HomeData.RecommendedItemData instance = new HomeData.RecommendedItemData();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(HomeData.RecommendedItemData instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(HomeData.RecommendedItemData instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Only an array builds the list. Any other value sets it to null. A car entry that is not an
     // object is stored as null.
     if ("items".equals(fieldName)) {
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<HomeData.CarData> collection = new ArrayList<HomeData.CarData>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           collection.add(CARDATA__JSONOBJECTMAPPER.parse(jsonParser));
         }
         instance.setRecommendedCarList(collection);
@@ -55,19 +55,19 @@ public final class HomeData$RecommendedItemData$$JsonObjectMapper extends JsonMa
         instance.setRecommendedCarList(null);
       }
     } else if ("title".equals(fieldName)) {
-      instance.setTitle(jsonParser.t());
+      instance.setTitle(jsonParser.getValueAsString());
     }
   }
 
   @Override
-  public void serialize(HomeData.RecommendedItemData object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(HomeData.RecommendedItemData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
 
     List<HomeData.CarData> lslist = object.getRecommendedCarList();
     if (lslist != null) {
-      Iterator lsinstance = a_2.a(jsonGenerator, "items", lslist);
+      Iterator lsinstance = JsonArrayWriter.startArrayField(jsonGenerator, "items", lslist);
       while (lsinstance.hasNext()) {
         HomeData.CarData item = (HomeData.CarData) lsinstance.next();
         // Null cars are skipped, so a list holding them comes out shorter when written.
@@ -77,14 +77,14 @@ public final class HomeData$RecommendedItemData$$JsonObjectMapper extends JsonMa
       }
       // Reached only for a non-null list, so a null list leaves "items" out of the output
       // entirely.
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
 
     if (object.getTitle() != null) {
-      jsonGenerator.v("title", object.getTitle());
+      jsonGenerator.writeStringField("title", object.getTitle());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -7,11 +7,11 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.JsonGenerator;
-import o4.JsonParser;
-import o4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.ListWriter;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Maps HomeData.RecommendedWidgetData to and from the JSON keys "items", "wPos", "wSlug" and
@@ -77,7 +77,7 @@ public final class HomeData$RecommendedWidgetData$$JsonObjectMapper extends Json
     // shorter.
     List<HomeData.RecommendedItemData> lslist1 = object.getRecommendedItemList();
     if (lslist1 != null) {
-        Iterator<HomeData.RecommendedItemData> it1 = ListWriter.writeArrayField(jsonGenerator, "items", lslist1);
+        Iterator<HomeData.RecommendedItemData> it1 = JsonArrayWriter.startArrayField(jsonGenerator, "items", lslist1);
         while (it1.hasNext()) {
       HomeData.RecommendedItemData lsObject1 = it1.next();
           if (lsObject1 != null) {

@@ -7,11 +7,11 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.JsonGenerator;
-import o4.JsonParser;
-import o4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.ListWriter;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Maps HomeData.UpcomingAndLatestItemData. The JSON key "items" feeds setCarList and "viewAllLink"
@@ -77,7 +77,7 @@ public final class HomeData$UpcomingAndLatestItemData$$JsonObjectMapper extends 
     }
     List<HomeData.CarData> lslist1 = object.getCarList();
     if (lslist1 != null) {
-        Iterator<HomeData.CarData> it1 = ListWriter.writeArrayField(jsonGenerator, "items", lslist1);
+        Iterator<HomeData.CarData> it1 = JsonArrayWriter.startArrayField(jsonGenerator, "items", lslist1);
         while (it1.hasNext()) {
       HomeData.CarData lsObject1 = it1.next();
           if (lsObject1 != null) {

@@ -7,11 +7,11 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.JsonGenerator;
-import o4.JsonParser;
-import o4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.ListWriter;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Maps HomeData.UpcomingAndLatestWidgetData. "items" holds UpcomingAndLatestItemData entries
@@ -74,7 +74,7 @@ public final class HomeData$UpcomingAndLatestWidgetData$$JsonObjectMapper extend
     }
     List<HomeData.UpcomingAndLatestItemData> lslist1 = object.getCompareCarItemList();
     if (lslist1 != null) {
-        Iterator<HomeData.UpcomingAndLatestItemData> it1 = ListWriter.writeArrayField(jsonGenerator, "items", lslist1);
+        Iterator<HomeData.UpcomingAndLatestItemData> it1 = JsonArrayWriter.startArrayField(jsonGenerator, "items", lslist1);
         while (it1.hasNext()) {
       HomeData.UpcomingAndLatestItemData lsObject1 = it1.next();
           if (lsObject1 != null) {

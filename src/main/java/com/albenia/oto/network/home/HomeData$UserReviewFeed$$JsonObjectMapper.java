@@ -7,11 +7,11 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.JsonGenerator;
-import o4.JsonParser;
-import o4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.ListWriter;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Maps HomeData.UserReviewFeed. Every key is optional, and an absent key leaves that property as
@@ -79,7 +79,7 @@ public final class HomeData$UserReviewFeed$$JsonObjectMapper extends JsonMapper<
     }
     List<HomeData.FeedReviewItem> lslist1 = object.getReviews();
     if (lslist1 != null) {
-        Iterator<HomeData.FeedReviewItem> it1 = ListWriter.writeArrayField(jsonGenerator, "reviews", lslist1);
+        Iterator<HomeData.FeedReviewItem> it1 = JsonArrayWriter.startArrayField(jsonGenerator, "reviews", lslist1);
         while (it1.hasNext()) {
       HomeData.FeedReviewItem lsObject1 = it1.next();
           // Null reviews are skipped, so the written array can be shorter than the list.

@@ -7,11 +7,11 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.JsonGenerator;
-import o4.JsonParser;
-import o4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.ListWriter;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Maps HomeData.VideoFeed. "alertDto", "carVideos" and "dcbDto" are nested objects, and
@@ -118,7 +118,7 @@ public final class HomeData$VideoFeed$$JsonObjectMapper extends JsonMapper<HomeD
     }
     List<HomeData.NewsSubSection> lslist1 = object.getNewsSubSectionCommonFieldsList();
     if (lslist1 != null) {
-        Iterator<HomeData.NewsSubSection> it1 = ListWriter.writeArrayField(jsonGenerator, "newsSubSectionCommonFieldsList", lslist1);
+        Iterator<HomeData.NewsSubSection> it1 = JsonArrayWriter.startArrayField(jsonGenerator, "newsSubSectionCommonFieldsList", lslist1);
         while (it1.hasNext()) {
       HomeData.NewsSubSection lsObject1 = it1.next();
           // Null entries are dropped, so a list parsed with nulls is written back shorter.

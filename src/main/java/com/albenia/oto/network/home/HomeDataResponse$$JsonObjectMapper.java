@@ -6,9 +6,9 @@ import com.albenia.carbay.mapper.model.DefaultResponse;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class HomeDataResponse$$JsonObjectMapper extends JsonMapper<HomeDataResponse> {
   /**
@@ -18,26 +18,26 @@ public final class HomeDataResponse$$JsonObjectMapper extends JsonMapper<HomeDat
   private static final JsonMapper<HomeData> HOMEDATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(HomeData.class);
 
   @Override
-  public HomeDataResponse parse(g_2 jsonParser) throws IOException {
+  public HomeDataResponse parse(JsonParser jsonParser) throws IOException {
     HomeDataResponse instance = new HomeDataResponse();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(HomeDataResponse instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(HomeDataResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Only "data" is handled here. Every other key goes to the DefaultResponse mapper, so the
     // inherited fields are still filled.
     if ("data".equals(fieldName)) {
@@ -48,20 +48,20 @@ public final class HomeDataResponse$$JsonObjectMapper extends JsonMapper<HomeDat
   }
 
   @Override
-  public void serialize(HomeDataResponse object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(HomeDataResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // When data is null, neither the key nor a value is written.
     if (object.getData() != null) {
-      jsonGenerator.i("data");
+      jsonGenerator.writeFieldName("data");
       HOMEDATA__JSONOBJECTMAPPER.serialize(object.getData(), jsonGenerator, true);
     }
     // Passing false writes the inherited fields inside this same object, after data, rather than
     // opening a second object.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

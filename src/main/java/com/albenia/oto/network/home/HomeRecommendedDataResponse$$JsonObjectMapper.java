@@ -6,37 +6,37 @@ import com.albenia.carbay.mapper.model.DefaultResponse;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class HomeRecommendedDataResponse$$JsonObjectMapper extends JsonMapper<HomeRecommendedDataResponse> {
   private static final JsonMapper<DefaultResponse> parentObjectMapper = LoganSquare.mapperFor(DefaultResponse.class);
   private static final JsonMapper<HomeRecommendedDataResponse.RecommendedUsedData> RECOMMENDED_USED_DATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(HomeRecommendedDataResponse.RecommendedUsedData.class);
 
   @Override
-  public HomeRecommendedDataResponse parse(g_2 jsonParser) throws IOException {
+  public HomeRecommendedDataResponse parse(JsonParser jsonParser) throws IOException {
     HomeRecommendedDataResponse instance = new HomeRecommendedDataResponse();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than START_OBJECT here returns null. A JSON null body therefore gives a null
     // response, not an empty one.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(HomeRecommendedDataResponse instance, String fieldName, g_2 jsonParser)
+  public void parseField(HomeRecommendedDataResponse instance, String fieldName, JsonParser jsonParser)
       throws IOException {
     // Only "data" is handled here. Every other key goes to the DefaultResponse mapper, which fills
     // base fields on this same instance.
@@ -48,20 +48,20 @@ public final class HomeRecommendedDataResponse$$JsonObjectMapper extends JsonMap
   }
 
   @Override
-  public void serialize(HomeRecommendedDataResponse object, d_2 jsonGenerator,
+  public void serialize(HomeRecommendedDataResponse object, JsonGenerator jsonGenerator,
       boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getData() != null) {
-      jsonGenerator.i("data");
+      jsonGenerator.writeFieldName("data");
       RECOMMENDED_USED_DATA__JSONOBJECTMAPPER.serialize(object.getData(), jsonGenerator, true);
     }
     // Base fields are written inside this object, after "data". The false means the parent mapper
     // opens and closes no object of its own.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

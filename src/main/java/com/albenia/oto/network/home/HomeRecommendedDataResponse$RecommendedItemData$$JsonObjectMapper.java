@@ -8,47 +8,47 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 public final class HomeRecommendedDataResponse$RecommendedItemData$$JsonObjectMapper extends JsonMapper<HomeRecommendedDataResponse.RecommendedItemData> {
   private static final JsonMapper<HomeRecommendedDataResponse.UsedCarData> USEDCAR_DATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(HomeRecommendedDataResponse.UsedCarData.class);
 
   @Override
-  public HomeRecommendedDataResponse.RecommendedItemData parse(g_2 jsonParser) throws IOException {
+  public HomeRecommendedDataResponse.RecommendedItemData parse(JsonParser jsonParser) throws IOException {
     HomeRecommendedDataResponse.RecommendedItemData instance = new HomeRecommendedDataResponse.RecommendedItemData();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value, such as null or a string, returns null. The list loops above this level
     // add that null as an entry.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(HomeRecommendedDataResponse.RecommendedItemData instance, String fieldName, g_2 jsonParser)
+  public void parseField(HomeRecommendedDataResponse.RecommendedItemData instance, String fieldName, JsonParser jsonParser)
       throws IOException {
     // Keys other than "items" and "title" match neither branch and are ignored. This type has no
     // parent mapper to pass them to.
     if ("items".equals(fieldName)) {
       // A non-array value, including JSON null, leaves carList null, while [] gives an empty list.
       // Cars keep the order of the array.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<HomeRecommendedDataResponse.UsedCarData> collection1 = new ArrayList<HomeRecommendedDataResponse.UsedCarData>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           HomeRecommendedDataResponse.UsedCarData item1 = USEDCAR_DATA__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(item1);
         }
@@ -57,20 +57,20 @@ public final class HomeRecommendedDataResponse$RecommendedItemData$$JsonObjectMa
         instance.setCarList(null);
       }
     } else if ("title".equals(fieldName)) {
-      instance.setTitle(jsonParser.t());
+      instance.setTitle(jsonParser.getValueAsString());
     }
   }
 
   @Override
-  public void serialize(HomeRecommendedDataResponse.RecommendedItemData object, d_2 jsonGenerator,
+  public void serialize(HomeRecommendedDataResponse.RecommendedItemData object, JsonGenerator jsonGenerator,
       boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     List<HomeRecommendedDataResponse.UsedCarData> lcarList = object.getCarList();
     if (lcarList != null) {
       // writes the field name, opens the array and hands back the list's iterator
-      Iterator iterator = a_2.a(jsonGenerator, "items", lcarList);
+      Iterator iterator = JsonArrayWriter.startArrayField(jsonGenerator, "items", lcarList);
       while (iterator.hasNext()) {
         HomeRecommendedDataResponse.UsedCarData object1 = (HomeRecommendedDataResponse.UsedCarData) iterator.next();
         // Null entries are skipped, so a list read with null elements is written back shorter,
@@ -79,13 +79,13 @@ public final class HomeRecommendedDataResponse$RecommendedItemData$$JsonObjectMa
           USEDCAR_DATA__JSONOBJECTMAPPER.serialize(object1, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     if (object.getTitle() != null) {
-      jsonGenerator.v("title", object.getTitle());
+      jsonGenerator.writeStringField("title", object.getTitle());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

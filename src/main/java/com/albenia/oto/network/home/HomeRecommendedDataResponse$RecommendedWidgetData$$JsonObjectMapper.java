@@ -8,44 +8,44 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 public final class HomeRecommendedDataResponse$RecommendedWidgetData$$JsonObjectMapper extends JsonMapper<HomeRecommendedDataResponse.RecommendedWidgetData> {
   private static final JsonMapper<HomeRecommendedDataResponse.RecommendedItemData> RECOMMENDEDITEMDATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(HomeRecommendedDataResponse.RecommendedItemData.class);
 
   @Override
-  public HomeRecommendedDataResponse.RecommendedWidgetData parse(g_2 jsonParser) throws IOException {
+  public HomeRecommendedDataResponse.RecommendedWidgetData parse(JsonParser jsonParser) throws IOException {
     HomeRecommendedDataResponse.RecommendedWidgetData instance = new HomeRecommendedDataResponse.RecommendedWidgetData();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Null or any non-object value returns null, and the parent stores that as a missing widget.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
   public void parseField(HomeRecommendedDataResponse.RecommendedWidgetData instance, String fieldName,
-      g_2 jsonParser) throws IOException {
+      JsonParser jsonParser) throws IOException {
     if ("items".equals(fieldName)) {
       // Each array element becomes one group, and elements that are not objects are added as null
       // entries rather than dropped. A non-array value, including null, leaves the list null.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<HomeRecommendedDataResponse.RecommendedItemData> collection1 = new ArrayList<HomeRecommendedDataResponse.RecommendedItemData>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           HomeRecommendedDataResponse.RecommendedItemData item1 = RECOMMENDEDITEMDATA__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(item1);
         }
@@ -55,20 +55,20 @@ public final class HomeRecommendedDataResponse$RecommendedWidgetData$$JsonObject
       }
     } else if ("title".equals(fieldName)) {
       // Stored as widgetTitle but read and written under the key "title".
-      instance.setWidgetTitle(jsonParser.t());
+      instance.setWidgetTitle(jsonParser.getValueAsString());
     }
   }
 
   @Override
-  public void serialize(HomeRecommendedDataResponse.RecommendedWidgetData object, d_2 jsonGenerator,
+  public void serialize(HomeRecommendedDataResponse.RecommendedWidgetData object, JsonGenerator jsonGenerator,
       boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     List<HomeRecommendedDataResponse.RecommendedItemData> lrecommendedItemDataList = object.getRecommendedItemDataList();
     if (lrecommendedItemDataList != null) {
       // writes the field name, opens the array and hands back the list's iterator
-      Iterator iterator = a_2.a(jsonGenerator, "items", lrecommendedItemDataList);
+      Iterator iterator = JsonArrayWriter.startArrayField(jsonGenerator, "items", lrecommendedItemDataList);
       while (iterator.hasNext()) {
         HomeRecommendedDataResponse.RecommendedItemData object1 = (HomeRecommendedDataResponse.RecommendedItemData) iterator.next();
         // Null groups are skipped on output, so the written array can be shorter than the list.
@@ -76,14 +76,14 @@ public final class HomeRecommendedDataResponse$RecommendedWidgetData$$JsonObject
           RECOMMENDEDITEMDATA__JSONOBJECTMAPPER.serialize(object1, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     // A null title is left out, not written as JSON null.
     if (object.getWidgetTitle() != null) {
-      jsonGenerator.v("title", object.getWidgetTitle());
+      jsonGenerator.writeStringField("title", object.getWidgetTitle());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,109 +4,109 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class HomeRecommendedDataResponse$UsedCarData$$JsonObjectMapper extends JsonMapper<HomeRecommendedDataResponse.UsedCarData> {
   @Override
-  public HomeRecommendedDataResponse.UsedCarData parse(g_2 jsonParser) throws IOException {
+  public HomeRecommendedDataResponse.UsedCarData parse(JsonParser jsonParser) throws IOException {
     HomeRecommendedDataResponse.UsedCarData instance = new HomeRecommendedDataResponse.UsedCarData();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input returns null, and RecommendedItemData keeps that as a null list entry.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(HomeRecommendedDataResponse.UsedCarData instance, String fieldName, g_2 jsonParser)
+  public void parseField(HomeRecommendedDataResponse.UsedCarData instance, String fieldName, JsonParser jsonParser)
       throws IOException {
     // Unknown keys match no branch and are dropped. Each name must match the JSON key exactly,
     // e.g. "isFeatured" fills featured.
     if ("cityName".equals(fieldName)) {
-      instance.setCityName(jsonParser.t());
+      instance.setCityName(jsonParser.getValueAsString());
     } else if ("isFeatured".equals(fieldName)) {
-      instance.setFeatured(jsonParser.m());
+      instance.setFeatured(jsonParser.getValueAsBoolean());
     } else if ("fuel".equals(fieldName)) {
-      instance.setFuel(jsonParser.t());
+      instance.setFuel(jsonParser.getValueAsString());
     } else if ("image".equals(fieldName)) {
-      instance.setImage(jsonParser.t());
+      instance.setImage(jsonParser.getValueAsString());
     } else if ("kilometer".equals(fieldName)) {
-      instance.setKilometer(jsonParser.t());
+      instance.setKilometer(jsonParser.getValueAsString());
     } else if ("modelName".equals(fieldName)) {
-      instance.setModelName(jsonParser.t());
+      instance.setModelName(jsonParser.getValueAsString());
     } else if ("modelUrl".equals(fieldName)) {
-      instance.setModelUrl(jsonParser.t());
+      instance.setModelUrl(jsonParser.getValueAsString());
     } else if ("modelYear".equals(fieldName)) {
-      instance.setModelYear(jsonParser.t());
+      instance.setModelYear(jsonParser.getValueAsString());
     } else if ("priceRange".equals(fieldName)) {
-      instance.setPriceRange(jsonParser.t());
+      instance.setPriceRange(jsonParser.getValueAsString());
     } else if ("profileImage".equals(fieldName)) {
-      instance.setProfileImage(jsonParser.t());
+      instance.setProfileImage(jsonParser.getValueAsString());
     } else if ("usedCarId".equals(fieldName)) {
       // Stored as an int, while the text fields above keep whatever string the server sends.
-      instance.setUsedCarId(jsonParser.p());
+      instance.setUsedCarId(jsonParser.getValueAsInt());
     } else if ("webpImage".equals(fieldName)) {
-      instance.setWebpImage(jsonParser.t());
+      instance.setWebpImage(jsonParser.getValueAsString());
     }
   }
 
   @Override
-  public void serialize(HomeRecommendedDataResponse.UsedCarData object, d_2 jsonGenerator,
+  public void serialize(HomeRecommendedDataResponse.UsedCarData object, JsonGenerator jsonGenerator,
       boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // Null strings are left out rather than written as JSON null, so a round trip keeps them null.
     if (object.getCityName() != null) {
-      jsonGenerator.v("cityName", object.getCityName());
+      jsonGenerator.writeStringField("cityName", object.getCityName());
     }
     // isFeatured is always written, as false when never set, since a primitive has no null to
     // skip.
-    jsonGenerator.f("isFeatured", object.isFeatured());
+    jsonGenerator.writeBooleanField("isFeatured", object.isFeatured());
     if (object.getFuel() != null) {
-      jsonGenerator.v("fuel", object.getFuel());
+      jsonGenerator.writeStringField("fuel", object.getFuel());
     }
     if (object.getImage() != null) {
-      jsonGenerator.v("image", object.getImage());
+      jsonGenerator.writeStringField("image", object.getImage());
     }
     if (object.getKilometer() != null) {
-      jsonGenerator.v("kilometer", object.getKilometer());
+      jsonGenerator.writeStringField("kilometer", object.getKilometer());
     }
     if (object.getModelName() != null) {
-      jsonGenerator.v("modelName", object.getModelName());
+      jsonGenerator.writeStringField("modelName", object.getModelName());
     }
     if (object.getModelUrl() != null) {
-      jsonGenerator.v("modelUrl", object.getModelUrl());
+      jsonGenerator.writeStringField("modelUrl", object.getModelUrl());
     }
     if (object.getModelYear() != null) {
-      jsonGenerator.v("modelYear", object.getModelYear());
+      jsonGenerator.writeStringField("modelYear", object.getModelYear());
     }
     if (object.getPriceRange() != null) {
-      jsonGenerator.v("priceRange", object.getPriceRange());
+      jsonGenerator.writeStringField("priceRange", object.getPriceRange());
     }
     if (object.getProfileImage() != null) {
-      jsonGenerator.v("profileImage", object.getProfileImage());
+      jsonGenerator.writeStringField("profileImage", object.getProfileImage());
     }
     // usedCarId is always written, as 0 when never set, so a receiver cannot tell 0 from a missing
     // id.
-    jsonGenerator.q("usedCarId", object.getUsedCarId());
+    jsonGenerator.writeNumberField("usedCarId", object.getUsedCarId());
     if (object.getWebpImage() != null) {
-      jsonGenerator.v("webpImage", object.getWebpImage());
+      jsonGenerator.writeStringField("webpImage", object.getWebpImage());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

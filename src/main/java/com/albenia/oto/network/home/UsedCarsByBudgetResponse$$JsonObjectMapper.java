@@ -6,9 +6,9 @@ import com.albenia.carbay.mapper.model.DefaultResponse;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class UsedCarsByBudgetResponse$$JsonObjectMapper extends JsonMapper<UsedCarsByBudgetResponse> {
   /**
@@ -18,29 +18,29 @@ public final class UsedCarsByBudgetResponse$$JsonObjectMapper extends JsonMapper
   private static final JsonMapper<UsedCarsByBudgetResponse.Data> dataMapper = LoganSquare.mapperFor(UsedCarsByBudgetResponse.Data.class);
 
   @Override
-  public UsedCarsByBudgetResponse parse(g_2 jsonParser) throws IOException {
+  public UsedCarsByBudgetResponse parse(JsonParser jsonParser) throws IOException {
     UsedCarsByBudgetResponse instance = new UsedCarsByBudgetResponse();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value that is not START_OBJECT gives null, not an empty response. Callers must check for
     // null.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       // The call after parseField runs for every field, including ones parseField does not handle.
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(UsedCarsByBudgetResponse instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(UsedCarsByBudgetResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("data".equals(fieldName)) {
       instance.setData(dataMapper.parse(jsonParser));
     } else {
@@ -49,19 +49,19 @@ public final class UsedCarsByBudgetResponse$$JsonObjectMapper extends JsonMapper
   }
 
   @Override
-  public void serialize(UsedCarsByBudgetResponse object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(UsedCarsByBudgetResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getData() != null) {
-      jsonGenerator.i("data");
+      jsonGenerator.writeFieldName("data");
       dataMapper.serialize(object.getData(), jsonGenerator, true);
     }
     // The inherited fields are written after "data" with writeStartAndEnd false, so they go into
     // the same object and do not start a new one.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

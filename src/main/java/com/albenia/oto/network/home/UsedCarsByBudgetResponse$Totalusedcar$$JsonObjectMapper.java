@@ -4,62 +4,62 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * This mapper uses no nested mappers. Each field is read and written as a plain string.
  */
 public final class UsedCarsByBudgetResponse$Totalusedcar$$JsonObjectMapper extends JsonMapper<UsedCarsByBudgetResponse.Totalusedcar> {
   @Override
-  public UsedCarsByBudgetResponse.Totalusedcar parse(g_2 jsonParser) throws IOException {
+  public UsedCarsByBudgetResponse.Totalusedcar parse(JsonParser jsonParser) throws IOException {
     UsedCarsByBudgetResponse.Totalusedcar instance = new UsedCarsByBudgetResponse.Totalusedcar();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(UsedCarsByBudgetResponse.Totalusedcar instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(UsedCarsByBudgetResponse.Totalusedcar instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Keys other than these three are ignored, with no fallback mapper.
     if ("text".equals(fieldName)) {
-      instance.setText(jsonParser.t());
+      instance.setText(jsonParser.getValueAsString());
     } else if ("title".equals(fieldName)) {
-      instance.setTitle(jsonParser.t());
+      instance.setTitle(jsonParser.getValueAsString());
     } else if ("totalusedcar".equals(fieldName)) {
-      instance.setTotalusedcar(jsonParser.t());
+      instance.setTotalusedcar(jsonParser.getValueAsString());
     }
   }
 
   @Override
-  public void serialize(UsedCarsByBudgetResponse.Totalusedcar object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(UsedCarsByBudgetResponse.Totalusedcar object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // Null fields are left out, so after a round trip only the keys that were present are written.
     if (object.getText() != null) {
-      jsonGenerator.v("text", object.getText());
+      jsonGenerator.writeStringField("text", object.getText());
     }
     if (object.getTitle() != null) {
-      jsonGenerator.v("title", object.getTitle());
+      jsonGenerator.writeStringField("title", object.getTitle());
     }
     if (object.getTotalusedcar() != null) {
-      jsonGenerator.v("totalusedcar", object.getTotalusedcar());
+      jsonGenerator.writeStringField("totalusedcar", object.getTotalusedcar());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -5,35 +5,35 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class UsedCarsByBudgetResponse$UsedCarByBudgetWidgetData$$JsonObjectMapper extends JsonMapper<UsedCarsByBudgetResponse.UsedCarByBudgetWidgetData> {
   private static final JsonMapper<UsedCarsByBudgetResponse.Totalusedcar> totalusedcarMapper = LoganSquare.mapperFor(UsedCarsByBudgetResponse.Totalusedcar.class);
   private static final JsonMapper<UsedCarsByBudgetResponse.Items> itemsMapper = LoganSquare.mapperFor(UsedCarsByBudgetResponse.Items.class);
 
   @Override
-  public UsedCarsByBudgetResponse.UsedCarByBudgetWidgetData parse(g_2 jsonParser) throws IOException {
+  public UsedCarsByBudgetResponse.UsedCarByBudgetWidgetData parse(JsonParser jsonParser) throws IOException {
     UsedCarsByBudgetResponse.UsedCarByBudgetWidgetData instance = new UsedCarsByBudgetResponse.UsedCarByBudgetWidgetData();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(UsedCarsByBudgetResponse.UsedCarByBudgetWidgetData instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(UsedCarsByBudgetResponse.UsedCarByBudgetWidgetData instance, String fieldName, JsonParser jsonParser) throws IOException {
     // This "items" holds the Items price bands. The "items" key one level up, in Data, holds this
     // widget object itself.
     if ("items".equals(fieldName)) {
@@ -45,22 +45,22 @@ public final class UsedCarsByBudgetResponse$UsedCarByBudgetWidgetData$$JsonObjec
   }
 
   @Override
-  public void serialize(UsedCarsByBudgetResponse.UsedCarByBudgetWidgetData object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(UsedCarsByBudgetResponse.UsedCarByBudgetWidgetData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // Items is always written before totalusedcar, whatever order the keys had in the input.
     // Either one is left out when null.
     if (object.getItems() != null) {
-      jsonGenerator.i("items");
+      jsonGenerator.writeFieldName("items");
       itemsMapper.serialize(object.getItems(), jsonGenerator, true);
     }
     if (object.getTotalusedcar() != null) {
-      jsonGenerator.i("totalusedcar");
+      jsonGenerator.writeFieldName("totalusedcar");
       totalusedcarMapper.serialize(object.getTotalusedcar(), jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.albenia.oto.network.sellCar;
 
-import androidx.appcompat.widget.JsonArrayHelper;
+import com.albenia.common.json.JsonArrayWriter;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
@@ -9,9 +9,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import o4.JsonGenerator;
-import o4.JsonParser;
-import o4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class FaqResponse$FaqData$$JsonObjectMapper extends JsonMapper<FaqResponse.FaqData> {
   private static final JsonMapper<FaqResponse.Faq> COM_ALBENIA_OTO_NETWORK_SELLCAR_FAQRESPONSE_FAQ__JSONOBJECTMAPPER = LoganSquare.mapperFor(FaqResponse.Faq.class);
@@ -76,7 +76,7 @@ public final class FaqResponse$FaqData$$JsonObjectMapper extends JsonMapper<FaqR
     // A null list leaves the "faq" key out. An empty list still writes the key.
     if (lslocalFaq != null) {
       // The writeEndArray after the loop must pair with the array start made here.
-      Iterator iterator0 = JsonArrayHelper.writeArrayFieldStart(jsonGenerator, "faq", lslocalFaq);
+      Iterator iterator0 = JsonArrayWriter.startArrayField(jsonGenerator, "faq", lslocalFaq);
       while (iterator0.hasNext()) {
         FaqResponse.Faq item = (FaqResponse.Faq) iterator0.next();
         // Null entries are skipped on output. A list [a, null, b] is written with two elements, so

@@ -42,7 +42,7 @@ import com.albenia.framework.viewmodel.WebLeadViewModel;
 import com.albenia.framework.viewmodel.tabs.NewVehicleTabListViewModel;
 import com.albenia.framework.viewmodel.tabs.UsedVehicleBudgetTabListViewModel;
 
-import eb.BusinessUnitChecker;
+import com.albenia.framework.util.BusinessUnitUtil;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -258,11 +258,11 @@ public class HomeMapper implements IMapper<HomeCombineResponse, HomeViewModel> {
             String businessUnitText = mContext.getString(R.string.car);
             // Checks run in order bikes, motorcycles, truk; the first match wins, and the car text
             // is the default.
-            if (BusinessUnitChecker.isBusinessUnit("bikes")) {
+            if (BusinessUnitUtil.isBusinessUnit("bikes")) {
                 businessUnitText = mContext.getString(R.string.bikes);
-            } else if (BusinessUnitChecker.isBusinessUnit("motorcycles")) {
+            } else if (BusinessUnitUtil.isBusinessUnit("motorcycles")) {
                 businessUnitText = mContext.getString(R.string.motorcycles);
-            } else if (BusinessUnitChecker.isBusinessUnit("truk")) {
+            } else if (BusinessUnitUtil.isBusinessUnit("truk")) {
                 businessUnitText = mContext.getString(R.string.truk);
             }
             // The most-searched title is a format string that takes the business-unit text as its

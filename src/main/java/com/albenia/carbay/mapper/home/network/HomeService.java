@@ -18,9 +18,10 @@ import com.albenia.framework.network.service.ApiService;
 import com.albenia.framework.util.helper.UrlUtil;
 import com.albenia.framework.util.service.UserService;
 
-import hd.h_2;
-import ld.b_2;
-import yd.a_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -45,7 +46,7 @@ public class HomeService implements IHomeService {
         service = new ApiService(context, factory, configService.getBaseUrl(), requestData.getHeaders());
     }
 
-    private h_2<HomeDataResponse> getHomeObservable() {
+    private Observable<HomeDataResponse> getHomeObservable() {
 
         String businessUnit = "car";
         // TextUtils.isEmpty treats both null and "" as unset, so either falls back to "car".
@@ -66,8 +67,8 @@ public class HomeService implements IHomeService {
 
         return service.get(UrlUtil.getUrl(configService.getBaseUrl(),
                 new String[]{"v1", "site", "home"}, queryParams), HomeDataResponse.class)
-                .e(id.a_2.a())
-                .i(a_2.c);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread());
     }
 
 
@@ -75,7 +76,7 @@ public class HomeService implements IHomeService {
     /**
      * Same as getHomeObservable except that it requests v1/site/app-home instead of v1/site/home.
      */
-    private h_2<HomeDataResponse> getHomeObservableNew() {
+    private Observable<HomeDataResponse> getHomeObservableNew() {
 
         String businessUnit = "car";
         if (TextUtils.isEmpty(BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug())) {
@@ -92,11 +93,11 @@ public class HomeService implements IHomeService {
 
         return service.get(UrlUtil.getUrl(configService.getBaseUrl(),
                 new String[]{"v1", "site", "app-home"}, queryParams), HomeDataResponse.class)
-                .e(id.a_2.a())
-                .i(a_2.c);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread());
     }
 
-    private h_2<FilterModel> getPriceFilters() {
+    private Observable<FilterModel> getPriceFilters() {
         // Takes a copy of whatever RequestData holds at call time; later changes to RequestData do
         // not reach this request's params.
         HashMap<String, Object> queryParams = new HashMap<>();
@@ -104,8 +105,8 @@ public class HomeService implements IHomeService {
 
         return service.get(UrlUtil.getUrl(configService.getBaseUrl(),
                 new String[]{"v1", "listing", "filters"}, queryParams), FilterModel.class)
-                .e(id.a_2.a())
-                .i(a_2.c);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread());
     }
 
     /**
@@ -117,15 +118,15 @@ public class HomeService implements IHomeService {
     public void getHomeData(Context context, final IViewCallback<HomeViewModel> callback) {
 
         // Combines the home data and the price filters into one response
-        h_2.j(getHomeObservable(), getPriceFilters(), new b_2<HomeDataResponse, FilterModel, HomeCombineResponse>() {
+        Observable.zip(getHomeObservable(), getPriceFilters(), new BiFunction<HomeDataResponse, FilterModel, HomeCombineResponse>() {
             @Override
-            public HomeCombineResponse a(HomeDataResponse homeDataResponse, FilterModel filterModel) throws Exception {
+            public HomeCombineResponse apply(HomeDataResponse homeDataResponse, FilterModel filterModel) throws Exception {
                 HomeCombineResponse homeCombineResponse = new HomeCombineResponse();
                 homeCombineResponse.setHomeDataResponse(homeDataResponse);
                 homeCombineResponse.setFilterModel(filterModel);
                 return homeCombineResponse;
             }
-        }).a(new AbstractNetworkObservable<HomeCombineResponse>() {
+        }).subscribe(new AbstractNetworkObservable<HomeCombineResponse>() {
             @Override
             public void success(HomeCombineResponse response) {
                 // context here is the method parameter, which shadows the field, so the mapper
@@ -150,15 +151,15 @@ public class HomeService implements IHomeService {
     public void getHomeDataNew(Context context, final IViewCallback<HomeViewModel> callback) {
 
         // Combines the home data and the price filters into one response
-        h_2.j(getHomeObservableNew(), getPriceFilters(), new b_2<HomeDataResponse, FilterModel, HomeCombineResponse>() {
+        Observable.zip(getHomeObservableNew(), getPriceFilters(), new BiFunction<HomeDataResponse, FilterModel, HomeCombineResponse>() {
             @Override
-            public HomeCombineResponse a(HomeDataResponse homeDataResponse, FilterModel filterModel) throws Exception {
+            public HomeCombineResponse apply(HomeDataResponse homeDataResponse, FilterModel filterModel) throws Exception {
                 HomeCombineResponse homeCombineResponse = new HomeCombineResponse();
                 homeCombineResponse.setHomeDataResponse(homeDataResponse);
                 homeCombineResponse.setFilterModel(filterModel);
                 return homeCombineResponse;
             }
-        }).a(new AbstractNetworkObservable<HomeCombineResponse>() {
+        }).subscribe(new AbstractNetworkObservable<HomeCombineResponse>() {
             @Override
             public void success(HomeCombineResponse response) {
                 HomeMapper homeMapper = new HomeMapper(context, configService);

@@ -3,7 +3,7 @@ package com.albenia.carbay.mapper.home.viewmodel;
 import com.albenia.common.viewmodel.ViewModel;
 import com.albenia.framework.view.shared.widget.budget.BudgetListingViewModel;
 
-import zd.c_2;
+import io.reactivex.subjects.Subject;
 
 /**
  * All three fields start null and nothing here gives them a default, so callers must set each one
@@ -14,19 +14,19 @@ public class HomeFirstWidgetViewModel extends ViewModel {
      * selectedBUButton carries String values and selectedButton Integer values; keep those type
      * arguments when setting them.
      */
-    private c_2<String> selectedBUButton;
-    private c_2<Integer> selectedButton;
+    private Subject<String> selectedBUButton;
+    private Subject<Integer> selectedButton;
     private BudgetListingViewModel newCarBudgetListViewModel;
 
     public BudgetListingViewModel getNewCarBudgetListViewModel() {
         return newCarBudgetListViewModel;
     }
 
-    public c_2<String> getSelectedBUButton() {
+    public Subject<String> getSelectedBUButton() {
         return selectedBUButton;
     }
 
-    public c_2<Integer> getSelectedButton() {
+    public Subject<Integer> getSelectedButton() {
         return selectedButton;
     }
 
@@ -34,11 +34,11 @@ public class HomeFirstWidgetViewModel extends ViewModel {
         this.newCarBudgetListViewModel = newCarBudgetListViewModel;
     }
 
-    public void setSelectedBUButton(c_2<String> selectedBUButton) {
+    public void setSelectedBUButton(Subject<String> selectedBUButton) {
         this.selectedBUButton = selectedBUButton;
     }
 
-    public void setSelectedButton(c_2<Integer> selectedButton) {
+    public void setSelectedButton(Subject<Integer> selectedButton) {
         this.selectedButton = selectedButton;
     }
 }

@@ -3,10 +3,10 @@ package com.albenia.carbay.mapper.home.viewmodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g1.b_2;
+import org.parceler.ParcelerRuntimeException;
 
-import rf.a_2;
-import rf.c_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper around NewVehicleItemViewModel. The layout is positional: write and read must
@@ -15,7 +15,7 @@ import rf.c_2;
  */
 @SuppressWarnings({"unchecked"})
 public class NewVehicleItemViewModel$$Parcelable
-    implements Parcelable, c_2<com.albenia.carbay.mapper.home.viewmodel.NewVehicleItemViewModel> {
+    implements Parcelable, ParcelWrapper<com.albenia.carbay.mapper.home.viewmodel.NewVehicleItemViewModel> {
 
   private com.albenia.carbay.mapper.home.viewmodel.NewVehicleItemViewModel wrappedModel;
 
@@ -29,7 +29,7 @@ public class NewVehicleItemViewModel$$Parcelable
 
   public static final Parcelable.Creator<NewVehicleItemViewModel$$Parcelable> CREATOR = new Parcelable.Creator<NewVehicleItemViewModel$$Parcelable>() {
     public NewVehicleItemViewModel$$Parcelable createFromParcel(Parcel parcel) {
-      return new NewVehicleItemViewModel$$Parcelable(read(parcel, new a_2()));
+      return new NewVehicleItemViewModel$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     public NewVehicleItemViewModel$$Parcelable[] newArray(int size) {
@@ -37,22 +37,22 @@ public class NewVehicleItemViewModel$$Parcelable
     }
   };
 
-  public static com.albenia.carbay.mapper.home.viewmodel.NewVehicleItemViewModel read(Parcel parcel, a_2 identityMap) {
+  public static com.albenia.carbay.mapper.home.viewmodel.NewVehicleItemViewModel read(Parcel parcel, IdentityCollection identityMap) {
     com.albenia.carbay.mapper.home.viewmodel.NewVehicleItemViewModel instance;
     int identity = parcel.readInt();
     // an identity seen before refers to an instance already read
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
-        throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (com.albenia.carbay.mapper.home.viewmodel.NewVehicleItemViewModel) identityMap.b(identity);
+      return (com.albenia.carbay.mapper.home.viewmodel.NewVehicleItemViewModel) identityMap.get(identity);
     } else {
-      int reservation = identityMap.g();
+      int reservation = identityMap.reserve();
       instance = new com.albenia.carbay.mapper.home.viewmodel.NewVehicleItemViewModel();
       // The instance goes to identityMap with the reservation before any field is read, ahead of
       // the nested key-feature reads that share the map. It goes again with identity once all
       // fields are filled.
-      identityMap.f(reservation, instance);
+      identityMap.put(reservation, instance);
       instance.brandSlug = parcel.readString();
       instance.image = parcel.readString();
       instance.brandName = parcel.readString();
@@ -84,7 +84,7 @@ public class NewVehicleItemViewModel$$Parcelable
       instance.variantSlug = parcel.readString();
       instance.status = parcel.readString();
 
-      identityMap.f(identity, instance);
+      identityMap.put(identity, instance);
       return instance;
     }
   }
@@ -96,17 +96,17 @@ public class NewVehicleItemViewModel$$Parcelable
   public void writeToParcel(Parcel parcel, int flags) {
     // A fresh map for each top-level write, as createFromParcel starts a fresh one for each read,
     // so identities only match within a single parcel.
-    write(wrappedModel, parcel, flags, new a_2());
+    write(wrappedModel, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(final com.albenia.carbay.mapper.home.viewmodel.NewVehicleItemViewModel instance, final Parcel parcel, final int flags, final a_2 identityMap) {
-    int identity = identityMap.c(instance);
+  public static void write(final com.albenia.carbay.mapper.home.viewmodel.NewVehicleItemViewModel instance, final Parcel parcel, final int flags, final IdentityCollection identityMap) {
+    int identity = identityMap.getKey(instance);
     // For a result other than -1, only the identity is written and no fields follow; the reader
     // then takes its early-return branch.
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.e(instance));
+      parcel.writeInt(identityMap.put(instance));
 
       parcel.writeString(instance.brandSlug);
       parcel.writeString(instance.image);

@@ -3,10 +3,10 @@ package com.albenia.carbay.mapper.home.viewmodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g1.b_2;
+import org.parceler.ParcelerRuntimeException;
 
-import rf.a_2;
-import rf.c_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for KeyFeatureViewModel, also called from the item's read and write with the
@@ -15,7 +15,7 @@ import rf.c_2;
  */
 @SuppressWarnings({"unchecked"})
 public class NewVehicleItemViewModel$KeyFeatureViewModel$$Parcelable
-    implements Parcelable, c_2<com.albenia.carbay.mapper.home.viewmodel.NewVehicleItemViewModel.KeyFeatureViewModel> {
+    implements Parcelable, ParcelWrapper<com.albenia.carbay.mapper.home.viewmodel.NewVehicleItemViewModel.KeyFeatureViewModel> {
 
   private com.albenia.carbay.mapper.home.viewmodel.NewVehicleItemViewModel.KeyFeatureViewModel wrappedModel;
 
@@ -29,7 +29,7 @@ public class NewVehicleItemViewModel$KeyFeatureViewModel$$Parcelable
 
   public static final Parcelable.Creator<NewVehicleItemViewModel$KeyFeatureViewModel$$Parcelable> CREATOR = new Parcelable.Creator<NewVehicleItemViewModel$KeyFeatureViewModel$$Parcelable>() {
     public NewVehicleItemViewModel$KeyFeatureViewModel$$Parcelable createFromParcel(Parcel parcel) {
-      return new NewVehicleItemViewModel$KeyFeatureViewModel$$Parcelable(read(parcel, new a_2()));
+      return new NewVehicleItemViewModel$KeyFeatureViewModel$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     public NewVehicleItemViewModel$KeyFeatureViewModel$$Parcelable[] newArray(int size) {
@@ -37,21 +37,21 @@ public class NewVehicleItemViewModel$KeyFeatureViewModel$$Parcelable
     }
   };
 
-  public static com.albenia.carbay.mapper.home.viewmodel.NewVehicleItemViewModel.KeyFeatureViewModel read(Parcel parcel, a_2 identityMap) {
+  public static com.albenia.carbay.mapper.home.viewmodel.NewVehicleItemViewModel.KeyFeatureViewModel read(Parcel parcel, IdentityCollection identityMap) {
     com.albenia.carbay.mapper.home.viewmodel.NewVehicleItemViewModel.KeyFeatureViewModel instance;
     int identity = parcel.readInt();
     // an identity seen before refers to an instance already read
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
-        throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (com.albenia.carbay.mapper.home.viewmodel.NewVehicleItemViewModel.KeyFeatureViewModel) identityMap.b(identity);
+      return (com.albenia.carbay.mapper.home.viewmodel.NewVehicleItemViewModel.KeyFeatureViewModel) identityMap.get(identity);
     } else {
-      int reservation = identityMap.g();
+      int reservation = identityMap.reserve();
       instance = new com.albenia.carbay.mapper.home.viewmodel.NewVehicleItemViewModel.KeyFeatureViewModel();
       // Handed to identityMap before the fields are read, and again with identity once it is
       // complete.
-      identityMap.f(reservation, instance);
+      identityMap.put(reservation, instance);
       instance.unit = parcel.readString();
       instance.groupName = parcel.readString();
       // a negative marker means the value was null
@@ -68,7 +68,7 @@ public class NewVehicleItemViewModel$KeyFeatureViewModel$$Parcelable
       instance.value = parcel.readString();
       instance.slug = parcel.readString();
 
-      identityMap.f(identity, instance);
+      identityMap.put(identity, instance);
       return instance;
     }
   }
@@ -79,15 +79,15 @@ public class NewVehicleItemViewModel$KeyFeatureViewModel$$Parcelable
 
   public void writeToParcel(Parcel parcel, int flags) {
     // A fresh map for each top-level write; identities only match within one parcel.
-    write(wrappedModel, parcel, flags, new a_2());
+    write(wrappedModel, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(final com.albenia.carbay.mapper.home.viewmodel.NewVehicleItemViewModel.KeyFeatureViewModel instance, final Parcel parcel, final int flags, final a_2 identityMap) {
-    int identity = identityMap.c(instance);
+  public static void write(final com.albenia.carbay.mapper.home.viewmodel.NewVehicleItemViewModel.KeyFeatureViewModel instance, final Parcel parcel, final int flags, final IdentityCollection identityMap) {
+    int identity = identityMap.getKey(instance);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.e(instance));
+      parcel.writeInt(identityMap.put(instance));
       // Strings go through writeString, which also carries null, so they need no marker.
       parcel.writeString(instance.unit);
       parcel.writeString(instance.groupName);

@@ -1,7 +1,5 @@
 package com.albenia.carbay.mapper.mapper.autonews;
 
-import util.ImageUrlUtil;
-
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -51,7 +49,7 @@ public class FeaturedStoryDetailMapper implements IMapper<FeaturedStoryDetailGaa
             // A null or empty model gives an empty first argument, so the share text has no model
             // part.
             if (!TextUtils.isEmpty(model_name)) {
-                model_name = ImageUrlUtil.withPrefix("on ", model_name);
+                model_name = "on " + model_name;
             } else {
                 model_name = "";
             }

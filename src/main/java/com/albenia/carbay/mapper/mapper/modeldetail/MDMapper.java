@@ -1,9 +1,6 @@
 package com.albenia.carbay.mapper.mapper.modeldetail;
 
-import util.ImageUrlUtil;
-
 import android.content.Context;
-import android.support.v4.media.b_2;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -48,7 +45,7 @@ import com.albenia.framework.viewmodel.VariantTabViewModel;
 import com.albenia.framework.viewmodel.WebLeadViewModel;
 import com.albenia.framework.viewmodel.tabs.UserReviewTabListViewModel;
 import com.albenia.framework.viewmodel.tabs.VariantTabListViewModel;
-import callback.CarViewModelCallback;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -331,7 +328,7 @@ public class MDMapper {
                 // Only an "https" prefix counts as absolute. Any other value, including an "http"
                 // one, goes through resolveUrl with the domain.
                 if (!url.startsWith("https")) {
-                    newsViewModel.setActionUrl(ImageUrlUtil.resolveUrl(domain, url));
+                    newsViewModel.setActionUrl(domain + url);
                 } else {
                     newsViewModel.setActionUrl(url);
                 }
@@ -651,7 +648,7 @@ public class MDMapper {
                 String url = StringUtil.getCheckedString(object.getUrl());
                 // Same rule as for road tests: only an "https" prefix is used as it is.
                 if (!url.startsWith("https")) {
-                    newsViewModel.setActionUrl(ImageUrlUtil.resolveUrl(domain, url));
+                    newsViewModel.setActionUrl(domain + url);
                 } else {
                     newsViewModel.setActionUrl(url);
                 }
@@ -712,7 +709,7 @@ public class MDMapper {
     public SimilarCarsListViewModel mapSimilarCarsListViewModel(Context context, OverviewData data, String pageType) {
         if (StringUtil.listNotNull(data.getSimilarVehicles())) {
             SimilarCarsListViewModel viewModel = new SimilarCarsListViewModel();
-            String vico = b_2.b("car") ? context.getString(com.albenia.framework.R.string.car) : (b_2.b("bikes") || b_2.b("motorcycles")) ? context.getString(com.albenia.framework.R.string.bikes) : context.getString(com.albenia.framework.R.string.truk);
+            String vico = BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equals("car") ? context.getString(com.albenia.framework.R.string.car) : (BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equals("bikes") || BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug().equals("motorcycles")) ? context.getString(com.albenia.framework.R.string.bikes) : context.getString(com.albenia.framework.R.string.truk);
             viewModel.setTitle(String.format(context.getString(com.albenia.framework.R.string.recommended_percent_s), vico));
             viewModel.setPageType(pageType);
             viewModel.setComponentName("Modeloverview");
@@ -774,8 +771,8 @@ public class MDMapper {
      */
     public VariantTabListViewModel mapVariantTabListViewModel(Context context, OverviewData data,
                                                               String pageType,
-                                                              CarViewModelCallback<CarViewModel> openCompareSheet,
-                                                              CarViewModelCallback<CarViewModel> removeCompareSelection) {
+                                                              PublishSubject<CarViewModel> openCompareSheet,
+                                                              PublishSubject<CarViewModel> removeCompareSelection) {
         if (data != null ? !StringUtil.getCheckedString(data.getStatus()).toLowerCase().equalsIgnoreCase("upcoming") : true) {
             if(StringUtil.listNotNull(data.getVariants())){
                 String displayName = data.getBrand() != null && data.getModel() != null

@@ -22,7 +22,7 @@ import com.albenia.framework.util.helper.StringUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.CarViewModelCallback;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Model Detail Screen Mapper mapps Overview Api Response data and sets visibility of model detail fragments
@@ -31,12 +31,12 @@ public class MDScreenMapper extends MDMapper implements
         IMapper<ModelOverviewResponse, MDOverviewScreenViewModel> {
 
     private Context context;
-    private CarViewModelCallback<String> tabSwitchStream;
+    private PublishSubject<String> tabSwitchStream;
 
     /**
      * The tab switch stream is handed to every overview fragment so it can move between tabs.
      */
-    public MDScreenMapper(Context context, CarViewModelCallback<String> tabSwitchStream) {
+    public MDScreenMapper(Context context, PublishSubject<String> tabSwitchStream) {
         super();
         this.context = context;
         this.tabSwitchStream = tabSwitchStream;

@@ -21,7 +21,7 @@ import com.albenia.framework.viewmodel.VariantsViewModel;
 
 import java.util.Map;
 
-import callback.CarViewModelCallback;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Builds the variant-list tab of a model page from the combined overview and offers response.
@@ -45,7 +45,7 @@ public class MDVariantsMapper extends MDMapper implements IMapper<ModelOverviewO
      * variant list gives an empty stream.
      */
     private VariantsViewModel mapFuelWiseVariants(OverviewData overviewData,
-                                                  CarViewModelCallback<CarViewModel> openCompareSheet, CarViewModelCallback<CarViewModel> removeCompareSelection
+                                                  PublishSubject<CarViewModel> openCompareSheet, PublishSubject<CarViewModel> removeCompareSelection
     ) {
 
         VariantsViewModel fuelWiseVariantStream = new VariantsViewModel();

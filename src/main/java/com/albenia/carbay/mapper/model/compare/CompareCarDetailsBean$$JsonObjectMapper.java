@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Reads and writes CompareCarDetailsBean against fixed JSON keys. Renaming a bean field does not
@@ -24,61 +24,61 @@ public final class CompareCarDetailsBean$$JsonObjectMapper extends JsonMapper<Co
      */
     private static final JsonMapper<SimilarCompareItemBean> SIMILAR_COMPARE_ITEM_BEAN_MAPPER = LoganSquare.mapperFor(SimilarCompareItemBean.class);
 
-    public CompareCarDetailsBean parse(g_2 parser) throws IOException {
+    public CompareCarDetailsBean parse(JsonParser parser) throws IOException {
         CompareCarDetailsBean instance = new CompareCarDetailsBean();
-        if (parser.g() == null) {
-            parser.v();
+        if (parser.getCurrentToken() == null) {
+            parser.nextToken();
         }
         // Anything other than an object yields null, not an empty bean, so callers must handle
         // null.
-        if (parser.g() != j_2.START_OBJECT) {
-            parser.w();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
             return null;
         }
-        while (parser.v() != j_2.END_OBJECT) {
-            String fieldName = parser.f();
-            parser.v();
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
+            parser.nextToken();
             // Keys with no matching branch in parseField are ignored, and the loop moves on.
             parseField(instance, fieldName, parser);
-            parser.w();
+            parser.skipChildren();
         }
         return instance;
     }
 
-    public void parseField(CompareCarDetailsBean instance, String fieldName, g_2 jsonParser) throws IOException {
+    public void parseField(CompareCarDetailsBean instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("avgRating".equals(fieldName)) {
-            instance.setAvgRating((float) jsonParser.o());
+            instance.setAvgRating((float) jsonParser.getValueAsDouble());
         } else if ("brandName".equals(fieldName)) {
-            instance.setBrandName(jsonParser.t());
+            instance.setBrandName(jsonParser.getValueAsString());
         } else if ("brandSlug".equals(fieldName)) {
-            instance.setBrandSlug(jsonParser.t());
+            instance.setBrandSlug(jsonParser.getValueAsString());
         } else if ("displayPrice".equals(fieldName)) {
-            instance.setDisplayPrice(jsonParser.t());
+            instance.setDisplayPrice(jsonParser.getValueAsString());
         } else if ("id".equals(fieldName)) {
             // A JSON null gives a null id instead of 0; isDcb below is handled the same way.
-            instance.setId(jsonParser.g() != j_2.VALUE_NULL ? Integer.valueOf(jsonParser.p()) : null);
+            instance.setId(jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? Integer.valueOf(jsonParser.getValueAsInt()) : null);
         } else if ("image".equals(fieldName)) {
-            instance.setImage(jsonParser.t());
+            instance.setImage(jsonParser.getValueAsString());
         } else if ("isDcb".equals(fieldName)) {
-            instance.setIsDcb(jsonParser.g() != j_2.VALUE_NULL ? Integer.valueOf(jsonParser.p()) : null);
+            instance.setIsDcb(jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? Integer.valueOf(jsonParser.getValueAsInt()) : null);
         } else if ("launchedAt".equals(fieldName)) {
-            instance.setLaunchedAt(jsonParser.t());
+            instance.setLaunchedAt(jsonParser.getValueAsString());
         } else if ("maxPrice".equals(fieldName)) {
-            instance.setMaxPrice(jsonParser.t());
+            instance.setMaxPrice(jsonParser.getValueAsString());
         } else if ("minPrice".equals(fieldName)) {
-            instance.setMinPrice(jsonParser.t());
+            instance.setMinPrice(jsonParser.getValueAsString());
         } else if ("name".equals(fieldName)) {
-            instance.setName(jsonParser.t());
+            instance.setName(jsonParser.getValueAsString());
         } else if ("priceRange".equals(fieldName)) {
-            instance.setPriceRange(jsonParser.t());
+            instance.setPriceRange(jsonParser.getValueAsString());
         } else if ("ratingDesc".equals(fieldName)) {
-            instance.setRatingDesc(jsonParser.t());
+            instance.setRatingDesc(jsonParser.getValueAsString());
         } else if ("similarCars".equals(fieldName)) {
             // Only an array fills the list. Any other value, JSON null included, replaces the
             // default empty list with null.
-            if (jsonParser.g() == j_2.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<SimilarCompareItemBean> arrayList = new ArrayList<>();
-                while (jsonParser.v() != j_2.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     arrayList.add(SIMILAR_COMPARE_ITEM_BEAN_MAPPER.parse(jsonParser));
                 }
                 instance.setSimilarCompareItemBeanList(arrayList);
@@ -87,65 +87,65 @@ public final class CompareCarDetailsBean$$JsonObjectMapper extends JsonMapper<Co
             }
             instance.setSimilarCompareItemBeanList(null);
         } else if ("slug".equals(fieldName)) {
-            instance.setSlug(jsonParser.t());
+            instance.setSlug(jsonParser.getValueAsString());
         } else if ("status".equals(fieldName)) {
-            instance.setStatus(jsonParser.t());
+            instance.setStatus(jsonParser.getValueAsString());
         } else if ("variantName".equals(fieldName)) {
-            instance.setVariantName(jsonParser.t());
+            instance.setVariantName(jsonParser.getValueAsString());
         } else if ("variantSlug".equals(fieldName)) {
-            instance.setVariantSlug(jsonParser.t());
+            instance.setVariantSlug(jsonParser.getValueAsString());
         }
     }
 
-    public void serialize(CompareCarDetailsBean object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    public void serialize(CompareCarDetailsBean object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         // Pass false when the caller has already opened the enclosing object and only wants these
         // fields written into it.
         if (writeStartAndEnd) {
-            jsonGenerator.t();
+            jsonGenerator.writeStartObject();
         }
         // No null check here: the primitive rating is always emitted, as 0 when it was never set.
-        jsonGenerator.p("avgRating", object.getAvgRating());
+        jsonGenerator.writeNumberField("avgRating", object.getAvgRating());
         // Null fields are left out entirely, so a null value and an absent key serialize the same
         // way.
         if (object.getBrandName() != null) {
-            jsonGenerator.v("brandName", object.getBrandName());
+            jsonGenerator.writeStringField("brandName", object.getBrandName());
         }
         if (object.getBrandSlug() != null) {
-            jsonGenerator.v("brandSlug", object.getBrandSlug());
+            jsonGenerator.writeStringField("brandSlug", object.getBrandSlug());
         }
         if (object.getDisplayPrice() != null) {
-            jsonGenerator.v("displayPrice", object.getDisplayPrice());
+            jsonGenerator.writeStringField("displayPrice", object.getDisplayPrice());
         }
         if (object.getId() != null) {
-            jsonGenerator.q("id", object.getId().intValue());
+            jsonGenerator.writeNumberField("id", object.getId().intValue());
         }
         if (object.getImage() != null) {
-            jsonGenerator.v("image", object.getImage());
+            jsonGenerator.writeStringField("image", object.getImage());
         }
         if (object.getIsDcb() != null) {
-            jsonGenerator.q("isDcb", object.getIsDcb().intValue());
+            jsonGenerator.writeNumberField("isDcb", object.getIsDcb().intValue());
         }
         if (object.getLaunchedAt() != null) {
-            jsonGenerator.v("launchedAt", object.getLaunchedAt());
+            jsonGenerator.writeStringField("launchedAt", object.getLaunchedAt());
         }
         if (object.getMaxPrice() != null) {
-            jsonGenerator.v("maxPrice", object.getMaxPrice());
+            jsonGenerator.writeStringField("maxPrice", object.getMaxPrice());
         }
         if (object.getMinPrice() != null) {
-            jsonGenerator.v("minPrice", object.getMinPrice());
+            jsonGenerator.writeStringField("minPrice", object.getMinPrice());
         }
         if (object.getName() != null) {
-            jsonGenerator.v("name", object.getName());
+            jsonGenerator.writeStringField("name", object.getName());
         }
         if (object.getPriceRange() != null) {
-            jsonGenerator.v("priceRange", object.getPriceRange());
+            jsonGenerator.writeStringField("priceRange", object.getPriceRange());
         }
         if (object.getRatingDesc() != null) {
-            jsonGenerator.v("ratingDesc", object.getRatingDesc());
+            jsonGenerator.writeStringField("ratingDesc", object.getRatingDesc());
         }
         List<SimilarCompareItemBean> similarCompareItemBeanList = object.getSimilarCompareItemBeanList();
         if (similarCompareItemBeanList != null) {
-            Iterator it = a_2.a(jsonGenerator, "similarCars", similarCompareItemBeanList);
+            Iterator it = JsonArrayWriter.startArrayField(jsonGenerator, "similarCars", similarCompareItemBeanList);
             while (it.hasNext()) {
                 SimilarCompareItemBean similarCompareItemBean = (SimilarCompareItemBean) it.next();
                 // Null entries are dropped, so a list holding nulls comes back shorter after a
@@ -156,22 +156,22 @@ public final class CompareCarDetailsBean$$JsonObjectMapper extends JsonMapper<Co
             }
             // Kept inside the null check together with the a_2.a call, so both run or neither
             // does.
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         }
         if (object.getSlug() != null) {
-            jsonGenerator.v("slug", object.getSlug());
+            jsonGenerator.writeStringField("slug", object.getSlug());
         }
         if (object.getStatus() != null) {
-            jsonGenerator.v("status", object.getStatus());
+            jsonGenerator.writeStringField("status", object.getStatus());
         }
         if (object.getVariantName() != null) {
-            jsonGenerator.v("variantName", object.getVariantName());
+            jsonGenerator.writeStringField("variantName", object.getVariantName());
         }
         if (object.getVariantSlug() != null) {
-            jsonGenerator.v("variantSlug", object.getVariantSlug());
+            jsonGenerator.writeStringField("variantSlug", object.getVariantSlug());
         }
         if (writeStartAndEnd) {
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -10,11 +10,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Mapper for CompareDataBean. The nested-type mappers below are static, so each is looked up once
@@ -29,35 +29,35 @@ public final class CompareDataBean$$JsonObjectMapper extends JsonMapper<CompareD
   private static final JsonMapper<CompareCarDetailsBean> COM_ALBENIA_CARBAY_MAPPER_MODEL_COMPARE_COMPARECARDETAILSBEAN__JSONOBJECTMAPPER = LoganSquare.mapperFor(CompareCarDetailsBean.class);
 
   @Override
-  public CompareDataBean parse(g_2 jsonParser) throws IOException {
+  public CompareDataBean parse(JsonParser jsonParser) throws IOException {
     // The instance is created before the type check, but a non-object input still returns null,
     // not this empty instance.
     CompareDataBean instance = new CompareDataBean();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than START_OBJECT gives null rather than an exception.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
       // The key is read here and passed in, and parseField works on the value that follows it.
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(CompareDataBean instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(CompareDataBean instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("carsDetails".equals(fieldName)) {
       // A non-array value, including JSON null, replaces the default empty list with null.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<CompareCarDetailsBean> collection1 = new ArrayList<CompareCarDetailsBean>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // The nested mapper returns null for a non-object element, so this list can hold null
           // entries.
           CompareCarDetailsBean item1 = COM_ALBENIA_CARBAY_MAPPER_MODEL_COMPARE_COMPARECARDETAILSBEAN__JSONOBJECTMAPPER.parse(jsonParser);
@@ -69,15 +69,15 @@ public final class CompareDataBean$$JsonObjectMapper extends JsonMapper<CompareD
       }
     }   
     else if ("variantColorList".equals(fieldName)) {
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<List<VarientColorData>> collection1 = new ArrayList<List<VarientColorData>>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           List<VarientColorData> item11;
           // A non-array element is kept as a null slot, so the outer positions still line up with
           // the JSON array.
-          if (jsonParser.g() == j_2.START_ARRAY) {
+          if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
             ArrayList<VarientColorData> collection11 = new ArrayList<VarientColorData>();
-            while (jsonParser.v() != j_2.END_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
               VarientColorData item111;
               item111 = COM_ALBENIA_CARBAY_MAPPER_MODEL_COMPARE_COMPAREDATABEAN_VARIENTCOLORDATA__JSONOBJECTMAPPER.parse(jsonParser);
               collection11.add(item111);
@@ -93,13 +93,13 @@ public final class CompareDataBean$$JsonObjectMapper extends JsonMapper<CompareD
         instance.setColorData((List<List<VarientColorData>>)null);
       }
     } else if ("colors".equals(fieldName)) {
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<List<CompareColorBean>> collection1 = new ArrayList<List<CompareColorBean>>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           List<CompareColorBean> item11;
-          if (jsonParser.g() == j_2.START_ARRAY) {
+          if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
             ArrayList<CompareColorBean> collection11 = new ArrayList<CompareColorBean>();
-            while (jsonParser.v() != j_2.END_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
               CompareColorBean item111;
               item111 = COM_ALBENIA_CARBAY_MAPPER_MODEL_COMPARE_COMPARECOLORBEAN__JSONOBJECTMAPPER.parse(jsonParser);
               collection11.add(item111);
@@ -115,9 +115,9 @@ public final class CompareDataBean$$JsonObjectMapper extends JsonMapper<CompareD
         instance.setColors((List<List<CompareColorBean>>)null);
       }
     } else if ("articles".equals(fieldName)) {
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<CompareRecentNewsItem> collection1 = new ArrayList<CompareRecentNewsItem>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           CompareRecentNewsItem item1 = COM_ALBENIA_CARBAY_MAPPER_MODEL_COMPARE_COMPARERECENTNEWSITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(item1);
         }
@@ -126,13 +126,13 @@ public final class CompareDataBean$$JsonObjectMapper extends JsonMapper<CompareD
         instance.setCompareRecentNewsItemList((List<CompareRecentNewsItem>)null);
       }
     } else if ("images".equals(fieldName)) {
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<List<Images>> collection1 = new ArrayList<List<Images>>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           List<Images> item11;
-          if (jsonParser.g() == j_2.START_ARRAY) {
+          if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
             ArrayList<Images> collection11 = new ArrayList<Images>();
-            while (jsonParser.v() != j_2.END_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
               Images item111;
               item111 = COM_ALBENIA_CARBAY_MAPPER_MODEL_COMPARE_COMPAREDATABEAN_IMAGES__JSONOBJECTMAPPER.parse(jsonParser);
               collection11.add(item111);
@@ -154,16 +154,16 @@ public final class CompareDataBean$$JsonObjectMapper extends JsonMapper<CompareD
   }
 
   @Override
-  public void serialize(CompareDataBean object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(CompareDataBean object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
 
     List<CompareCarDetailsBean> lslocalcarsDetails = object.getCarsDetails();
     // A null list writes nothing for its key. A non-null list, even an empty one, goes through
     // a_2.a with its key name.
     if (lslocalcarsDetails != null) {
-      Iterator<CompareCarDetailsBean> iteratorlocalcarsDetails = a_2.a(jsonGenerator, "carsDetails", lslocalcarsDetails);
+      Iterator<CompareCarDetailsBean> iteratorlocalcarsDetails = JsonArrayWriter.startArrayField(jsonGenerator, "carsDetails", lslocalcarsDetails);
       while (iteratorlocalcarsDetails.hasNext()) {
         CompareCarDetailsBean lslocalcarsDetailsItem = iteratorlocalcarsDetails.next();
         // Null items are skipped, so a list containing nulls comes back shorter after a write and
@@ -172,85 +172,85 @@ public final class CompareDataBean$$JsonObjectMapper extends JsonMapper<CompareD
           COM_ALBENIA_CARBAY_MAPPER_MODEL_COMPARE_COMPARECARDETAILSBEAN__JSONOBJECTMAPPER.serialize(lslocalcarsDetailsItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
 
     List<List<VarientColorData>> lslocalcolorData = object.getColorData();
     if (lslocalcolorData != null) {
       // Written under "variantColorList", the same key that parseField reads into colorData.
       // Renaming either side alone breaks the round trip.
-      Iterator<List<VarientColorData>> iteratorlocalcolorData = a_2.a(jsonGenerator, "variantColorList", lslocalcolorData);
+      Iterator<List<VarientColorData>> iteratorlocalcolorData = JsonArrayWriter.startArrayField(jsonGenerator, "variantColorList", lslocalcolorData);
       while (iteratorlocalcolorData.hasNext()) {
         List<VarientColorData> lslocalcolorDataItem = iteratorlocalcolorData.next();
         // Null inner groups are dropped, so later groups shift position. For example, [[a], null,
         // [b]] writes two groups, and [b] moves from index 2 to index 1.
         if (lslocalcolorDataItem != null) {
-          jsonGenerator.s();
+          jsonGenerator.writeStartArray();
           for (VarientColorData item11 : lslocalcolorDataItem) {
             if (item11 != null) {
               COM_ALBENIA_CARBAY_MAPPER_MODEL_COMPARE_COMPAREDATABEAN_VARIENTCOLORDATA__JSONOBJECTMAPPER.serialize(item11, jsonGenerator, true);
             }
           }
-          jsonGenerator.g();
+          jsonGenerator.writeEndArray();
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
 
     List<List<CompareColorBean>> lslocalcolors = object.getColors();
     if (lslocalcolors != null) {
-      Iterator<List<CompareColorBean>> iteratorlocalcolors = a_2.a(jsonGenerator, "colors", lslocalcolors);
+      Iterator<List<CompareColorBean>> iteratorlocalcolors = JsonArrayWriter.startArrayField(jsonGenerator, "colors", lslocalcolors);
       while (iteratorlocalcolors.hasNext()) {
         List<CompareColorBean> lslocalcolorsItem = iteratorlocalcolors.next();
         if (lslocalcolorsItem != null) {
-          jsonGenerator.s();
+          jsonGenerator.writeStartArray();
           for (CompareColorBean item11 : lslocalcolorsItem) {
             if (item11 != null) {
               COM_ALBENIA_CARBAY_MAPPER_MODEL_COMPARE_COMPARECOLORBEAN__JSONOBJECTMAPPER.serialize(item11, jsonGenerator, true);
             }
           }
-          jsonGenerator.g();
+          jsonGenerator.writeEndArray();
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     List<CompareRecentNewsItem> lslocalcompareRecentNewsItemList = object.getCompareRecentNewsItemList();
     if (lslocalcompareRecentNewsItemList != null) {
-      Iterator<CompareRecentNewsItem> iteratorlocalcompareRecentNewsItemList = a_2.a(jsonGenerator, "articles", lslocalcompareRecentNewsItemList);
+      Iterator<CompareRecentNewsItem> iteratorlocalcompareRecentNewsItemList = JsonArrayWriter.startArrayField(jsonGenerator, "articles", lslocalcompareRecentNewsItemList);
       while (iteratorlocalcompareRecentNewsItemList.hasNext()) {
         CompareRecentNewsItem lslocalcompareRecentNewsItemListItem = iteratorlocalcompareRecentNewsItemList.next();
         if (lslocalcompareRecentNewsItemListItem != null) {
           COM_ALBENIA_CARBAY_MAPPER_MODEL_COMPARE_COMPARERECENTNEWSITEM__JSONOBJECTMAPPER.serialize(lslocalcompareRecentNewsItemListItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
 
     List<List<Images>> lslocalimages = object.getImages();
     if (lslocalimages != null) {
-      Iterator<List<Images>> iteratorlocalimages = a_2.a(jsonGenerator, "images", lslocalimages);
+      Iterator<List<Images>> iteratorlocalimages = JsonArrayWriter.startArrayField(jsonGenerator, "images", lslocalimages);
       while (iteratorlocalimages.hasNext()) {
         List<Images> lslocalimagesItem = iteratorlocalimages.next();
         if (lslocalimagesItem != null) {
-          jsonGenerator.s();
+          jsonGenerator.writeStartArray();
           for (Images item11 : lslocalimagesItem) {
             if (item11 != null) {
               COM_ALBENIA_CARBAY_MAPPER_MODEL_COMPARE_COMPAREDATABEAN_IMAGES__JSONOBJECTMAPPER.serialize(item11, jsonGenerator, true);
             }
           }
-          jsonGenerator.g();
+          jsonGenerator.writeEndArray();
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
 
     // Written last, and only when non-null.
     if (object.getSpecs() != null) {
-      jsonGenerator.i("specs");
+      jsonGenerator.writeFieldName("specs");
       COM_ALBENIA_CARBAY_MAPPER_MODEL_COMPARE_COMPARESPECSDATABEAN__JSONOBJECTMAPPER.serialize(object.getSpecs(), jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,76 +4,76 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Mapper for VarientColorData. Each key matches its field name.
  */
 public final class CompareDataBean$VarientColorData$$JsonObjectMapper extends JsonMapper<CompareDataBean.VarientColorData> {
   @Override
-  public CompareDataBean.VarientColorData parse(g_2 jsonParser) throws IOException {
+  public CompareDataBean.VarientColorData parse(JsonParser jsonParser) throws IOException {
     CompareDataBean.VarientColorData instance = new CompareDataBean.VarientColorData();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value returns null instead of a bean.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each key is handed to parseField together with its value. Unknown keys are ignored.
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(CompareDataBean.VarientColorData instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(CompareDataBean.VarientColorData instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("baseColor".equals(fieldName)) {
-      instance.setBaseColor(jsonParser.t());
+      instance.setBaseColor(jsonParser.getValueAsString());
     } else if ("colorId".equals(fieldName)) {
       // colorId is an Integer, so JSON null is checked for explicitly and kept as null rather than
       // being read as a number.
-      instance.setColorId(jsonParser.g() == j_2.VALUE_NULL ? null : jsonParser.p());
+      instance.setColorId(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getValueAsInt());
     } else if ("hexCode".equals(fieldName)) {
-      instance.setHexCode(jsonParser.t());
+      instance.setHexCode(jsonParser.getValueAsString());
     } else if ("name".equals(fieldName)) {
-      instance.setName(jsonParser.t());
+      instance.setName(jsonParser.getValueAsString());
     } else if ("title".equals(fieldName)) {
-      instance.setTitle(jsonParser.t());
+      instance.setTitle(jsonParser.getValueAsString());
     }
   }
 
   @Override
-  public void serialize(CompareDataBean.VarientColorData object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(CompareDataBean.VarientColorData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getBaseColor() != null) {
-      jsonGenerator.v("baseColor", object.getBaseColor());
+      jsonGenerator.writeStringField("baseColor", object.getBaseColor());
     }
     // A null colorId is omitted, while 0 is still written, so the two stay distinct across a round
     // trip.
     if (object.getColorId() != null) {
-      jsonGenerator.q("colorId", object.getColorId());
+      jsonGenerator.writeNumberField("colorId", object.getColorId());
     }
     if (object.getHexCode() != null) {
-      jsonGenerator.v("hexCode", object.getHexCode());
+      jsonGenerator.writeStringField("hexCode", object.getHexCode());
     }
     if (object.getName() != null) {
-      jsonGenerator.v("name", object.getName());
+      jsonGenerator.writeStringField("name", object.getName());
     }
     if (object.getTitle() != null) {
-      jsonGenerator.v("title", object.getTitle());
+      jsonGenerator.writeStringField("title", object.getTitle());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

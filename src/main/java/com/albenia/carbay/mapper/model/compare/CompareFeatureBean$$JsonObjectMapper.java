@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Mapper for CompareFeatureBean. It uses one nested mapper for the feature items.
@@ -21,32 +21,32 @@ public final class CompareFeatureBean$$JsonObjectMapper extends JsonMapper<Compa
     private static final JsonMapper<CompareFeatureItemBean> COM_ALBENIA_CARBAY_MAPPER_MODEL_COMPARE_COMPAREFEATUREITEMBEAN__JSONOBJECTMAPPER = LoganSquare.mapperFor(CompareFeatureItemBean.class);
 
     @Override
-    public CompareFeatureBean parse(g_2 jsonParser) throws IOException {
+    public CompareFeatureBean parse(JsonParser jsonParser) throws IOException {
         CompareFeatureBean instance = new CompareFeatureBean();
-        if (jsonParser.g() == null) {
-            jsonParser.v();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // A non-object value returns null instead of a bean.
-        if (jsonParser.g() != j_2.START_OBJECT) {
-            jsonParser.w();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.v() != j_2.END_OBJECT) {
-            String fieldName = jsonParser.f();
-            jsonParser.v();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.w();
+            jsonParser.skipChildren();
         }
         return instance;
     }
 
     @Override
-    public void parseField(CompareFeatureBean instance, String fieldName, g_2 jsonParser) throws IOException {
+    public void parseField(CompareFeatureBean instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("features".equals(fieldName)) {
             // A non-array value, including JSON null, replaces the default empty list with null.
-            if (jsonParser.g() == j_2.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<CompareFeatureItemBean> collection = new ArrayList<CompareFeatureItemBean>();
-                while (jsonParser.v() != j_2.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     // Elements that are not objects come back as null and are still added.
                     CompareFeatureItemBean item = COM_ALBENIA_CARBAY_MAPPER_MODEL_COMPARE_COMPAREFEATUREITEMBEAN__JSONOBJECTMAPPER.parse(jsonParser);
                     collection.add(item);
@@ -56,7 +56,7 @@ public final class CompareFeatureBean$$JsonObjectMapper extends JsonMapper<Compa
                 instance.setFeatures((List<CompareFeatureItemBean>)null);
             }
         } else if ("groupName".equals(fieldName)) {
-            instance.setGroupName(jsonParser.t());
+            instance.setGroupName(jsonParser.getValueAsString());
         }
     }
 
@@ -65,31 +65,31 @@ public final class CompareFeatureBean$$JsonObjectMapper extends JsonMapper<Compa
      * bean.
      */
     @Override
-    public void serialize(CompareFeatureBean object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    public void serialize(CompareFeatureBean object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.t();
+            jsonGenerator.writeStartObject();
         }
 
         List<CompareFeatureItemBean> lslocalfeatures = object.getFeatures();
         if (lslocalfeatures != null) {
             // A non-null list is written under "features" even when empty. Null items inside it
             // are skipped, so the list can shrink on a round trip.
-            Iterator<CompareFeatureItemBean> iteratorlocalfeatures = a_2.a(jsonGenerator, "features", lslocalfeatures);
+            Iterator<CompareFeatureItemBean> iteratorlocalfeatures = JsonArrayWriter.startArrayField(jsonGenerator, "features", lslocalfeatures);
             while (iteratorlocalfeatures.hasNext()) {
                 CompareFeatureItemBean lslocalfeaturesItem = iteratorlocalfeatures.next();
                 if (lslocalfeaturesItem != null) {
                     COM_ALBENIA_CARBAY_MAPPER_MODEL_COMPARE_COMPAREFEATUREITEMBEAN__JSONOBJECTMAPPER.serialize(lslocalfeaturesItem, jsonGenerator, true);
                 }
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         }
 
         // A null groupName is omitted and stays null when parsed again.
         if (object.getGroupName() != null) {
-            jsonGenerator.v("groupName", object.getGroupName());
+            jsonGenerator.writeStringField("groupName", object.getGroupName());
         }
         if (writeStartAndEnd) {
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
     }
 }

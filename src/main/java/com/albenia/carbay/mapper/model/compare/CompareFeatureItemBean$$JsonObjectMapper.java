@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 public final class CompareFeatureItemBean$$JsonObjectMapper extends JsonMapper<CompareFeatureItemBean> {
   private static final JsonMapper<CompareFeatureValueBean> COM_ALBENIA_CARBAY_MAPPER_MODEL_COMPARE_COMPAREFEATUREVALUEBEAN__JSONOBJECTMAPPER = LoganSquare.mapperFor(CompareFeatureValueBean.class);
@@ -22,34 +22,34 @@ public final class CompareFeatureItemBean$$JsonObjectMapper extends JsonMapper<C
    * with no branch in parseField are passed over.
    */
   @Override
-  public CompareFeatureItemBean parse(g_2 jsonParser) throws IOException {
+  public CompareFeatureItemBean parse(JsonParser jsonParser) throws IOException {
     CompareFeatureItemBean instance = new CompareFeatureItemBean();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(CompareFeatureItemBean instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(CompareFeatureItemBean instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("name".equals(fieldName)) {
-      instance.setName(jsonParser.t());
+      instance.setName(jsonParser.getValueAsString());
     } else if ("values".equals(fieldName)) {
       // Any non-array value, JSON null included, sets values to null instead of keeping the empty
       // default list.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<CompareFeatureValueBean> list = new ArrayList<CompareFeatureValueBean>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Whatever the element mapper returns is added, null included.
           CompareFeatureValueBean value = COM_ALBENIA_CARBAY_MAPPER_MODEL_COMPARE_COMPAREFEATUREVALUEBEAN__JSONOBJECTMAPPER.parse(jsonParser);
           list.add(value);
@@ -62,16 +62,16 @@ public final class CompareFeatureItemBean$$JsonObjectMapper extends JsonMapper<C
   }
 
   @Override
-  public void serialize(CompareFeatureItemBean object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(CompareFeatureItemBean object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getName() != null) {
-      jsonGenerator.v("name", object.getName());
+      jsonGenerator.writeStringField("name", object.getName());
     }
     List<CompareFeatureValueBean> list4 = object.getValues();
     if (list4 != null) {
-      Iterator iter5 = a_2.a(jsonGenerator, "values", list4);
+      Iterator iter5 = JsonArrayWriter.startArrayField(jsonGenerator, "values", list4);
       while (iter5.hasNext()) {
         CompareFeatureValueBean compareFeatureValueBean6 = (CompareFeatureValueBean) iter5.next();
         // Null elements are dropped on write, so a parsed list holding nulls comes back shorter.
@@ -79,10 +79,10 @@ public final class CompareFeatureItemBean$$JsonObjectMapper extends JsonMapper<C
         	COM_ALBENIA_CARBAY_MAPPER_MODEL_COMPARE_COMPAREFEATUREVALUEBEAN__JSONOBJECTMAPPER.serialize(compareFeatureValueBean6, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

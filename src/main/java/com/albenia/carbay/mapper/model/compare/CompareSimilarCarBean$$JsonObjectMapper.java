@@ -9,11 +9,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 public final class CompareSimilarCarBean$$JsonObjectMapper extends JsonMapper<CompareSimilarCarBean> {
   /**
@@ -28,31 +28,31 @@ public final class CompareSimilarCarBean$$JsonObjectMapper extends JsonMapper<Co
    * through parseField.
    */
   @Override
-  public CompareSimilarCarBean parse(g_2 jsonParser) throws IOException {
+  public CompareSimilarCarBean parse(JsonParser jsonParser) throws IOException {
     CompareSimilarCarBean instance = new CompareSimilarCarBean();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(CompareSimilarCarBean instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(CompareSimilarCarBean instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("data".equals(fieldName)) {
       // A non-array data value sets data to null, replacing the empty default.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<CompareSimilarCarItemBean> list = new ArrayList<CompareSimilarCarItemBean>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           CompareSimilarCarItemBean value = COM_ALBENIA_CARBAY_MAPPER_MODEL_COMPARE_COMPARESIMILARCARITEMBEAN__JSONOBJECTMAPPER.parse(jsonParser);
           list.add(value);
         }
@@ -66,26 +66,26 @@ public final class CompareSimilarCarBean$$JsonObjectMapper extends JsonMapper<Co
   }
 
   @Override
-  public void serialize(CompareSimilarCarBean object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(CompareSimilarCarBean object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     List<CompareSimilarCarItemBean> list2 = object.getData();
     if (list2 != null) {
-      Iterator iter3 = a_2.a(jsonGenerator, "data", list2);
+      Iterator iter3 = JsonArrayWriter.startArrayField(jsonGenerator, "data", list2);
       while (iter3.hasNext()) {
         CompareSimilarCarItemBean compareSimilarCarItemBean4 = (CompareSimilarCarItemBean) iter3.next();
         if (compareSimilarCarItemBean4 != null) {
         	COM_ALBENIA_CARBAY_MAPPER_MODEL_COMPARE_COMPARESIMILARCARITEMBEAN__JSONOBJECTMAPPER.serialize(compareSimilarCarItemBean4, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     // This is called with false so the inherited fields land in this same object, after data and
     // before the block that closes it.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

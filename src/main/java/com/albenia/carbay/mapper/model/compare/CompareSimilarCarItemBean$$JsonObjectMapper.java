@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 public final class CompareSimilarCarItemBean$$JsonObjectMapper extends JsonMapper<CompareSimilarCarItemBean> {
   private static final JsonMapper<SimilarVehcleVariantBean> COM_ALBENIA_CARBAY_MAPPER_MODEL_COMPARE_SIMILARVEHCLEVARIANTBEAN__JSONOBJECTMAPPER = LoganSquare.mapperFor(SimilarVehcleVariantBean.class);
@@ -22,48 +22,48 @@ public final class CompareSimilarCarItemBean$$JsonObjectMapper extends JsonMappe
    * passed over, so extra JSON fields do not fail the parse.
    */
   @Override
-  public CompareSimilarCarItemBean parse(g_2 jsonParser) throws IOException {
+  public CompareSimilarCarItemBean parse(JsonParser jsonParser) throws IOException {
     CompareSimilarCarItemBean instance = new CompareSimilarCarItemBean();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(CompareSimilarCarItemBean instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(CompareSimilarCarItemBean instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("brand".equals(fieldName)) {
-      instance.setBrand(jsonParser.t());
+      instance.setBrand(jsonParser.getValueAsString());
     } else if ("brandSlug".equals(fieldName)) {
-      instance.setBrandSlug(jsonParser.t());
+      instance.setBrandSlug(jsonParser.getValueAsString());
     } else if ("image".equals(fieldName)) {
-      instance.setImage(jsonParser.t());
+      instance.setImage(jsonParser.getValueAsString());
     } else if ("maxPrice".equals(fieldName)) {
-      instance.setMaxPrice(jsonParser.t());
+      instance.setMaxPrice(jsonParser.getValueAsString());
     } else if ("minPrice".equals(fieldName)) {
-      instance.setMinPrice(jsonParser.t());
+      instance.setMinPrice(jsonParser.getValueAsString());
     } else if ("model".equals(fieldName)) {
-      instance.setModel(jsonParser.t());
+      instance.setModel(jsonParser.getValueAsString());
     } else if ("modelSlug".equals(fieldName)) {
-      instance.setModelSlug(jsonParser.t());
+      instance.setModelSlug(jsonParser.getValueAsString());
     } else if ("score".equals(fieldName)) {
-      instance.setScore(jsonParser.t());
+      instance.setScore(jsonParser.getValueAsString());
     } else if ("variants".equals(fieldName)) {
       // A non-array value sets variants to null. An array always yields a list, so the two cases
       // stay distinct.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<SimilarVehcleVariantBean> list = new ArrayList<SimilarVehcleVariantBean>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // A null from the element mapper is added as is.
           SimilarVehcleVariantBean value = COM_ALBENIA_CARBAY_MAPPER_MODEL_COMPARE_SIMILARVEHCLEVARIANTBEAN__JSONOBJECTMAPPER.parse(jsonParser);
           list.add(value);
@@ -80,38 +80,38 @@ public final class CompareSimilarCarItemBean$$JsonObjectMapper extends JsonMappe
    * the same.
    */
   @Override
-  public void serialize(CompareSimilarCarItemBean object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(CompareSimilarCarItemBean object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getBrand() != null) {
-      jsonGenerator.v("brand", object.getBrand());
+      jsonGenerator.writeStringField("brand", object.getBrand());
     }
     if (object.getBrandSlug() != null) {
-      jsonGenerator.v("brandSlug", object.getBrandSlug());
+      jsonGenerator.writeStringField("brandSlug", object.getBrandSlug());
     }
     if (object.getImage() != null) {
-      jsonGenerator.v("image", object.getImage());
+      jsonGenerator.writeStringField("image", object.getImage());
     }
     if (object.getMaxPrice() != null) {
-      jsonGenerator.v("maxPrice", object.getMaxPrice());
+      jsonGenerator.writeStringField("maxPrice", object.getMaxPrice());
     }
     if (object.getMinPrice() != null) {
-      jsonGenerator.v("minPrice", object.getMinPrice());
+      jsonGenerator.writeStringField("minPrice", object.getMinPrice());
     }
     if (object.getModel() != null) {
-      jsonGenerator.v("model", object.getModel());
+      jsonGenerator.writeStringField("model", object.getModel());
     }
     if (object.getModelSlug() != null) {
-      jsonGenerator.v("modelSlug", object.getModelSlug());
+      jsonGenerator.writeStringField("modelSlug", object.getModelSlug());
     }
     if (object.getScore() != null) {
-      jsonGenerator.v("score", object.getScore());
+      jsonGenerator.writeStringField("score", object.getScore());
     }
     // A null list writes no variants key at all.
     List<SimilarVehcleVariantBean> list8 = object.getVariants();
     if (list8 != null) {
-      Iterator iter9 = a_2.a(jsonGenerator, "variants", list8);
+      Iterator iter9 = JsonArrayWriter.startArrayField(jsonGenerator, "variants", list8);
       while (iter9.hasNext()) {
         SimilarVehcleVariantBean similarVehcleVariantBean10 = (SimilarVehcleVariantBean) iter9.next();
         // Null variants are skipped on write, which shortens the list on a round trip.
@@ -119,10 +119,10 @@ public final class CompareSimilarCarItemBean$$JsonObjectMapper extends JsonMappe
         	COM_ALBENIA_CARBAY_MAPPER_MODEL_COMPARE_SIMILARVEHCLEVARIANTBEAN__JSONOBJECTMAPPER.serialize(similarVehcleVariantBean10, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

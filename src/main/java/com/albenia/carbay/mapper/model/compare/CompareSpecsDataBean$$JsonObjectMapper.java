@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 public final class CompareSpecsDataBean$$JsonObjectMapper extends JsonMapper<CompareSpecsDataBean> {
   /**
@@ -25,32 +25,32 @@ public final class CompareSpecsDataBean$$JsonObjectMapper extends JsonMapper<Com
    * specifications are passed over.
    */
   @Override
-  public CompareSpecsDataBean parse(g_2 jsonParser) throws IOException {
+  public CompareSpecsDataBean parse(JsonParser jsonParser) throws IOException {
     CompareSpecsDataBean instance = new CompareSpecsDataBean();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(CompareSpecsDataBean instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(CompareSpecsDataBean instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("features".equals(fieldName)) {
       // A non-array value sets features to null, replacing the empty default. specifications below
       // follows the same rule.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<CompareFeatureBean> list = new ArrayList<CompareFeatureBean>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           CompareFeatureBean value = COM_ALBENIA_CARBAY_MAPPER_MODEL_COMPARE_COMPAREFEATUREBEAN__JSONOBJECTMAPPER.parse(jsonParser);
           // Null elements are kept in the parsed list.
           list.add(value);
@@ -60,9 +60,9 @@ public final class CompareSpecsDataBean$$JsonObjectMapper extends JsonMapper<Com
         instance.setFeatures(null);
       }
     } else if ("specifications".equals(fieldName)) {
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<CompareFeatureBean> list = new ArrayList<CompareFeatureBean>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           CompareFeatureBean value = COM_ALBENIA_CARBAY_MAPPER_MODEL_COMPARE_COMPAREFEATUREBEAN__JSONOBJECTMAPPER.parse(jsonParser);
           list.add(value);
         }
@@ -74,15 +74,15 @@ public final class CompareSpecsDataBean$$JsonObjectMapper extends JsonMapper<Com
   }
 
   @Override
-  public void serialize(CompareSpecsDataBean object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(CompareSpecsDataBean object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // features is written before specifications, the reverse of the field order in the bean. Each
     // list is written only when it is non-null.
     List<CompareFeatureBean> list2 = object.getFeatures();
     if (list2 != null) {
-      Iterator iter3 = a_2.a(jsonGenerator, "features", list2);
+      Iterator iter3 = JsonArrayWriter.startArrayField(jsonGenerator, "features", list2);
       while (iter3.hasNext()) {
         CompareFeatureBean compareFeatureBean4 = (CompareFeatureBean) iter3.next();
         // Null elements are skipped, so a round trip can shorten the list.
@@ -90,21 +90,21 @@ public final class CompareSpecsDataBean$$JsonObjectMapper extends JsonMapper<Com
         	COM_ALBENIA_CARBAY_MAPPER_MODEL_COMPARE_COMPAREFEATUREBEAN__JSONOBJECTMAPPER.serialize(compareFeatureBean4, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     List<CompareFeatureBean> list5 = object.getSpecifications();
     if (list5 != null) {
-      Iterator iter6 = a_2.a(jsonGenerator, "specifications", list5);
+      Iterator iter6 = JsonArrayWriter.startArrayField(jsonGenerator, "specifications", list5);
       while (iter6.hasNext()) {
         CompareFeatureBean compareFeatureBean7 = (CompareFeatureBean) iter6.next();
         if (compareFeatureBean7 != null) {
         	COM_ALBENIA_CARBAY_MAPPER_MODEL_COMPARE_COMPAREFEATUREBEAN__JSONOBJECTMAPPER.serialize(compareFeatureBean7, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class SimilarCompareItemBean$$JsonObjectMapper extends JsonMapper<SimilarCompareItemBean> {
 
@@ -15,20 +15,20 @@ public final class SimilarCompareItemBean$$JsonObjectMapper extends JsonMapper<S
    * extra JSON fields do not fail the parse.
    */
   @Override
-  public SimilarCompareItemBean parse(g_2 jsonParser) throws IOException {
+  public SimilarCompareItemBean parse(JsonParser jsonParser) throws IOException {
     SimilarCompareItemBean instance = new SimilarCompareItemBean();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,25 +38,25 @@ public final class SimilarCompareItemBean$$JsonObjectMapper extends JsonMapper<S
    * Java names, for example compareURL for compareUrl and image for imageUrl.
    */
   @Override
-  public void parseField(SimilarCompareItemBean instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(SimilarCompareItemBean instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("brandName".equals(fieldName)) {
-      instance.setBrandName(jsonParser.t());
+      instance.setBrandName(jsonParser.getValueAsString());
     } else if ("brandSlug".equals(fieldName)) {
-      instance.setBrandSlug(jsonParser.t());
+      instance.setBrandSlug(jsonParser.getValueAsString());
     } else if ("compareURL".equals(fieldName)) {
-      instance.setCompareUrl(jsonParser.t());
+      instance.setCompareUrl(jsonParser.getValueAsString());
     } else if ("image".equals(fieldName)) {
-      instance.setImageUrl(jsonParser.t());
+      instance.setImageUrl(jsonParser.getValueAsString());
     } else if ("model".equals(fieldName)) {
-      instance.setModelName(jsonParser.t());
+      instance.setModelName(jsonParser.getValueAsString());
     } else if ("modelSlug".equals(fieldName)) {
-      instance.setModelSlug(jsonParser.t());
+      instance.setModelSlug(jsonParser.getValueAsString());
     } else if ("priceRange".equals(fieldName)) {
-      instance.setPriceRange(jsonParser.t());
+      instance.setPriceRange(jsonParser.getValueAsString());
     } else if ("variant".equals(fieldName)) {
-      instance.setVariantName(jsonParser.t());
+      instance.setVariantName(jsonParser.getValueAsString());
     } else if ("variantSlug".equals(fieldName)) {
-      instance.setVariantSlug(jsonParser.t());
+      instance.setVariantSlug(jsonParser.getValueAsString());
     }
   }
 
@@ -65,39 +65,39 @@ public final class SimilarCompareItemBean$$JsonObjectMapper extends JsonMapper<S
    * shown here.
    */
   @Override
-  public void serialize(SimilarCompareItemBean object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(SimilarCompareItemBean object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getBrandName() != null) {
-      jsonGenerator.v("brandName", object.getBrandName());
+      jsonGenerator.writeStringField("brandName", object.getBrandName());
     }
     if (object.getBrandSlug() != null) {
-      jsonGenerator.v("brandSlug", object.getBrandSlug());
+      jsonGenerator.writeStringField("brandSlug", object.getBrandSlug());
     }
     if (object.getCompareUrl() != null) {
-      jsonGenerator.v("compareURL", object.getCompareUrl());
+      jsonGenerator.writeStringField("compareURL", object.getCompareUrl());
     }
     if (object.getImageUrl() != null) {
-      jsonGenerator.v("image", object.getImageUrl());
+      jsonGenerator.writeStringField("image", object.getImageUrl());
     }
     if (object.getModelName() != null) {
-      jsonGenerator.v("model", object.getModelName());
+      jsonGenerator.writeStringField("model", object.getModelName());
     }
     if (object.getModelSlug() != null) {
-      jsonGenerator.v("modelSlug", object.getModelSlug());
+      jsonGenerator.writeStringField("modelSlug", object.getModelSlug());
     }
     if (object.getPriceRange() != null) {
-      jsonGenerator.v("priceRange", object.getPriceRange());
+      jsonGenerator.writeStringField("priceRange", object.getPriceRange());
     }
     if (object.getVariantName() != null) {
-      jsonGenerator.v("variant", object.getVariantName());
+      jsonGenerator.writeStringField("variant", object.getVariantName());
     }
     if (object.getVariantSlug() != null) {
-      jsonGenerator.v("variantSlug", object.getVariantSlug());
+      jsonGenerator.writeStringField("variantSlug", object.getVariantSlug());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

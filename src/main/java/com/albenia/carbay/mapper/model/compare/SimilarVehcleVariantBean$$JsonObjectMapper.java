@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Field-by-field mapper for SimilarVehcleVariantBean. The key strings here must match the
@@ -14,84 +14,84 @@ import o4.j_2;
  */
 public final class SimilarVehcleVariantBean$$JsonObjectMapper extends JsonMapper<SimilarVehcleVariantBean> {
     @Override
-    public SimilarVehcleVariantBean parse(g_2 jsonParser) throws IOException {
+    public SimilarVehcleVariantBean parse(JsonParser jsonParser) throws IOException {
         SimilarVehcleVariantBean instance = new SimilarVehcleVariantBean();
-        if (jsonParser.g() == null) {
-            jsonParser.v();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // If the value is not an object, the method returns null rather than an empty bean, so
         // callers must handle null.
-        if (jsonParser.g() != j_2.START_OBJECT) {
-            jsonParser.w();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Runs once per key until the object's end token, and hands each key's value to
         // parseField.
-        while (jsonParser.v() != j_2.END_OBJECT) {
-            String fieldName = jsonParser.f();
-            jsonParser.v();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.w();
+            jsonParser.skipChildren();
         }
         return instance;
     }
 
     @Override
-    public void parseField(SimilarVehcleVariantBean similarVehcleVariantBean, String fieldName, g_2 jsonParser) throws IOException {
+    public void parseField(SimilarVehcleVariantBean similarVehcleVariantBean, String fieldName, JsonParser jsonParser) throws IOException {
         // Keys without a branch below are ignored, so unknown response fields do not fail parsing.
         if ("fuelType".equals(fieldName)) {
-            similarVehcleVariantBean.setFuelType(jsonParser.t());
+            similarVehcleVariantBean.setFuelType(jsonParser.getValueAsString());
         } else if ("id".equals(fieldName)) {
             // A JSON null gives a null id instead of zero.
-            similarVehcleVariantBean.setId(jsonParser.g() == j_2.VALUE_NULL ? null : Integer.valueOf(jsonParser.p()));
+            similarVehcleVariantBean.setId(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : Integer.valueOf(jsonParser.getValueAsInt()));
         } else if ("launchedAt".equals(fieldName)) {
-            similarVehcleVariantBean.setLaunchedAt(jsonParser.t());
+            similarVehcleVariantBean.setLaunchedAt(jsonParser.getValueAsString());
         } else if ("name".equals(fieldName)) {
-            similarVehcleVariantBean.setName(jsonParser.t());
+            similarVehcleVariantBean.setName(jsonParser.getValueAsString());
         } else if ("price".equals(fieldName)) {
-            similarVehcleVariantBean.setPrice(jsonParser.t());
+            similarVehcleVariantBean.setPrice(jsonParser.getValueAsString());
         } else if ("slug".equals(fieldName)) {
-            similarVehcleVariantBean.setSlug(jsonParser.t());
+            similarVehcleVariantBean.setSlug(jsonParser.getValueAsString());
         } else if ("status".equals(fieldName)) {
-            similarVehcleVariantBean.setStatus(jsonParser.t());
+            similarVehcleVariantBean.setStatus(jsonParser.getValueAsString());
         } else if ("vehicleType".equals(fieldName)) {
-            similarVehcleVariantBean.setVehicleType(jsonParser.t());
+            similarVehcleVariantBean.setVehicleType(jsonParser.getValueAsString());
         }
     }
 
     @Override
-    public void serialize(SimilarVehcleVariantBean object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    public void serialize(SimilarVehcleVariantBean object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.t();
+            jsonGenerator.writeStartObject();
         }
         // Null fields are left out of the output, not written as JSON null. Reading the output
         // back still yields null for them.
         if (object.getFuelType() != null) {
-            jsonGenerator.v("fuelType", object.getFuelType());
+            jsonGenerator.writeStringField("fuelType", object.getFuelType());
         }
         if (object.getId() != null) {
-            jsonGenerator.q("id", object.getId());
+            jsonGenerator.writeNumberField("id", object.getId());
         }
         if (object.getLaunchedAt() != null) {
-            jsonGenerator.v("launchedAt", object.getLaunchedAt());
+            jsonGenerator.writeStringField("launchedAt", object.getLaunchedAt());
         }
         if (object.getName() != null) {
-            jsonGenerator.v("name", object.getName());
+            jsonGenerator.writeStringField("name", object.getName());
         }
         if (object.getPrice() != null) {
-            jsonGenerator.v("price", object.getPrice());
+            jsonGenerator.writeStringField("price", object.getPrice());
         }
         if (object.getSlug() != null) {
-            jsonGenerator.v("slug", object.getSlug());
+            jsonGenerator.writeStringField("slug", object.getSlug());
         }
         if (object.getStatus() != null) {
-            jsonGenerator.v("status", object.getStatus());
+            jsonGenerator.writeStringField("status", object.getStatus());
         }
         if (object.getVehicleType() != null) {
-            jsonGenerator.v("vehicleType", object.getVehicleType());
+            jsonGenerator.writeStringField("vehicleType", object.getVehicleType());
         }
         if (writeStartAndEnd) {
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -9,11 +9,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 public final class TrendingComparisonBean$$JsonObjectMapper extends JsonMapper<TrendingComparisonBean> {
     /**
@@ -25,36 +25,36 @@ public final class TrendingComparisonBean$$JsonObjectMapper extends JsonMapper<T
     private static final JsonMapper<TrendingComparisonItemBean> COM_ALBENIA_CARBAY_MAPPER_MODEL_COMPARE_TRENDINGCOMPARISONITEMBEAN__JSONOBJECTMAPPER = LoganSquare.mapperFor(TrendingComparisonItemBean.class);
 
     @Override
-    public TrendingComparisonBean parse(g_2 jsonParser) throws IOException {
+    public TrendingComparisonBean parse(JsonParser jsonParser) throws IOException {
         TrendingComparisonBean instance = new TrendingComparisonBean();
-        if (jsonParser.g() == null) {
-            jsonParser.v();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.g() != j_2.START_OBJECT) {
-            jsonParser.w();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.v() != j_2.END_OBJECT) {
-            String fieldName = jsonParser.f();
-            jsonParser.v();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.w();
+            jsonParser.skipChildren();
         }
         return instance;
     }
 
     @Override
-    public void parseField(TrendingComparisonBean obj, String fieldName, g_2 jsonParser) throws IOException {
+    public void parseField(TrendingComparisonBean obj, String fieldName, JsonParser jsonParser) throws IOException {
         // "data" is an array of arrays. An inner entry that is not an array becomes a null row, so
         // later rows keep their positions.
         if ("data".equals(fieldName)) {
-            if (jsonParser.g() == j_2.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 List<List<TrendingComparisonItemBean>> list = new ArrayList<List<TrendingComparisonItemBean>>();
-                while (jsonParser.v() != j_2.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     List<TrendingComparisonItemBean> list2;
-                    if (jsonParser.g() == j_2.START_ARRAY) {
+                    if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                         list2 = new ArrayList<TrendingComparisonItemBean>();
-                        while (jsonParser.v() != j_2.END_ARRAY) {
+                        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                             // The item mapper returns null for a non-object entry, and that null
                             // is stored in the row as is.
                             list2.add(COM_ALBENIA_CARBAY_MAPPER_MODEL_COMPARE_TRENDINGCOMPARISONITEMBEAN__JSONOBJECTMAPPER.parse(jsonParser));
@@ -76,34 +76,34 @@ public final class TrendingComparisonBean$$JsonObjectMapper extends JsonMapper<T
     }
 
     @Override
-    public void serialize(TrendingComparisonBean object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    public void serialize(TrendingComparisonBean object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.t();
+            jsonGenerator.writeStartObject();
         }
         List<List<TrendingComparisonItemBean>> lslsTrendingComparisonItemBeanData = object.getData();
         if (lslsTrendingComparisonItemBeanData != null) {
-            Iterator iterator = a_2.a(jsonGenerator, "data", lslsTrendingComparisonItemBeanData);
+            Iterator iterator = JsonArrayWriter.startArrayField(jsonGenerator, "data", lslsTrendingComparisonItemBeanData);
             while (iterator.hasNext()) {
                 List<TrendingComparisonItemBean> lslTrendingComparisonItemBeanData = (List<TrendingComparisonItemBean>) iterator.next();
                 // Null rows and null items are skipped on output. For example, rows [[a], null,
                 // [b]] are written as two rows.
                 if (lslTrendingComparisonItemBeanData != null) {
-                    jsonGenerator.s();
+                    jsonGenerator.writeStartArray();
                     for (TrendingComparisonItemBean lTrendingComparisonItemBeanData : lslTrendingComparisonItemBeanData) {
                         if (lTrendingComparisonItemBeanData != null) {
                             COM_ALBENIA_CARBAY_MAPPER_MODEL_COMPARE_TRENDINGCOMPARISONITEMBEAN__JSONOBJECTMAPPER.serialize(lTrendingComparisonItemBeanData, jsonGenerator, true);
                         }
                     }
-                    jsonGenerator.g();
+                    jsonGenerator.writeEndArray();
                 }
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         }
         // False is passed so the parent's fields go into this same object rather than a nested
         // one.
         parentObjectMapper.serialize(object, jsonGenerator, false);
         if (writeStartAndEnd) {
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
     }
 }

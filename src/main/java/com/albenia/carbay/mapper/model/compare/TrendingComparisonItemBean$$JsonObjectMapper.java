@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Mapper for TrendingComparisonItemBean. A new bean field needs a matching branch in both
@@ -14,104 +14,104 @@ import o4.j_2;
  */
 public final class TrendingComparisonItemBean$$JsonObjectMapper extends JsonMapper<TrendingComparisonItemBean> {
     @Override
-    public TrendingComparisonItemBean parse(g_2 jsonParser) throws IOException {
+    public TrendingComparisonItemBean parse(JsonParser jsonParser) throws IOException {
         TrendingComparisonItemBean instance = new TrendingComparisonItemBean();
-        if (jsonParser.g() == null) {
-            jsonParser.v();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // A non-object value yields null instead of an empty item. The row parser adds that null
         // to the row unchanged.
-        if (jsonParser.g() != j_2.START_OBJECT) {
-            jsonParser.w();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Makes one pass per key up to the object's end. With duplicate keys the last value wins,
         // because each one calls the setter again.
-        while (jsonParser.v() != j_2.END_OBJECT) {
-            String fieldName = jsonParser.f();
-            jsonParser.v();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.w();
+            jsonParser.skipChildren();
         }
         return instance;
     }
 
     @Override
-    public void parseField(TrendingComparisonItemBean trendingComparisonItemBean, String fieldName, g_2 jsonParser) throws IOException {
+    public void parseField(TrendingComparisonItemBean trendingComparisonItemBean, String fieldName, JsonParser jsonParser) throws IOException {
         // Unrecognised keys have no branch and are ignored rather than rejected.
         if ("brandName".equals(fieldName)) {
-            trendingComparisonItemBean.setBrandName(jsonParser.t());
+            trendingComparisonItemBean.setBrandName(jsonParser.getValueAsString());
         } else if ("brandSlug".equals(fieldName)) {
-            trendingComparisonItemBean.setBrandSlug(jsonParser.t());
+            trendingComparisonItemBean.setBrandSlug(jsonParser.getValueAsString());
         } else if ("id".equals(fieldName)) {
             // A JSON null gives a null id. Any other token is read as an int.
-            trendingComparisonItemBean.setId(jsonParser.g() == j_2.VALUE_NULL ? null : Integer.valueOf(jsonParser.p()));
+            trendingComparisonItemBean.setId(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : Integer.valueOf(jsonParser.getValueAsInt()));
         } else if ("image".equals(fieldName)) {
-            trendingComparisonItemBean.setImage(jsonParser.t());
+            trendingComparisonItemBean.setImage(jsonParser.getValueAsString());
         } else if ("launchedAt".equals(fieldName)) {
-            trendingComparisonItemBean.setLaunchedAt(jsonParser.t());
+            trendingComparisonItemBean.setLaunchedAt(jsonParser.getValueAsString());
         } else if ("maxPrice".equals(fieldName)) {
-            trendingComparisonItemBean.setMaxPrice(jsonParser.t());
+            trendingComparisonItemBean.setMaxPrice(jsonParser.getValueAsString());
         } else if ("minPrice".equals(fieldName)) {
-            trendingComparisonItemBean.setMinPrice(jsonParser.t());
+            trendingComparisonItemBean.setMinPrice(jsonParser.getValueAsString());
         } else if ("name".equals(fieldName)) {
-            trendingComparisonItemBean.setName(jsonParser.t());
+            trendingComparisonItemBean.setName(jsonParser.getValueAsString());
         } else if ("slug".equals(fieldName)) {
-            trendingComparisonItemBean.setSlug(jsonParser.t());
+            trendingComparisonItemBean.setSlug(jsonParser.getValueAsString());
         } else if ("status".equals(fieldName)) {
-            trendingComparisonItemBean.setStatus(jsonParser.t());
+            trendingComparisonItemBean.setStatus(jsonParser.getValueAsString());
         } else if ("variantName".equals(fieldName)) {
-            trendingComparisonItemBean.setVariantName(jsonParser.t());
+            trendingComparisonItemBean.setVariantName(jsonParser.getValueAsString());
         } else if ("variantSlug".equals(fieldName)) {
-            trendingComparisonItemBean.setVariantSlug(jsonParser.t());
+            trendingComparisonItemBean.setVariantSlug(jsonParser.getValueAsString());
         }
     }
 
     @Override
-    public void serialize(TrendingComparisonItemBean object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    public void serialize(TrendingComparisonItemBean object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.t();
+            jsonGenerator.writeStartObject();
         }
         // Each field is written only when it is non-null, so absent fields and null fields both
         // drop out of the output.
         if (object.getBrandName() != null) {
-            jsonGenerator.v("brandName", object.getBrandName());
+            jsonGenerator.writeStringField("brandName", object.getBrandName());
         }
         if (object.getBrandSlug() != null) {
-            jsonGenerator.v("brandSlug", object.getBrandSlug());
+            jsonGenerator.writeStringField("brandSlug", object.getBrandSlug());
         }
         if (object.getId() != null) {
-            jsonGenerator.q("id", object.getId());
+            jsonGenerator.writeNumberField("id", object.getId());
         }
         if (object.getImage() != null) {
-            jsonGenerator.v("image", object.getImage());
+            jsonGenerator.writeStringField("image", object.getImage());
         }
         if (object.getLaunchedAt() != null) {
-            jsonGenerator.v("launchedAt", object.getLaunchedAt());
+            jsonGenerator.writeStringField("launchedAt", object.getLaunchedAt());
         }
         if (object.getMaxPrice() != null) {
-            jsonGenerator.v("maxPrice", object.getMaxPrice());
+            jsonGenerator.writeStringField("maxPrice", object.getMaxPrice());
         }
         if (object.getMinPrice() != null) {
-            jsonGenerator.v("minPrice", object.getMinPrice());
+            jsonGenerator.writeStringField("minPrice", object.getMinPrice());
         }
         if (object.getName() != null) {
-            jsonGenerator.v("name", object.getName());
+            jsonGenerator.writeStringField("name", object.getName());
         }
         if (object.getSlug() != null) {
-            jsonGenerator.v("slug", object.getSlug());
+            jsonGenerator.writeStringField("slug", object.getSlug());
         }
         if (object.getStatus() != null) {
-            jsonGenerator.v("status", object.getStatus());
+            jsonGenerator.writeStringField("status", object.getStatus());
         }
         if (object.getVariantName() != null) {
-            jsonGenerator.v("variantName", object.getVariantName());
+            jsonGenerator.writeStringField("variantName", object.getVariantName());
         }
         if (object.getVariantSlug() != null) {
-            jsonGenerator.v("variantSlug", object.getVariantSlug());
+            jsonGenerator.writeStringField("variantSlug", object.getVariantSlug());
         }
         if (writeStartAndEnd) {
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -6,35 +6,35 @@ import com.albenia.carbay.mapper.model.DefaultResponse;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class FeedbackDataResponse$$JsonObjectMapper extends JsonMapper<FeedbackDataResponse> {
   private static final JsonMapper<DefaultResponse> parentObjectMapper = LoganSquare.mapperFor(DefaultResponse.class);
   private static final JsonMapper<FeedbackDataResponse.Data> DATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(FeedbackDataResponse.Data.class);
 
-  public FeedbackDataResponse parse(g_2 jsonParser) throws IOException {
+  public FeedbackDataResponse parse(JsonParser jsonParser) throws IOException {
     FeedbackDataResponse instance = new FeedbackDataResponse();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than an object yields null instead of an empty instance, so callers must
     // handle a null result.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
-  public void parseField(FeedbackDataResponse instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(FeedbackDataResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("data".equals(fieldName)) {
       instance.setData(DATA__JSONOBJECTMAPPER.parse(jsonParser));
     } else {
@@ -44,19 +44,19 @@ public final class FeedbackDataResponse$$JsonObjectMapper extends JsonMapper<Fee
     }
   }
 
-  public void serialize(FeedbackDataResponse object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(FeedbackDataResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getData() != null) {
-      jsonGenerator.i("data");
+      jsonGenerator.writeFieldName("data");
       DATA__JSONOBJECTMAPPER.serialize(object.getData(), jsonGenerator, true);
     }
     // Parent fields go into the same object after "data"; false keeps the parent from writing its
     // own start and end.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

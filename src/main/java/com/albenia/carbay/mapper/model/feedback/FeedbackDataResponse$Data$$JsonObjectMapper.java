@@ -4,26 +4,26 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class FeedbackDataResponse$Data$$JsonObjectMapper extends JsonMapper<FeedbackDataResponse.Data> {
-  public FeedbackDataResponse.Data parse(g_2 jsonParser) throws IOException {
+  public FeedbackDataResponse.Data parse(JsonParser jsonParser) throws IOException {
     FeedbackDataResponse.Data instance = new FeedbackDataResponse.Data();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input returns null, and the outer mapper then stores null as data.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -32,25 +32,25 @@ public final class FeedbackDataResponse$Data$$JsonObjectMapper extends JsonMappe
    * Data has no parent mapper, so keys other than feedbackStatus and message are dropped without
    * error.
    */
-  public void parseField(FeedbackDataResponse.Data instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(FeedbackDataResponse.Data instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("feedbackStatus".equals(fieldName)) {
-      instance.setFeedbackStatus(jsonParser.m());
+      instance.setFeedbackStatus(jsonParser.getValueAsBoolean());
     } else if ("message".equals(fieldName)) {
-      instance.setMessage(jsonParser.t());
+      instance.setMessage(jsonParser.getValueAsString());
     }
   }
 
-  public void serialize(FeedbackDataResponse.Data object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(FeedbackDataResponse.Data object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // Always written, so a status that was missing on input comes out as an explicit false.
-    jsonGenerator.f("feedbackStatus", object.getFeedbackStatus());
+    jsonGenerator.writeBooleanField("feedbackStatus", object.getFeedbackStatus());
     if (object.getMessage() != null) {
-      jsonGenerator.v("message", object.getMessage());
+      jsonGenerator.writeStringField("message", object.getMessage());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

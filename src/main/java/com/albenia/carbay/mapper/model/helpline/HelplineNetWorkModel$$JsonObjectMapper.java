@@ -9,42 +9,42 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 public final class HelplineNetWorkModel$$JsonObjectMapper extends JsonMapper<HelplineNetWorkModel> {
   private static final JsonMapper<DefaultResponse> parentObjectMapper = LoganSquare.mapperFor(DefaultResponse.class);
   private static final JsonMapper<Helpline> HELPLINE__JSONOBJECTMAPPER = LoganSquare.mapperFor(Helpline.class);
 
-  public HelplineNetWorkModel parse(g_2 jsonParser) throws IOException {
+  public HelplineNetWorkModel parse(JsonParser jsonParser) throws IOException {
     HelplineNetWorkModel instance = new HelplineNetWorkModel();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input returns null, not an empty model.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
-  public void parseField(HelplineNetWorkModel instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(HelplineNetWorkModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("data".equals(fieldName)) {
       // Anything but an array, including JSON null, sets data to null; an empty array gives an
       // empty list.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<Helpline> collection = new ArrayList<Helpline>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // A non-object element parses to null and is still added to the list.
           Helpline value = HELPLINE__JSONOBJECTMAPPER.parse(jsonParser);
           collection.add(value);
@@ -59,15 +59,15 @@ public final class HelplineNetWorkModel$$JsonObjectMapper extends JsonMapper<Hel
     }
   }
 
-  public void serialize(HelplineNetWorkModel object, d_2 jsonGenerator,
+  public void serialize(HelplineNetWorkModel object, JsonGenerator jsonGenerator,
       boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     List<Helpline> lista = object.getData();
     if (lista != null) {
       // writes the field name and array start, then iterates the list
-      Iterator iterator = a_2.a(jsonGenerator, "data", lista);
+      Iterator iterator = JsonArrayWriter.startArrayField(jsonGenerator, "data", lista);
       while (iterator.hasNext()) {
         Helpline helpline = (Helpline) iterator.next();
         // Null entries are skipped, so the written array can be shorter than the list.
@@ -75,12 +75,12 @@ public final class HelplineNetWorkModel$$JsonObjectMapper extends JsonMapper<Hel
           HELPLINE__JSONOBJECTMAPPER.serialize(helpline, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     // Parent fields are written into this same object, after "data".
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -9,11 +9,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.JsonGenerator;
-import o4.JsonParser;
-import o4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.ListWriter;
+import com.albenia.common.json.JsonArrayWriter;
 
 public final class NavigationMenuResponse$$JsonObjectMapper extends JsonMapper<NavigationMenuResponse> {
   /**
@@ -26,21 +26,21 @@ public final class NavigationMenuResponse$$JsonObjectMapper extends JsonMapper<N
   @Override
   public NavigationMenuResponse parse(JsonParser jsonParser) throws IOException {
     NavigationMenuResponse instance = new NavigationMenuResponse();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value that is not an object start gives null, not an empty instance. A list entry that
     // is not an object therefore becomes a null element.
-    if (jsonParser.g() != JsonToken.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // read each field name, move to its value and hand it to parseField
-    while (jsonParser.v() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -48,11 +48,11 @@ public final class NavigationMenuResponse$$JsonObjectMapper extends JsonMapper<N
   @Override
   public void parseField(NavigationMenuResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("data".equals(fieldName)) {
-      if (jsonParser.g() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         // Null elements are kept here. For example, [ {…}, null ] gives a list of size 2 whose
         // second element is null.
         ArrayList<NavigationMenuResponse.Navigation> collection1 = new ArrayList<NavigationMenuResponse.Navigation>();
-        while (jsonParser.v() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           NavigationMenuResponse.Navigation item1;
 
           item1 = COM_ALBENIA_CARBAY_MAPPER_MODEL_MENU_NAVIGATIONMENURESPONSE_NAVIGATION__JSONOBJECTMAPPER.parse(jsonParser);
@@ -72,12 +72,12 @@ public final class NavigationMenuResponse$$JsonObjectMapper extends JsonMapper<N
   @Override
   public void serialize(NavigationMenuResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     List<NavigationMenuResponse.Navigation> lslistData = object.getData();
     // A null list omits the "data" key entirely rather than writing null.
     if (lslistData != null) {
-      Iterator<NavigationMenuResponse.Navigation> valueIterator = ListWriter.writeList(jsonGenerator, "data", lslistData);
+      Iterator<NavigationMenuResponse.Navigation> valueIterator = JsonArrayWriter.startArrayField(jsonGenerator, "data", lslistData);
       while (valueIterator.hasNext()) {
         NavigationMenuResponse.Navigation next = valueIterator.next();
         // Null elements are skipped, so [a, null, b] is written as two entries. A round trip does
@@ -86,13 +86,13 @@ public final class NavigationMenuResponse$$JsonObjectMapper extends JsonMapper<N
           COM_ALBENIA_CARBAY_MAPPER_MODEL_MENU_NAVIGATIONMENURESPONSE_NAVIGATION__JSONOBJECTMAPPER.serialize(next, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     // False is passed so the parent's fields go inside this object's braces. They follow "data" in
     // the output.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.JsonGenerator;
-import o4.JsonParser;
-import o4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.ListWriter;
+import com.albenia.common.json.JsonArrayWriter;
 
 public final class NavigationMenuResponse$BusinessUnit$$JsonObjectMapper extends JsonMapper<NavigationMenuResponse.BusinessUnit> {
   private static final JsonMapper<NavigationMenuResponse.Menu> COM_ALBENIA_CARBAY_MAPPER_MODEL_MENU_NAVIGATIONMENURESPONSE_MENU__JSONOBJECTMAPPER = LoganSquare.mapperFor(NavigationMenuResponse.Menu.class);
@@ -20,21 +20,21 @@ public final class NavigationMenuResponse$BusinessUnit$$JsonObjectMapper extends
   @Override
   public NavigationMenuResponse.BusinessUnit parse(JsonParser jsonParser) throws IOException {
     NavigationMenuResponse.BusinessUnit instance = new NavigationMenuResponse.BusinessUnit();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object yields null. The Navigation that holds this unit then ends up
     // with a null businessUnit.
-    if (jsonParser.g() != JsonToken.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // read each field name, move to its value and hand it to parseField
-    while (jsonParser.v() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -44,10 +44,10 @@ public final class NavigationMenuResponse$BusinessUnit$$JsonObjectMapper extends
     // Keys other than "menu", "name" and "slug" fall through every branch and are ignored. There
     // is no parent mapper here.
     if ("menu".equals(fieldName)) {
-      if (jsonParser.g() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         // Elements that are not objects are added as null, so the list can hold nulls.
         ArrayList<NavigationMenuResponse.Menu> collection1 = new ArrayList<NavigationMenuResponse.Menu>();
-        while (jsonParser.v() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           NavigationMenuResponse.Menu item1;
 
           item1 = COM_ALBENIA_CARBAY_MAPPER_MODEL_MENU_NAVIGATIONMENURESPONSE_MENU__JSONOBJECTMAPPER.parse(jsonParser);
@@ -61,21 +61,21 @@ public final class NavigationMenuResponse$BusinessUnit$$JsonObjectMapper extends
         instance.setMenu(null);
       }
     } else if ("name".equals(fieldName)) {
-      instance.setName(jsonParser.t());
+      instance.setName(jsonParser.getValueAsString());
     } else if ("slug".equals(fieldName)) {
-      instance.setSlug(jsonParser.t());
+      instance.setSlug(jsonParser.getValueAsString());
     }
   }
 
   @Override
   public void serialize(NavigationMenuResponse.BusinessUnit object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     List<NavigationMenuResponse.Menu> lslistMenu = object.getMenu();
     // A null menu list omits the "menu" key. An empty list writes "menu": [].
     if (lslistMenu != null) {
-      Iterator<NavigationMenuResponse.Menu> valueIterator = ListWriter.writeList(jsonGenerator, "menu", lslistMenu);
+      Iterator<NavigationMenuResponse.Menu> valueIterator = JsonArrayWriter.startArrayField(jsonGenerator, "menu", lslistMenu);
       while (valueIterator.hasNext()) {
         NavigationMenuResponse.Menu next = valueIterator.next();
         // Null elements are dropped on output, so the count written can be lower than the list
@@ -84,17 +84,17 @@ public final class NavigationMenuResponse$BusinessUnit$$JsonObjectMapper extends
           COM_ALBENIA_CARBAY_MAPPER_MODEL_MENU_NAVIGATIONMENURESPONSE_MENU__JSONOBJECTMAPPER.serialize(next, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     // Null name and slug are left out instead of being written as JSON null.
     if (object.getName() != null) {
-      jsonGenerator.v("name", object.getName());
+      jsonGenerator.writeStringField("name", object.getName());
     }
     if (object.getSlug() != null) {
-      jsonGenerator.v("slug", object.getSlug());
+      jsonGenerator.writeStringField("slug", object.getSlug());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.JsonGenerator;
-import o4.JsonParser;
-import o4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.ListWriter;
+import com.albenia.common.json.JsonArrayWriter;
 
 public final class NavigationMenuResponse$Menu$$JsonObjectMapper extends JsonMapper<NavigationMenuResponse.Menu> {
   /**
@@ -24,19 +24,19 @@ public final class NavigationMenuResponse$Menu$$JsonObjectMapper extends JsonMap
   @Override
   public NavigationMenuResponse.Menu parse(JsonParser jsonParser) throws IOException {
     NavigationMenuResponse.Menu instance = new NavigationMenuResponse.Menu();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != JsonToken.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // read each field name, move to its value and hand it to parseField
-    while (jsonParser.v() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -46,9 +46,9 @@ public final class NavigationMenuResponse$Menu$$JsonObjectMapper extends JsonMap
     // Keys are matched exactly and in this order. Anything else, such as "children" or "id", is
     // ignored, because the JSON names here differ from the Java field names.
     if ("subMenus".equals(fieldName)) {
-      if (jsonParser.g() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<NavigationMenuResponse.Menu> collection1 = new ArrayList<NavigationMenuResponse.Menu>();
-        while (jsonParser.v() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           NavigationMenuResponse.Menu item1;
 
           item1 = COM_ALBENIA_CARBAY_MAPPER_MODEL_MENU_NAVIGATIONMENURESPONSE_MENU__JSONOBJECTMAPPER.parse(jsonParser);
@@ -64,9 +64,9 @@ public final class NavigationMenuResponse$Menu$$JsonObjectMapper extends JsonMap
     } else if ("footerItems".equals(fieldName)) {
       // Handled the same way as "subMenus": non-object elements are kept as null, and a non-array
       // value gives null.
-      if (jsonParser.g() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<NavigationMenuResponse.Menu> collection1 = new ArrayList<NavigationMenuResponse.Menu>();
-        while (jsonParser.v() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           NavigationMenuResponse.Menu item1;
 
           item1 = COM_ALBENIA_CARBAY_MAPPER_MODEL_MENU_NAVIGATIONMENURESPONSE_MENU__JSONOBJECTMAPPER.parse(jsonParser);
@@ -78,28 +78,28 @@ public final class NavigationMenuResponse$Menu$$JsonObjectMapper extends JsonMap
         instance.setFooterItems(null);
       }
     } else if ("iconUrl".equals(fieldName)) {
-      instance.setIconUrl(jsonParser.t());
+      instance.setIconUrl(jsonParser.getValueAsString());
     } else if ("slug".equals(fieldName)) {
       // The "slug" key fills id, and "url" below fills navigationUrl. serialize writes the same
       // keys back, so a round trip keeps the JSON names.
-      instance.setId(jsonParser.t());
+      instance.setId(jsonParser.getValueAsString());
     } else if ("name".equals(fieldName)) {
-      instance.setName(jsonParser.t());
+      instance.setName(jsonParser.getValueAsString());
     } else if ("url".equals(fieldName)) {
-      instance.setNavigationUrl(jsonParser.t());
+      instance.setNavigationUrl(jsonParser.getValueAsString());
     }
   }
 
   @Override
   public void serialize(NavigationMenuResponse.Menu object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     List<NavigationMenuResponse.Menu> lslistChildren = object.getChildren();
     // A Menu built with the default constructor has empty, non-null lists. It therefore writes
     // "subMenus": [] and "footerItems": [] rather than omitting them.
     if (lslistChildren != null) {
-      Iterator<NavigationMenuResponse.Menu> valueIterator = ListWriter.writeList(jsonGenerator, "subMenus", lslistChildren);
+      Iterator<NavigationMenuResponse.Menu> valueIterator = JsonArrayWriter.startArrayField(jsonGenerator, "subMenus", lslistChildren);
       while (valueIterator.hasNext()) {
         NavigationMenuResponse.Menu next = valueIterator.next();
         // Null children are skipped, so a null element does not survive a round trip.
@@ -107,34 +107,34 @@ public final class NavigationMenuResponse$Menu$$JsonObjectMapper extends JsonMap
           COM_ALBENIA_CARBAY_MAPPER_MODEL_MENU_NAVIGATIONMENURESPONSE_MENU__JSONOBJECTMAPPER.serialize(next, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     List<NavigationMenuResponse.Menu> lslistFooterItems = object.getFooterItems();
     if (lslistFooterItems != null) {
-      Iterator<NavigationMenuResponse.Menu> valueIterator = ListWriter.writeList(jsonGenerator, "footerItems", lslistFooterItems);
+      Iterator<NavigationMenuResponse.Menu> valueIterator = JsonArrayWriter.startArrayField(jsonGenerator, "footerItems", lslistFooterItems);
       while (valueIterator.hasNext()) {
         NavigationMenuResponse.Menu next = valueIterator.next();
         if (next != null) {
           COM_ALBENIA_CARBAY_MAPPER_MODEL_MENU_NAVIGATIONMENURESPONSE_MENU__JSONOBJECTMAPPER.serialize(next, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     if (object.getIconUrl() != null) {
-      jsonGenerator.v("iconUrl", object.getIconUrl());
+      jsonGenerator.writeStringField("iconUrl", object.getIconUrl());
     }
     // id is written under "slug", matching the key read in parseField.
     if (object.getId() != null) {
-      jsonGenerator.v("slug", object.getId());
+      jsonGenerator.writeStringField("slug", object.getId());
     }
     if (object.getName() != null) {
-      jsonGenerator.v("name", object.getName());
+      jsonGenerator.writeStringField("name", object.getName());
     }
     if (object.getNavigationUrl() != null) {
-      jsonGenerator.v("url", object.getNavigationUrl());
+      jsonGenerator.writeStringField("url", object.getNavigationUrl());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

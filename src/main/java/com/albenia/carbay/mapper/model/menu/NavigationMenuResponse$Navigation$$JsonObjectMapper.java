@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import o4.JsonGenerator;
-import o4.JsonParser;
-import o4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class NavigationMenuResponse$Navigation$$JsonObjectMapper extends JsonMapper<NavigationMenuResponse.Navigation> {
   /**
@@ -18,19 +18,19 @@ public final class NavigationMenuResponse$Navigation$$JsonObjectMapper extends J
   @Override
   public NavigationMenuResponse.Navigation parse(JsonParser jsonParser) throws IOException {
     NavigationMenuResponse.Navigation instance = new NavigationMenuResponse.Navigation();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != JsonToken.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // read each field name, move to its value and hand it to parseField
-    while (jsonParser.v() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -48,17 +48,17 @@ public final class NavigationMenuResponse$Navigation$$JsonObjectMapper extends J
   @Override
   public void serialize(NavigationMenuResponse.Navigation object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // A null businessUnit omits the key instead of writing null.
     if (object.getBusinessUnit() != null) {
-      jsonGenerator.i("businessUnit");
+      jsonGenerator.writeFieldName("businessUnit");
       // True is passed so the nested mapper writes its own braces after the field name written
       // just above.
       COM_ALBENIA_CARBAY_MAPPER_MODEL_MENU_NAVIGATIONMENURESPONSE_BUSINESSUNIT__JSONOBJECTMAPPER.serialize(object.getBusinessUnit(), jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -6,9 +6,9 @@ import com.albenia.carbay.mapper.model.DefaultResponse;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the whole response. Keys other than "data" go to the DefaultResponse mapper, so its fields
@@ -16,29 +16,29 @@ import o4.j_2;
  */
 public final class ModelReviewResponseNetworkModel$$JsonObjectMapper extends JsonMapper<ModelReviewResponseNetworkModel> {
   @Override
-  public ModelReviewResponseNetworkModel parse(g_2 jsonParser) throws IOException
+  public ModelReviewResponseNetworkModel parse(JsonParser jsonParser) throws IOException
   {
     ModelReviewResponseNetworkModel instance = new ModelReviewResponseNetworkModel();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object, such as a JSON null, returns null rather than an empty
     // instance.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(ModelReviewResponseNetworkModel instance, String fieldName, g_2 jsonParser) throws IOException
+  public void parseField(ModelReviewResponseNetworkModel instance, String fieldName, JsonParser jsonParser) throws IOException
   {
     if ("data".equals(fieldName)) {
       instance.setData(COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_MODELREVIEWRESPONSENETWORKMODEL_DATA__JSONOBJECTMAPPER.parse(jsonParser));
@@ -49,14 +49,14 @@ public final class ModelReviewResponseNetworkModel$$JsonObjectMapper extends Jso
   }
 
   @Override
-  public void serialize(ModelReviewResponseNetworkModel object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException
+  public void serialize(ModelReviewResponseNetworkModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException
   {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     
     if (object.getData() != null) {
-      jsonGenerator.i("data");
+      jsonGenerator.writeFieldName("data");
       COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_MODELREVIEWRESPONSENETWORKMODEL_DATA__JSONOBJECTMAPPER.serialize(object.getData(), jsonGenerator, true);
     }
     // Parent fields are written after "data" inside the same object. Passing false stops the
@@ -64,7 +64,7 @@ public final class ModelReviewResponseNetworkModel$$JsonObjectMapper extends Jso
     parentObjectMapper.serialize(object, jsonGenerator, false);
 
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 

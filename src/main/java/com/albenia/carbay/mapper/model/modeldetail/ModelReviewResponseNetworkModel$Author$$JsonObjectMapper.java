@@ -4,30 +4,30 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * All five fields are read as text. Unknown keys set nothing and raise no error.
  */
 public final class ModelReviewResponseNetworkModel$Author$$JsonObjectMapper extends JsonMapper<ModelReviewResponseNetworkModel.Author> {
   @Override
-  public ModelReviewResponseNetworkModel.Author parse(g_2 jsonParser) throws IOException
+  public ModelReviewResponseNetworkModel.Author parse(JsonParser jsonParser) throws IOException
   {
     ModelReviewResponseNetworkModel.Author instance = new ModelReviewResponseNetworkModel.Author();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,52 +36,52 @@ public final class ModelReviewResponseNetworkModel$Author$$JsonObjectMapper exte
    * Each key is matched in turn. A repeated key calls the setter again, so the last value wins.
    */
   @Override
-  public void parseField(ModelReviewResponseNetworkModel.Author instance, String fieldName, g_2 jsonParser) throws IOException
+  public void parseField(ModelReviewResponseNetworkModel.Author instance, String fieldName, JsonParser jsonParser) throws IOException
   {
     if ("description".equals(fieldName)) {
-      instance.setDescription(jsonParser.t());
+      instance.setDescription(jsonParser.getValueAsString());
     } else if ("email".equals(fieldName)) {
-      instance.setEmail(jsonParser.t());
+      instance.setEmail(jsonParser.getValueAsString());
     } else if ("id".equals(fieldName)) {
-      instance.setId(jsonParser.t());
+      instance.setId(jsonParser.getValueAsString());
     } else if ("name".equals(fieldName)) {
-      instance.setName(jsonParser.t());
+      instance.setName(jsonParser.getValueAsString());
     } else if ("slug".equals(fieldName)) {
-      instance.setSlug(jsonParser.t());
+      instance.setSlug(jsonParser.getValueAsString());
     }
   }
 
   @Override
-  public void serialize(ModelReviewResponseNetworkModel.Author object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException
+  public void serialize(ModelReviewResponseNetworkModel.Author object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException
   {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     
     // Null fields are left out rather than written as JSON null, so a round trip drops keys that
     // were null or absent.
     if (object.getDescription() != null) {
-      jsonGenerator.v("description", object.getDescription());
+      jsonGenerator.writeStringField("description", object.getDescription());
     }
     
     if (object.getEmail() != null) {
-      jsonGenerator.v("email", object.getEmail());
+      jsonGenerator.writeStringField("email", object.getEmail());
     }
     
     if (object.getId() != null) {
-      jsonGenerator.v("id", object.getId());
+      jsonGenerator.writeStringField("id", object.getId());
     }
     
     if (object.getName() != null) {
-      jsonGenerator.v("name", object.getName());
+      jsonGenerator.writeStringField("name", object.getName());
     }
     
     if (object.getSlug() != null) {
-      jsonGenerator.v("slug", object.getSlug());
+      jsonGenerator.writeStringField("slug", object.getSlug());
     }
     
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Reads the three parts of the payload. Each nested type uses its own LoganSquare mapper, held in
@@ -20,27 +20,27 @@ import x4.a_2;
  */
 public final class ModelReviewResponseNetworkModel$Data$$JsonObjectMapper extends JsonMapper<ModelReviewResponseNetworkModel.Data> {
   @Override
-  public ModelReviewResponseNetworkModel.Data parse(g_2 jsonParser) throws IOException
+  public ModelReviewResponseNetworkModel.Data parse(JsonParser jsonParser) throws IOException
   {
     ModelReviewResponseNetworkModel.Data instance = new ModelReviewResponseNetworkModel.Data();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(ModelReviewResponseNetworkModel.Data instance, String fieldName, g_2 jsonParser) throws IOException
+  public void parseField(ModelReviewResponseNetworkModel.Data instance, String fieldName, JsonParser jsonParser) throws IOException
   {
     // A non-object value makes the nested parse return null, so aggregateRating becomes null
     // rather than an empty object.
@@ -51,9 +51,9 @@ public final class ModelReviewResponseNetworkModel$Data$$JsonObjectMapper extend
     } else if ("userReviews".equals(fieldName)) {
       // Only an array fills the list. Any other value, including JSON null, sets userReviews to
       // null and drops the empty default. A missing key keeps the default empty list.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ModelReviewResponseNetworkModel.UserReviews> collection1 = new ArrayList<ModelReviewResponseNetworkModel.UserReviews>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
             // Elements that are not objects become null entries, so code iterating the list must
             // check each item for null.
             collection1.add(COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_MODELREVIEWRESPONSENETWORKMODEL_USERREVIEWS__JSONOBJECTMAPPER.parse(jsonParser));
@@ -66,19 +66,19 @@ public final class ModelReviewResponseNetworkModel$Data$$JsonObjectMapper extend
   }
 
   @Override
-  public void serialize(ModelReviewResponseNetworkModel.Data object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException
+  public void serialize(ModelReviewResponseNetworkModel.Data object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException
   {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     
     if (object.getAggregateRating() != null) {
-      jsonGenerator.i("aggregateRating");
+      jsonGenerator.writeFieldName("aggregateRating");
       COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_MODELREVIEWRESPONSENETWORKMODEL_AGGREGATERATING__JSONOBJECTMAPPER.serialize(object.getAggregateRating(), jsonGenerator, true);
     }
     
     if (object.getRoadTestReview() != null) {
-      jsonGenerator.i("roadTestReview");
+      jsonGenerator.writeFieldName("roadTestReview");
       COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_MODELREVIEWRESPONSENETWORKMODEL_ROADTESTREVIEW__JSONOBJECTMAPPER.serialize(object.getRoadTestReview(), jsonGenerator, true);
     }
     
@@ -86,17 +86,17 @@ public final class ModelReviewResponseNetworkModel$Data$$JsonObjectMapper extend
     // A null list writes no "userReviews" key. Null entries are skipped, so a list of [null,
     // review] writes back one review.
     if (userReviews != null) {
-      Iterator iterator2 = a_2.a(jsonGenerator, "userReviews", userReviews);
+      Iterator iterator2 = JsonArrayWriter.startArrayField(jsonGenerator, "userReviews", userReviews);
       while (iterator2.hasNext()) {
         ModelReviewResponseNetworkModel.UserReviews _item = (ModelReviewResponseNetworkModel.UserReviews) iterator2.next();
         if (_item != null) {
           COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_MODELREVIEWRESPONSENETWORKMODEL_USERREVIEWS__JSONOBJECTMAPPER.serialize(_item, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 

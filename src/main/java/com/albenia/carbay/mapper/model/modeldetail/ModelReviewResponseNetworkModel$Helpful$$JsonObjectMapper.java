@@ -4,56 +4,56 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Both counts are ints, and absent keys leave them at 0.
  */
 public final class ModelReviewResponseNetworkModel$Helpful$$JsonObjectMapper extends JsonMapper<ModelReviewResponseNetworkModel.Helpful> {
   @Override
-  public ModelReviewResponseNetworkModel.Helpful parse(g_2 jsonParser) throws IOException
+  public ModelReviewResponseNetworkModel.Helpful parse(JsonParser jsonParser) throws IOException
   {
     ModelReviewResponseNetworkModel.Helpful instance = new ModelReviewResponseNetworkModel.Helpful();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(ModelReviewResponseNetworkModel.Helpful instance, String fieldName, g_2 jsonParser) throws IOException
+  public void parseField(ModelReviewResponseNetworkModel.Helpful instance, String fieldName, JsonParser jsonParser) throws IOException
   {
     if ("no".equals(fieldName)) {
-      instance.setNo(jsonParser.p());
+      instance.setNo(jsonParser.getValueAsInt());
     } else if ("yes".equals(fieldName)) {
-      instance.setYes(jsonParser.p());
+      instance.setYes(jsonParser.getValueAsInt());
     }
   }
 
   @Override
-  public void serialize(ModelReviewResponseNetworkModel.Helpful object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException
+  public void serialize(ModelReviewResponseNetworkModel.Helpful object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException
   {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     
     // Always written, so input without "no" or "yes" serializes as 0 for each.
-    jsonGenerator.q("no", object.getNo());
-    jsonGenerator.q("yes", object.getYes());
+    jsonGenerator.writeNumberField("no", object.getNo());
+    jsonGenerator.writeNumberField("yes", object.getYes());
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

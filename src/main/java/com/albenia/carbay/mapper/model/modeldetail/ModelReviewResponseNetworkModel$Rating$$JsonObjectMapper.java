@@ -4,63 +4,63 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Both fields are stored as Strings. Unknown keys set nothing.
  */
 public final class ModelReviewResponseNetworkModel$Rating$$JsonObjectMapper extends JsonMapper<ModelReviewResponseNetworkModel.Rating> {
   @Override
-  public ModelReviewResponseNetworkModel.Rating parse(g_2 jsonParser) throws IOException
+  public ModelReviewResponseNetworkModel.Rating parse(JsonParser jsonParser) throws IOException
   {
     ModelReviewResponseNetworkModel.Rating instance = new ModelReviewResponseNetworkModel.Rating();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(ModelReviewResponseNetworkModel.Rating instance, String fieldName, g_2 jsonParser) throws IOException
+  public void parseField(ModelReviewResponseNetworkModel.Rating instance, String fieldName, JsonParser jsonParser) throws IOException
   {
     if ("name".equals(fieldName)) {
-      instance.setName(jsonParser.t());
+      instance.setName(jsonParser.getValueAsString());
     } else if ("value".equals(fieldName)) {
-      instance.setValue(jsonParser.t());
+      instance.setValue(jsonParser.getValueAsString());
     }
   }
 
   @Override
-  public void serialize(ModelReviewResponseNetworkModel.Rating object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException
+  public void serialize(ModelReviewResponseNetworkModel.Rating object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException
   {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     
     // A null name or value leaves that key out, so an element with neither serializes as an empty
     // object.
     if (object.getName() != null) {
-      jsonGenerator.v("name", object.getName());
+      jsonGenerator.writeStringField("name", object.getName());
     }
     
     if (object.getValue() != null) {
-      jsonGenerator.v("value", object.getValue());
+      jsonGenerator.writeStringField("value", object.getValue());
     }
     
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

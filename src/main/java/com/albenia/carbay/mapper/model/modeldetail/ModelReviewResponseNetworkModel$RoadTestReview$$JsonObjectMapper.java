@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * The author is read through the Author mapper. id is the only numeric field, and unknown keys set
@@ -15,108 +15,108 @@ import o4.j_2;
  */
 public final class ModelReviewResponseNetworkModel$RoadTestReview$$JsonObjectMapper extends JsonMapper<ModelReviewResponseNetworkModel.RoadTestReview> {
   @Override
-  public ModelReviewResponseNetworkModel.RoadTestReview parse(g_2 jsonParser) throws IOException
+  public ModelReviewResponseNetworkModel.RoadTestReview parse(JsonParser jsonParser) throws IOException
   {
     ModelReviewResponseNetworkModel.RoadTestReview instance = new ModelReviewResponseNetworkModel.RoadTestReview();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(ModelReviewResponseNetworkModel.RoadTestReview instance, String fieldName, g_2 jsonParser) throws IOException
+  public void parseField(ModelReviewResponseNetworkModel.RoadTestReview instance, String fieldName, JsonParser jsonParser) throws IOException
   {
     // A non-object "author" value gives a null author, which serialize then skips.
     if ("author".equals(fieldName)) {
       instance.setAuthor(COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_MODELREVIEWRESPONSENETWORKMODEL_AUTHOR__JSONOBJECTMAPPER.parse(jsonParser));
     } else if ("brand".equals(fieldName)) {
-      instance.setBrand(jsonParser.t());
+      instance.setBrand(jsonParser.getValueAsString());
     } else if ("content".equals(fieldName)) {
-      instance.setContent(jsonParser.t());
+      instance.setContent(jsonParser.getValueAsString());
     } else if ("id".equals(fieldName)) {
       // Read as an int, and stays 0 if the key is absent.
-      instance.setId(jsonParser.p());
+      instance.setId(jsonParser.getValueAsInt());
     } else if ("model".equals(fieldName)) {
-      instance.setModel(jsonParser.t());
+      instance.setModel(jsonParser.getValueAsString());
     } else if ("publishedAt".equals(fieldName)) {
-      instance.setPublishedAt(jsonParser.t());
+      instance.setPublishedAt(jsonParser.getValueAsString());
     } else if ("slug".equals(fieldName)) {
-      instance.setSlug(jsonParser.t());
+      instance.setSlug(jsonParser.getValueAsString());
     } else if ("thumbnail".equals(fieldName)) {
-      instance.setThumbnail(jsonParser.t());
+      instance.setThumbnail(jsonParser.getValueAsString());
     } else if ("title".equals(fieldName)) {
-      instance.setTitle(jsonParser.t());
+      instance.setTitle(jsonParser.getValueAsString());
     } else if ("url".equals(fieldName)) {
-      instance.setUrl(jsonParser.t());
+      instance.setUrl(jsonParser.getValueAsString());
     } else if ("viewCount".equals(fieldName)) {
-      instance.setViewCount(jsonParser.t());
+      instance.setViewCount(jsonParser.getValueAsString());
     }
   }
 
   @Override
-  public void serialize(ModelReviewResponseNetworkModel.RoadTestReview object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException
+  public void serialize(ModelReviewResponseNetworkModel.RoadTestReview object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException
   {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     
     if (object.getAuthor() != null) {
-      jsonGenerator.i("author");
+      jsonGenerator.writeFieldName("author");
       COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_MODELREVIEWRESPONSENETWORKMODEL_AUTHOR__JSONOBJECTMAPPER.serialize(object.getAuthor(), jsonGenerator, true);
     }
     
     if (object.getBrand() != null) {
-      jsonGenerator.v("brand", object.getBrand());
+      jsonGenerator.writeStringField("brand", object.getBrand());
     }
     
     if (object.getContent() != null) {
-      jsonGenerator.v("content", object.getContent());
+      jsonGenerator.writeStringField("content", object.getContent());
     }
     
     // id is always written, so it comes out as 0 when it was never set. Text fields are skipped
     // when null.
-    jsonGenerator.q("id", object.getId());
+    jsonGenerator.writeNumberField("id", object.getId());
     if (object.getModel() != null) {
-      jsonGenerator.v("model", object.getModel());
+      jsonGenerator.writeStringField("model", object.getModel());
     }
     
     if (object.getPublishedAt() != null) {
-      jsonGenerator.v("publishedAt", object.getPublishedAt());
+      jsonGenerator.writeStringField("publishedAt", object.getPublishedAt());
     }
     
     if (object.getSlug() != null) {
-      jsonGenerator.v("slug", object.getSlug());
+      jsonGenerator.writeStringField("slug", object.getSlug());
     }
     
     if (object.getThumbnail() != null) {
-      jsonGenerator.v("thumbnail", object.getThumbnail());
+      jsonGenerator.writeStringField("thumbnail", object.getThumbnail());
     }
     
     if (object.getTitle() != null) {
-      jsonGenerator.v("title", object.getTitle());
+      jsonGenerator.writeStringField("title", object.getTitle());
     }
     
     if (object.getUrl() != null) {
-      jsonGenerator.v("url", object.getUrl());
+      jsonGenerator.writeStringField("url", object.getUrl());
     }
     
     if (object.getViewCount() != null) {
-      jsonGenerator.v("viewCount", object.getViewCount());
+      jsonGenerator.writeStringField("viewCount", object.getViewCount());
     }
     
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 

@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * The largest review shape: nested author and helpful objects, a rating list, a double avgRating
@@ -20,64 +20,64 @@ import x4.a_2;
  */
 public final class ModelReviewResponseNetworkModel$UserReviews$$JsonObjectMapper extends JsonMapper<ModelReviewResponseNetworkModel.UserReviews> {
   @Override
-  public ModelReviewResponseNetworkModel.UserReviews parse(g_2 jsonParser) throws IOException
+  public ModelReviewResponseNetworkModel.UserReviews parse(JsonParser jsonParser) throws IOException
   {
     ModelReviewResponseNetworkModel.UserReviews instance = new ModelReviewResponseNetworkModel.UserReviews();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(ModelReviewResponseNetworkModel.UserReviews instance, String fieldName, g_2 jsonParser) throws IOException
+  public void parseField(ModelReviewResponseNetworkModel.UserReviews instance, String fieldName, JsonParser jsonParser) throws IOException
   {
     if ("author".equals(fieldName)) {
       // A non-object author value gives null, and serialize later leaves the key out.
       instance.setAuthor(COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_MODELREVIEWRESPONSENETWORKMODEL_AUTHOR__JSONOBJECTMAPPER.parse(jsonParser));
     } else if ("avgRating".equals(fieldName)) {
       // Read as a double, unlike the text avgRating in AggregateRating. It stays 0.0 when absent.
-      instance.setAvgRating(jsonParser.o());
+      instance.setAvgRating(jsonParser.getValueAsDouble());
     } else if ("brand".equals(fieldName)) {
-      instance.setBrand(jsonParser.t());
+      instance.setBrand(jsonParser.getValueAsString());
     } else if ("brandSlug".equals(fieldName)) {
-      instance.setBrandSlug(jsonParser.t());
+      instance.setBrandSlug(jsonParser.getValueAsString());
     } else if ("cons".equals(fieldName)) {
-      instance.setCons(jsonParser.t());
+      instance.setCons(jsonParser.getValueAsString());
     } else if ("description".equals(fieldName)) {
-      instance.setDescription(jsonParser.t());
+      instance.setDescription(jsonParser.getValueAsString());
     } else if ("helpful".equals(fieldName)) {
       // A non-object "helpful" value gives null. When the object is present, any missing count is
       // 0.
       instance.setHelpful(COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_MODELREVIEWRESPONSENETWORKMODEL_HELPFUL__JSONOBJECTMAPPER.parse(jsonParser));
     } else if ("id".equals(fieldName)) {
-      instance.setId(jsonParser.p());
+      instance.setId(jsonParser.getValueAsInt());
     } else if ("image".equals(fieldName)) {
-      instance.setImage(jsonParser.t());
+      instance.setImage(jsonParser.getValueAsString());
     } else if ("model".equals(fieldName)) {
-      instance.setModel(jsonParser.t());
+      instance.setModel(jsonParser.getValueAsString());
     } else if ("modelSlug".equals(fieldName)) {
-      instance.setModelSlug(jsonParser.t());
+      instance.setModelSlug(jsonParser.getValueAsString());
     } else if ("pros".equals(fieldName)) {
-      instance.setPros(jsonParser.t());
+      instance.setPros(jsonParser.getValueAsString());
     } else if ("publishedAt".equals(fieldName)) {
-      instance.setPublishedAt(jsonParser.t());
+      instance.setPublishedAt(jsonParser.getValueAsString());
     } else if ("rating".equals(fieldName)) {
       // Only an array fills rating, and any other value, including JSON null, sets it to null.
       // Without the key it also stays null, because UserReviews gives this field no default list.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ModelReviewResponseNetworkModel.Rating> collection1 = new ArrayList<ModelReviewResponseNetworkModel.Rating>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
             // Non-object elements are added as null entries.
             collection1.add(COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_MODELREVIEWRESPONSENETWORKMODEL_RATING__JSONOBJECTMAPPER.parse(jsonParser));
         }
@@ -86,99 +86,99 @@ public final class ModelReviewResponseNetworkModel$UserReviews$$JsonObjectMapper
         instance.setRating(null);
       }
     } else if ("slug".equals(fieldName)) {
-      instance.setSlug(jsonParser.t());
+      instance.setSlug(jsonParser.getValueAsString());
     } else if ("title".equals(fieldName)) {
-      instance.setTitle(jsonParser.t());
+      instance.setTitle(jsonParser.getValueAsString());
     } else if ("views".equals(fieldName)) {
-      instance.setViews(jsonParser.t());
+      instance.setViews(jsonParser.getValueAsString());
     }
   }
 
   @Override
-  public void serialize(ModelReviewResponseNetworkModel.UserReviews object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException
+  public void serialize(ModelReviewResponseNetworkModel.UserReviews object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException
   {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     
     if (object.getAuthor() != null) {
-      jsonGenerator.i("author");
+      jsonGenerator.writeFieldName("author");
       COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_MODELREVIEWRESPONSENETWORKMODEL_AUTHOR__JSONOBJECTMAPPER.serialize(object.getAuthor(), jsonGenerator, true);
     }
     
     // avgRating and id are always written, so a review parsed without them serializes with 0.0 and
     // 0.
-    jsonGenerator.o("avgRating", object.getAvgRating());
+    jsonGenerator.writeNumberField("avgRating", object.getAvgRating());
     if (object.getBrand() != null) {
-      jsonGenerator.v("brand", object.getBrand());
+      jsonGenerator.writeStringField("brand", object.getBrand());
     }
     
     if (object.getBrandSlug() != null) {
-      jsonGenerator.v("brandSlug", object.getBrandSlug());
+      jsonGenerator.writeStringField("brandSlug", object.getBrandSlug());
     }
     
     if (object.getCons() != null) {
-      jsonGenerator.v("cons", object.getCons());
+      jsonGenerator.writeStringField("cons", object.getCons());
     }
     
     if (object.getDescription() != null) {
-      jsonGenerator.v("description", object.getDescription());
+      jsonGenerator.writeStringField("description", object.getDescription());
     }
     
     if (object.getHelpful() != null) {
-      jsonGenerator.i("helpful");
+      jsonGenerator.writeFieldName("helpful");
       COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_MODELREVIEWRESPONSENETWORKMODEL_HELPFUL__JSONOBJECTMAPPER.serialize(object.getHelpful(), jsonGenerator, true);
     }
     
-    jsonGenerator.q("id", object.getId());
+    jsonGenerator.writeNumberField("id", object.getId());
     if (object.getImage() != null) {
-      jsonGenerator.v("image", object.getImage());
+      jsonGenerator.writeStringField("image", object.getImage());
     }
     
     if (object.getModel() != null) {
-      jsonGenerator.v("model", object.getModel());
+      jsonGenerator.writeStringField("model", object.getModel());
     }
     
     if (object.getModelSlug() != null) {
-      jsonGenerator.v("modelSlug", object.getModelSlug());
+      jsonGenerator.writeStringField("modelSlug", object.getModelSlug());
     }
     
     if (object.getPros() != null) {
-      jsonGenerator.v("pros", object.getPros());
+      jsonGenerator.writeStringField("pros", object.getPros());
     }
     
     if (object.getPublishedAt() != null) {
-      jsonGenerator.v("publishedAt", object.getPublishedAt());
+      jsonGenerator.writeStringField("publishedAt", object.getPublishedAt());
     }
     
     List<ModelReviewResponseNetworkModel.Rating> rating = object.getRating();
     // A null list writes no "rating" key. Null entries are skipped, so a parsed [null, {...}]
     // writes back one rating.
     if (rating != null) {
-      Iterator iterator8 = a_2.a(jsonGenerator, "rating", rating);
+      Iterator iterator8 = JsonArrayWriter.startArrayField(jsonGenerator, "rating", rating);
       while (iterator8.hasNext()) {
         ModelReviewResponseNetworkModel.Rating _item = (ModelReviewResponseNetworkModel.Rating) iterator8.next();
         if (_item != null) {
           COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_MODELREVIEWRESPONSENETWORKMODEL_RATING__JSONOBJECTMAPPER.serialize(_item, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     
     if (object.getSlug() != null) {
-      jsonGenerator.v("slug", object.getSlug());
+      jsonGenerator.writeStringField("slug", object.getSlug());
     }
     
     if (object.getTitle() != null) {
-      jsonGenerator.v("title", object.getTitle());
+      jsonGenerator.writeStringField("title", object.getTitle());
     }
     
     if (object.getViews() != null) {
-      jsonGenerator.v("views", object.getViews());
+      jsonGenerator.writeStringField("views", object.getViews());
     }
     
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 

@@ -6,9 +6,9 @@ import com.albenia.carbay.mapper.model.DefaultResponse;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Mapper for UpdateHelpfulResponseNetworkModel. Keys other than statusText are delegated to the
@@ -19,29 +19,29 @@ public final class UpdateHelpfulResponseNetworkModel$$JsonObjectMapper extends J
   private static final JsonMapper<DefaultResponse> parentObjectMapper = LoganSquare.mapperFor(DefaultResponse.class);
 
   @Override
-  public UpdateHelpfulResponseNetworkModel parse(g_2 jsonParser) throws IOException {
+  public UpdateHelpfulResponseNetworkModel parse(JsonParser jsonParser) throws IOException {
     UpdateHelpfulResponseNetworkModel instance = new UpdateHelpfulResponseNetworkModel();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object yields null instead of an empty instance.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(UpdateHelpfulResponseNetworkModel instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(UpdateHelpfulResponseNetworkModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("statusText".equals(fieldName)) {
-      instance.setStatusText(jsonParser.t());
+      instance.setStatusText(jsonParser.getValueAsString());
     } else {
       // Unrecognised keys go to the parent mapper, so DefaultResponse fields still get filled.
       parentObjectMapper.parseField(instance, fieldName, jsonParser);
@@ -49,13 +49,13 @@ public final class UpdateHelpfulResponseNetworkModel$$JsonObjectMapper extends J
   }
 
   @Override
-  public void serialize(UpdateHelpfulResponseNetworkModel object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(UpdateHelpfulResponseNetworkModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
 
     if (object.getStatusText() != null) {
-      jsonGenerator.v("statusText", object.getStatusText());
+      jsonGenerator.writeStringField("statusText", object.getStatusText());
     }
 
     // Passes false so the parent adds its fields inside this object instead of opening a second
@@ -63,7 +63,7 @@ public final class UpdateHelpfulResponseNetworkModel$$JsonObjectMapper extends J
     parentObjectMapper.serialize(object, jsonGenerator, false);
 
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

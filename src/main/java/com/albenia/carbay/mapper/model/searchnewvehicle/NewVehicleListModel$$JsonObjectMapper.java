@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 public final class NewVehicleListModel$$JsonObjectMapper extends JsonMapper<NewVehicleListModel> {
 
@@ -22,21 +22,21 @@ public final class NewVehicleListModel$$JsonObjectMapper extends JsonMapper<NewV
   private static final JsonMapper<NewVehicleListModel.KeyFeatures> KEY_FEATURES__JSONOBJECTMAPPER = LoganSquare.mapperFor(NewVehicleListModel.KeyFeatures.class);
 
   @Override
-  public NewVehicleListModel parse(g_2 jsonParser) throws IOException {
+  public NewVehicleListModel parse(JsonParser jsonParser) throws IOException {
     NewVehicleListModel instance = new NewVehicleListModel();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than an object yields null, so callers must handle a null model.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -45,38 +45,38 @@ public final class NewVehicleListModel$$JsonObjectMapper extends JsonMapper<NewV
    * Keys not matched below leave the instance unchanged.
    */
   @Override
-  public void parseField(NewVehicleListModel instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(NewVehicleListModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     // The key "brandName" goes to setBrand and "brand" goes to setBrandName, matching the field
     // annotations.
     if ("brandName".equals(fieldName)) {
-      instance.setBrand(jsonParser.t());
+      instance.setBrand(jsonParser.getValueAsString());
     } else if ("brand".equals(fieldName)) {
-      instance.setBrandName(jsonParser.t());
+      instance.setBrandName(jsonParser.getValueAsString());
     } else if ("brandSlug".equals(fieldName)) {
-      instance.setBrandSlug(jsonParser.t());
+      instance.setBrandSlug(jsonParser.getValueAsString());
     } else if ("createdAt".equals(fieldName)) {
-      instance.setCreatedAt(jsonParser.t());
+      instance.setCreatedAt(jsonParser.getValueAsString());
     } else if ("description".equals(fieldName)) {
-      instance.setDescription(jsonParser.t());
+      instance.setDescription(jsonParser.getValueAsString());
     } else if ("expiredAt".equals(fieldName)) {
-      instance.setExpiredAt(jsonParser.t());
+      instance.setExpiredAt(jsonParser.getValueAsString());
     } else if ("fuelType".equals(fieldName)) {
-      instance.setFuelType(jsonParser.t());
+      instance.setFuelType(jsonParser.getValueAsString());
     } else if ("highlights".equals(fieldName)) {
-      instance.setHighlights(jsonParser.t());
+      instance.setHighlights(jsonParser.getValueAsString());
     } else if ("image".equals(fieldName)) {
-      instance.setImage(jsonParser.t());
+      instance.setImage(jsonParser.getValueAsString());
     } else if ("isDcb".equals(fieldName)) {
       // Booleans are assigned straight to the public fields, and their setters are not called.
-      instance.isDcb = jsonParser.m();
+      instance.isDcb = jsonParser.getValueAsBoolean();
     } else if ("isSponsored".equals(fieldName)) {
-      instance.isSponsored = jsonParser.m();
+      instance.isSponsored = jsonParser.getValueAsBoolean();
     } else if ("keyFeatures".equals(fieldName)) {
       // A non-array value, including JSON null, sets keyFeatures to null rather than to an empty
       // list.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<NewVehicleListModel.KeyFeatures> collection2 = new ArrayList<NewVehicleListModel.KeyFeatures>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // A non-object element makes the element mapper return null, and that null is still
           // added to the list.
           NewVehicleListModel.KeyFeatures collection2Item = KEY_FEATURES__JSONOBJECTMAPPER.parse(jsonParser);
@@ -87,86 +87,86 @@ public final class NewVehicleListModel$$JsonObjectMapper extends JsonMapper<NewV
         instance.setKeyFeatures(null);
       }
     } else if ("launchedAt".equals(fieldName)) {
-      instance.setLaunchedAt(jsonParser.t());
+      instance.setLaunchedAt(jsonParser.getValueAsString());
     } else if ("maxPrice".equals(fieldName)) {
-      instance.setMaxPrice(jsonParser.t());
+      instance.setMaxPrice(jsonParser.getValueAsString());
     } else if ("minPrice".equals(fieldName)) {
-      instance.setMinPrice(jsonParser.t());
+      instance.setMinPrice(jsonParser.getValueAsString());
     } else if ("id".equals(fieldName)) {
       // Read as an int, so a missing key leaves the default 0.
-      instance.setModelId(jsonParser.p());
+      instance.setModelId(jsonParser.getValueAsInt());
     } else if ("model".equals(fieldName)) {
-      instance.setModelName(jsonParser.t());
+      instance.setModelName(jsonParser.getValueAsString());
     } else if ("modelSlug".equals(fieldName)) {
-      instance.setModelSlug(jsonParser.t());
+      instance.setModelSlug(jsonParser.getValueAsString());
     } else if ("name".equals(fieldName)) {
-      instance.setName(jsonParser.t());
+      instance.setName(jsonParser.getValueAsString());
     } else if ("priceRange".equals(fieldName)) {
-      instance.setPriceRange(jsonParser.t());
+      instance.setPriceRange(jsonParser.getValueAsString());
     } else if ("slug".equals(fieldName)) {
-      instance.setSlug(jsonParser.t());
+      instance.setSlug(jsonParser.getValueAsString());
     } else if ("status".equals(fieldName)) {
-      instance.setStatus(jsonParser.t());
+      instance.setStatus(jsonParser.getValueAsString());
     } else if ("updatedAt".equals(fieldName)) {
-      instance.setUpdatedAt(jsonParser.t());
+      instance.setUpdatedAt(jsonParser.getValueAsString());
     } else if ("variantName".equals(fieldName)) {
-      instance.setVariantName(jsonParser.t());
+      instance.setVariantName(jsonParser.getValueAsString());
     } else if ("variantSlug".equals(fieldName)) {
-      instance.setVariantSlug(jsonParser.t());
+      instance.setVariantSlug(jsonParser.getValueAsString());
     }
   }
 
   @Override
-  public void serialize(NewVehicleListModel object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(NewVehicleListModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // With writeStartAndEnd false, only the fields are written, for callers already inside an
     // object.
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
 
     if (object.getBrand() != null) {
-      jsonGenerator.v("brandName", object.getBrand());
+      jsonGenerator.writeStringField("brandName", object.getBrand());
     }
 
     if (object.getBrandName() != null) {
-      jsonGenerator.v("brand", object.getBrandName());
+      jsonGenerator.writeStringField("brand", object.getBrandName());
     }
 
     if (object.getBrandSlug() != null) {
-      jsonGenerator.v("brandSlug", object.getBrandSlug());
+      jsonGenerator.writeStringField("brandSlug", object.getBrandSlug());
     }
 
     if (object.getCreatedAt() != null) {
-      jsonGenerator.v("createdAt", object.getCreatedAt());
+      jsonGenerator.writeStringField("createdAt", object.getCreatedAt());
     }
 
     if (object.getDescription() != null) {
-      jsonGenerator.v("description", object.getDescription());
+      jsonGenerator.writeStringField("description", object.getDescription());
     }
 
     if (object.getExpiredAt() != null) {
-      jsonGenerator.v("expiredAt", object.getExpiredAt());
+      jsonGenerator.writeStringField("expiredAt", object.getExpiredAt());
     }
 
     if (object.getFuelType() != null) {
-      jsonGenerator.v("fuelType", object.getFuelType());
+      jsonGenerator.writeStringField("fuelType", object.getFuelType());
     }
 
     if (object.getHighlights() != null) {
-      jsonGenerator.v("highlights", object.getHighlights());
+      jsonGenerator.writeStringField("highlights", object.getHighlights());
     }
 
     if (object.getImage() != null) {
-      jsonGenerator.v("image", object.getImage());
+      jsonGenerator.writeStringField("image", object.getImage());
     }
 
     // Primitive fields are written unconditionally, so an unset model still emits false for both
     // flags.
-    jsonGenerator.f("isDcb", object.isDcb());
-    jsonGenerator.f("isSponsored", object.isSponsored());
+    jsonGenerator.writeBooleanField("isDcb", object.isDcb());
+    jsonGenerator.writeBooleanField("isSponsored", object.isSponsored());
     List<NewVehicleListModel.KeyFeatures> lkeyFeatures = object.getKeyFeatures();
     if (lkeyFeatures != null) {
-      Iterator __keyFeaturesIterator = a_2.a(jsonGenerator, "keyFeatures", lkeyFeatures);
+      Iterator __keyFeaturesIterator = JsonArrayWriter.startArrayField(jsonGenerator, "keyFeatures", lkeyFeatures);
       while (__keyFeaturesIterator.hasNext()) {
         NewVehicleListModel.KeyFeatures lkeyFeaturesElement = (NewVehicleListModel.KeyFeatures) __keyFeaturesIterator.next();
         // Null elements are dropped, so a parsed list containing nulls serializes shorter than it
@@ -175,60 +175,60 @@ public final class NewVehicleListModel$$JsonObjectMapper extends JsonMapper<NewV
           KEY_FEATURES__JSONOBJECTMAPPER.serialize(lkeyFeaturesElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
 
     if (object.getLaunchedAt() != null) {
-      jsonGenerator.v("launchedAt", object.getLaunchedAt());
+      jsonGenerator.writeStringField("launchedAt", object.getLaunchedAt());
     }
 
     if (object.getMaxPrice() != null) {
-      jsonGenerator.v("maxPrice", object.getMaxPrice());
+      jsonGenerator.writeStringField("maxPrice", object.getMaxPrice());
     }
 
     if (object.getMinPrice() != null) {
-      jsonGenerator.v("minPrice", object.getMinPrice());
+      jsonGenerator.writeStringField("minPrice", object.getMinPrice());
     }
 
     // The id is always written, as 0 when it was never set.
-    jsonGenerator.q("id", object.getModelId());
+    jsonGenerator.writeNumberField("id", object.getModelId());
     if (object.getModelName() != null) {
-      jsonGenerator.v("model", object.getModelName());
+      jsonGenerator.writeStringField("model", object.getModelName());
     }
 
     if (object.getModelSlug() != null) {
-      jsonGenerator.v("modelSlug", object.getModelSlug());
+      jsonGenerator.writeStringField("modelSlug", object.getModelSlug());
     }
 
     if (object.getName() != null) {
-      jsonGenerator.v("name", object.getName());
+      jsonGenerator.writeStringField("name", object.getName());
     }
 
     if (object.getPriceRange() != null) {
-      jsonGenerator.v("priceRange", object.getPriceRange());
+      jsonGenerator.writeStringField("priceRange", object.getPriceRange());
     }
 
     if (object.getSlug() != null) {
-      jsonGenerator.v("slug", object.getSlug());
+      jsonGenerator.writeStringField("slug", object.getSlug());
     }
 
     if (object.getStatus() != null) {
-      jsonGenerator.v("status", object.getStatus());
+      jsonGenerator.writeStringField("status", object.getStatus());
     }
 
     if (object.getUpdatedAt() != null) {
-      jsonGenerator.v("updatedAt", object.getUpdatedAt());
+      jsonGenerator.writeStringField("updatedAt", object.getUpdatedAt());
     }
 
     if (object.getVariantName() != null) {
-      jsonGenerator.v("variantName", object.getVariantName());
+      jsonGenerator.writeStringField("variantName", object.getVariantName());
     }
 
     if (object.getVariantSlug() != null) {
-      jsonGenerator.v("variantSlug", object.getVariantSlug());
+      jsonGenerator.writeStringField("variantSlug", object.getVariantSlug());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

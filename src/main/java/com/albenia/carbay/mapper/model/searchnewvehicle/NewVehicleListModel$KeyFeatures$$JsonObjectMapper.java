@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Mapper for a single keyFeatures element. Every field except isKeyFeature is read and written as
@@ -15,21 +15,21 @@ import o4.j_2;
 public final class NewVehicleListModel$KeyFeatures$$JsonObjectMapper extends JsonMapper<NewVehicleListModel.KeyFeatures> {
 
   @Override
-  public NewVehicleListModel.KeyFeatures parse(g_2 jsonParser) throws IOException {
+  public NewVehicleListModel.KeyFeatures parse(JsonParser jsonParser) throws IOException {
     NewVehicleListModel.KeyFeatures instance = new NewVehicleListModel.KeyFeatures();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object element yields null, which the parent mapper still adds to its list.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,76 +38,76 @@ public final class NewVehicleListModel$KeyFeatures$$JsonObjectMapper extends Jso
    * Keys not matched below leave the instance unchanged.
    */
   @Override
-  public void parseField(NewVehicleListModel.KeyFeatures instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(NewVehicleListModel.KeyFeatures instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("category".equals(fieldName)) {
-      instance.setCategory(jsonParser.t());
+      instance.setCategory(jsonParser.getValueAsString());
     } else if ("description".equals(fieldName)) {
-      instance.setDescription(jsonParser.t());
+      instance.setDescription(jsonParser.getValueAsString());
     } else if ("groupName".equals(fieldName)) {
-      instance.setGroupName(jsonParser.t());
+      instance.setGroupName(jsonParser.getValueAsString());
     } else if ("id".equals(fieldName)) {
-      instance.setId(jsonParser.t());
+      instance.setId(jsonParser.getValueAsString());
     } else if ("isKeyFeature".equals(fieldName)) {
       // Assigned to the field directly, so an absent key leaves it false.
-      instance.isKeyFeature = jsonParser.m();
+      instance.isKeyFeature = jsonParser.getValueAsBoolean();
     } else if ("name".equals(fieldName)) {
-      instance.setName(jsonParser.t());
+      instance.setName(jsonParser.getValueAsString());
     } else if ("priority".equals(fieldName)) {
-      instance.setPriority(jsonParser.t());
+      instance.setPriority(jsonParser.getValueAsString());
     } else if ("slug".equals(fieldName)) {
-      instance.setSlug(jsonParser.t());
+      instance.setSlug(jsonParser.getValueAsString());
     } else if ("unit".equals(fieldName)) {
-      instance.setUnit(jsonParser.t());
+      instance.setUnit(jsonParser.getValueAsString());
     } else if ("value".equals(fieldName)) {
-      instance.setValue(jsonParser.t());
+      instance.setValue(jsonParser.getValueAsString());
     }
   }
 
   @Override
-  public void serialize(NewVehicleListModel.KeyFeatures object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(NewVehicleListModel.KeyFeatures object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
 
     if (object.getCategory() != null) {
-      jsonGenerator.v("category", object.getCategory());
+      jsonGenerator.writeStringField("category", object.getCategory());
     }
 
     if (object.getDescription() != null) {
-      jsonGenerator.v("description", object.getDescription());
+      jsonGenerator.writeStringField("description", object.getDescription());
     }
 
     if (object.getGroupName() != null) {
-      jsonGenerator.v("groupName", object.getGroupName());
+      jsonGenerator.writeStringField("groupName", object.getGroupName());
     }
 
     if (object.getId() != null) {
-      jsonGenerator.v("id", object.getId());
+      jsonGenerator.writeStringField("id", object.getId());
     }
 
     // Written even when never set, as false, because the field is primitive.
-    jsonGenerator.f("isKeyFeature", object.isKeyFeature());
+    jsonGenerator.writeBooleanField("isKeyFeature", object.isKeyFeature());
     if (object.getName() != null) {
-      jsonGenerator.v("name", object.getName());
+      jsonGenerator.writeStringField("name", object.getName());
     }
 
     if (object.getPriority() != null) {
-      jsonGenerator.v("priority", object.getPriority());
+      jsonGenerator.writeStringField("priority", object.getPriority());
     }
 
     if (object.getSlug() != null) {
-      jsonGenerator.v("slug", object.getSlug());
+      jsonGenerator.writeStringField("slug", object.getSlug());
     }
 
     if (object.getUnit() != null) {
-      jsonGenerator.v("unit", object.getUnit());
+      jsonGenerator.writeStringField("unit", object.getUnit());
     }
 
     if (object.getValue() != null) {
-      jsonGenerator.v("value", object.getValue());
+      jsonGenerator.writeStringField("value", object.getValue());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -8,30 +8,30 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 public final class PriceFilterModel$PriceFilter$$JsonObjectMapper extends JsonMapper<PriceFilterModel.PriceFilter> {
   private static final JsonMapper<PriceFilterModel.Step> COM_ALBENIA_CARBAY_MAPPER_MODEL_SEARCHNEWVEHICLE_PRICEFILTERMODEL_STEP__JSONOBJECTMAPPER = LoganSquare.mapperFor(PriceFilterModel.Step.class);
 
-  public PriceFilterModel.PriceFilter parse(g_2 jsonParser) throws IOException {
+  public PriceFilterModel.PriceFilter parse(JsonParser jsonParser) throws IOException {
     PriceFilterModel.PriceFilter instance = new PriceFilterModel.PriceFilter();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value yields null, which the caller then stores as data.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -39,22 +39,22 @@ public final class PriceFilterModel$PriceFilter$$JsonObjectMapper extends JsonMa
   /**
    * Names not listed are ignored, since this class has no parent mapper to fall back on.
    */
-  public void parseField(PriceFilterModel.PriceFilter instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(PriceFilterModel.PriceFilter instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("maxDisplayValue".equals(fieldName)) {
-      instance.setMaxDisplayValue(jsonParser.t());
+      instance.setMaxDisplayValue(jsonParser.getValueAsString());
     } else if ("maxPrice".equals(fieldName)) {
       // A JSON null is kept as null, and only other tokens are read as a long.
-      instance.setMaxPrice(jsonParser.g() != j_2.VALUE_NULL ? Long.valueOf(jsonParser.r()) : null);
+      instance.setMaxPrice(jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? Long.valueOf(jsonParser.getValueAsLong()) : null);
     } else if ("minDisplayValue".equals(fieldName)) {
-      instance.setMinDisplayValue(jsonParser.t());
+      instance.setMinDisplayValue(jsonParser.getValueAsString());
     } else if ("minPrice".equals(fieldName)) {
-      instance.setMinPrice(jsonParser.g() != j_2.VALUE_NULL ? Long.valueOf(jsonParser.r()) : null);
+      instance.setMinPrice(jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? Long.valueOf(jsonParser.getValueAsLong()) : null);
     } else if ("steps".equals(fieldName)) {
       // An empty array gives an empty list. A null or any other non-array token sets steps to
       // null.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<PriceFilterModel.Step> collection1 = new ArrayList<PriceFilterModel.Step>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // An element that is not an object is added as null, so the list can hold null entries.
           collection1.add(COM_ALBENIA_CARBAY_MAPPER_MODEL_SEARCHNEWVEHICLE_PRICEFILTERMODEL_STEP__JSONOBJECTMAPPER.parse(jsonParser));
         }
@@ -65,27 +65,27 @@ public final class PriceFilterModel$PriceFilter$$JsonObjectMapper extends JsonMa
     }
   }
 
-  public void serialize(PriceFilterModel.PriceFilter object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(PriceFilterModel.PriceFilter object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // Null fields are left out rather than written as JSON null, so a round trip turns explicit
     // nulls into absent keys.
     if (object.getMaxDisplayValue() != null) {
-      jsonGenerator.v("maxDisplayValue", object.getMaxDisplayValue());
+      jsonGenerator.writeStringField("maxDisplayValue", object.getMaxDisplayValue());
     }
     if (object.getMaxPrice() != null) {
-      jsonGenerator.r("maxPrice", object.getMaxPrice());
+      jsonGenerator.writeNumberField("maxPrice", object.getMaxPrice());
     }
     if (object.getMinDisplayValue() != null) {
-      jsonGenerator.v("minDisplayValue", object.getMinDisplayValue());
+      jsonGenerator.writeStringField("minDisplayValue", object.getMinDisplayValue());
     }
     if (object.getMinPrice() != null) {
-      jsonGenerator.r("minPrice", object.getMinPrice());
+      jsonGenerator.writeNumberField("minPrice", object.getMinPrice());
     }
     List<PriceFilterModel.Step> list = object.getSteps();
     if (list != null) {
-      Iterator<?> __StepsIterator = a_2.a(jsonGenerator, "steps", list);
+      Iterator<?> __StepsIterator = JsonArrayWriter.startArrayField(jsonGenerator, "steps", list);
       while (__StepsIterator.hasNext()) {
         PriceFilterModel.Step collection1__item = (PriceFilterModel.Step) __StepsIterator.next();
         // Null entries are skipped, so a list parsed with null elements writes back shorter.
@@ -93,10 +93,10 @@ public final class PriceFilterModel$PriceFilter$$JsonObjectMapper extends JsonMa
           COM_ALBENIA_CARBAY_MAPPER_MODEL_SEARCHNEWVEHICLE_PRICEFILTERMODEL_STEP__JSONOBJECTMAPPER.serialize(collection1__item, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

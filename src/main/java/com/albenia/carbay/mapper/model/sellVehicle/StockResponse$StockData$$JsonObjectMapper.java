@@ -4,56 +4,56 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class StockResponse$StockData$$JsonObjectMapper extends JsonMapper<StockResponse.StockData> {
-  public StockResponse.StockData parse(g_2 jsonParser) throws IOException {
+  public StockResponse.StockData parse(JsonParser jsonParser) throws IOException {
     StockResponse.StockData instance = new StockResponse.StockData();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
-  public void parseField(StockResponse.StockData instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(StockResponse.StockData instance, String fieldName, JsonParser jsonParser) throws IOException {
     // JSON keys differ from field names here: car_id_hash fills carIdHash and dealer_id_hash fills
     // userIdHash.
     if ("car_id_hash".equals(fieldName)) {
-      instance.setCarIdHash(jsonParser.t());
+      instance.setCarIdHash(jsonParser.getValueAsString());
     } else if ("id".equals(fieldName)) {
       // The field is primitive, so unlike the Long prices elsewhere there is no null branch.
-      instance.setId(jsonParser.r());
+      instance.setId(jsonParser.getValueAsLong());
     } else if ("dealer_id_hash".equals(fieldName)) {
-      instance.setUserIdHash(jsonParser.t());
+      instance.setUserIdHash(jsonParser.getValueAsString());
     }
   }
 
-  public void serialize(StockResponse.StockData object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(StockResponse.StockData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getCarIdHash() != null) {
-      jsonGenerator.v("car_id_hash", object.getCarIdHash());
+      jsonGenerator.writeStringField("car_id_hash", object.getCarIdHash());
     }
     // Written unconditionally, so a missing id comes back out as 0.
-    jsonGenerator.r("id", object.getId());
+    jsonGenerator.writeNumberField("id", object.getId());
     if (object.getUserIdHash() != null) {
-      jsonGenerator.v("dealer_id_hash", object.getUserIdHash());
+      jsonGenerator.writeStringField("dealer_id_hash", object.getUserIdHash());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

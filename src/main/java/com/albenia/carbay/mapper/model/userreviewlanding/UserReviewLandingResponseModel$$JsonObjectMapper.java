@@ -6,9 +6,9 @@ import com.albenia.carbay.mapper.model.DefaultResponse;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Keys this mapper does not know are passed to the DefaultResponse mapper, so inherited fields are
@@ -19,62 +19,62 @@ public final class UserReviewLandingResponseModel$$JsonObjectMapper extends Json
   private static final JsonMapper<UserReviewLandingResponseModel.Data> dataMapper = LoganSquare.mapperFor(UserReviewLandingResponseModel.Data.class);
 
   @Override
-  public UserReviewLandingResponseModel parse(g_2 jsonParser) throws IOException {
+  public UserReviewLandingResponseModel parse(JsonParser jsonParser) throws IOException {
     UserReviewLandingResponseModel instance = new UserReviewLandingResponseModel();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than a JSON object yields null instead of an empty model.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(UserReviewLandingResponseModel instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(UserReviewLandingResponseModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("data".equals(fieldName)) {
       instance.setData(dataMapper.parse(jsonParser));
     } else if ("status".equals(fieldName)) {
       // A JSON null gives a null status rather than false.
-      instance.setStatus(jsonParser.g() == j_2.VALUE_NULL ? null : Boolean.valueOf(jsonParser.m()));
+      instance.setStatus(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : Boolean.valueOf(jsonParser.getValueAsBoolean()));
     } else if ("statusCode".equals(fieldName)) {
-      instance.setStatusCode(jsonParser.p());
+      instance.setStatusCode(jsonParser.getValueAsInt());
     } else if ("statusText".equals(fieldName)) {
-      instance.setStatusText(jsonParser.t());
+      instance.setStatusText(jsonParser.getValueAsString());
     } else {
       parentObjectMapper.parseField(instance, fieldName, jsonParser);
     }
   }
 
   @Override
-  public void serialize(UserReviewLandingResponseModel object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(UserReviewLandingResponseModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getData() != null) {
-      jsonGenerator.i("data");
+      jsonGenerator.writeFieldName("data");
       dataMapper.serialize(object.getData(), jsonGenerator, true);
     }
     if (object.getStatus() != null) {
-      jsonGenerator.f("status", object.getStatus());
+      jsonGenerator.writeBooleanField("status", object.getStatus());
     }
-    jsonGenerator.q("statusCode", object.getStatusCode());
+    jsonGenerator.writeNumberField("statusCode", object.getStatusCode());
     if (object.getStatusText() != null) {
-      jsonGenerator.v("statusText", object.getStatusText());
+      jsonGenerator.writeStringField("statusText", object.getStatusText());
     }
     // Passing false makes the parent add its fields to this same object, after the ones above,
     // instead of opening a nested object.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Keys other than avgRating, ratings and reviewCount match no branch in parseField and are
@@ -22,35 +22,35 @@ public final class UserReviewLandingResponseModel$AggregateRating$$JsonObjectMap
   private static final JsonMapper<UserReviewLandingResponseModel.Rating_> ratingUnderscoreMapper = LoganSquare.mapperFor(UserReviewLandingResponseModel.Rating_.class);
 
   @Override
-  public UserReviewLandingResponseModel.AggregateRating parse(g_2 jsonParser) throws IOException {
+  public UserReviewLandingResponseModel.AggregateRating parse(JsonParser jsonParser) throws IOException {
     UserReviewLandingResponseModel.AggregateRating instance = new UserReviewLandingResponseModel.AggregateRating();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value that is not a JSON object gives null, which the caller stores as is.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(UserReviewLandingResponseModel.AggregateRating instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(UserReviewLandingResponseModel.AggregateRating instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("avgRating".equals(fieldName)) {
-      instance.setAvgRating(jsonParser.g() == j_2.VALUE_NULL ? null : Double.valueOf(jsonParser.n()));
+      instance.setAvgRating(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : Double.valueOf(jsonParser.getDoubleValue()));
     } else if ("ratings".equals(fieldName)) {
       // An empty array gives an empty list. Any non-array value, including JSON null, sets ratings
       // to null.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<UserReviewLandingResponseModel.Rating_> collection1 = new ArrayList<UserReviewLandingResponseModel.Rating_>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           UserReviewLandingResponseModel.Rating_ item1;
 
           // A non-object element parses to null and is still added, so the list keeps JSON order
@@ -63,21 +63,21 @@ public final class UserReviewLandingResponseModel$AggregateRating$$JsonObjectMap
         instance.setRatings(null);
       }
     } else if ("reviewCount".equals(fieldName)) {
-      instance.setReviewCount(jsonParser.g() == j_2.VALUE_NULL ? null : Integer.valueOf(jsonParser.p()));
+      instance.setReviewCount(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : Integer.valueOf(jsonParser.getValueAsInt()));
     }
   }
 
   @Override
-  public void serialize(UserReviewLandingResponseModel.AggregateRating object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(UserReviewLandingResponseModel.AggregateRating object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getAvgRating() != null) {
-      jsonGenerator.o("avgRating", object.getAvgRating());
+      jsonGenerator.writeNumberField("avgRating", object.getAvgRating());
     }
     List<UserReviewLandingResponseModel.Rating_> list = object.getRatings();
     if (list != null) {
-      Iterator it = a_2.a(jsonGenerator, "ratings", list);
+      Iterator it = JsonArrayWriter.startArrayField(jsonGenerator, "ratings", list);
 
       while (it.hasNext()) {
         UserReviewLandingResponseModel.Rating_ next = (UserReviewLandingResponseModel.Rating_) it.next();
@@ -88,13 +88,13 @@ public final class UserReviewLandingResponseModel$AggregateRating$$JsonObjectMap
         }
       }
 
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     if (object.getReviewCount() != null) {
-      jsonGenerator.q("reviewCount", object.getReviewCount());
+      jsonGenerator.writeNumberField("reviewCount", object.getReviewCount());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

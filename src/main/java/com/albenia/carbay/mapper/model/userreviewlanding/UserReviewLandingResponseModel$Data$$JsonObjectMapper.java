@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Keys other than categoryName, categorySlug and reviews match no branch in parseField and are
@@ -22,37 +22,37 @@ public final class UserReviewLandingResponseModel$Data$$JsonObjectMapper extends
   private static final JsonMapper<UserReviewLandingResponseModel.Review> reviewMapper = LoganSquare.mapperFor(UserReviewLandingResponseModel.Review.class);
 
   @Override
-  public UserReviewLandingResponseModel.Data parse(g_2 jsonParser) throws IOException {
+  public UserReviewLandingResponseModel.Data parse(JsonParser jsonParser) throws IOException {
     UserReviewLandingResponseModel.Data instance = new UserReviewLandingResponseModel.Data();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value that is not a JSON object gives null, so Response.data stays null.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(UserReviewLandingResponseModel.Data instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(UserReviewLandingResponseModel.Data instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("categoryName".equals(fieldName)) {
-      instance.setCategoryName(jsonParser.t());
+      instance.setCategoryName(jsonParser.getValueAsString());
     } else if ("categorySlug".equals(fieldName)) {
-      instance.setCategorySlug(jsonParser.t());
+      instance.setCategorySlug(jsonParser.getValueAsString());
     } else if ("reviews".equals(fieldName)) {
       // An empty array gives an empty list. Any non-array value, including JSON null, sets reviews
       // to null.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<UserReviewLandingResponseModel.Review> collection1 = new ArrayList<UserReviewLandingResponseModel.Review>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           UserReviewLandingResponseModel.Review item1;
 
           // A review that is not a JSON object parses to null and stays in the list at its index.
@@ -67,19 +67,19 @@ public final class UserReviewLandingResponseModel$Data$$JsonObjectMapper extends
   }
 
   @Override
-  public void serialize(UserReviewLandingResponseModel.Data object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(UserReviewLandingResponseModel.Data object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getCategoryName() != null) {
-      jsonGenerator.v("categoryName", object.getCategoryName());
+      jsonGenerator.writeStringField("categoryName", object.getCategoryName());
     }
     if (object.getCategorySlug() != null) {
-      jsonGenerator.v("categorySlug", object.getCategorySlug());
+      jsonGenerator.writeStringField("categorySlug", object.getCategorySlug());
     }
     List<UserReviewLandingResponseModel.Review> list = object.getReviews();
     if (list != null) {
-      Iterator it = a_2.a(jsonGenerator, "reviews", list);
+      Iterator it = JsonArrayWriter.startArrayField(jsonGenerator, "reviews", list);
 
       while (it.hasNext()) {
         UserReviewLandingResponseModel.Review next = (UserReviewLandingResponseModel.Review) it.next();
@@ -90,10 +90,10 @@ public final class UserReviewLandingResponseModel$Data$$JsonObjectMapper extends
         }
       }
 
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

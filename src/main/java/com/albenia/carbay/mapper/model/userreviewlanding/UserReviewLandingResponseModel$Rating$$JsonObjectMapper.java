@@ -4,57 +4,57 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * name is read as a string and value as an integer. Other keys are ignored.
  */
 public final class UserReviewLandingResponseModel$Rating$$JsonObjectMapper extends JsonMapper<UserReviewLandingResponseModel.Rating> {
   @Override
-  public UserReviewLandingResponseModel.Rating parse(g_2 jsonParser) throws IOException {
+  public UserReviewLandingResponseModel.Rating parse(JsonParser jsonParser) throws IOException {
     UserReviewLandingResponseModel.Rating instance = new UserReviewLandingResponseModel.Rating();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(UserReviewLandingResponseModel.Rating instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(UserReviewLandingResponseModel.Rating instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("name".equals(fieldName)) {
-      instance.setName(jsonParser.t());
+      instance.setName(jsonParser.getValueAsString());
     } else if ("value".equals(fieldName)) {
       // A JSON null keeps value null rather than 0.
-      instance.setValue(jsonParser.g() == j_2.VALUE_NULL ? null : Integer.valueOf(jsonParser.p()));
+      instance.setValue(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : Integer.valueOf(jsonParser.getValueAsInt()));
     }
   }
 
   @Override
-  public void serialize(UserReviewLandingResponseModel.Rating object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(UserReviewLandingResponseModel.Rating object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // Null fields are omitted, not written as JSON null.
     if (object.getName() != null) {
-      jsonGenerator.v("name", object.getName());
+      jsonGenerator.writeStringField("name", object.getName());
     }
     if (object.getValue() != null) {
-      jsonGenerator.q("value", object.getValue());
+      jsonGenerator.writeNumberField("value", object.getValue());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

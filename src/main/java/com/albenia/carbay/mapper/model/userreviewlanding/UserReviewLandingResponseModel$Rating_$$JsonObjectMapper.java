@@ -4,57 +4,57 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Unlike the Rating mapper, this one reads name as an integer. Other keys are ignored.
  */
 public final class UserReviewLandingResponseModel$Rating_$$JsonObjectMapper extends JsonMapper<UserReviewLandingResponseModel.Rating_> {
   @Override
-  public UserReviewLandingResponseModel.Rating_ parse(g_2 jsonParser) throws IOException {
+  public UserReviewLandingResponseModel.Rating_ parse(JsonParser jsonParser) throws IOException {
     UserReviewLandingResponseModel.Rating_ instance = new UserReviewLandingResponseModel.Rating_();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(UserReviewLandingResponseModel.Rating_ instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(UserReviewLandingResponseModel.Rating_ instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("name".equals(fieldName)) {
       // A JSON null keeps name null rather than 0.
-      instance.setName(jsonParser.g() == j_2.VALUE_NULL ? null : Integer.valueOf(jsonParser.p()));
+      instance.setName(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : Integer.valueOf(jsonParser.getValueAsInt()));
     } else if ("value".equals(fieldName)) {
-      instance.setValue(jsonParser.g() == j_2.VALUE_NULL ? null : Integer.valueOf(jsonParser.p()));
+      instance.setValue(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : Integer.valueOf(jsonParser.getValueAsInt()));
     }
   }
 
   @Override
-  public void serialize(UserReviewLandingResponseModel.Rating_ object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(UserReviewLandingResponseModel.Rating_ object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // Null fields are omitted, so explicit nulls do not survive a round trip.
     if (object.getName() != null) {
-      jsonGenerator.q("name", object.getName());
+      jsonGenerator.writeNumberField("name", object.getName());
     }
     if (object.getValue() != null) {
-      jsonGenerator.q("value", object.getValue());
+      jsonGenerator.writeNumberField("value", object.getValue());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

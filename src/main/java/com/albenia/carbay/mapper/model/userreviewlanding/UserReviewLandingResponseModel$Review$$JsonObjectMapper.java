@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Nested mappers are looked up once and held in static fields. Keys not listed in parseField match
@@ -30,74 +30,74 @@ public final class UserReviewLandingResponseModel$Review$$JsonObjectMapper exten
   private static final JsonMapper<UserReviewLandingResponseModel.Rating> ratingMapper = LoganSquare.mapperFor(UserReviewLandingResponseModel.Rating.class);
 
   @Override
-  public UserReviewLandingResponseModel.Review parse(g_2 jsonParser) throws IOException {
+  public UserReviewLandingResponseModel.Review parse(JsonParser jsonParser) throws IOException {
     UserReviewLandingResponseModel.Review instance = new UserReviewLandingResponseModel.Review();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value that is not a JSON object gives null, which Data's mapper still adds to its reviews
     // list.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(UserReviewLandingResponseModel.Review instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(UserReviewLandingResponseModel.Review instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("aggregateRating".equals(fieldName)) {
       instance.setAggregateRating(aggregateRatingMapper.parse(jsonParser));
     } else if ("author".equals(fieldName)) {
       instance.setAuthor(authorMapper.parse(jsonParser));
     } else if ("avgRating".equals(fieldName)) {
       // Parsed as an integer, unlike AggregateRating.avgRating, which is parsed as a double.
-      instance.setAvgRating(jsonParser.g() == j_2.VALUE_NULL ? null : Integer.valueOf(jsonParser.p()));
+      instance.setAvgRating(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : Integer.valueOf(jsonParser.getValueAsInt()));
     } else if ("brand".equals(fieldName)) {
-      instance.setBrand(jsonParser.t());
+      instance.setBrand(jsonParser.getValueAsString());
     } else if ("brandSlug".equals(fieldName)) {
-      instance.setBrandSlug(jsonParser.t());
+      instance.setBrandSlug(jsonParser.getValueAsString());
     } else if ("categoryName".equals(fieldName)) {
-      instance.setCategoryName(jsonParser.t());
+      instance.setCategoryName(jsonParser.getValueAsString());
     } else if ("categorySlug".equals(fieldName)) {
-      instance.setCategorySlug(jsonParser.t());
+      instance.setCategorySlug(jsonParser.getValueAsString());
     } else if ("cons".equals(fieldName)) {
       // cons and pros go through the generic Object mapper, so their Java type follows the JSON
       // value.
       instance.setCons(objectMapper.parse(jsonParser));
     } else if ("description".equals(fieldName)) {
-      instance.setDescription(jsonParser.t());
+      instance.setDescription(jsonParser.getValueAsString());
     } else if ("helpful".equals(fieldName)) {
       instance.setHelpful(helpfulMapper.parse(jsonParser));
     } else if ("id".equals(fieldName)) {
-      instance.setId(jsonParser.g() == j_2.VALUE_NULL ? null : Integer.valueOf(jsonParser.p()));
+      instance.setId(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : Integer.valueOf(jsonParser.getValueAsInt()));
     } else if ("image".equals(fieldName)) {
-      instance.setImage(jsonParser.t());
+      instance.setImage(jsonParser.getValueAsString());
     } else if ("isVerified".equals(fieldName)) {
       // Stored as the string received, and no boolean conversion happens.
-      instance.setIsVerified(jsonParser.t());
+      instance.setIsVerified(jsonParser.getValueAsString());
     } else if ("model".equals(fieldName)) {
-      instance.setModel(jsonParser.t());
+      instance.setModel(jsonParser.getValueAsString());
     } else if ("modelSlug".equals(fieldName)) {
-      instance.setModelSlug(jsonParser.t());
+      instance.setModelSlug(jsonParser.getValueAsString());
     } else if ("priceRange".equals(fieldName)) {
-      instance.setPriceRange(jsonParser.t());
+      instance.setPriceRange(jsonParser.getValueAsString());
     } else if ("pros".equals(fieldName)) {
       instance.setPros(objectMapper.parse(jsonParser));
     } else if ("publishedAt".equals(fieldName)) {
-      instance.setPublishedAt(jsonParser.t());
+      instance.setPublishedAt(jsonParser.getValueAsString());
     } else if ("rating".equals(fieldName)) {
       // An empty array gives an empty list. Anything else, including JSON null, sets rating to
       // null.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<UserReviewLandingResponseModel.Rating> collection1 = new ArrayList<UserReviewLandingResponseModel.Rating>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           UserReviewLandingResponseModel.Rating item1;
 
           // A non-object element parses to null and is still added at its index.
@@ -109,84 +109,84 @@ public final class UserReviewLandingResponseModel$Review$$JsonObjectMapper exten
         instance.setRating(null);
       }
     } else if ("slug".equals(fieldName)) {
-      instance.setSlug(jsonParser.t());
+      instance.setSlug(jsonParser.getValueAsString());
     } else if ("status".equals(fieldName)) {
-      instance.setStatus(jsonParser.t());
+      instance.setStatus(jsonParser.getValueAsString());
     } else if ("title".equals(fieldName)) {
-      instance.setTitle(jsonParser.t());
+      instance.setTitle(jsonParser.getValueAsString());
     } else if ("views".equals(fieldName)) {
-      instance.setViews(jsonParser.g() == j_2.VALUE_NULL ? null : Integer.valueOf(jsonParser.p()));
+      instance.setViews(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : Integer.valueOf(jsonParser.getValueAsInt()));
     }
   }
 
   @Override
-  public void serialize(UserReviewLandingResponseModel.Review object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(UserReviewLandingResponseModel.Review object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // Nested objects are written only when non-null. Each nested mapper gets true, so it writes a
     // complete object of its own.
     if (object.getAggregateRating() != null) {
-      jsonGenerator.i("aggregateRating");
+      jsonGenerator.writeFieldName("aggregateRating");
       aggregateRatingMapper.serialize(object.getAggregateRating(), jsonGenerator, true);
     }
     if (object.getAuthor() != null) {
-      jsonGenerator.i("author");
+      jsonGenerator.writeFieldName("author");
       authorMapper.serialize(object.getAuthor(), jsonGenerator, true);
     }
     // Output key order follows this method, not the order of the input JSON.
     if (object.getAvgRating() != null) {
-      jsonGenerator.q("avgRating", object.getAvgRating());
+      jsonGenerator.writeNumberField("avgRating", object.getAvgRating());
     }
     if (object.getBrand() != null) {
-      jsonGenerator.v("brand", object.getBrand());
+      jsonGenerator.writeStringField("brand", object.getBrand());
     }
     if (object.getBrandSlug() != null) {
-      jsonGenerator.v("brandSlug", object.getBrandSlug());
+      jsonGenerator.writeStringField("brandSlug", object.getBrandSlug());
     }
     if (object.getCategoryName() != null) {
-      jsonGenerator.v("categoryName", object.getCategoryName());
+      jsonGenerator.writeStringField("categoryName", object.getCategoryName());
     }
     if (object.getCategorySlug() != null) {
-      jsonGenerator.v("categorySlug", object.getCategorySlug());
+      jsonGenerator.writeStringField("categorySlug", object.getCategorySlug());
     }
     if (object.getCons() != null) {
       objectMapper.serialize(object.getCons(), jsonGenerator, true);
     }
     if (object.getDescription() != null) {
-      jsonGenerator.v("description", object.getDescription());
+      jsonGenerator.writeStringField("description", object.getDescription());
     }
     if (object.getHelpful() != null) {
-      jsonGenerator.i("helpful");
+      jsonGenerator.writeFieldName("helpful");
       helpfulMapper.serialize(object.getHelpful(), jsonGenerator, true);
     }
     if (object.getId() != null) {
-      jsonGenerator.q("id", object.getId());
+      jsonGenerator.writeNumberField("id", object.getId());
     }
     if (object.getImage() != null) {
-      jsonGenerator.v("image", object.getImage());
+      jsonGenerator.writeStringField("image", object.getImage());
     }
     if (object.getIsVerified() != null) {
-      jsonGenerator.v("isVerified", object.getIsVerified());
+      jsonGenerator.writeStringField("isVerified", object.getIsVerified());
     }
     if (object.getModel() != null) {
-      jsonGenerator.v("model", object.getModel());
+      jsonGenerator.writeStringField("model", object.getModel());
     }
     if (object.getModelSlug() != null) {
-      jsonGenerator.v("modelSlug", object.getModelSlug());
+      jsonGenerator.writeStringField("modelSlug", object.getModelSlug());
     }
     if (object.getPriceRange() != null) {
-      jsonGenerator.v("priceRange", object.getPriceRange());
+      jsonGenerator.writeStringField("priceRange", object.getPriceRange());
     }
     if (object.getPros() != null) {
       objectMapper.serialize(object.getPros(), jsonGenerator, true);
     }
     if (object.getPublishedAt() != null) {
-      jsonGenerator.v("publishedAt", object.getPublishedAt());
+      jsonGenerator.writeStringField("publishedAt", object.getPublishedAt());
     }
     List<UserReviewLandingResponseModel.Rating> list = object.getRating();
     if (list != null) {
-      Iterator it = a_2.a(jsonGenerator, "rating", list);
+      Iterator it = JsonArrayWriter.startArrayField(jsonGenerator, "rating", list);
 
       while (it.hasNext()) {
         UserReviewLandingResponseModel.Rating next = (UserReviewLandingResponseModel.Rating) it.next();
@@ -197,24 +197,24 @@ public final class UserReviewLandingResponseModel$Review$$JsonObjectMapper exten
         }
       }
 
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     if (object.getSlug() != null) {
-      jsonGenerator.v("slug", object.getSlug());
+      jsonGenerator.writeStringField("slug", object.getSlug());
     }
     if (object.getStatus() != null) {
-      jsonGenerator.v("status", object.getStatus());
+      jsonGenerator.writeStringField("status", object.getStatus());
     }
     if (object.getTitle() != null) {
-      jsonGenerator.v("title", object.getTitle());
+      jsonGenerator.writeStringField("title", object.getTitle());
     }
     // Null values are omitted rather than written as JSON null, so a round trip turns explicit
     // nulls into missing keys.
     if (object.getViews() != null) {
-      jsonGenerator.q("views", object.getViews());
+      jsonGenerator.writeNumberField("views", object.getViews());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -9,18 +9,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.JsonWriter;
-import o4.JsonReader;
-import o4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.JsonHelper;
+import com.albenia.common.json.JsonArrayWriter;
 
 public final class BrandBean$$JsonObjectMapper extends JsonMapper<BrandBean> {
   private static final JsonMapper<DefaultResponse> parentObjectMapper = LoganSquare.mapperFor(DefaultResponse.class);
   private static final JsonMapper<BrandBean.BrandItemBean> brandItemBeanMapper = LoganSquare.mapperFor(BrandBean.BrandItemBean.class);
 
   @Override
-  public BrandBean parse(JsonReader parser) throws IOException {
+  public BrandBean parse(JsonParser parser) throws IOException {
     BrandBean instance = new BrandBean();
     // A reader that has not been advanced yet has no current token, so step onto the first one.
     if (parser.currentToken() == null) {
@@ -43,7 +43,7 @@ public final class BrandBean$$JsonObjectMapper extends JsonMapper<BrandBean> {
   }
 
   @Override
-  public void parseField(BrandBean instance, String fieldName, JsonReader parser) throws IOException {
+  public void parseField(BrandBean instance, String fieldName, JsonParser parser) throws IOException {
     if ("data".equals(fieldName)) {
       if (parser.currentToken() == JsonToken.START_ARRAY) {
         ArrayList<BrandBean.BrandItemBean> collection1 = new ArrayList<BrandBean.BrandItemBean>();
@@ -63,14 +63,14 @@ public final class BrandBean$$JsonObjectMapper extends JsonMapper<BrandBean> {
   }
 
   @Override
-  public void serialize(BrandBean object, JsonWriter generator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(BrandBean object, JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       generator.writeStartObject();
     }
     List<BrandBean.BrandItemBean> lslocaldata = object.getData();
     if (lslocaldata != null) {
       // writes the field name, opens the array and returns an iterator over the list
-      Iterator iterator1 = JsonHelper.startArrayField(generator, "data", lslocaldata);
+      Iterator iterator1 = JsonArrayWriter.startArrayField(generator, "data", lslocaldata);
       while (iterator1.hasNext()) {
         BrandBean.BrandItemBean _item = (BrandBean.BrandItemBean) iterator1.next();
         // Null elements are dropped, so a parsed list that holds nulls writes back shorter.

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.JsonWriter;
-import o4.JsonReader;
-import o4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads and writes one brand object. Keys not listed in parseField are ignored, and the parse
@@ -14,7 +14,7 @@ import o4.JsonToken;
  */
 public final class BrandBean$BrandItemBean$$JsonObjectMapper extends JsonMapper<BrandBean.BrandItemBean> {
   @Override
-  public BrandBean.BrandItemBean parse(JsonReader parser) throws IOException {
+  public BrandBean.BrandItemBean parse(JsonParser parser) throws IOException {
     BrandBean.BrandItemBean instance = new BrandBean.BrandItemBean();
     if (parser.currentToken() == null) {
       parser.nextToken();
@@ -33,7 +33,7 @@ public final class BrandBean$BrandItemBean$$JsonObjectMapper extends JsonMapper<
   }
 
   @Override
-  public void parseField(BrandBean.BrandItemBean instance, String fieldName, JsonReader parser) throws IOException {
+  public void parseField(BrandBean.BrandItemBean instance, String fieldName, JsonParser parser) throws IOException {
     // Keys match exactly and are case-sensitive. A repeated key overwrites the earlier value.
     if ("id".equals(fieldName)) {
       instance.setBrandId(parser.getValueAsInt());
@@ -51,7 +51,7 @@ public final class BrandBean$BrandItemBean$$JsonObjectMapper extends JsonMapper<
   }
 
   @Override
-  public void serialize(BrandBean.BrandItemBean object, JsonWriter generator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(BrandBean.BrandItemBean object, JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       generator.writeStartObject();
     }

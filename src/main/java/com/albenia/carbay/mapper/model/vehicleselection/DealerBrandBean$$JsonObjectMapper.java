@@ -6,9 +6,9 @@ import com.albenia.carbay.mapper.model.DefaultResponse;
 
 import java.io.IOException;
 
-import o4.JsonWriter;
-import o4.JsonReader;
-import o4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Keys other than "data" go to the DefaultResponse mapper. A non-object root is skipped and yields
@@ -19,7 +19,7 @@ public final class DealerBrandBean$$JsonObjectMapper extends JsonMapper<DealerBr
   private static final JsonMapper<DealerBrandBean.BrandData> brandDataMapper = LoganSquare.mapperFor(DealerBrandBean.BrandData.class);
 
   @Override
-  public DealerBrandBean parse(JsonReader parser) throws IOException {
+  public DealerBrandBean parse(JsonParser parser) throws IOException {
     DealerBrandBean instance = new DealerBrandBean();
     // Steps onto the first token when the reader has not been advanced yet.
     if (parser.currentToken() == null) {
@@ -40,7 +40,7 @@ public final class DealerBrandBean$$JsonObjectMapper extends JsonMapper<DealerBr
   }
 
   @Override
-  public void parseField(DealerBrandBean instance, String fieldName, JsonReader parser) throws IOException {
+  public void parseField(DealerBrandBean instance, String fieldName, JsonParser parser) throws IOException {
     if ("data".equals(fieldName)) {
       // A non-object value yields null here and replaces any earlier data.
       instance.setData(brandDataMapper.parse(parser));
@@ -50,7 +50,7 @@ public final class DealerBrandBean$$JsonObjectMapper extends JsonMapper<DealerBr
   }
 
   @Override
-  public void serialize(DealerBrandBean object, JsonWriter generator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(DealerBrandBean object, JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       generator.writeStartObject();
     }

@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.JsonWriter;
-import o4.JsonReader;
-import o4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.JsonHelper;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Unlike the outer mappers, this one has no parent mapper, so keys other than "brands" are
@@ -22,7 +22,7 @@ public final class DealerBrandBean$BrandData$$JsonObjectMapper extends JsonMappe
   private static final JsonMapper<DealerBrandBean.BrandItemBean> brandItemBeanMapper = LoganSquare.mapperFor(DealerBrandBean.BrandItemBean.class);
 
   @Override
-  public DealerBrandBean.BrandData parse(JsonReader parser) throws IOException {
+  public DealerBrandBean.BrandData parse(JsonParser parser) throws IOException {
     DealerBrandBean.BrandData instance = new DealerBrandBean.BrandData();
     // Steps onto the first token when the reader has not been advanced yet.
     if (parser.currentToken() == null) {
@@ -43,7 +43,7 @@ public final class DealerBrandBean$BrandData$$JsonObjectMapper extends JsonMappe
   }
 
   @Override
-  public void parseField(DealerBrandBean.BrandData instance, String fieldName, JsonReader parser) throws IOException {
+  public void parseField(DealerBrandBean.BrandData instance, String fieldName, JsonParser parser) throws IOException {
     if ("brands".equals(fieldName)) {
       if (parser.currentToken() == JsonToken.START_ARRAY) {
         ArrayList<DealerBrandBean.BrandItemBean> collection1 = new ArrayList<DealerBrandBean.BrandItemBean>();
@@ -61,14 +61,14 @@ public final class DealerBrandBean$BrandData$$JsonObjectMapper extends JsonMappe
   }
 
   @Override
-  public void serialize(DealerBrandBean.BrandData object, JsonWriter generator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(DealerBrandBean.BrandData object, JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       generator.writeStartObject();
     }
     List<DealerBrandBean.BrandItemBean> lslocalbrands = object.getBrands();
     if (lslocalbrands != null) {
       // writes the field name, opens the array and returns an iterator over the list
-      Iterator iterator1 = JsonHelper.startArrayField(generator, "brands", lslocalbrands);
+      Iterator iterator1 = JsonArrayWriter.startArrayField(generator, "brands", lslocalbrands);
       while (iterator1.hasNext()) {
         DealerBrandBean.BrandItemBean _item = (DealerBrandBean.BrandItemBean) iterator1.next();
         // Null elements are skipped, so a list holding nulls writes back shorter.

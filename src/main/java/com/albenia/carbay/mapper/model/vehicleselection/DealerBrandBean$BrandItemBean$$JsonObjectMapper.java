@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.JsonWriter;
-import o4.JsonReader;
-import o4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Uses the same keys as the BrandBean item mapper but is bound to DealerBrandBean.BrandItemBean.
@@ -14,7 +14,7 @@ import o4.JsonToken;
  */
 public final class DealerBrandBean$BrandItemBean$$JsonObjectMapper extends JsonMapper<DealerBrandBean.BrandItemBean> {
   @Override
-  public DealerBrandBean.BrandItemBean parse(JsonReader parser) throws IOException {
+  public DealerBrandBean.BrandItemBean parse(JsonParser parser) throws IOException {
     DealerBrandBean.BrandItemBean instance = new DealerBrandBean.BrandItemBean();
     if (parser.currentToken() == null) {
       parser.nextToken();
@@ -34,7 +34,7 @@ public final class DealerBrandBean$BrandItemBean$$JsonObjectMapper extends JsonM
   }
 
   @Override
-  public void parseField(DealerBrandBean.BrandItemBean instance, String fieldName, JsonReader parser) throws IOException {
+  public void parseField(DealerBrandBean.BrandItemBean instance, String fieldName, JsonParser parser) throws IOException {
     // Keys are exact and case-sensitive. A repeated key keeps the last value, and unlisted keys
     // are ignored.
     if ("id".equals(fieldName)) {
@@ -53,7 +53,7 @@ public final class DealerBrandBean$BrandItemBean$$JsonObjectMapper extends JsonM
   }
 
   @Override
-  public void serialize(DealerBrandBean.BrandItemBean object, JsonWriter generator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(DealerBrandBean.BrandItemBean object, JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       generator.writeStartObject();
     }

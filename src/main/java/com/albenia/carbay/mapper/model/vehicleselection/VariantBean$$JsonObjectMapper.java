@@ -9,11 +9,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.JsonGenerator;
-import o4.JsonParser;
-import o4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.CollectionHelper;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Reads and writes VariantBean. The "data" list is handled here, and all other keys are passed to
@@ -80,7 +80,7 @@ public final class VariantBean$$JsonObjectMapper extends JsonMapper<VariantBean>
     // shorter than the list.
     if (lslist != null) {
       // writes the field name, opens the array and returns an iterator over the list
-      Iterator iterator2 = CollectionHelper.writeArrayField(jsonGenerator, "data", lslist);
+      Iterator iterator2 = JsonArrayWriter.startArrayField(jsonGenerator, "data", lslist);
         while (iterator2.hasNext()) {
         VariantBean.VariantItemBean listItem = (VariantBean.VariantItemBean) iterator2.next();
 

@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.JsonGenerator;
-import o4.JsonParser;
-import o4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.CollectionHelper;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Maps one variant entry. Unknown keys are ignored, and there is no parent mapper to pass them to.
@@ -102,7 +102,7 @@ public final class VariantBean$VariantItemBean$$JsonObjectMapper extends JsonMap
     // write and read.
     if (lslist != null) {
       // writes the field name, opens the array and returns an iterator over the list
-      Iterator iterator2 = CollectionHelper.writeArrayField(jsonGenerator, "keyFeatures", lslist);
+      Iterator iterator2 = JsonArrayWriter.startArrayField(jsonGenerator, "keyFeatures", lslist);
         while (iterator2.hasNext()) {
         Object listItem = iterator2.next();
 

@@ -1,7 +1,5 @@
 package com.albenia.carbay.mapper.usedvehicle.mapper;
 
-import util.ImageUrlUtil;
-
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -80,7 +78,7 @@ public class UsedVehicleListingMapper implements IMapper<UsedVehicleListingNetwo
                     if (!TextUtils.isEmpty(usedVehicleNetworkModel.getImageBaseUrl())) {
                         imgUrl = usedVehicleNetworkModel.getImageBaseUrl() + imgUrl;
                     } else {
-                        imgUrl = ImageUrlUtil.joinUrl(USED_VEHICLE_IMAGE_URL, imgUrl);
+                        imgUrl = USED_VEHICLE_IMAGE_URL + imgUrl;
                     }
                 }
 

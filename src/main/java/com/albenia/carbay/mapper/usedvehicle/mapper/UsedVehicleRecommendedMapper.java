@@ -1,7 +1,5 @@
 package com.albenia.carbay.mapper.usedvehicle.mapper;
 
-import util.ImageUrlUtil;
-
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -56,7 +54,7 @@ public class UsedVehicleRecommendedMapper implements IMapper<UsedVehicleRecommen
                     if(!TextUtils.isEmpty(usedVehicleNetworkModel.getImageBaseUrl())) {
                         imgUrl = usedVehicleNetworkModel.getImageBaseUrl() + imgUrl;
                     }else {
-                        imgUrl = ImageUrlUtil.joinUrl(USED_VEHICLE_IMAGE_URL,imgUrl);
+                        imgUrl = USED_VEHICLE_IMAGE_URL + imgUrl;
                     }
                 }
                 usedVehicleViewModel.setImageUrl(imgUrl );

@@ -6,9 +6,9 @@ import com.albenia.carbay.mapper.model.DefaultResponse;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads the data key itself and passes every other key to the DefaultResponse mapper, so both sets
@@ -18,26 +18,26 @@ public final class UsedVehicleListingNetworkModel$$JsonObjectMapper extends Json
   private static final JsonMapper<DefaultResponse> parentObjectMapper = LoganSquare.mapperFor(DefaultResponse.class);
   private static final JsonMapper<UsedVehicleListingNetworkModel.Data> dataMapper = LoganSquare.mapperFor(UsedVehicleListingNetworkModel.Data.class);
 
-  public UsedVehicleListingNetworkModel parse(g_2 jsonParser) throws IOException {
+  public UsedVehicleListingNetworkModel parse(JsonParser jsonParser) throws IOException {
     UsedVehicleListingNetworkModel instance = new UsedVehicleListingNetworkModel();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than an object, including JSON null, gives null instead of an empty instance.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
-  public void parseField(UsedVehicleListingNetworkModel instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(UsedVehicleListingNetworkModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("data".equals(fieldName)) {
       instance.setData(dataMapper.parse(jsonParser));
     } else {
@@ -45,19 +45,19 @@ public final class UsedVehicleListingNetworkModel$$JsonObjectMapper extends Json
     }
   }
 
-  public void serialize(UsedVehicleListingNetworkModel object, d_2 generator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(UsedVehicleListingNetworkModel object, JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      generator.t();
+      generator.writeStartObject();
     }
     if (object.getData() != null) {
-      generator.i("data");
+      generator.writeFieldName("data");
       dataMapper.serialize(object.getData(), generator, true);
     }
     // Passing false keeps the parent's fields inside this object instead of opening a nested one.
     // This object's own fields are written first.
     parentObjectMapper.serialize(object, generator, false);
     if (writeStartAndEnd) {
-      generator.h();
+      generator.writeEndObject();
     }
   }
 }

@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Data has no parent mapper, so keys other than response are ignored while parsing.
@@ -15,43 +15,43 @@ import o4.j_2;
 public final class UsedVehicleListingNetworkModel$Data$$JsonObjectMapper extends JsonMapper<UsedVehicleListingNetworkModel.Data> {
   private static final JsonMapper<UsedVehicleListingNetworkModel.Response> responseMapper = LoganSquare.mapperFor(UsedVehicleListingNetworkModel.Response.class);
 
-  public UsedVehicleListingNetworkModel.Data parse(g_2 jsonParser) throws IOException {
+  public UsedVehicleListingNetworkModel.Data parse(JsonParser jsonParser) throws IOException {
     UsedVehicleListingNetworkModel.Data instance = new UsedVehicleListingNetworkModel.Data();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value yields null, so getData() on the listing can be null even when the data
     // key is present.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
-  public void parseField(UsedVehicleListingNetworkModel.Data instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(UsedVehicleListingNetworkModel.Data instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("response".equals(fieldName)) {
       instance.setResponse(responseMapper.parse(jsonParser));
     }
   }
 
-  public void serialize(UsedVehicleListingNetworkModel.Data object, d_2 generator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(UsedVehicleListingNetworkModel.Data object, JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      generator.t();
+      generator.writeStartObject();
     }
     // A null response is left out entirely rather than written as JSON null.
     if (object.getResponse() != null) {
-      generator.i("response");
+      generator.writeFieldName("response");
       responseMapper.serialize(object.getResponse(), generator, true);
     }
     if (writeStartAndEnd) {
-      generator.h();
+      generator.writeEndObject();
     }
   }
 }

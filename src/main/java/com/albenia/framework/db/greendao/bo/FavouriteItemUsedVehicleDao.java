@@ -10,13 +10,11 @@ import com.albenia.framework.db.greendao.AbstractModelDao;
 import com.albenia.framework.db.greendao.PropertyColumn;
 import com.albenia.framework.util.helper.SqliteUtil;
 
-import d4.b_2;
-
-import kf.e_2;
-
-import mf.c_2;
-
-import of.a_2;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Maps FavouriteItemUsedVehicle rows in FAVORITE_USED_VEHICLES to entities, with a Long key.
@@ -34,25 +32,25 @@ public class FavouriteItemUsedVehicleDao extends AbstractModelDao<FavouriteItemU
      * Column properties, taken from {@link IFavouriteItemUsedVehicleDao.Properties}.
      */
     public static class Properties {
-        public static final e_2 ID = IFavouriteItemUsedVehicleDao.Properties.ID;
-        public static final e_2 VEHICLE_ID = IFavouriteItemUsedVehicleDao.Properties.VEHICLE_ID;
-        public static final e_2 NAME = IFavouriteItemUsedVehicleDao.Properties.NAME;
-        public static final e_2 KM_DRIVEN = IFavouriteItemUsedVehicleDao.Properties.KM_DRIVEN;
-        public static final e_2 PRICE = IFavouriteItemUsedVehicleDao.Properties.PRICE;
-        public static final e_2 IMAGE_PATH = IFavouriteItemUsedVehicleDao.Properties.IMAGE_PATH;
-        public static final e_2 TRUSTMARK_VERIFIED = IFavouriteItemUsedVehicleDao.Properties.TRUSTMARK_VERIFIED;
-        public static final e_2 YEAR = IFavouriteItemUsedVehicleDao.Properties.YEAR;
-        public static final e_2 FUEL_TYPE = IFavouriteItemUsedVehicleDao.Properties.FUEL_TYPE;
-        public static final e_2 NO_OF_PHOTOS = IFavouriteItemUsedVehicleDao.Properties.NO_OF_PHOTOS;
-        public static final e_2 PRICE_SLUG = IFavouriteItemUsedVehicleDao.Properties.PRICE_SLUG;
-        public static final e_2 NEW_CAR_PRICE_SLUG = IFavouriteItemUsedVehicleDao.Properties.NEW_CAR_PRICE_SLUG;
-        public static final e_2 LOCATION = IFavouriteItemUsedVehicleDao.Properties.LOCATION;
-        public static final e_2 IMAGE_URLS = IFavouriteItemUsedVehicleDao.Properties.IMAGE_URLS;
-        public static final e_2 USED_VHICLE_SLUG = IFavouriteItemUsedVehicleDao.Properties.USED_VHICLE_SLUG;
+        public static final Property ID = IFavouriteItemUsedVehicleDao.Properties.ID;
+        public static final Property VEHICLE_ID = IFavouriteItemUsedVehicleDao.Properties.VEHICLE_ID;
+        public static final Property NAME = IFavouriteItemUsedVehicleDao.Properties.NAME;
+        public static final Property KM_DRIVEN = IFavouriteItemUsedVehicleDao.Properties.KM_DRIVEN;
+        public static final Property PRICE = IFavouriteItemUsedVehicleDao.Properties.PRICE;
+        public static final Property IMAGE_PATH = IFavouriteItemUsedVehicleDao.Properties.IMAGE_PATH;
+        public static final Property TRUSTMARK_VERIFIED = IFavouriteItemUsedVehicleDao.Properties.TRUSTMARK_VERIFIED;
+        public static final Property YEAR = IFavouriteItemUsedVehicleDao.Properties.YEAR;
+        public static final Property FUEL_TYPE = IFavouriteItemUsedVehicleDao.Properties.FUEL_TYPE;
+        public static final Property NO_OF_PHOTOS = IFavouriteItemUsedVehicleDao.Properties.NO_OF_PHOTOS;
+        public static final Property PRICE_SLUG = IFavouriteItemUsedVehicleDao.Properties.PRICE_SLUG;
+        public static final Property NEW_CAR_PRICE_SLUG = IFavouriteItemUsedVehicleDao.Properties.NEW_CAR_PRICE_SLUG;
+        public static final Property LOCATION = IFavouriteItemUsedVehicleDao.Properties.LOCATION;
+        public static final Property IMAGE_URLS = IFavouriteItemUsedVehicleDao.Properties.IMAGE_URLS;
+        public static final Property USED_VHICLE_SLUG = IFavouriteItemUsedVehicleDao.Properties.USED_VHICLE_SLUG;
 
     }
 
-    public FavouriteItemUsedVehicleDao(a_2 db, kf.c_2 daoConfig) {
+    public FavouriteItemUsedVehicleDao(DaoConfig db, AbstractDaoSession daoConfig) {
         super(db, daoConfig);
     }
 
@@ -212,29 +210,29 @@ public class FavouriteItemUsedVehicleDao extends AbstractModelDao<FavouriteItemU
     }
 
     @Override
-    public void bindValues(c_2 stmt, FavouriteItemUsedVehicle entity) {
+    public void bindValues(DatabaseStatement stmt, FavouriteItemUsedVehicle entity) {
         // Indices here match the SQLiteStatement overload below one for one.
-        b_2 statement = (b_2) stmt;
-        statement.e();
+        StandardDatabaseStatement statement = (StandardDatabaseStatement) stmt;
+        statement.clearBindings();
 
         Long id = entity.getId();
         if (id != null) {
-            statement.b(1, id);
+            statement.bindLong(1, id);
         }
-        statement.d(2, String.valueOf(entity.getVehicleId()));
-        statement.d(3, entity.getName());
-        statement.d(4, entity.getKmDriven());
-        statement.d(5, entity.getPrice());
-        statement.d(6, entity.getImagePath());
-        statement.d(7, String.valueOf(entity.isTrustmarkVerified()));
-        statement.d(8, entity.getYear());
-        statement.d(9, entity.getFuelType());
-        statement.d(10, entity.getNoOfPhotos());
-        statement.d(11, entity.getPriceSlug());
-        statement.d(12, entity.getImageUrls());
-        statement.d(13, entity.getNewCarPriceSlug());
-        statement.d(14, entity.getLocation());
-        statement.d(15, entity.getUsedCarSlug());
+        statement.bindString(2, String.valueOf(entity.getVehicleId()));
+        statement.bindString(3, entity.getName());
+        statement.bindString(4, entity.getKmDriven());
+        statement.bindString(5, entity.getPrice());
+        statement.bindString(6, entity.getImagePath());
+        statement.bindString(7, String.valueOf(entity.isTrustmarkVerified()));
+        statement.bindString(8, entity.getYear());
+        statement.bindString(9, entity.getFuelType());
+        statement.bindString(10, entity.getNoOfPhotos());
+        statement.bindString(11, entity.getPriceSlug());
+        statement.bindString(12, entity.getImageUrls());
+        statement.bindString(13, entity.getNewCarPriceSlug());
+        statement.bindString(14, entity.getLocation());
+        statement.bindString(15, entity.getUsedCarSlug());
     }
 
     @Override

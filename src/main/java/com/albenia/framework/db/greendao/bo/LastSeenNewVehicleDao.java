@@ -9,15 +9,12 @@ import com.albenia.framework.db.greendao.AbstractModelDao;
 import com.albenia.framework.db.greendao.PropertyColumn;
 import com.albenia.framework.util.helper.SqliteUtil;
 
-import d4.SqlStatement;
-
-import kf.IdentityScope;
-import kf.Property;
-
-import mf.DatabaseStatement;
-import mf.SqlDatabase;
-
-import of.DaoConfig;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabase;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Maps LastSeenNewVehicles to the LAST_SEEN_NEW_VEHICLES table. The column order in createQuery
@@ -33,7 +30,7 @@ public class LastSeenNewVehicleDao extends AbstractModelDao<LastSeenNewVehicles,
         super(config);
     }
 
-    public LastSeenNewVehicleDao(DaoConfig config, IdentityScope entityScope) {
+    public LastSeenNewVehicleDao(DaoConfig config, AbstractDaoSession entityScope) {
         super(config, entityScope);
     }
 
@@ -133,7 +130,7 @@ public class LastSeenNewVehicleDao extends AbstractModelDao<LastSeenNewVehicles,
         String where = Properties.ID.columnName ;
         String min = Properties.ID.columnName ;
         String sqlDelete = "delete from " + TABLENAME + " Where " + where+" = (SELECT MIN ("+min+") FROM "+TABLENAME+")";
-        ((SqlDatabase) db).execute(sqlDelete);
+        ((StandardDatabase) db).execSQL(sqlDelete);
     }
 
 
@@ -210,10 +207,10 @@ public class LastSeenNewVehicleDao extends AbstractModelDao<LastSeenNewVehicles,
 
     @Override
     public void bindValues(DatabaseStatement databaseStatement, LastSeenNewVehicles entity) {
-        SqlStatement stmt = (SqlStatement) databaseStatement;
+        StandardDatabaseStatement stmt = (StandardDatabaseStatement) databaseStatement;
         // Clearing first matters when the entity has no id. Slot 1 is then left as NULL rather
         // than holding the previous entity's id on a reused statement.
-        stmt.clear();
+        stmt.clearBindings();
 
         Long id = entity.getLongId();
         // An entity without an id is a new row. ID stays NULL so the database assigns the key.

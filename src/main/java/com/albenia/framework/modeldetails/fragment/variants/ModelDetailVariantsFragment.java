@@ -19,7 +19,7 @@ import com.albenia.framework.viewmodel.CarViewModel;
 import com.albenia.framework.viewmodel.CityViewModel;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import zd.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Variants tab of the model screen. It loads variant data for brandLink and modelLink and hosts
@@ -38,7 +38,7 @@ public class ModelDetailVariantsFragment extends BaseFragment implements IPage {
     private String brandName;
     private String modelName;
     public static String SCREEN_NAME = "ModelScreen.VariantsListScreen";
-    private b_2<String> tabChangeStream;
+    private PublishSubject<String> tabChangeStream;
 
     /**
      * The key names do not match what they hold: KEY_BRAND_NAME and KEY_MODEL_NAME carry the
@@ -123,7 +123,7 @@ public class ModelDetailVariantsFragment extends BaseFragment implements IPage {
                     mBinding.smartVariantWidget.setItem(mDVariantFragmentViewModel);
                     // Each CarViewModel received here opens the compare sheet with that car's
                     // selection state.
-                    mDVariantFragmentViewModel.getOpenCompareSheet().a(carViewModel -> onClickCompareCheckbox((CarViewModel) carViewModel));
+                    mDVariantFragmentViewModel.getOpenCompareSheet().subscribe(carViewModel -> onClickCompareCheckbox((CarViewModel) carViewModel));
                 }
             }
 
@@ -160,14 +160,14 @@ public class ModelDetailVariantsFragment extends BaseFragment implements IPage {
      * Returns this so it can be chained after getInstance. Values relayed while no stream is set
      * are dropped.
      */
-    public ModelDetailVariantsFragment withTabChangeStream(b_2<String> tabChangeStream) {
+    public ModelDetailVariantsFragment withTabChangeStream(PublishSubject<String> tabChangeStream) {
         this.tabChangeStream = tabChangeStream;
         return this;
     }
 
-    private void listenTabChangeRequest(b_2<String> tabChangeStream) {
+    private void listenTabChangeRequest(PublishSubject<String> tabChangeStream) {
         if (tabChangeStream == null) return;
-        tabChangeStream.a(new AbstractObservable<String>() {
+        tabChangeStream.subscribe(new AbstractObservable<String>() {
             @Override
             public void success(String data) {
                 // The field is read at delivery time, so a stream set later through

@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import com.albenia.framework.viewmodel.WebLeadViewModel$$Parcelable;
 
-import parcelerrors.ParcelLoopException;
+import org.parceler.ParcelerRuntimeException;
 
-import parcelruntime.ParcelIdentityMap;
-import parcelruntime.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * write() sends fields in one fixed order, and read() must take exactly what write() produced,
@@ -24,7 +24,7 @@ public class DealerCallBackDealerList$$Parcelable
 
         public DealerCallBackDealerList$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new DealerCallBackDealerList$$Parcelable(read(parcel, new ParcelIdentityMap()));
+            return new DealerCallBackDealerList$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public DealerCallBackDealerList$$Parcelable[] newArray(int size)
@@ -50,20 +50,20 @@ public class DealerCallBackDealerList$$Parcelable
 
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(dealerCallBackDealerList, parcel, flags, new ParcelIdentityMap());
+        write(dealerCallBackDealerList, parcel, flags, new IdentityCollection());
     }
 
-    public static DealerCallBackDealerList read(Parcel parcel, ParcelIdentityMap parcelIdentityMap)
+    public static DealerCallBackDealerList read(Parcel parcel, IdentityCollection parcelIdentityMap)
     {
         DealerCallBackDealerList dealerCallBackDealerList;
         // Same id scheme as the other wrappers: a known id returns the earlier instance, and a
         // known id still under construction stops reading.
         int copyId = parcel.readInt();
-        if(parcelIdentityMap.contains(copyId))
+        if(parcelIdentityMap.containsKey(copyId))
         {
-            if(parcelIdentityMap.isBeingConstructed(copyId))
+            if(parcelIdentityMap.isReserved(copyId))
             {
-                throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
                 return (DealerCallBackDealerList) parcelIdentityMap.get(copyId);
@@ -114,12 +114,12 @@ public class DealerCallBackDealerList$$Parcelable
         return dealerCallBackDealerList;
     }
 
-    public static void write(DealerCallBackDealerList dealerCallBackDealerList, Parcel parcel, int flags, ParcelIdentityMap parcelIdentityMap)
+    public static void write(DealerCallBackDealerList dealerCallBackDealerList, Parcel parcel, int flags, IdentityCollection parcelIdentityMap)
     {
-        int parcelIdentity = parcelIdentityMap.getExistingId(dealerCallBackDealerList);
+        int parcelIdentity = parcelIdentityMap.getKey(dealerCallBackDealerList);
         if(parcelIdentity == -1)
         {
-            parcelIdentity = parcelIdentityMap.assignId(dealerCallBackDealerList);
+            parcelIdentity = parcelIdentityMap.put(dealerCallBackDealerList);
             parcel.writeInt(parcelIdentity);
             parcel.writeString(dealerCallBackDealerList.getCtaUrl());
             parcel.writeString(dealerCallBackDealerList.getDealerName());

@@ -1,6 +1,6 @@
 package com.albenia.framework.network.retrofit.interceptor;
 
-import http.RealResponseBody;
+import okhttp3.internal.http.RealResponseBody;
 
 import okio.GzipSource;
 import okio.Okio;
@@ -8,10 +8,10 @@ import okio.Okio;
 import java.io.IOException;
 import java.util.Set;
 
-import okhttp.Headers;
-import okhttp.Interceptor;
-import okhttp.MediaType;
-import okhttp.Response;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Response;
 
 /**
  * Decompresses responses after the call so downstream parsers read plain text.
@@ -20,24 +20,24 @@ public class UnzippingInterceptor implements Interceptor {
 
     private Response unzip(final Response response) throws IOException {
 
-        if (response == null || response.headers == null || response.headers.names() == null)
+        if (response == null || response.headers() == null || response.headers().names() == null)
             return response;
         String contentEncodingHeaderName = "Content-Encoding";
-        Set<String> headers = response.headers.names();
+        Set<String> headers = response.headers().names();
         // Only the header's presence is checked, not its value.
         if (headers != null && headers.contains(contentEncodingHeaderName)) {
-            GzipSource responseBody = new GzipSource(response.body.source());
-            Headers.Builder builder = response.headers.newBuilder();
+            GzipSource responseBody = new GzipSource(response.body().source());
+            Headers.Builder builder = response.headers().newBuilder();
             builder.removeAll(contentEncodingHeaderName);
             // Both are dropped since the decoded body no longer matches the encoding or the
             // compressed length.
             builder.removeAll("Content-Length");
             Headers headers1 = builder.build();
-            long length = response.body.contentLength();
-            MediaType contentType = response.body.contentType();
+            long length = response.body().contentLength();
+            MediaType contentType = response.body().contentType();
             return new Response.Builder(response)
                     .headers(headers1)
-                    .body(new RealResponseBody(contentType.value, length, Okio.buffer(responseBody)))
+                    .body(new RealResponseBody(contentType.toString(), length, Okio.buffer(responseBody)))
                     .build();
         }
         return response;

@@ -2,9 +2,9 @@ package com.albenia.framework.network.rx.subscriber;
 
 import com.albenia.common.network.model.IResponse;
 
-import hd.Observer;
+import io.reactivex.Observer;
 
-import jd.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Forwards each IResponse item to success and each error to failure; the subscription handle is

@@ -1,8 +1,8 @@
 package com.albenia.framework.network.rx.subscriber;
 
-import hd.Observer;
+import io.reactivex.Observer;
 
-import jd.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Same forwarding as AbstractNetworkObservable, but T has no IResponse bound, so any payload type

@@ -1,8 +1,8 @@
 package com.albenia.framework.network.rx.subscriber;
 
-import hd.Observer;
+import io.reactivex.Observer;
 
-import jd.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public abstract class AbstractObservable<T> implements Observer<T>{
 

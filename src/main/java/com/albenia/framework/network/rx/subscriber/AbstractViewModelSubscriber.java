@@ -2,9 +2,9 @@ package com.albenia.framework.network.rx.subscriber;
 
 import com.albenia.common.viewmodel.IViewModel;
 
-import hd.Observer;
+import io.reactivex.Observer;
 
-import jd.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public abstract class AbstractViewModelSubscriber<T extends IViewModel> implements Observer<T>{
 

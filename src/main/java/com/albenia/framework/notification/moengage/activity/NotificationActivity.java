@@ -5,15 +5,12 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.support.v4.media.b_2;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.i_2;
-import androidx.appcompat.widget.j_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -123,7 +120,7 @@ public class NotificationActivity extends BaseActivity {
 
     @Override
     public AnalyticsParameters getAnalyticParameters() {
-        return i_2.a("");
+        return new AnalyticsParameters.Builder("").build();
     }
 
     @Override
@@ -140,7 +137,7 @@ public class NotificationActivity extends BaseActivity {
         getAllNotifications();
 
         getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "",
-                j_2.a(TAG));
+                new EventInfo.Builder().withPageType(TAG).build());
         // A "Clicked" status is posted only when a non-empty campaignId extra is present and
         // IConnectoService is available.
         String campaignId=getIntent().getStringExtra("campaignId");
@@ -260,7 +257,7 @@ public class NotificationActivity extends BaseActivity {
             public void onError(String message) {
 
             }
-        }, j_2.b(b_2.a(" ORDER BY "), INotificationDao.Properties.TIMESTAMP.columnName, " DESC"));
+        }, new StringBuilder(" ORDER BY ").append(INotificationDao.Properties.TIMESTAMP.columnName).append(" DESC").toString());
 
     }
 

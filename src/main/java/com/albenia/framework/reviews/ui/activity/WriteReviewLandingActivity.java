@@ -8,8 +8,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.i_2;
-import androidx.appcompat.widget.j_2;
 import androidx.cardview.widget.CardView;
 
 import com.albenia.common.navigation.Navigator;
@@ -27,7 +25,7 @@ import com.albenia.tracking.AnalyticsParameters;
 import com.albenia.tracking.event.EventInfo;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import compat.ResourceHelper;
+import androidx.core.content.ContextCompat;
 import org.parceler.Parcels;
 
 /**
@@ -125,11 +123,11 @@ public class WriteReviewLandingActivity extends BaseActivity implements View.OnC
         subHeadingView.setVisibility(View.GONE);
         coverImage.setImageResource(R.drawable.user_review_landing);
 
-        int normalColor = ResourceHelper.getColor(this, R.color.colorPrimaryDark);
-        collapsingToolbar.setContentScrimColor(ResourceHelper.getColor(this, R.color.colorPrimary));
+        int normalColor = ContextCompat.getColor(this, R.color.colorPrimaryDark);
+        collapsingToolbar.setContentScrimColor(ContextCompat.getColor(this, R.color.colorPrimary));
         collapsingToolbar.setStatusBarScrimColor(normalColor);
-        collapsingToolbar.setExpandedTitleColor(ResourceHelper.getColor(this, android.R.color.transparent));    // hide title on expand
-        collapsingToolbar.setCollapsedTitleTextColor(ResourceHelper.getColor(this, R.color.white));
+        collapsingToolbar.setExpandedTitleColor(ContextCompat.getColor(this, android.R.color.transparent));    // hide title on expand
+        collapsingToolbar.setCollapsedTitleTextColor(ContextCompat.getColor(this, R.color.white));
         findViewById(R.id.textViewSelectVehicle).setOnClickListener(this);
         findViewById(R.id.textViewHint).setOnClickListener(this);
         ((CardView) findViewById(R.id.card1)).setVisibility(View.GONE);
@@ -155,7 +153,7 @@ public class WriteReviewLandingActivity extends BaseActivity implements View.OnC
         // Comparisons are requested and the open-screen event is sent only once the activity is
         // ready.
         getComparisons();
-        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", j_2.a(TAG));
+        getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", new EventInfo.Builder().withPageType(TAG).build());
     }
 
     @Override
@@ -221,6 +219,6 @@ public class WriteReviewLandingActivity extends BaseActivity implements View.OnC
 
     @Override
     public AnalyticsParameters getAnalyticParameters() {
-        return i_2.a("");
+        return new AnalyticsParameters.Builder("").build();
     }
 }

@@ -5,20 +5,20 @@ import android.os.Parcelable;
 
 import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 
-import g1.b_2;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import rf.a_2;
-import rf.c_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Layout: id int, cachedData, filter count or -1, each FilterList, then the base ViewModel fields.
  * read must consume the same values in the same order and types, or every later value shifts.
  */
 public class FilterViewModel$$Parcelable
-    implements Parcelable, c_2<FilterViewModel>
+    implements Parcelable, ParcelWrapper<FilterViewModel>
 {
 
     private FilterViewModel filterViewModel$$0;
@@ -29,7 +29,7 @@ public class FilterViewModel$$Parcelable
         public FilterViewModel$$Parcelable createFromParcel(Parcel parcel$$1) {
             // The new a_2 here pairs with the new one in writeToParcel. Both sides of one parcel
             // must start the same way for ids to line up.
-            return new FilterViewModel$$Parcelable(FilterViewModel$$Parcelable.read(parcel$$1, new a_2()));
+            return new FilterViewModel$$Parcelable(FilterViewModel$$Parcelable.read(parcel$$1, new IdentityCollection()));
         }
 
         @Override
@@ -57,16 +57,16 @@ public class FilterViewModel$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(filterViewModel$$0, parcel$$0, flags, new a_2());
+        write(filterViewModel$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(FilterViewModel filterViewModel$$2, Parcel parcel$$1, int flags$$0, a_2 parcelableMap$$0) {
+    public static void write(FilterViewModel filterViewModel$$2, Parcel parcel$$1, int flags$$0, IdentityCollection parcelableMap$$0) {
         // An instance already written is stored as a reference to its id
-        int identity$$0 = parcelableMap$$0 .c(filterViewModel$$2);
+        int identity$$0 = parcelableMap$$0 .getKey(filterViewModel$$2);
         if ( identity$$0 != -1 ) {
             parcel$$1 .writeInt(identity$$0);
         } else {
-            identity$$0 = parcelableMap$$0 .e(filterViewModel$$2);
+            identity$$0 = parcelableMap$$0 .put(filterViewModel$$2);
             parcel$$1 .writeInt(identity$$0);
             // Booleans travel as ints: 1 for true, 0 for false. read treats any value other than 1
             // as false.
@@ -96,21 +96,21 @@ public class FilterViewModel$$Parcelable
         }
     }
 
-    public static FilterViewModel read(Parcel parcel$$3, a_2 parcelableMap$$1) {
+    public static FilterViewModel read(Parcel parcel$$3, IdentityCollection parcelableMap$$1) {
         FilterViewModel filterViewModel$$1 = null;
         int identity$$1 = parcel$$3 .readInt();
-        if ( parcelableMap$$1 .a(identity$$1) ) {
-            if ( parcelableMap$$1 .d(identity$$1) ) {
-                throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if ( parcelableMap$$1 .containsKey(identity$$1) ) {
+            if ( parcelableMap$$1 .isReserved(identity$$1) ) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            filterViewModel$$1 = ((FilterViewModel)parcelableMap$$1 .b(identity$$1));
+            filterViewModel$$1 = ((FilterViewModel)parcelableMap$$1 .get(identity$$1));
         } else {
             // Reserve an id for the new instance before reading its nested objects
-            int identity$$2 = parcelableMap$$1 .g();
+            int identity$$2 = parcelableMap$$1 .reserve();
             // Needs the no-arg constructor. Fields are filled directly afterwards, not through
             // setters.
             filterViewModel$$1 = new FilterViewModel();
-            parcelableMap$$1 .f(identity$$2, filterViewModel$$1);
+            parcelableMap$$1 .put(identity$$2, filterViewModel$$1);
             filterViewModel$$1 .cachedData = parcel$$3 .readInt() ==  1 ;
             int int$$0 = parcel$$3 .readInt() ;
             List<FilterViewModel.FilterList> list$$2;
@@ -136,7 +136,7 @@ public class FilterViewModel$$Parcelable
             ViewModel$$PackageHelper.accessViewModel$FS$label(filterViewModel$$1, parcel$$3 .readString());
             ViewModel$$PackageHelper.accessViewModel$FS$message(filterViewModel$$1, parcel$$3 .readString());
             ViewModel$$PackageHelper.accessViewModel$FS$status(filterViewModel$$1, parcel$$3 .readInt() ==  1 );
-            parcelableMap$$1 .f(identity$$1, filterViewModel$$1);
+            parcelableMap$$1 .put(identity$$1, filterViewModel$$1);
         }
         return filterViewModel$$1;
     }

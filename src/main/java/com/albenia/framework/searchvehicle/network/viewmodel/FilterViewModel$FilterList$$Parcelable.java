@@ -3,20 +3,20 @@ package com.albenia.framework.searchvehicle.network.viewmodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g1.b_2;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import rf.a_2;
-import rf.c_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Layout: id int, name, FilterList id, filter count or -1, each Filter, then slug. FilterList has
  * no ViewModel base, so no base fields follow.
  */
 public class FilterViewModel$FilterList$$Parcelable
-    implements Parcelable, c_2<FilterViewModel.FilterList>
+    implements Parcelable, ParcelWrapper<FilterViewModel.FilterList>
 {
 
     private FilterViewModel.FilterList filterList$$0;
@@ -25,7 +25,7 @@ public class FilterViewModel$FilterList$$Parcelable
 
         @Override
         public FilterViewModel$FilterList$$Parcelable createFromParcel(Parcel parcel$$1) {
-            return new FilterViewModel$FilterList$$Parcelable(FilterViewModel$FilterList$$Parcelable.read(parcel$$1, new a_2()));
+            return new FilterViewModel$FilterList$$Parcelable(FilterViewModel$FilterList$$Parcelable.read(parcel$$1, new IdentityCollection()));
         }
 
         @Override
@@ -52,16 +52,16 @@ public class FilterViewModel$FilterList$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(filterList$$0, parcel$$0, flags, new a_2());
+        write(filterList$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(FilterViewModel.FilterList filterList$$2, Parcel parcel$$1, int flags$$0, a_2 parcelableMap$$0) {
+    public static void write(FilterViewModel.FilterList filterList$$2, Parcel parcel$$1, int flags$$0, IdentityCollection parcelableMap$$0) {
         // An instance already written is stored as a reference to its id
-        int identity$$0 = parcelableMap$$0 .c(filterList$$2);
+        int identity$$0 = parcelableMap$$0 .getKey(filterList$$2);
         if ( identity$$0 != -1 ) {
             parcel$$1 .writeInt(identity$$0);
         } else {
-            identity$$0 = parcelableMap$$0 .e(filterList$$2);
+            identity$$0 = parcelableMap$$0 .put(filterList$$2);
             parcel$$1 .writeInt(identity$$0);
             // A null name is written as is and read back as null, replacing the empty default.
             parcel$$1 .writeString(filterList$$2 .name);
@@ -81,20 +81,20 @@ public class FilterViewModel$FilterList$$Parcelable
         }
     }
 
-    public static FilterViewModel.FilterList read(Parcel parcel$$3, a_2 parcelableMap$$1) {
+    public static FilterViewModel.FilterList read(Parcel parcel$$3, IdentityCollection parcelableMap$$1) {
         FilterViewModel.FilterList filterList$$1 = null;
         int identity$$1 = parcel$$3 .readInt();
-        if ( parcelableMap$$1 .a(identity$$1) ) {
-            if ( parcelableMap$$1 .d(identity$$1) ) {
-                throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if ( parcelableMap$$1 .containsKey(identity$$1) ) {
+            if ( parcelableMap$$1 .isReserved(identity$$1) ) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            filterList$$1 = ((FilterViewModel.FilterList)parcelableMap$$1 .b(identity$$1));
+            filterList$$1 = ((FilterViewModel.FilterList)parcelableMap$$1 .get(identity$$1));
         } else {
             // Reserve an id for the new instance before reading its nested objects
-            int identity$$2 = parcelableMap$$1 .g();
+            int identity$$2 = parcelableMap$$1 .reserve();
             // The empty default name set by the constructor is overwritten by the value read next.
             filterList$$1 = new FilterViewModel.FilterList();
-            parcelableMap$$1 .f(identity$$2, filterList$$1);
+            parcelableMap$$1 .put(identity$$2, filterList$$1);
             filterList$$1 .name = parcel$$3 .readString();
             filterList$$1 .id = parcel$$3 .readInt();
             int int$$0 = parcel$$3 .readInt() ;
@@ -115,7 +115,7 @@ public class FilterViewModel$FilterList$$Parcelable
             // slug comes after the list, so a Filter read that consumes a different number of
             // values than was written corrupts slug.
             filterList$$1 .slug = parcel$$3 .readString();
-            parcelableMap$$1 .f(identity$$1, filterList$$1);
+            parcelableMap$$1 .put(identity$$1, filterList$$1);
         }
         return filterList$$1;
     }

@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import com.albenia.common.viewmodel.ViewModel$$PackageHelper;
 
-import g1.b_2;
+import org.parceler.ParcelerRuntimeException;
 
-import rf.a_2;
-import rf.c_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Layout: id int, then vehicleCount, minPrice, name, isSelected, id, maxPrice, value, slug and
@@ -16,7 +16,7 @@ import rf.c_2;
  * exactly, so add or move a field on both sides together.
  */
 public class FilterViewModel$FilterList$Filter$$Parcelable
-    implements Parcelable, c_2<FilterViewModel.FilterList.Filter>
+    implements Parcelable, ParcelWrapper<FilterViewModel.FilterList.Filter>
 {
 
     private FilterViewModel.FilterList.Filter filter$$0;
@@ -25,7 +25,7 @@ public class FilterViewModel$FilterList$Filter$$Parcelable
 
         @Override
         public FilterViewModel$FilterList$Filter$$Parcelable createFromParcel(Parcel parcel$$1) {
-            return new FilterViewModel$FilterList$Filter$$Parcelable(FilterViewModel$FilterList$Filter$$Parcelable.read(parcel$$1, new a_2()));
+            return new FilterViewModel$FilterList$Filter$$Parcelable(FilterViewModel$FilterList$Filter$$Parcelable.read(parcel$$1, new IdentityCollection()));
         }
 
         @Override
@@ -52,16 +52,16 @@ public class FilterViewModel$FilterList$Filter$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(filter$$0, parcel$$0, flags, new a_2());
+        write(filter$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(FilterViewModel.FilterList.Filter filter$$2, Parcel parcel$$1, int flags$$0, a_2 parcelableMap$$0) {
+    public static void write(FilterViewModel.FilterList.Filter filter$$2, Parcel parcel$$1, int flags$$0, IdentityCollection parcelableMap$$0) {
         // An instance already written is stored as a reference to its id
-        int identity$$0 = parcelableMap$$0 .c(filter$$2);
+        int identity$$0 = parcelableMap$$0 .getKey(filter$$2);
         if ( identity$$0 != -1 ) {
             parcel$$1 .writeInt(identity$$0);
         } else {
-            identity$$0 = parcelableMap$$0 .e(filter$$2);
+            identity$$0 = parcelableMap$$0 .put(filter$$2);
             parcel$$1 .writeInt(identity$$0);
             // Kept in this order because read consumes the values positionally.
             parcel$$1 .writeInt(filter$$2 .vehicleCount);
@@ -91,22 +91,22 @@ public class FilterViewModel$FilterList$Filter$$Parcelable
         }
     }
 
-    public static FilterViewModel.FilterList.Filter read(Parcel parcel$$3, a_2 parcelableMap$$1) {
+    public static FilterViewModel.FilterList.Filter read(Parcel parcel$$3, IdentityCollection parcelableMap$$1) {
         FilterViewModel.FilterList.Filter filter$$1 = null;
         int identity$$1 = parcel$$3 .readInt();
-        if ( parcelableMap$$1 .a(identity$$1) ) {
-            if ( parcelableMap$$1 .d(identity$$1) ) {
-                throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if ( parcelableMap$$1 .containsKey(identity$$1) ) {
+            if ( parcelableMap$$1 .isReserved(identity$$1) ) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            filter$$1 = ((FilterViewModel.FilterList.Filter)parcelableMap$$1 .b(identity$$1));
+            filter$$1 = ((FilterViewModel.FilterList.Filter)parcelableMap$$1 .get(identity$$1));
         } else {
             // Reserve an id for the new instance before reading its fields
-            int identity$$2 = parcelableMap$$1 .g();
+            int identity$$2 = parcelableMap$$1 .reserve();
             // Starts with the START_PRICE..MAX_PRICE defaults, which the parceled prices then
             // overwrite. A filter written with 500000..2000000 reads back with that range, not
             // 10000..150000000.
             filter$$1 = new FilterViewModel.FilterList.Filter();
-            parcelableMap$$1 .f(identity$$2, filter$$1);
+            parcelableMap$$1 .put(identity$$2, filter$$1);
             filter$$1 .vehicleCount = parcel$$3 .readInt();
             filter$$1 .minPrice = parcel$$3 .readLong();
             filter$$1 .name = parcel$$3 .readString();
@@ -127,7 +127,7 @@ public class FilterViewModel$FilterList$Filter$$Parcelable
             ViewModel$$PackageHelper.accessViewModel$FS$label(filter$$1, parcel$$3 .readString());
             ViewModel$$PackageHelper.accessViewModel$FS$message(filter$$1, parcel$$3 .readString());
             ViewModel$$PackageHelper.accessViewModel$FS$status(filter$$1, parcel$$3 .readInt() ==  1 );
-            parcelableMap$$1 .f(identity$$1, filter$$1);
+            parcelableMap$$1 .put(identity$$1, filter$$1);
         }
         return filter$$1;
     }

@@ -3,17 +3,17 @@ package com.albenia.framework.searchvehicle.network.viewmodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import collectionutil.MapCapacity;
+import org.parceler.MapsUtil;
 
-import parcelerrors.ParcelLoopException;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import parceling.ParcelIdentityMap;
-import parceling.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Each instance is laid out as an identity int, then minPrice, maxDisplayValue, minDisplayValue,
@@ -27,7 +27,7 @@ public class PriceFilterViewModel$$Parcelable implements Parcelable, ParcelWrapp
         public PriceFilterViewModel$$Parcelable createFromParcel(Parcel parcel) {
             // Each top-level parcel gets its own identity map, so shared references are only kept
             // within one parcel.
-            return new PriceFilterViewModel$$Parcelable(PriceFilterViewModel$$Parcelable.read(parcel, new ParcelIdentityMap()));
+            return new PriceFilterViewModel$$Parcelable(PriceFilterViewModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -49,17 +49,17 @@ public class PriceFilterViewModel$$Parcelable implements Parcelable, ParcelWrapp
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        PriceFilterViewModel$$Parcelable.write(priceFilterViewModel, parcel, flags, new ParcelIdentityMap());
+        PriceFilterViewModel$$Parcelable.write(priceFilterViewModel, parcel, flags, new IdentityCollection());
     }
 
-    public static PriceFilterViewModel read(Parcel parcel, ParcelIdentityMap identityMap) {
+    public static PriceFilterViewModel read(Parcel parcel, IdentityCollection identityMap) {
         PriceFilterViewModel model;
         int identity = parcel.readInt();
         // An identity already in the map was read earlier in this parcel, and that same instance
         // is returned so shared references stay shared. A reserved identity is still being built,
         // which means a reference loop.
         if (identityMap.containsKey(identity)) {
-            if (identityMap.isReserved(identity)) throw new ParcelLoopException(
+            if (identityMap.isReserved(identity)) throw new ParcelerRuntimeException(
                     "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else {
                 return (PriceFilterViewModel) identityMap.get(identity);
@@ -88,7 +88,7 @@ public class PriceFilterViewModel$$Parcelable implements Parcelable, ParcelWrapp
             priceSlugValueMap = null;
         } else {
             priceSlugValueMap = new HashMap<String, List<Long>>(
-                    MapCapacity.capacityFor(mapSize));
+                    MapsUtil.initialHashMapCapacity(mapSize));
             for (int entryIndex = 0; entryIndex < mapSize; entryIndex++) {
                 String slug = parcel.readString();
                 List<Long> values;
@@ -150,14 +150,14 @@ public class PriceFilterViewModel$$Parcelable implements Parcelable, ParcelWrapp
     }
 
     public static void write(PriceFilterViewModel model, Parcel parcel,
-                              int flags, ParcelIdentityMap identityMap) {
+                              int flags, IdentityCollection identityMap) {
         // -1 means not yet written in this parcel. Otherwise only the earlier key is written and
         // the reader reuses that instance.
         int key = identityMap.getKey(model);
         if (key != -1) {
             parcel.writeInt(key);
         } else {
-            parcel.writeInt(identityMap.register(model));
+            parcel.writeInt(identityMap.put(model));
             if (model.minPrice == null) {
                 parcel.writeInt(-1);
             } else {

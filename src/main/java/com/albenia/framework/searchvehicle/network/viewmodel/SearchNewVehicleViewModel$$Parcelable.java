@@ -3,13 +3,13 @@ package com.albenia.framework.searchvehicle.network.viewmodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelerrors.ParcelLoopException;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import parceling.ParcelIdentityMap;
-import parceling.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * After the identity int come cachedData as 1 or 0, then the item list (-1 when null, else its
@@ -21,7 +21,7 @@ public class SearchNewVehicleViewModel$$Parcelable implements Parcelable, Parcel
         @Override
         public SearchNewVehicleViewModel$$Parcelable createFromParcel(Parcel parcel) {
             return new SearchNewVehicleViewModel$$Parcelable(
-                    SearchNewVehicleViewModel$$Parcelable.read(parcel, new ParcelIdentityMap()));
+                    SearchNewVehicleViewModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -43,14 +43,14 @@ public class SearchNewVehicleViewModel$$Parcelable implements Parcelable, Parcel
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        SearchNewVehicleViewModel$$Parcelable.write(searchNewVehicleViewModel, parcel, flags, new ParcelIdentityMap());
+        SearchNewVehicleViewModel$$Parcelable.write(searchNewVehicleViewModel, parcel, flags, new IdentityCollection());
     }
 
-    public static SearchNewVehicleViewModel read(Parcel parcel, ParcelIdentityMap identityMap) {
+    public static SearchNewVehicleViewModel read(Parcel parcel, IdentityCollection identityMap) {
         SearchNewVehicleViewModel model;
         int identity = parcel.readInt();
         if (identityMap.containsKey(identity)) {
-            if (identityMap.isReserved(identity)) throw new ParcelLoopException(
+            if (identityMap.isReserved(identity)) throw new ParcelerRuntimeException(
                     "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else {
                 return (SearchNewVehicleViewModel) identityMap.get(identity);
@@ -90,13 +90,13 @@ public class SearchNewVehicleViewModel$$Parcelable implements Parcelable, Parcel
 
     public static void write(SearchNewVehicleViewModel model,
                               Parcel parcel,
-                              int flags, ParcelIdentityMap identityMap) {
+                              int flags, IdentityCollection identityMap) {
         // A model already written in this parcel is sent as its key alone.
         int key = identityMap.getKey(model);
         if (key != -1) {
             parcel.writeInt(key);
         } else {
-            parcel.writeInt(identityMap.register(model));
+            parcel.writeInt(identityMap.put(model));
             parcel.writeInt(model.cachedData ? 1 : 0);
             if (model.searchVehicleViewModelItems == null) {
                 parcel.writeInt(-1);

@@ -3,13 +3,13 @@ package com.albenia.framework.searchvehicle.network.viewmodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelerrors.ParcelLoopException;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import parceling.ParcelIdentityMap;
-import parceling.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * The field order in read and write is the wire format. Strings and boolean flags are interleaved,
@@ -21,7 +21,7 @@ public class SearchNewVehicleViewModel$ModelItem$$Parcelable implements Parcelab
         @Override
         public SearchNewVehicleViewModel$ModelItem$$Parcelable createFromParcel(Parcel parcel) {
             return new SearchNewVehicleViewModel$ModelItem$$Parcelable(
-                    SearchNewVehicleViewModel$ModelItem$$Parcelable.read(parcel, new ParcelIdentityMap()));
+                    SearchNewVehicleViewModel$ModelItem$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -43,16 +43,16 @@ public class SearchNewVehicleViewModel$ModelItem$$Parcelable implements Parcelab
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        SearchNewVehicleViewModel$ModelItem$$Parcelable.write(modelItem, parcel, flags, new ParcelIdentityMap());
+        SearchNewVehicleViewModel$ModelItem$$Parcelable.write(modelItem, parcel, flags, new IdentityCollection());
     }
 
-    public static SearchNewVehicleViewModel.ModelItem read(Parcel parcel, ParcelIdentityMap identityMap) {
+    public static SearchNewVehicleViewModel.ModelItem read(Parcel parcel, IdentityCollection identityMap) {
         SearchNewVehicleViewModel.ModelItem item;
         int identity = parcel.readInt();
         // A known identity returns the instance already built, keeping shared items shared. A
         // reserved one is still under construction and signals a loop.
         if (identityMap.containsKey(identity)) {
-            if (identityMap.isReserved(identity)) throw new ParcelLoopException(
+            if (identityMap.isReserved(identity)) throw new ParcelerRuntimeException(
                     "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else {
                 return (SearchNewVehicleViewModel.ModelItem) identityMap.get(identity);
@@ -134,14 +134,14 @@ public class SearchNewVehicleViewModel$ModelItem$$Parcelable implements Parcelab
         return item;
     }
 
-    public static void write(SearchNewVehicleViewModel.ModelItem item, Parcel parcel, int flags, ParcelIdentityMap identityMap) {
+    public static void write(SearchNewVehicleViewModel.ModelItem item, Parcel parcel, int flags, IdentityCollection identityMap) {
         // -1 means first sight in this parcel. A repeat writes only the key, which the reader maps
         // back to the earlier item.
         int key = identityMap.getKey(item);
         if (key != -1) {
             parcel.writeInt(key);
         } else {
-            parcel.writeInt(identityMap.register(item));
+            parcel.writeInt(identityMap.put(item));
             parcel.writeString(item.brandLinkRewrite);
             parcel.writeString(item.modelLinkRewrite);
             parcel.writeInt(item.isSkeleton ? 1 : 0);

@@ -3,10 +3,10 @@ package com.albenia.framework.searchvehicle.network.viewmodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelerrors.ParcelLoopException;
+import org.parceler.ParcelerRuntimeException;
 
-import parceling.ParcelIdentityMap;
-import parceling.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * The layout is an identity int followed by unit, name, id, value and slug, all strings. read and
@@ -18,7 +18,7 @@ public class SearchNewVehicleViewModel$ModelItem$KeyFeatures$$Parcelable impleme
         @Override
         public SearchNewVehicleViewModel$ModelItem$KeyFeatures$$Parcelable createFromParcel(Parcel parcel) {
             return new SearchNewVehicleViewModel$ModelItem$KeyFeatures$$Parcelable(
-                    SearchNewVehicleViewModel$ModelItem$KeyFeatures$$Parcelable.read(parcel, new ParcelIdentityMap()));
+                    SearchNewVehicleViewModel$ModelItem$KeyFeatures$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -40,16 +40,16 @@ public class SearchNewVehicleViewModel$ModelItem$KeyFeatures$$Parcelable impleme
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        SearchNewVehicleViewModel$ModelItem$KeyFeatures$$Parcelable.write(keyFeatures, parcel, flags, new ParcelIdentityMap());
+        SearchNewVehicleViewModel$ModelItem$KeyFeatures$$Parcelable.write(keyFeatures, parcel, flags, new IdentityCollection());
     }
 
-    public static SearchNewVehicleViewModel.ModelItem.KeyFeatures read(Parcel parcel, ParcelIdentityMap identityMap) {
+    public static SearchNewVehicleViewModel.ModelItem.KeyFeatures read(Parcel parcel, IdentityCollection identityMap) {
         SearchNewVehicleViewModel.ModelItem.KeyFeatures features;
         int identity = parcel.readInt();
         // A known identity returns the earlier instance, so features shared between items stay
         // shared. A reserved identity is a loop.
         if (identityMap.containsKey(identity)) {
-            if (identityMap.isReserved(identity)) throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identityMap.isReserved(identity)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else {
                 return (SearchNewVehicleViewModel.ModelItem.KeyFeatures) identityMap.get(identity);
             }
@@ -75,13 +75,13 @@ public class SearchNewVehicleViewModel$ModelItem$KeyFeatures$$Parcelable impleme
         return features;
     }
 
-    public static void write(SearchNewVehicleViewModel.ModelItem.KeyFeatures features, Parcel parcel, int flags, ParcelIdentityMap identityMap) {
+    public static void write(SearchNewVehicleViewModel.ModelItem.KeyFeatures features, Parcel parcel, int flags, IdentityCollection identityMap) {
         // A repeat within the same parcel writes only the key and none of the strings.
         int key = identityMap.getKey(features);
         if (key != -1) {
             parcel.writeInt(key);
         } else {
-            parcel.writeInt(identityMap.register(features));
+            parcel.writeInt(identityMap.put(features));
             parcel.writeString(features.unit);
             parcel.writeString(features.name);
             parcel.writeString(features.id);

@@ -2,23 +2,16 @@ package com.albenia.framework.videos.ui.activities;
 
 import android.content.Intent;
 import android.os.RemoteException;
-
-import androidx.appcompat.widget.i_2;
+import android.text.TextUtils;
 
 import com.albenia.common.util.LogUtil;
 import com.albenia.framework.R;
 import com.albenia.framework.activity.BaseActivity;
 import com.albenia.tracking.AnalyticsParameters;
 import com.albenia.tracking.event.EventInfo;
+import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerSupportFragment;
-
-import je.k_2;
-
-import m9.b_2;
-
-import n9.l_2;
-import n9.m_2;
 
 /**
  * Plays a single video in the YouTube player fragment from the layout and acts as the player's
@@ -74,45 +67,26 @@ public class VideoDetailActivity extends BaseActivity implements YouTubePlayer.O
         if(playerFragment != null){
             // Hand the developer key and this listener to the player fragment and start its initialization
             String developerKey = getString(R.string.you_tube_api_key);
-            k_2.e(developerKey, "Developer key cannot be null or empty");
-            playerFragment.d = developerKey;
-            playerFragment.e = this;
-            playerFragment.g();
+            if (TextUtils.isEmpty(developerKey)) throw new IllegalArgumentException("Developer key cannot be null or empty");
+            playerFragment.initialize(developerKey, this);
         }
     }
 
     @Override
     public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
         YouTubePlayer.PlayerStyle playerStyle = YouTubePlayer.PlayerStyle.DEFAULT;
-        m_2 playerImpl = (m_2) player;
         // Each player call can throw RemoteException. It is rethrown unchecked, so a failed call
         // ends this callback instead of being ignored.
-        try {
-            playerImpl.b.a(playerStyle.name());
-        } catch (RemoteException e) {
-            throw new be.c_2(e);
-        }
+        player.setPlayerStyle(playerStyle);
         // The listener is attached before the video is loaded, so state changes for this load
         // reach it.
         YouTubePlayer.PlayerStateChangeListener listener = this.playerStateChangeListener;
-        try {
-            playerImpl.b.c1(new l_2(listener));
-        } catch (RemoteException e) {
-            throw new be.c_2(e);
-        }
+        player.setPlayerStateChangeListener(listener);
         // A fresh start loads the video, a restored player just resumes
         if (!wasRestored) {
-            try {
-                playerImpl.b.U1(videoId);
-            } catch (RemoteException e) {
-                throw new be.c_2(e);
-            }
+            player.loadVideo(videoId);
         } else {
-            try {
-                playerImpl.b.a();
-            } catch (RemoteException e) {
-                throw new be.c_2(e);
-            }
+            player.play();
         }
     }
 
@@ -120,7 +94,7 @@ public class VideoDetailActivity extends BaseActivity implements YouTubePlayer.O
      * Failure is only logged, and the screen stays open with an empty player.
      */
     @Override
-    public void onInitializationFailure(YouTubePlayer.Provider provider, b_2 initializationResult) {
+    public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult initializationResult) {
         LogUtil.log("Youtube Player initialization fail.");
     }
 
@@ -145,7 +119,7 @@ public class VideoDetailActivity extends BaseActivity implements YouTubePlayer.O
 
     @Override
     public AnalyticsParameters getAnalyticParameters() {
-        return i_2.a("");
+        return new AnalyticsParameters.Builder("").build();
     }
 
     @Override

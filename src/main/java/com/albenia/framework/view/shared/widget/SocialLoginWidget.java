@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.facebook.AccessToken;
 import com.facebook.login.LoginManager;
@@ -36,34 +37,38 @@ import com.albenia.framework.writereview.WriteReviewActivity;
 import com.albenia.tracking.IAnalyticsManager;
 import com.albenia.tracking.event.EventInfo;
 import com.albenia.tracking.event.UserAttributes;
+import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.ConnectionResult;
-import com.google.firebase.auth.FacebookAuthCredential;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.firebase.auth.AuthCredential;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.FacebookAuthProvider;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.auth.GoogleAuthCredential;
+import com.google.firebase.auth.GoogleAuthProvider;
 import com.truecaller.android.sdk.ITrueCallback;
 import com.truecaller.android.sdk.TrueButton;
 import com.truecaller.android.sdk.TrueClient;
 import com.truecaller.android.sdk.TrueError;
 import com.truecaller.android.sdk.TrueProfile;
 
-import d7.b_2;
-import d7.d_2;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import java.util.HashMap;
 
-import k8.i_2;
+import com.google.android.gms.tasks.Task;
 
-import l4.a_2;
+import com.facebook.login.widget.LoginButton;
 
-import q3.j_2;
-import q3.n_2;
-import q3.p_2;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
 
-import x9.l_2;
+import com.google.firebase.auth.UserInfo;
 
 /**
  * Login widget for the write-review flow offering Truecaller, Facebook, Google and email/mobile. A
@@ -71,16 +76,16 @@ import x9.l_2;
  * social login id is saved and WriteReviewActivity is told the result. The host context must be a
  * BaseActivity, since it is cast everywhere.
  */
-public class SocialLoginWidget extends BaseWidget<SocialLoginViewModel> implements d_2.c_2 {
-    private d_2 mGoogleApiClient;
+public class SocialLoginWidget extends BaseWidget<SocialLoginViewModel> implements GoogleApiClient.OnConnectionFailedListener {
+    private GoogleApiClient mGoogleApiClient;
     /**
      * Only results carrying this code are treated as Google sign-in results in onActivityResult.
      */
     public static final int RC_SIGN_IN = 10002;
     private FirebaseAuth mAuth;
     private static final String TAG = "SocialLoginScreen";
-    private j_2 mCallbackManager;
-    private a_2 loginButton;
+    private CallbackManager mCallbackManager;
+    private LoginButton loginButton;
     private IAnalyticsManager analyticsManager;
     private EventInfo.Builder eventInfoBuilder;
     private TrueButton trueButton;
@@ -125,16 +130,16 @@ public class SocialLoginWidget extends BaseWidget<SocialLoginViewModel> implemen
      */
     public void configureSignIn() {
 
-        if (mGoogleApiClient == null || !mGoogleApiClient.j()) {
-            GoogleSignInOptions.Builder gsoBuilder = new GoogleSignInOptions.Builder(GoogleSignInOptions.l);
-            gsoBuilder.c();
-            gsoBuilder.b();
-            GoogleSignInOptions gso = gsoBuilder.a();
-            d_2.a_2 builder = new d_2.a_2(getContext());
-            builder.c((BaseActivity) getContext(), this);
-            builder.a(y6.a_2.a, gso);
-            mGoogleApiClient = builder.b();
-            mGoogleApiClient.a();
+        if (mGoogleApiClient == null || !mGoogleApiClient.isConnected()) {
+            GoogleSignInOptions.Builder gsoBuilder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
+            gsoBuilder.requestEmail();
+            gsoBuilder.requestProfile();
+            GoogleSignInOptions gso = gsoBuilder.build();
+            GoogleApiClient.Builder builder = new GoogleApiClient.Builder(getContext());
+            builder.enableAutoManage((BaseActivity) getContext(), this);
+            builder.addApi(Auth.GOOGLE_SIGN_IN_API, gso);
+            mGoogleApiClient = builder.build();
+            mGoogleApiClient.connect();
         }
 
     }
@@ -203,7 +208,7 @@ public class SocialLoginWidget extends BaseWidget<SocialLoginViewModel> implemen
         // The Truecaller button is driven through this client, and onActivityResult feeds it.
         trueClient = new TrueClient(getContext(), sdkCallback);
 
-        loginButton = new a_2(getContext());
+        loginButton = new LoginButton(getContext());
         trueButton = new TrueButton(getContext());
         trueButton.setTrueClient(trueClient);
 
@@ -220,9 +225,9 @@ public class SocialLoginWidget extends BaseWidget<SocialLoginViewModel> implemen
         // Initialize Facebook Login button
         loginButton.setReadPermissions("email", "public_profile");
 
-        loginButton.k(mCallbackManager, new n_2() {
+        loginButton.registerCallback(mCallbackManager, new FacebookCallback() {
             @Override
-            public void a() {
+            public void onCancel() {
                 Log.d(TAG, "facebook:onCancel");
                 analyticsManager.pushEvent(EventInfo.EventName.APP_CLICK,
                         "Socialloginowriteareview", "",
@@ -237,11 +242,11 @@ public class SocialLoginWidget extends BaseWidget<SocialLoginViewModel> implemen
                         "Socialloginowriteareview", "",
                         EventInfo.EventAction.CLICK, "Facebook Login Success",
                         eventInfoBuilder.withPageType(TAG).build());
-                handleFacebookAccessToken(loginResult.a);
+                handleFacebookAccessToken(loginResult.getAccessToken());
             }
 
             @Override
-            public void b(p_2 exception) {
+            public void onError(FacebookException exception) {
                 Log.d(TAG, "facebook:onError", exception);
                 analyticsManager.pushEvent(EventInfo.EventName.APP_CLICK,
                         "Socialloginowriteareview", "",
@@ -319,7 +324,7 @@ public class SocialLoginWidget extends BaseWidget<SocialLoginViewModel> implemen
                         "Socialloginowriteareview", "",
                         EventInfo.EventAction.CLICK, "Google Login Clicked",
                         eventInfoBuilder.withPageType(TAG).build());
-                Intent signInIntent = y6.a_2.b.a(mGoogleApiClient);
+                Intent signInIntent = Auth.GoogleSignInApi.getSignInIntent(mGoogleApiClient);
                 // The intent is started from the fragment, so the result arrives there with
                 // RC_SIGN_IN. setFragment must have been called before this click, or fragment is
                 // null here.
@@ -342,7 +347,7 @@ public class SocialLoginWidget extends BaseWidget<SocialLoginViewModel> implemen
 
     public void logout_Facebook() {
         if (isLogin_Facebook()) {
-            LoginManager.b().e();
+            LoginManager.getInstance().logOut();
         }
     }
 
@@ -352,8 +357,8 @@ public class SocialLoginWidget extends BaseWidget<SocialLoginViewModel> implemen
     private boolean isLogin_Facebook() {
         try {
             boolean isLogin = false;
-            AccessToken accessToken = AccessToken.a();
-            isLogin = accessToken != null && !accessToken.d();
+            AccessToken accessToken = AccessToken.getCurrentAccessToken();
+            isLogin = accessToken != null && !accessToken.isExpired();
             return isLogin;
         } catch (Exception e) {
             e.printStackTrace();
@@ -386,9 +391,9 @@ public class SocialLoginWidget extends BaseWidget<SocialLoginViewModel> implemen
 // Pass the activity result to the login button.
         mCallbackManager.onActivityResult(requestCode, resultCode, data);
         if (requestCode == RC_SIGN_IN) {
-            i_2<GoogleSignInAccount> task = GoogleSignIn.a(data);
+            Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             try {
-                GoogleSignInAccount account = task.o(b_2.class);
+                GoogleSignInAccount account = task.getResult(ApiException.class);
                 firebaseAuthWithGoogle(account);
                 // This event fires once the account is read from the result, before the Firebase
                 // exchange started just above has finished, so it does not mean the Firebase
@@ -397,7 +402,7 @@ public class SocialLoginWidget extends BaseWidget<SocialLoginViewModel> implemen
                         "Socialloginowriteareview", "",
                         EventInfo.EventAction.CLICK, "Google Login Success",
                         eventInfoBuilder.withPageType(TAG).build());
-            } catch (b_2 e) {
+            } catch (ApiException e) {
                 Log.w(TAG, "Google sign in failed", e);
                 analyticsManager.pushEvent(EventInfo.EventName.APP_CLICK,
                         "Socialloginowriteareview", "",
@@ -414,17 +419,17 @@ public class SocialLoginWidget extends BaseWidget<SocialLoginViewModel> implemen
      * provider "fb" and the Facebook token. On failure it only shows a toast.
      */
     private void handleFacebookAccessToken(final AccessToken token) {
-        FacebookAuthCredential credential = new FacebookAuthCredential(token.e);
-        mAuth.a(credential)
-                .b((BaseActivity) getContext(), new k8.d_2<Object>() {
+        AuthCredential credential = FacebookAuthProvider.getCredential(token.getToken());
+        mAuth.signInWithCredential(credential)
+                .addOnCompleteListener((BaseActivity) getContext(), new OnCompleteListener<AuthResult>() {
                     @Override
-                    public void e(i_2<Object> task) {
-                        if (task != null && task.r()) {
+                    public void onComplete(Task<AuthResult> task) {
+                        if (task != null && task.isSuccessful()) {
                             Log.d(TAG, "signInWithCredential:success");
-                            FirebaseUser user = mAuth.f;
+                            FirebaseUser user = mAuth.getCurrentUser();
                             login(getContext(), user, token.e, "fb");
                         } else {
-                            Log.w(TAG, "signInWithCredential:failure", task.m());
+                            Log.w(TAG, "signInWithCredential:failure", task.getException());
                             Toast.makeText(getContext(), "Authentication failed.", Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -438,21 +443,21 @@ public class SocialLoginWidget extends BaseWidget<SocialLoginViewModel> implemen
      * reports a current user after success. The token passed on is the same ID token.
      */
     private void firebaseAuthWithGoogle(final GoogleSignInAccount acct) {
-        String idToken = acct.c;
-        GoogleAuthCredential credential = new GoogleAuthCredential(idToken, null);
-        mAuth.a(credential)
-                .b((BaseActivity) getContext(), new k8.d_2<Object>() {
+        String idToken = acct.getIdToken();
+        AuthCredential credential = GoogleAuthProvider.getCredential(idToken, null);
+        mAuth.signInWithCredential(credential)
+                .addOnCompleteListener((BaseActivity) getContext(), new OnCompleteListener<AuthResult>() {
                     @Override
-                    public void e(i_2<Object> task) {
-                        if (task != null && task.r()) {
+                    public void onComplete(Task<AuthResult> task) {
+                        if (task != null && task.isSuccessful()) {
                             Log.d(TAG, "signInWithCredential:success");
-                            FirebaseUser user = mAuth.f;
+                            FirebaseUser user = mAuth.getCurrentUser();
                             if (user != null) {
-                                login(getContext(), user, acct.c, "google");
+                                login(getContext(), user, acct.getIdToken(), "google");
                             }
                         } else {
                             // If sign in fails, display a message to the user.
-                            Log.w(TAG, "signInWithCredential:failure", task.m());
+                            Log.w(TAG, "signInWithCredential:failure", task.getException());
                             ToastUtil.showToastMessage(getContext(), "Authentication Failed");
                         }
 
@@ -471,9 +476,9 @@ public class SocialLoginWidget extends BaseWidget<SocialLoginViewModel> implemen
         IAskTheCommunityService service = ((BaseActivity) getContext()).getLocator().getService(IAskTheCommunityService.class);
         // The username is the display name with spaces turned into underscores, so "Ann Lee"
         // becomes "Ann_Lee". A missing photo sends an empty string.
-        service.getLogin(StringUtil.getCheckedString(user.P()).replace(" ", "_"), StringUtil.getCheckedString(user.b()),
-                StringUtil.getCheckedString(user.Q()), StringUtil.getCheckedString(user.P()),
-                user.U() != null ? user.U().getPath() : "", token, loginWith, "", new AbstractViewCallback((BaseActivity) context) {
+        service.getLogin(StringUtil.getCheckedString(user.getDisplayName()).replace(" ", "_"), StringUtil.getCheckedString(user.getUid()),
+                StringUtil.getCheckedString(user.getEmail()), StringUtil.getCheckedString(user.getDisplayName()),
+                user.getPhotoUrl() != null ? user.getPhotoUrl().getPath() : "", token, loginWith, "", new AbstractViewCallback((BaseActivity) context) {
                     @Override
                     public boolean isLive() {
                         // Always live, so the result is handled even if the activity is finishing.
@@ -486,7 +491,7 @@ public class SocialLoginWidget extends BaseWidget<SocialLoginViewModel> implemen
                         if (model != null) {
                             // The full name saved here comes from the Firebase user. The other
                             // community fields come from the server response.
-                            BaseApplication.getPreferenceManager().setCommunityUserFullName(user.P());
+                            BaseApplication.getPreferenceManager().setCommunityUserFullName(user.getDisplayName());
                             BaseApplication.getPreferenceManager().setCommunityUserId(model.getUserid());
                             BaseApplication.getPreferenceManager().setCommunityUserName(model.getUsername());
                             BaseApplication.getPreferenceManager().setCommunityEmail(model.getEmail());
@@ -668,7 +673,7 @@ public class SocialLoginWidget extends BaseWidget<SocialLoginViewModel> implemen
                         intent.putExtra("success", true);
                         // The "LoginScreen" intent carries success=true. Only after it is sent is
                         // the write-review host told the result.
-                        x0.a_2.a(getContext()).c(intent);
+                        LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
                         socialLoginResult();
 
                     }
@@ -696,25 +701,25 @@ public class SocialLoginWidget extends BaseWidget<SocialLoginViewModel> implemen
             // The Truecaller prompt is marked as seen after a Facebook or Google login too.
             BaseApplication.getPreferenceManager().setTruecallerSeen(true);
 
-            PreferenceManager.getInstance(getContext()).setUserProviderLoginId(user.b());
+            PreferenceManager.getInstance(getContext()).setUserProviderLoginId(user.getUid());
             PreferenceManager.getInstance(getContext()).setUserLoginWith(TextUtils.isEmpty(loginWith) ? "" : loginWith);
-            PreferenceManager.getInstance(getContext()).setUserName(TextUtils.isEmpty(user.P()) ? "" : user.P());
-            PreferenceManager.getInstance(getContext()).setMobile(TextUtils.isEmpty(user.S()) ? "" : user.S());
-            PreferenceManager.getInstance(getContext()).setEmail(!TextUtils.isEmpty(user.Q()) ? user.Q() : "");
+            PreferenceManager.getInstance(getContext()).setUserName(TextUtils.isEmpty(user.getDisplayName()) ? "" : user.getDisplayName());
+            PreferenceManager.getInstance(getContext()).setMobile(TextUtils.isEmpty(user.getPhoneNumber()) ? "" : user.getPhoneNumber());
+            PreferenceManager.getInstance(getContext()).setEmail(!TextUtils.isEmpty(user.getEmail()) ? user.getEmail() : "");
 
-            if (!TextUtils.isEmpty(user.P())) {
-                requestMap.put("full_name", user.P());
-                BaseApplication.getPreferenceManager().setUserName(user.P());
-                analyticsManager.pushUserAttributes(new UserAttributes.Builder().withName(user.P()).build());
+            if (!TextUtils.isEmpty(user.getDisplayName())) {
+                requestMap.put("full_name", user.getDisplayName());
+                BaseApplication.getPreferenceManager().setUserName(user.getDisplayName());
+                analyticsManager.pushUserAttributes(new UserAttributes.Builder().withName(user.getDisplayName()).build());
             }
-            if (user.U() != null && !TextUtils.isEmpty(user.U().toString())) {
-                requestMap.put("avtar_url", user.U().toString());
+            if (user.getPhotoUrl() != null && !TextUtils.isEmpty(user.getPhotoUrl().toString())) {
+                requestMap.put("avtar_url", user.getPhotoUrl().toString());
             }
-            if (!TextUtils.isEmpty(user.S())) {
-                requestMap.put("mobile", user.S());
+            if (!TextUtils.isEmpty(user.getPhoneNumber())) {
+                requestMap.put("mobile", user.getPhoneNumber());
             }
-            if (!TextUtils.isEmpty(user.Q())) {
-                requestMap.put("primary_email", user.Q());
+            if (!TextUtils.isEmpty(user.getEmail())) {
+                requestMap.put("primary_email", user.getEmail());
             }
             if (!TextUtils.isEmpty(loginWith)) {
                 // "facebook" is sent as "fb"; every other value is passed through as given.
@@ -722,17 +727,17 @@ public class SocialLoginWidget extends BaseWidget<SocialLoginViewModel> implemen
             }
             // Here the provider entries are searched only when loginWith is exactly "facebook". If
             // several entries match "facebook.com", the last one wins. Any other loginWith value
-            // sends user.b() as unique_id.
-            if (user.V() != null && loginWith.equals("facebook")) {
-                for (l_2 profile : user.V()) {
+            // sends user.getUid() as unique_id.
+            if (user.getProviderData() != null && loginWith.equals("facebook")) {
+                for (UserInfo profile : user.getProviderData()) {
                     // check if the provider id matches "facebook.com"
-                    if (profile != null && "facebook.com".equals(profile.t())) {
-                        requestMap.put("unique_id", profile.b());
+                    if (profile != null && "facebook.com".equals(profile.getProviderId())) {
+                        requestMap.put("unique_id", profile.getUid());
                     }
                 }
             } else {
-                requestMap.put("unique_id", user.b());
-                Log.d("Login", "Providerid=" + user.b());
+                requestMap.put("unique_id", user.getUid());
+                Log.d("Login", "Providerid=" + user.getUid());
             }
 
             // This flag and the common device fields below are set for every provider, not just
@@ -761,7 +766,7 @@ public class SocialLoginWidget extends BaseWidget<SocialLoginViewModel> implemen
                         BaseApplication.getPreferenceManager().setUserSocialLoginId(String.valueOf(model.getUserId()));
                         Intent intent = new Intent("LoginScreen");
                         intent.putExtra("success", true);
-                        x0.a_2.a(getContext()).c(intent);
+                        LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
                         socialLoginResult();
                     }
                 }
@@ -804,9 +809,9 @@ public class SocialLoginWidget extends BaseWidget<SocialLoginViewModel> implemen
     public void onDetachedFromWindow() {
         // The Google client is released when the widget leaves the window. configureSignIn builds
         // a new one the next time the widget is set up.
-        if(mGoogleApiClient!=null && mGoogleApiClient.j()) {
-            mGoogleApiClient.m((BaseActivity) getContext());
-            mGoogleApiClient.b();
+        if(mGoogleApiClient!=null && mGoogleApiClient.isConnected()) {
+            mGoogleApiClient.stopAutoManage((BaseActivity) getContext());
+            mGoogleApiClient.disconnect();
         }
         super.onDetachedFromWindow();
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.internal.k0_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import com.albenia.common.navigation.Navigator;
 import com.albenia.framework.R;
 import com.albenia.framework.activity.BaseActivity;
@@ -48,7 +48,7 @@ public class StandOutFeatureWidget extends BaseRecyclerWidget<StandOutFeatureLis
         buttonViewAllReviews = this.binding.buttonViewAllReviews;
         WrapContentLinearLayoutManager manager = new WrapContentLinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         recycleView.setLayoutManager(manager);
-        k0_2.o(recycleView);
+        new LinearSnapHelper().attachToRecyclerView(recycleView);
         // Full parent width, with height wrapping the carousel.
         setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.internal.k0_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import com.albenia.common.navigation.Navigator;
 import com.albenia.common.viewmodel.IViewModel;
 import com.albenia.framework.R;
@@ -55,7 +55,7 @@ public class UserReviewCarouselWidget extends BaseRecyclerWidget<ReviewRatingVie
         recycleView = this.binding.recyclerViewReviews;
         LinearLayoutManager manager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         recycleView.setLayoutManager(manager);
-        k0_2.o(recycleView);
+        new LinearSnapHelper().attachToRecyclerView(recycleView);
         setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 

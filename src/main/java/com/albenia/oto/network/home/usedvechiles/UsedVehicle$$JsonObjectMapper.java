@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Maps UsedVehicle to and from JSON with LoganSquare. Groups go through the FilterGroup mapper,
@@ -22,33 +22,33 @@ public final class UsedVehicle$$JsonObjectMapper extends JsonMapper<UsedVehicle>
   private static final JsonMapper<UsedVehicle.FilterGroup> COM_ALBENIA_OTO_NETWORK_HOME_USEDVECHILES_USEDVEHICLE_FILTERGROUP__JSONOBJECTMAPPER = LoganSquare.mapperFor(UsedVehicle.FilterGroup.class);
 
   @Override
-  public UsedVehicle parse(g_2 jsonParser) throws IOException {
+  public UsedVehicle parse(JsonParser jsonParser) throws IOException {
     UsedVehicle instance = new UsedVehicle();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object yields null, not an empty UsedVehicle.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(UsedVehicle instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(UsedVehicle instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Other field names are ignored, so unknown keys leave the instance unchanged.
     if ("filterGroups".equals(fieldName)) {
       // A non-array value here, including JSON null, replaces the empty default with null.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<UsedVehicle.FilterGroup> collection1 = new ArrayList<UsedVehicle.FilterGroup>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Entries that are not objects come back as null and stay in the list.
           collection1.add(COM_ALBENIA_OTO_NETWORK_HOME_USEDVECHILES_USEDVEHICLE_FILTERGROUP__JSONOBJECTMAPPER.parse(jsonParser));
         }
@@ -60,15 +60,15 @@ public final class UsedVehicle$$JsonObjectMapper extends JsonMapper<UsedVehicle>
   }
 
   @Override
-  public void serialize(UsedVehicle object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(UsedVehicle object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
 
     List<UsedVehicle.FilterGroup> lslocalfilterGroups = object.getFilterGroups();
     // A null list leaves the key out entirely.
     if (lslocalfilterGroups != null) {
-      Iterator<UsedVehicle.FilterGroup> iterator = a_2.a(jsonGenerator, "filterGroups", lslocalfilterGroups);
+      Iterator<UsedVehicle.FilterGroup> iterator = JsonArrayWriter.startArrayField(jsonGenerator, "filterGroups", lslocalfilterGroups);
       while (iterator.hasNext()) {
         UsedVehicle.FilterGroup nextlslocalfilterGroups = iterator.next();
         // Null entries are skipped, so a list read with non-object entries is written back
@@ -78,10 +78,10 @@ public final class UsedVehicle$$JsonObjectMapper extends JsonMapper<UsedVehicle>
         }
       }
 
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Maps FilterGroup to and from JSON. Filters go through the Filter mapper, which is looked up once
@@ -22,33 +22,33 @@ public final class UsedVehicle$FilterGroup$$JsonObjectMapper extends JsonMapper<
   private static final JsonMapper<UsedVehicle.Filter> COM_ALBENIA_OTO_NETWORK_HOME_USEDVECHILES_USEDVEHICLE_FILTER__JSONOBJECTMAPPER = LoganSquare.mapperFor(UsedVehicle.Filter.class);
 
   @Override
-  public UsedVehicle.FilterGroup parse(g_2 jsonParser) throws IOException {
+  public UsedVehicle.FilterGroup parse(JsonParser jsonParser) throws IOException {
     UsedVehicle.FilterGroup instance = new UsedVehicle.FilterGroup();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object yields null, not an empty FilterGroup.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(UsedVehicle.FilterGroup instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(UsedVehicle.FilterGroup instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Names other than filters, name and slug are ignored.
     if ("filters".equals(fieldName)) {
       // A non-array value, including JSON null, replaces the empty default with null.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<UsedVehicle.Filter> collection2 = new ArrayList<UsedVehicle.Filter>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Non-object entries come back as null and stay in the list.
           collection2.add(COM_ALBENIA_OTO_NETWORK_HOME_USEDVECHILES_USEDVEHICLE_FILTER__JSONOBJECTMAPPER.parse(jsonParser));
         }
@@ -57,22 +57,22 @@ public final class UsedVehicle$FilterGroup$$JsonObjectMapper extends JsonMapper<
         instance.setFilters(null);
       }
     } else if ("name".equals(fieldName)) {
-      instance.setName(jsonParser.t());
+      instance.setName(jsonParser.getValueAsString());
     } else if ("slug".equals(fieldName)) {
-      instance.setSlug(jsonParser.t());
+      instance.setSlug(jsonParser.getValueAsString());
     }
   }
 
   @Override
-  public void serialize(UsedVehicle.FilterGroup object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(UsedVehicle.FilterGroup object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
 
     List<UsedVehicle.Filter> lslocalfilters = object.getFilters();
     // A null list leaves the key out.
     if (lslocalfilters != null) {
-      Iterator<UsedVehicle.Filter> iterator = a_2.a(jsonGenerator, "filters", lslocalfilters);
+      Iterator<UsedVehicle.Filter> iterator = JsonArrayWriter.startArrayField(jsonGenerator, "filters", lslocalfilters);
       while (iterator.hasNext()) {
         UsedVehicle.Filter nextlslocalfilters = iterator.next();
         // Null filters are skipped, so the written list can be shorter than the one read.
@@ -81,17 +81,17 @@ public final class UsedVehicle$FilterGroup$$JsonObjectMapper extends JsonMapper<
         }
       }
 
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     // Name and slug are written only when non-null.
     if (object.getName() != null) {
-      jsonGenerator.v("name", object.getName());
+      jsonGenerator.writeStringField("name", object.getName());
     }
     if (object.getSlug() != null) {
-      jsonGenerator.v("slug", object.getSlug());
+      jsonGenerator.writeStringField("slug", object.getSlug());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

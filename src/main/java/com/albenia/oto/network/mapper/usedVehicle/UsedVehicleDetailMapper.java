@@ -1,9 +1,6 @@
 package com.albenia.oto.network.mapper.usedVehicle;
 
-import a8.ImageUrlUtil;
-
 import android.content.Context;
-import android.support.v4.media.b_2;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 
@@ -31,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import kb.LeadParams;
+import com.google.gson.JsonObject;
 
 /**
  * Maps a used-vehicle detail response into the view models of the detail screen. The context
@@ -55,7 +52,7 @@ public class UsedVehicleDetailMapper implements IMapper<UsedVehicleDetailNetwork
      */
     private String getShareText(UsedVehicleDetailNetworkModel.Data data, boolean isGalleryPressed) {
         String appName = StringUtil.toTitleCase(context.getString(R.string.app_name));
-        String playStoreLink = b_2.a("https://play.google.com/store/apps/details?id=")
+        String playStoreLink = new StringBuilder("https://play.google.com/store/apps/details?id=")
                 .append(context.getPackageName()).toString();
         String businessUnitSlug = BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug();
 
@@ -64,7 +61,7 @@ public class UsedVehicleDetailMapper implements IMapper<UsedVehicleDetailNetwork
             // Only the utm_medium differs between the two links: "gallery" when shared from the
             // gallery, "vdp" otherwise. An empty display URL gets no parameters and stays empty in
             // the text.
-            vehicleLink = isGalleryPressed ? ImageUrlUtil.concat(vehicleLink, "?utm_source=android_app&utm_medium=gallery&utm_campaign=sharecardetails") : ImageUrlUtil.concat(vehicleLink, "?utm_source=android_app&utm_medium=vdp&utm_campaign=sharecardetails");
+            vehicleLink = isGalleryPressed ? vehicleLink + "?utm_source=android_app&utm_medium=gallery&utm_campaign=sharecardetails" : vehicleLink + "?utm_source=android_app&utm_medium=vdp&utm_campaign=sharecardetails";
         }
         // Layout: intro, year, make, model, then "on <app>". After a blank line comes the vehicle
         // link, then the second line formatted with the business unit slug and app name, and
@@ -315,65 +312,65 @@ public class UsedVehicleDetailMapper implements IMapper<UsedVehicleDetailNetwork
     private WebLeadViewModel mapWebLeadViewModel(UsedVehicleDetailNetworkModel.Data vehicle, String pageLeadLocation, String expName, boolean isWhatsAppWebLeadViewModel) {
         WebLeadDataModel dataModel = new WebLeadDataModel();
 
-        LeadParams leadParams = new LeadParams();
-        leadParams.putString("usedCarId", StringUtil.getCheckedString(vehicle.getVehicleId()));
-        leadParams.putString("leadType", "3");
-        leadParams.putString("oemName", StringUtil.getCheckedString(vehicle.getMake()));
+        JsonObject leadParams = new JsonObject();
+        leadParams.addProperty("usedCarId", StringUtil.getCheckedString(vehicle.getVehicleId()));
+        leadParams.addProperty("leadType", "3");
+        leadParams.addProperty("oemName", StringUtil.getCheckedString(vehicle.getMake()));
         // carName is sent only when both make and model are present.
         if (!TextUtils.isEmpty(vehicle.getMake()) && !TextUtils.isEmpty(vehicle.getModel()))
-            leadParams.putString("carName", vehicle.getMake() + " " + vehicle.getModel());
+            leadParams.addProperty("carName", vehicle.getMake() + " " + vehicle.getModel());
         // carVariantId holds the readable "make model version" name, not a numeric id. It is also
         // used as the display name, and only when all three parts are non-empty.
         if (!TextUtils.isEmpty(vehicle.getMake()) && !TextUtils.isEmpty(vehicle.getModel()) && !TextUtils.isEmpty(vehicle.getCarversion())) {
             String carVariantDisplayName = vehicle.getMake() + " " + vehicle.getModel() + " " + vehicle.getCarversion();
-            leadParams.putString("carVariantId", carVariantDisplayName);
+            leadParams.addProperty("carVariantId", carVariantDisplayName);
             dataModel.setDisplayName(carVariantDisplayName);
         }
-        leadParams.putString("cityName", StringUtil.getCheckedString(vehicle.getCity()));
-        leadParams.putString("leadLocation", pageLeadLocation);
-        leadParams.putString("carDetailUrl", "");
-        leadParams.putString("fuelType", StringUtil.getCheckedString(vehicle.getFuelType()));
-        leadParams.putString("bodyType", StringUtil.getCheckedString(vehicle.getBodyType()));
-        leadParams.putString("termCondition", "1");
-        leadParams.putNumber("usedCarPageNumber", 1);
-        leadParams.putNumber("usedCarListingPosition", slotNo);
-        leadParams.putString("leadUrl", "");
-        leadParams.putString("referralUrl", "");
-        leadParams.putString("locality", StringUtil.getCheckedString(vehicle.getLocality()));
-        leadParams.putString("modelYear", StringUtil.getCheckedString(vehicle.getMyear()));
-        leadParams.putString("price", StringUtil.getCheckedString(vehicle.getUsedVehiclePriceDisplay()));
-        leadParams.putString("km", StringUtil.getCheckedString(vehicle.getKm()));
+        leadParams.addProperty("cityName", StringUtil.getCheckedString(vehicle.getCity()));
+        leadParams.addProperty("leadLocation", pageLeadLocation);
+        leadParams.addProperty("carDetailUrl", "");
+        leadParams.addProperty("fuelType", StringUtil.getCheckedString(vehicle.getFuelType()));
+        leadParams.addProperty("bodyType", StringUtil.getCheckedString(vehicle.getBodyType()));
+        leadParams.addProperty("termCondition", "1");
+        leadParams.addProperty("usedCarPageNumber", 1);
+        leadParams.addProperty("usedCarListingPosition", slotNo);
+        leadParams.addProperty("leadUrl", "");
+        leadParams.addProperty("referralUrl", "");
+        leadParams.addProperty("locality", StringUtil.getCheckedString(vehicle.getLocality()));
+        leadParams.addProperty("modelYear", StringUtil.getCheckedString(vehicle.getMyear()));
+        leadParams.addProperty("price", StringUtil.getCheckedString(vehicle.getUsedVehiclePriceDisplay()));
+        leadParams.addProperty("km", StringUtil.getCheckedString(vehicle.getKm()));
         if (!TextUtils.isEmpty(vehicle.getPriceNumeric()) && TextUtils.isDigitsOnly(vehicle.getPriceNumeric())) {
-            leadParams.putNumber("priceNumeric", Integer.valueOf(vehicle.getPriceNumeric()));
+            leadParams.addProperty("priceNumeric", Integer.valueOf(vehicle.getPriceNumeric()));
         }
-        leadParams.putNumber("trustMark", vehicle.getTrustMark());
-        leadParams.putString("leadComponentId", StringUtil.getCheckedString(vehicle.getVehicleId()));
-        leadParams.putNumber("centralVariantId", vehicle.getCentralVariantId());
-        leadParams.putBoolean("showTnCOption", false);
-        leadParams.putBoolean("checkLeadSkip", true);
+        leadParams.addProperty("trustMark", vehicle.getTrustMark());
+        leadParams.addProperty("leadComponentId", StringUtil.getCheckedString(vehicle.getVehicleId()));
+        leadParams.addProperty("centralVariantId", vehicle.getCentralVariantId());
+        leadParams.addProperty("showTnCOption", false);
+        leadParams.addProperty("checkLeadSkip", true);
 
         // User details are sent only when both name and mobile are stored. Email then goes along
         // even if it is empty.
         if (!TextUtils.isEmpty(BaseApplication.getPreferenceManager().getUserName())
                 && (!TextUtils.isEmpty(BaseApplication.getPreferenceManager().getMobile()))) {
-            leadParams.putString("mobileNumber", BaseApplication.getPreferenceManager().getMobile());
-            leadParams.putString("userName", BaseApplication.getPreferenceManager().getUserName());
-            leadParams.putString("emailId", BaseApplication.getPreferenceManager().getEmail());
+            leadParams.addProperty("mobileNumber", BaseApplication.getPreferenceManager().getMobile());
+            leadParams.addProperty("userName", BaseApplication.getPreferenceManager().getUserName());
+            leadParams.addProperty("emailId", BaseApplication.getPreferenceManager().getEmail());
         }
 
-        leadParams.putString("userSource", "13");
-        leadParams.putString("source", "android_consumerapp");
-        leadParams.putBoolean("verified", true);
+        leadParams.addProperty("userSource", "13");
+        leadParams.addProperty("source", "android_consumerapp");
+        leadParams.addProperty("verified", true);
 
-        leadParams.putString("connectoId", BaseApplication.getPreferenceManager().getConnectoId());
+        leadParams.addProperty("connectoId", BaseApplication.getPreferenceManager().getConnectoId());
         // The WhatsApp and regular lead models differ only in this flag and the location passed
         // in.
-        leadParams.putBoolean("whatsAppChat", isWhatsAppWebLeadViewModel);
-        leadParams.putString("lat", BaseApplication.getPreferenceManager().getCurrentLatitude());
-        leadParams.putString("lng", BaseApplication.getPreferenceManager().getCurrentLongitude());
+        leadParams.addProperty("whatsAppChat", isWhatsAppWebLeadViewModel);
+        leadParams.addProperty("lat", BaseApplication.getPreferenceManager().getCurrentLatitude());
+        leadParams.addProperty("lng", BaseApplication.getPreferenceManager().getCurrentLongitude());
 
-        leadParams.putString("appVersion", "3.0.14");
-        leadParams.putNumber("appVersionCode", 45);
+        leadParams.addProperty("appVersion", "3.0.14");
+        leadParams.addProperty("appVersionCode", 45);
 
         dataModel.setLeadurl(vehicle.getLeadURL());
         dataModel.setBrandName(StringUtil.getCheckedString(vehicle.getMake()));

@@ -19,7 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import request.RequestParams;
+import com.google.gson.JsonObject;
 
 /**
  * Maps a used-vehicle listing response to the listing view model. It caps the car list at the
@@ -254,15 +254,15 @@ public class UsedVehicleListingMapper implements IMapper<UsedVehicleListingNetwo
         String CENTRAL_VARIANT_ID = "centralVariantId";
 
         WebLeadDataModel webLeadDataModel = new WebLeadDataModel();
-        RequestParams params = new RequestParams();
+        JsonObject params = new JsonObject();
         // The secondary id is sent as both usedCarId and leadComponentId, and it is also set as
         // the lead's model id.
-        params.putNumber("usedCarId", usedVehicleNetworkModel.getSecondaryId());
-        params.putString(LEAD_TYPE, "3");
-        params.putString(OEM, StringUtil.getCheckedString(usedVehicleNetworkModel.getBrand()));
+        params.addProperty("usedCarId", usedVehicleNetworkModel.getSecondaryId());
+        params.addProperty(LEAD_TYPE, "3");
+        params.addProperty(OEM, StringUtil.getCheckedString(usedVehicleNetworkModel.getBrand()));
         // The car name is sent only when both brand and model are present.
         if (!TextUtils.isEmpty(usedVehicleNetworkModel.getBrand()) && !TextUtils.isEmpty(usedVehicleNetworkModel.getModel())) {
-            params.putString(CARNAME, usedVehicleNetworkModel.getBrand() + " " + usedVehicleNetworkModel.getModel());
+            params.addProperty(CARNAME, usedVehicleNetworkModel.getBrand() + " " + usedVehicleNetworkModel.getModel());
         }
 
         if (!TextUtils.isEmpty(usedVehicleNetworkModel.getBrand()) &&
@@ -270,58 +270,58 @@ public class UsedVehicleListingMapper implements IMapper<UsedVehicleListingNetwo
             String carVarientName = usedVehicleNetworkModel.getBrand() + " " + usedVehicleNetworkModel.getModel() + " " + usedVehicleNetworkModel.getVariantName();
             // The "carVariantId" key carries the name "Brand Model Variant", not a numeric id. The
             // same string becomes the lead display name.
-            params.putString(CARVARIANT_ID, carVarientName);
+            params.addProperty(CARVARIANT_ID, carVarientName);
             webLeadDataModel.setDisplayName(carVarientName);
         }
 
-        params.putString(CITY_NAME, StringUtil.getCheckedString(usedVehicleNetworkModel.getCityName()));
-        params.putString(LEAD_LOCATION, pageLeadLocation);
-        params.putString(CAR_DETAIL_URL, "");
-        params.putString(FUEL_TYPE, StringUtil.getCheckedString(usedVehicleNetworkModel.getFuelType()));
-        params.putString(BODY_TYPE, StringUtil.getCheckedString(usedVehicleNetworkModel.getBodyType()));
-        params.putString(TERM_CONDITION, "1");
-        params.putNumber(USED_CAR_PAGE_NUMBER, pageNo);
-        params.putNumber(USED_CAR_LISTING_POSITION, slotNo);
-        params.putString(LEAD_URL, "");
-        params.putString(REFERRAL_URL, "");
+        params.addProperty(CITY_NAME, StringUtil.getCheckedString(usedVehicleNetworkModel.getCityName()));
+        params.addProperty(LEAD_LOCATION, pageLeadLocation);
+        params.addProperty(CAR_DETAIL_URL, "");
+        params.addProperty(FUEL_TYPE, StringUtil.getCheckedString(usedVehicleNetworkModel.getFuelType()));
+        params.addProperty(BODY_TYPE, StringUtil.getCheckedString(usedVehicleNetworkModel.getBodyType()));
+        params.addProperty(TERM_CONDITION, "1");
+        params.addProperty(USED_CAR_PAGE_NUMBER, pageNo);
+        params.addProperty(USED_CAR_LISTING_POSITION, slotNo);
+        params.addProperty(LEAD_URL, "");
+        params.addProperty(REFERRAL_URL, "");
         if (usedVehicleNetworkModel.getLocality() != null) {
-            params.putString(LOCALITY, StringUtil.getCheckedString(usedVehicleNetworkModel.getLocality().getName()));
+            params.addProperty(LOCALITY, StringUtil.getCheckedString(usedVehicleNetworkModel.getLocality().getName()));
         }
-        params.putString(MODEL_YEAR, StringUtil.getCheckedString(usedVehicleNetworkModel.getRegistrationYear()));
-        params.putString(PRICE, StringUtil.getCheckedString(usedVehicleNetworkModel.getDisplayPrice()));
-        params.putString(KM, StringUtil.getCheckedString(usedVehicleNetworkModel.getKmDriven()));
+        params.addProperty(MODEL_YEAR, StringUtil.getCheckedString(usedVehicleNetworkModel.getRegistrationYear()));
+        params.addProperty(PRICE, StringUtil.getCheckedString(usedVehicleNetworkModel.getDisplayPrice()));
+        params.addProperty(KM, StringUtil.getCheckedString(usedVehicleNetworkModel.getKmDriven()));
         if (!TextUtils.isEmpty(usedVehicleNetworkModel.getPriceNumeric()) && TextUtils.isDigitsOnly(usedVehicleNetworkModel.getPriceNumeric())) {
-            params.putNumber("priceNumeric", Long.valueOf(usedVehicleNetworkModel.getPriceNumeric()));
+            params.addProperty("priceNumeric", Long.valueOf(usedVehicleNetworkModel.getPriceNumeric()));
         }
-        params.putNumber("trustMark", usedVehicleNetworkModel.getTrustMarkVerified());
-        params.putNumber(LEAD_COMPONENT_ID, usedVehicleNetworkModel.getSecondaryId());
-        params.putNumber(CENTRAL_VARIANT_ID, usedVehicleNetworkModel.getCarVariantId());
-        params.putBoolean("showTnCOption", false);
-        params.putBoolean("checkLeadSkip", true);
+        params.addProperty("trustMark", usedVehicleNetworkModel.getTrustMarkVerified());
+        params.addProperty(LEAD_COMPONENT_ID, usedVehicleNetworkModel.getSecondaryId());
+        params.addProperty(CENTRAL_VARIANT_ID, usedVehicleNetworkModel.getCarVariantId());
+        params.addProperty("showTnCOption", false);
+        params.addProperty("checkLeadSkip", true);
 
 
         // Contact fields are sent only when both user name and mobile are stored. Email then goes
         // along even if empty.
         if (!TextUtils.isEmpty(BaseApplication.getPreferenceManager().getUserName()) &&
                 !TextUtils.isEmpty(BaseApplication.getPreferenceManager().getMobile())) {
-            params.putString("mobileNumber", BaseApplication.getPreferenceManager().getMobile());
-            params.putString("userName", BaseApplication.getPreferenceManager().getUserName());
-            params.putString("emailId", BaseApplication.getPreferenceManager().getEmail());
+            params.addProperty("mobileNumber", BaseApplication.getPreferenceManager().getMobile());
+            params.addProperty("userName", BaseApplication.getPreferenceManager().getUserName());
+            params.addProperty("emailId", BaseApplication.getPreferenceManager().getEmail());
         }
-        params.putString("userSource", "13");
-        params.putString("source", "android_consumerapp");
-        params.putBoolean("verified", true);
+        params.addProperty("userSource", "13");
+        params.addProperty("source", "android_consumerapp");
+        params.addProperty("verified", true);
 
-        params.putString("connectoId", BaseApplication.getPreferenceManager().getConnectoId());
-        params.putBoolean("whatsAppChat", isPageWhatsAppChat);
+        params.addProperty("connectoId", BaseApplication.getPreferenceManager().getConnectoId());
+        params.addProperty("whatsAppChat", isPageWhatsAppChat);
 
         // latlong values
         String lat = BaseApplication.getPreferenceManager().getCurrentLatitude();
         String lng = BaseApplication.getPreferenceManager().getCurrentLongitude();
-        params.putString("lat", lat);
-        params.putString("lng", lng);
-        params.putString("appVersion", versionName);
-        params.putNumber("appVersionCode", versionCode);
+        params.addProperty("lat", lat);
+        params.addProperty("lng", lng);
+        params.addProperty("appVersion", versionName);
+        params.addProperty("appVersionCode", versionCode);
 
 
         byte[] postData = params.toString().getBytes(StandardCharsets.UTF_8);

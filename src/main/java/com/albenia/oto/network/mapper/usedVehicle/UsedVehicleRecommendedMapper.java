@@ -14,7 +14,7 @@ import com.albenia.oto.R;
 import com.albenia.oto.network.service.model.usedvehicle.UsedVehicleNetworkModel;
 import com.albenia.oto.network.service.model.usedvehicle.UsedVehicleRecommendedNetworkModel;
 
-import kb.LeadParams;
+import com.google.gson.JsonObject;
 
 /**
  * Turns a recommended-listings response into a listing view model. Each item becomes one
@@ -120,70 +120,70 @@ public class UsedVehicleRecommendedMapper implements
      */
     private WebLeadViewModel mapWebLeadViewModel(UsedVehicleNetworkModel usedVehicleNetworkModel, String leadLocation, String pageType, boolean isWhatsappChat) {
         WebLeadDataModel webLeadDataModel = new WebLeadDataModel();
-        LeadParams leadParams = new LeadParams();
-        leadParams.putString("usedCarId", String.valueOf(usedVehicleNetworkModel.getSecondaryId()));
-        leadParams.putString("leadType", "3");
-        leadParams.putString("oemName", StringUtil.getCheckedString(usedVehicleNetworkModel.getBrand()));
+        JsonObject leadParams = new JsonObject();
+        leadParams.addProperty("usedCarId", String.valueOf(usedVehicleNetworkModel.getSecondaryId()));
+        leadParams.addProperty("leadType", "3");
+        leadParams.addProperty("oemName", StringUtil.getCheckedString(usedVehicleNetworkModel.getBrand()));
         // carName is sent only when both brand and model are non-empty; otherwise the key is
         // absent.
         if (!TextUtils.isEmpty(usedVehicleNetworkModel.getBrand()) && !TextUtils.isEmpty(usedVehicleNetworkModel.getModel())) {
             String carName = usedVehicleNetworkModel.getBrand() + " " + usedVehicleNetworkModel.getModel();
-            leadParams.putString("carName", carName);
+            leadParams.addProperty("carName", carName);
         }
         // All three parts are required; if any is empty, neither this parameter nor the display
         // name is set.
         if (!TextUtils.isEmpty(usedVehicleNetworkModel.getBrand()) && !TextUtils.isEmpty(usedVehicleNetworkModel.getModel())&& !TextUtils.isEmpty(usedVehicleNetworkModel.getVariantName())) {
             String variantDisplayName = usedVehicleNetworkModel.getBrand() + " " + usedVehicleNetworkModel.getModel()+" "+usedVehicleNetworkModel.getVariantName();
-            leadParams.putString("carVariantId", variantDisplayName);
+            leadParams.addProperty("carVariantId", variantDisplayName);
             webLeadDataModel.setDisplayName(variantDisplayName);
         }
-        leadParams.putString("cityName", StringUtil.getCheckedString(usedVehicleNetworkModel.getCityName()));
-        leadParams.putString("leadLocation", leadLocation);
-        leadParams.putString("carDetailUrl", "");
-        leadParams.putString("fuelType", StringUtil.getCheckedString(usedVehicleNetworkModel.getFuelType()));
-        leadParams.putString("bodyType", StringUtil.getCheckedString(usedVehicleNetworkModel.getBodyType()));
-        leadParams.putString("termCondition", "1");
+        leadParams.addProperty("cityName", StringUtil.getCheckedString(usedVehicleNetworkModel.getCityName()));
+        leadParams.addProperty("leadLocation", leadLocation);
+        leadParams.addProperty("carDetailUrl", "");
+        leadParams.addProperty("fuelType", StringUtil.getCheckedString(usedVehicleNetworkModel.getFuelType()));
+        leadParams.addProperty("bodyType", StringUtil.getCheckedString(usedVehicleNetworkModel.getBodyType()));
+        leadParams.addProperty("termCondition", "1");
         // The page number is fixed at 1, and the position comes from the constructor's slotNo, not
         // from the item's index.
-        leadParams.putNumber("usedCarPageNumber", 1);
-        leadParams.putNumber("usedCarListingPosition", slotNo);
-        leadParams.putString("leadUrl", "");
-        leadParams.putString("referralUrl", "");
+        leadParams.addProperty("usedCarPageNumber", 1);
+        leadParams.addProperty("usedCarListingPosition", slotNo);
+        leadParams.addProperty("leadUrl", "");
+        leadParams.addProperty("referralUrl", "");
         // The locality key is omitted entirely when there is no locality object. Most other fields
         // are always sent, falling back through getCheckedString.
         if(usedVehicleNetworkModel.getLocality()!=null) {
-            leadParams.putString("locality", StringUtil.getCheckedString(usedVehicleNetworkModel.getLocality().getName()));
+            leadParams.addProperty("locality", StringUtil.getCheckedString(usedVehicleNetworkModel.getLocality().getName()));
         }
-        leadParams.putString("modelYear", StringUtil.getCheckedString(usedVehicleNetworkModel.getRegistrationYear()));
-        leadParams.putString("price", StringUtil.getCheckedString(usedVehicleNetworkModel.getDisplayPrice()));
-        leadParams.putString("km", StringUtil.getCheckedString(usedVehicleNetworkModel.getKmDriven()));
+        leadParams.addProperty("modelYear", StringUtil.getCheckedString(usedVehicleNetworkModel.getRegistrationYear()));
+        leadParams.addProperty("price", StringUtil.getCheckedString(usedVehicleNetworkModel.getDisplayPrice()));
+        leadParams.addProperty("km", StringUtil.getCheckedString(usedVehicleNetworkModel.getKmDriven()));
         // Same digit check as on the view model. When it fails, the priceNumeric key is simply not
         // sent.
         if (!TextUtils.isEmpty(usedVehicleNetworkModel.getPriceNumeric()) && TextUtils.isDigitsOnly(usedVehicleNetworkModel.getPriceNumeric())) {
-            leadParams.putNumber("priceNumeric", Integer.valueOf(usedVehicleNetworkModel.getPriceNumeric()));
+            leadParams.addProperty("priceNumeric", Integer.valueOf(usedVehicleNetworkModel.getPriceNumeric()));
         }
-        leadParams.putNumber("trustMark", usedVehicleNetworkModel.getTrustMarkVerified());
-        leadParams.putString("leadComponentId", String.valueOf(usedVehicleNetworkModel.getSecondaryId()));
-        leadParams.putNumber("centralVariantId",usedVehicleNetworkModel.getCarVariantId());
-        leadParams.putBoolean("showTnCOption", Boolean.FALSE);
-        leadParams.putBoolean("checkLeadSkip", Boolean.TRUE);
+        leadParams.addProperty("trustMark", usedVehicleNetworkModel.getTrustMarkVerified());
+        leadParams.addProperty("leadComponentId", String.valueOf(usedVehicleNetworkModel.getSecondaryId()));
+        leadParams.addProperty("centralVariantId",usedVehicleNetworkModel.getCarVariantId());
+        leadParams.addProperty("showTnCOption", Boolean.FALSE);
+        leadParams.addProperty("checkLeadSkip", Boolean.TRUE);
         // Contact details are sent only when both a user name and a mobile number are stored.
         // Email is sent along with them even if it is empty.
         if (!TextUtils.isEmpty(BaseApplication.getPreferenceManager().getUserName()) &&
                 !TextUtils.isEmpty(BaseApplication.getPreferenceManager().getMobile())) {
-            leadParams.putString("mobileNumber", BaseApplication.getPreferenceManager().getMobile());
-            leadParams.putString("userName", BaseApplication.getPreferenceManager().getUserName());
-            leadParams.putString("emailId", BaseApplication.getPreferenceManager().getEmail());
+            leadParams.addProperty("mobileNumber", BaseApplication.getPreferenceManager().getMobile());
+            leadParams.addProperty("userName", BaseApplication.getPreferenceManager().getUserName());
+            leadParams.addProperty("emailId", BaseApplication.getPreferenceManager().getEmail());
         }
-        leadParams.putString("userSource", "13");
-        leadParams.putString("source", "android_consumerapp");
-        leadParams.putBoolean("verified", Boolean.TRUE);
-        leadParams.putString("connectoId", BaseApplication.getPreferenceManager().getConnectoId());
-        leadParams.putBoolean("whatsAppChat", isWhatsappChat);
-        leadParams.putString("lat", BaseApplication.getPreferenceManager().getCurrentLatitude());
-        leadParams.putString("lng", BaseApplication.getPreferenceManager().getCurrentLongitude());
-        leadParams.putString("appVersion", "3.0.14");
-        leadParams.putNumber("appVersionCode", 45);
+        leadParams.addProperty("userSource", "13");
+        leadParams.addProperty("source", "android_consumerapp");
+        leadParams.addProperty("verified", Boolean.TRUE);
+        leadParams.addProperty("connectoId", BaseApplication.getPreferenceManager().getConnectoId());
+        leadParams.addProperty("whatsAppChat", isWhatsappChat);
+        leadParams.addProperty("lat", BaseApplication.getPreferenceManager().getCurrentLatitude());
+        leadParams.addProperty("lng", BaseApplication.getPreferenceManager().getCurrentLongitude());
+        leadParams.addProperty("appVersion", "3.0.14");
+        leadParams.addProperty("appVersionCode", 45);
         // The lead URL is passed through as received, without getCheckedString.
         webLeadDataModel.setLeadurl(usedVehicleNetworkModel.getLeadURL());
         webLeadDataModel.setBrandName(StringUtil.getCheckedString(usedVehicleNetworkModel.getBrand()));

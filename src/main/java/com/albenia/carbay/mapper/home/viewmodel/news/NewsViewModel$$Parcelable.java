@@ -3,15 +3,15 @@ package com.albenia.carbay.mapper.home.viewmodel.news;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g1.b_2;
+import org.parceler.ParcelerRuntimeException;
 
-import rf.a_2;
-import rf.c_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps one NewsViewModel so it can be passed as an Android Parcelable.
  */
-public class NewsViewModel$$Parcelable implements Parcelable, c_2<com.albenia.carbay.mapper.home.viewmodel.news.NewsViewModel> {
+public class NewsViewModel$$Parcelable implements Parcelable, ParcelWrapper<com.albenia.carbay.mapper.home.viewmodel.news.NewsViewModel> {
 
   private com.albenia.carbay.mapper.home.viewmodel.news.NewsViewModel newsViewModel;
 
@@ -26,7 +26,7 @@ public class NewsViewModel$$Parcelable implements Parcelable, c_2<com.albenia.ca
 
   @Override
   public void writeToParcel(Parcel parcel$$0, int flags) {
-    write(newsViewModel, parcel$$0, flags, new a_2());
+    write(newsViewModel, parcel$$0, flags, new IdentityCollection());
   }
 
   /**
@@ -34,12 +34,12 @@ public class NewsViewModel$$Parcelable implements Parcelable, c_2<com.albenia.ca
    * handle is written and no fields follow. Otherwise a new handle is written, followed by every
    * field.
    */
-  public static void write(com.albenia.carbay.mapper.home.viewmodel.news.NewsViewModel newsViewModel$$1, Parcel parcel$$1, int flags$$0, a_2 identity$$1) {
-    int parcelableHandle$$1 = identity$$1.c(newsViewModel$$1);
+  public static void write(com.albenia.carbay.mapper.home.viewmodel.news.NewsViewModel newsViewModel$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identity$$1) {
+    int parcelableHandle$$1 = identity$$1.getKey(newsViewModel$$1);
     if (parcelableHandle$$1 != -1) {
       parcel$$1.writeInt(parcelableHandle$$1);
     } else {
-      parcelableHandle$$1 = identity$$1.e(newsViewModel$$1);
+      parcelableHandle$$1 = identity$$1.put(newsViewModel$$1);
       parcel$$1.writeInt(parcelableHandle$$1);
       // This field order is the parcel layout, and read() consumes values in exactly this
       // sequence. Add, remove or reorder a field in both methods together, or every later field is
@@ -83,7 +83,7 @@ public class NewsViewModel$$Parcelable implements Parcelable, c_2<com.albenia.ca
 
         @Override
         public NewsViewModel$$Parcelable createFromParcel(Parcel parcel$$2) {
-          return new NewsViewModel$$Parcelable(read(parcel$$2, new a_2()));
+          return new NewsViewModel$$Parcelable(read(parcel$$2, new IdentityCollection()));
         }
     };
 
@@ -91,19 +91,19 @@ public class NewsViewModel$$Parcelable implements Parcelable, c_2<com.albenia.ca
    * Reads the leading handle. For a handle already seen, it returns the earlier object and reads
    * no fields. Otherwise it builds a new object from the fields that follow.
    */
-  public static com.albenia.carbay.mapper.home.viewmodel.news.NewsViewModel read(Parcel parcel$$3, a_2 identity$$2) {
+  public static com.albenia.carbay.mapper.home.viewmodel.news.NewsViewModel read(Parcel parcel$$3, IdentityCollection identity$$2) {
     int handle$$2 = parcel$$3.readInt();
-    if (identity$$2.a(handle$$2)) {
-      if (identity$$2.d(handle$$2)) {
-        throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identity$$2.containsKey(handle$$2)) {
+      if (identity$$2.isReserved(handle$$2)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (com.albenia.carbay.mapper.home.viewmodel.news.NewsViewModel)identity$$2.b(handle$$2);
+      return (com.albenia.carbay.mapper.home.viewmodel.news.NewsViewModel)identity$$2.get(handle$$2);
     } else {
-      int id$$1 = identity$$2.g();
+      int id$$1 = identity$$2.reserve();
       // The empty object goes to identity$$2 before any field, including the nested author, is
       // read. Keep that call ahead of the field reads.
       com.albenia.carbay.mapper.home.viewmodel.news.NewsViewModel newsViewModel$$0 = new com.albenia.carbay.mapper.home.viewmodel.news.NewsViewModel();
-      identity$$2.f(id$$1, newsViewModel$$0);
+      identity$$2.put(id$$1, newsViewModel$$0);
       newsViewModel$$0.thumbnail = parcel$$3.readString();
       newsViewModel$$0.publishedAt = parcel$$3.readString();
       newsViewModel$$0.author = com.albenia.carbay.mapper.home.viewmodel.news.AuthorViewModel$$Parcelable.read(parcel$$3, identity$$2);
@@ -118,7 +118,7 @@ public class NewsViewModel$$Parcelable implements Parcelable, c_2<com.albenia.ca
       newsViewModel$$0.title = parcel$$3.readString();
       newsViewModel$$0.brand = parcel$$3.readString();
       newsViewModel$$0.slug = parcel$$3.readString();
-      identity$$2.f(handle$$2, newsViewModel$$0);
+      identity$$2.put(handle$$2, newsViewModel$$0);
       return newsViewModel$$0;
     }
   }

@@ -3,15 +3,15 @@ package com.albenia.carbay.mapper.home.viewmodel.usedvehicle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g1.b_2;
+import org.parceler.ParcelerRuntimeException;
 
-import rf.a_2;
-import rf.c_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps one UsedVehicleViewModel so it can be passed as an Android Parcelable.
  */
-public class UsedVehicleViewModel$$Parcelable implements Parcelable, c_2<com.albenia.carbay.mapper.home.viewmodel.usedvehicle.UsedVehicleViewModel> {
+public class UsedVehicleViewModel$$Parcelable implements Parcelable, ParcelWrapper<com.albenia.carbay.mapper.home.viewmodel.usedvehicle.UsedVehicleViewModel> {
 
   private com.albenia.carbay.mapper.home.viewmodel.usedvehicle.UsedVehicleViewModel usedVehicleViewModel;
 
@@ -28,19 +28,19 @@ public class UsedVehicleViewModel$$Parcelable implements Parcelable, c_2<com.alb
   public void writeToParcel(Parcel parcel$$0, int flags) {
     // Each writeToParcel call starts with a new a_2, so nothing is shared between separate
     // top-level writes.
-    write(usedVehicleViewModel, parcel$$0, flags, new a_2());
+    write(usedVehicleViewModel, parcel$$0, flags, new IdentityCollection());
   }
 
   /**
    * An int handle is written first. When the lookup returns anything but -1, that handle is the
    * only thing written. Otherwise a new handle is written, followed by all twelve fields.
    */
-  public static void write(com.albenia.carbay.mapper.home.viewmodel.usedvehicle.UsedVehicleViewModel usedVehicleViewModel$$1, Parcel parcel$$1, int flags$$0, a_2 identity$$1) {
-    int parcelableHandle$$1 = identity$$1.c(usedVehicleViewModel$$1);
+  public static void write(com.albenia.carbay.mapper.home.viewmodel.usedvehicle.UsedVehicleViewModel usedVehicleViewModel$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identity$$1) {
+    int parcelableHandle$$1 = identity$$1.getKey(usedVehicleViewModel$$1);
     if (parcelableHandle$$1 != -1) {
       parcel$$1.writeInt(parcelableHandle$$1);
     } else {
-      parcelableHandle$$1 = identity$$1.e(usedVehicleViewModel$$1);
+      parcelableHandle$$1 = identity$$1.put(usedVehicleViewModel$$1);
       parcel$$1.writeInt(parcelableHandle$$1);
       // This sequence is the parcel layout that read() mirrors line for line. Any field change
       // must be made in both methods in the same order.
@@ -82,7 +82,7 @@ public class UsedVehicleViewModel$$Parcelable implements Parcelable, c_2<com.alb
         public UsedVehicleViewModel$$Parcelable createFromParcel(Parcel parcel$$2) {
           // Each parcel read also gets its own new a_2, matching how writeToParcel creates one per
           // write.
-          return new UsedVehicleViewModel$$Parcelable(read(parcel$$2, new a_2()));
+          return new UsedVehicleViewModel$$Parcelable(read(parcel$$2, new IdentityCollection()));
         }
     };
 
@@ -90,19 +90,19 @@ public class UsedVehicleViewModel$$Parcelable implements Parcelable, c_2<com.alb
    * Reads the handle first. For a handle already seen, it returns that earlier object and consumes
    * nothing more.
    */
-  public static com.albenia.carbay.mapper.home.viewmodel.usedvehicle.UsedVehicleViewModel read(Parcel parcel$$3, a_2 identity$$2) {
+  public static com.albenia.carbay.mapper.home.viewmodel.usedvehicle.UsedVehicleViewModel read(Parcel parcel$$3, IdentityCollection identity$$2) {
     int handle$$2 = parcel$$3.readInt();
-    if (identity$$2.a(handle$$2)) {
-      if (identity$$2.d(handle$$2)) {
-        throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identity$$2.containsKey(handle$$2)) {
+      if (identity$$2.isReserved(handle$$2)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (com.albenia.carbay.mapper.home.viewmodel.usedvehicle.UsedVehicleViewModel)identity$$2.b(handle$$2);
+      return (com.albenia.carbay.mapper.home.viewmodel.usedvehicle.UsedVehicleViewModel)identity$$2.get(handle$$2);
     } else {
-      int id$$1 = identity$$2.g();
+      int id$$1 = identity$$2.reserve();
       com.albenia.carbay.mapper.home.viewmodel.usedvehicle.UsedVehicleViewModel usedVehicleViewModel$$0 = new com.albenia.carbay.mapper.home.viewmodel.usedvehicle.UsedVehicleViewModel();
       // The empty object is passed to identity$$2 before its fields are read. Keep this ahead of
       // the reads below.
-      identity$$2.f(id$$1, usedVehicleViewModel$$0);
+      identity$$2.put(id$$1, usedVehicleViewModel$$0);
       usedVehicleViewModel$$0.brandSlug = parcel$$3.readString();
       usedVehicleViewModel$$0.image = parcel$$3.readString();
       int int$$0 = parcel$$3.readInt();
@@ -118,7 +118,7 @@ public class UsedVehicleViewModel$$Parcelable implements Parcelable, c_2<com.alb
       usedVehicleViewModel$$0.displayMinPrice = parcel$$3.readString();
       usedVehicleViewModel$$0.maxPrice = parcel$$3.readString();
       usedVehicleViewModel$$0.brand = parcel$$3.readString();
-      identity$$2.f(handle$$2, usedVehicleViewModel$$0);
+      identity$$2.put(handle$$2, usedVehicleViewModel$$0);
       return usedVehicleViewModel$$0;
     }
   }

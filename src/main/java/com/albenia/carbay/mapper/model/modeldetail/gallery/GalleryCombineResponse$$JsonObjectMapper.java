@@ -6,9 +6,9 @@ import com.albenia.carbay.mapper.model.DefaultResponse;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps only the DefaultResponse fields; the picture, video and offers fields are never read or
@@ -21,32 +21,32 @@ public final class GalleryCombineResponse$$JsonObjectMapper extends JsonMapper<G
      * Returns null, not an empty instance, when the input is not a JSON object, so callers must
      * check.
      */
-    public GalleryCombineResponse parse(g_2 jsonParser) throws IOException {
+    public GalleryCombineResponse parse(JsonParser jsonParser) throws IOException {
         GalleryCombineResponse instance = new GalleryCombineResponse();
-        if (jsonParser.g() == null) jsonParser.v();
-        if (jsonParser.g() != j_2.START_OBJECT) {
-            jsonParser.w();
+        if (jsonParser.getCurrentToken() == null) jsonParser.nextToken();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Every key is handed to the DefaultResponse mapper, whatever its name.
-        while (jsonParser.v() != j_2.END_OBJECT) {
-            String fieldName = jsonParser.f();
-            jsonParser.v();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.w();
+            jsonParser.skipChildren();
         }
         return instance;
     }
 
-    public void parseField(GalleryCombineResponse instance, String fieldName, g_2 jsonParser) throws IOException {
+    public void parseField(GalleryCombineResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
         parentObjectMapper.parseField(instance, fieldName, jsonParser);
     }
 
-    public void serialize(GalleryCombineResponse object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
-        if (writeStartAndEnd) jsonGenerator.t();
+    public void serialize(GalleryCombineResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+        if (writeStartAndEnd) jsonGenerator.writeStartObject();
         // Passes false so the parent writes its fields into this object rather than opening a
         // nested one.
         parentObjectMapper.serialize(object, jsonGenerator, false);
-        if (writeStartAndEnd) jsonGenerator.h();
+        if (writeStartAndEnd) jsonGenerator.writeEndObject();
     }
 }

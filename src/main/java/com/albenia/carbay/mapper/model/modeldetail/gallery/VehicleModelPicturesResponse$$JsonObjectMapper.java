@@ -6,9 +6,9 @@ import com.albenia.carbay.mapper.model.DefaultResponse;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class VehicleModelPicturesResponse$$JsonObjectMapper extends JsonMapper<VehicleModelPicturesResponse> {
     private static final JsonMapper<DefaultResponse> parentObjectMapper = LoganSquare.mapperFor(DefaultResponse.class);
@@ -17,24 +17,24 @@ public final class VehicleModelPicturesResponse$$JsonObjectMapper extends JsonMa
      */
     private static final JsonMapper<VehicleModelPicturesResponse.Data> COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_GALLERY_VEHICLEMODELPICTURESRESPONSE_DATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(VehicleModelPicturesResponse.Data.class);
 
-    public VehicleModelPicturesResponse parse(g_2 jsonParser) throws IOException {
+    public VehicleModelPicturesResponse parse(JsonParser jsonParser) throws IOException {
         VehicleModelPicturesResponse instance = new VehicleModelPicturesResponse();
-        if (jsonParser.g() == null) jsonParser.v();
+        if (jsonParser.getCurrentToken() == null) jsonParser.nextToken();
         // A non-object input yields null rather than an empty instance.
-        if (jsonParser.g() != j_2.START_OBJECT) {
-            jsonParser.w();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.v() != j_2.END_OBJECT) {
-            String fieldName = jsonParser.f();
-            jsonParser.v();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.w();
+            jsonParser.skipChildren();
         }
         return instance;
     }
 
-    public void parseField(VehicleModelPicturesResponse instance, String fieldName, g_2 jsonParser) throws IOException {
+    public void parseField(VehicleModelPicturesResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
         // Matching is exact and case-sensitive; any other key, known or not, is delegated to the
         // DefaultResponse mapper.
         if ("data".equals(fieldName)) {
@@ -45,16 +45,16 @@ public final class VehicleModelPicturesResponse$$JsonObjectMapper extends JsonMa
         }
     }
 
-    public void serialize(VehicleModelPicturesResponse object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
-        if (writeStartAndEnd) jsonGenerator.t();
+    public void serialize(VehicleModelPicturesResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+        if (writeStartAndEnd) jsonGenerator.writeStartObject();
         // A null pictureData leaves the "data" key out instead of writing null.
         if (object.getPictureData() != null) {
-            jsonGenerator.i("data");
+            jsonGenerator.writeFieldName("data");
             // True lets the nested object write its own braces; the parent call below passes false
             // because its fields share this object.
             COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_GALLERY_VEHICLEMODELPICTURESRESPONSE_DATA__JSONOBJECTMAPPER.serialize(object.getPictureData(), jsonGenerator, true);
         }
         parentObjectMapper.serialize(object, jsonGenerator, false);
-        if (writeStartAndEnd) jsonGenerator.h();
+        if (writeStartAndEnd) jsonGenerator.writeEndObject();
     }
 }

@@ -4,41 +4,41 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Keys are matched case-sensitively; any other key is ignored, and a repeated key keeps its last
  * value.
  */
 public final class VehicleModelPicturesResponse$Colors$$JsonObjectMapper extends JsonMapper<VehicleModelPicturesResponse.Colors> {
-    public VehicleModelPicturesResponse.Colors parse(g_2 jsonParser) throws IOException {
+    public VehicleModelPicturesResponse.Colors parse(JsonParser jsonParser) throws IOException {
         VehicleModelPicturesResponse.Colors instance = new VehicleModelPicturesResponse.Colors();
-        if (jsonParser.g() == null) jsonParser.v();
+        if (jsonParser.getCurrentToken() == null) jsonParser.nextToken();
         // A non-object input returns null, and the Data mapper adds that null to its list.
-        if (jsonParser.g() != j_2.START_OBJECT) {
-            jsonParser.w();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.v() != j_2.END_OBJECT) {
-            String fieldName = jsonParser.f();
-            jsonParser.v();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.w();
+            jsonParser.skipChildren();
         }
         return instance;
     }
 
-    public void parseField(VehicleModelPicturesResponse.Colors instance, String fieldName, g_2 jsonParser) throws IOException {
+    public void parseField(VehicleModelPicturesResponse.Colors instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("baseColor".equals(fieldName)) {
-            instance.setBaseColor(jsonParser.t());
+            instance.setBaseColor(jsonParser.getValueAsString());
         } else if ("hexCode".equals(fieldName)) {
-            instance.setHexCode(jsonParser.t());
+            instance.setHexCode(jsonParser.getValueAsString());
         } else if ("image".equals(fieldName)) {
-            instance.setImage(jsonParser.t());
+            instance.setImage(jsonParser.getValueAsString());
         } else if ("name".equals(fieldName)) {
-            instance.setName(jsonParser.t());
+            instance.setName(jsonParser.getValueAsString());
         }
     }
 
@@ -46,20 +46,20 @@ public final class VehicleModelPicturesResponse$Colors$$JsonObjectMapper extends
      * Null fields are left out, so a parse and serialize round trip drops them; output order is
      * always baseColor, hexCode, image, name, whatever the input order.
      */
-    public void serialize(VehicleModelPicturesResponse.Colors object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
-        if (writeStartAndEnd) jsonGenerator.t();
+    public void serialize(VehicleModelPicturesResponse.Colors object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+        if (writeStartAndEnd) jsonGenerator.writeStartObject();
         if (object.getBaseColor() != null) {
-            jsonGenerator.v("baseColor", object.getBaseColor());
+            jsonGenerator.writeStringField("baseColor", object.getBaseColor());
         }
         if (object.getHexCode() != null) {
-            jsonGenerator.v("hexCode", object.getHexCode());
+            jsonGenerator.writeStringField("hexCode", object.getHexCode());
         }
         if (object.getImage() != null) {
-            jsonGenerator.v("image", object.getImage());
+            jsonGenerator.writeStringField("image", object.getImage());
         }
         if (object.getName() != null) {
-            jsonGenerator.v("name", object.getName());
+            jsonGenerator.writeStringField("name", object.getName());
         }
-        if (writeStartAndEnd) jsonGenerator.h();
+        if (writeStartAndEnd) jsonGenerator.writeEndObject();
     }
 }

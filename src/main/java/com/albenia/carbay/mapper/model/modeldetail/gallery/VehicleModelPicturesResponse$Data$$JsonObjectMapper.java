@@ -7,11 +7,11 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Maps only the colors and images arrays; Data does not extend DefaultResponse, so every other key
@@ -21,31 +21,31 @@ public final class VehicleModelPicturesResponse$Data$$JsonObjectMapper extends J
     private static final JsonMapper<VehicleModelPicturesResponse.Images> COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_GALLERY_VEHICLEMODELPICTURESRESPONSE_IMAGES__JSONOBJECTMAPPER = LoganSquare.mapperFor(VehicleModelPicturesResponse.Images.class);
     private static final JsonMapper<VehicleModelPicturesResponse.Colors> COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_GALLERY_VEHICLEMODELPICTURESRESPONSE_COLORS__JSONOBJECTMAPPER = LoganSquare.mapperFor(VehicleModelPicturesResponse.Colors.class);
 
-    public VehicleModelPicturesResponse.Data parse(g_2 jsonParser) throws IOException {
+    public VehicleModelPicturesResponse.Data parse(JsonParser jsonParser) throws IOException {
         VehicleModelPicturesResponse.Data instance = new VehicleModelPicturesResponse.Data();
-        if (jsonParser.g() == null) jsonParser.v();
-        if (jsonParser.g() != j_2.START_OBJECT) {
-            jsonParser.w();
+        if (jsonParser.getCurrentToken() == null) jsonParser.nextToken();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.v() != j_2.END_OBJECT) {
-            String fieldName = jsonParser.f();
-            jsonParser.v();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.w();
+            jsonParser.skipChildren();
         }
         return instance;
     }
 
-    public void parseField(VehicleModelPicturesResponse.Data instance, String fieldName, g_2 jsonParser) throws IOException {
+    public void parseField(VehicleModelPicturesResponse.Data instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("colors".equals(fieldName)) {
             // Any non-array value, JSON null included, sets the list to null rather than empty; a
             // repeated key replaces the earlier list.
-            if (jsonParser.g() == j_2.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<VehicleModelPicturesResponse.Colors> collection = new ArrayList<VehicleModelPicturesResponse.Colors>();
                 // Elements that are not objects come back from the item mapper as null and are
                 // kept as null entries at their positions.
-                while (jsonParser.v() != j_2.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     VehicleModelPicturesResponse.Colors item = COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_GALLERY_VEHICLEMODELPICTURESRESPONSE_COLORS__JSONOBJECTMAPPER.parse(jsonParser);
                     collection.add(item);
                 }
@@ -55,9 +55,9 @@ public final class VehicleModelPicturesResponse$Data$$JsonObjectMapper extends J
             }
         } else if ("images".equals(fieldName)) {
             // Same rule as colors: only an array yields a list, anything else gives null.
-            if (jsonParser.g() == j_2.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<VehicleModelPicturesResponse.Images> collection = new ArrayList<VehicleModelPicturesResponse.Images>();
-                while (jsonParser.v() != j_2.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     VehicleModelPicturesResponse.Images item = COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_GALLERY_VEHICLEMODELPICTURESRESPONSE_IMAGES__JSONOBJECTMAPPER.parse(jsonParser);
                     collection.add(item);
                 }
@@ -68,12 +68,12 @@ public final class VehicleModelPicturesResponse$Data$$JsonObjectMapper extends J
         }
     }
 
-    public void serialize(VehicleModelPicturesResponse.Data object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
-        if (writeStartAndEnd) jsonGenerator.t();
+    public void serialize(VehicleModelPicturesResponse.Data object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+        if (writeStartAndEnd) jsonGenerator.writeStartObject();
         // A null list leaves its key out entirely.
         java.util.List<VehicleModelPicturesResponse.Colors> lslocalcolors = object.getColors();
         if (lslocalcolors != null) {
-            Iterator iterator = a_2.a(jsonGenerator, "colors", lslocalcolors);
+            Iterator iterator = JsonArrayWriter.startArrayField(jsonGenerator, "colors", lslocalcolors);
             while (iterator.hasNext()) {
                 VehicleModelPicturesResponse.Colors next = (VehicleModelPicturesResponse.Colors) iterator.next();
                 // Null entries are skipped, so a list parsed from [obj, null, obj] has three
@@ -82,11 +82,11 @@ public final class VehicleModelPicturesResponse$Data$$JsonObjectMapper extends J
                     COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_GALLERY_VEHICLEMODELPICTURESRESPONSE_COLORS__JSONOBJECTMAPPER.serialize(next, jsonGenerator, true);
                 }
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         }
         java.util.List<VehicleModelPicturesResponse.Images> lslocalimages = object.getImages();
         if (lslocalimages != null) {
-            Iterator iterator = a_2.a(jsonGenerator, "images", lslocalimages);
+            Iterator iterator = JsonArrayWriter.startArrayField(jsonGenerator, "images", lslocalimages);
             while (iterator.hasNext()) {
                 VehicleModelPicturesResponse.Images next = (VehicleModelPicturesResponse.Images) iterator.next();
                 // As with colors, null entries vanish on output and later positions shift down by
@@ -95,8 +95,8 @@ public final class VehicleModelPicturesResponse$Data$$JsonObjectMapper extends J
                     COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_GALLERY_VEHICLEMODELPICTURESRESPONSE_IMAGES__JSONOBJECTMAPPER.serialize(next, jsonGenerator, true);
                 }
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         }
-        if (writeStartAndEnd) jsonGenerator.h();
+        if (writeStartAndEnd) jsonGenerator.writeEndObject();
     }
 }

@@ -4,43 +4,43 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads five string keys, with "alt" filling title; unknown keys are ignored and a repeated key
  * keeps its last value.
  */
 public final class VehicleModelPicturesResponse$Images$$JsonObjectMapper extends JsonMapper<VehicleModelPicturesResponse.Images> {
-    public VehicleModelPicturesResponse.Images parse(g_2 jsonParser) throws IOException {
+    public VehicleModelPicturesResponse.Images parse(JsonParser jsonParser) throws IOException {
         VehicleModelPicturesResponse.Images instance = new VehicleModelPicturesResponse.Images();
-        if (jsonParser.g() == null) jsonParser.v();
+        if (jsonParser.getCurrentToken() == null) jsonParser.nextToken();
         // A non-object input returns null, which inside an images array becomes a null list entry.
-        if (jsonParser.g() != j_2.START_OBJECT) {
-            jsonParser.w();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.v() != j_2.END_OBJECT) {
-            String fieldName = jsonParser.f();
-            jsonParser.v();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.w();
+            jsonParser.skipChildren();
         }
         return instance;
     }
 
-    public void parseField(VehicleModelPicturesResponse.Images instance, String fieldName, g_2 jsonParser) throws IOException {
+    public void parseField(VehicleModelPicturesResponse.Images instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("cover".equals(fieldName)) {
-            instance.setCover(jsonParser.t());
+            instance.setCover(jsonParser.getValueAsString());
         } else if ("alt".equals(fieldName)) {
-            instance.setTitle(jsonParser.t());
+            instance.setTitle(jsonParser.getValueAsString());
         } else if ("type".equals(fieldName)) {
-            instance.setType(jsonParser.t());
+            instance.setType(jsonParser.getValueAsString());
         } else if ("url".equals(fieldName)) {
-            instance.setUrl(jsonParser.t());
+            instance.setUrl(jsonParser.getValueAsString());
         } else if ("view".equals(fieldName)) {
-            instance.setView(jsonParser.t());
+            instance.setView(jsonParser.getValueAsString());
         }
     }
 
@@ -48,23 +48,23 @@ public final class VehicleModelPicturesResponse$Images$$JsonObjectMapper extends
      * Null fields are left out; output order is always cover, alt, type, url, view, whatever the
      * input order.
      */
-    public void serialize(VehicleModelPicturesResponse.Images object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
-        if (writeStartAndEnd) jsonGenerator.t();
+    public void serialize(VehicleModelPicturesResponse.Images object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+        if (writeStartAndEnd) jsonGenerator.writeStartObject();
         if (object.getCover() != null) {
-            jsonGenerator.v("cover", object.getCover());
+            jsonGenerator.writeStringField("cover", object.getCover());
         }
         if (object.getTitle() != null) {
-            jsonGenerator.v("alt", object.getTitle());
+            jsonGenerator.writeStringField("alt", object.getTitle());
         }
         if (object.getType() != null) {
-            jsonGenerator.v("type", object.getType());
+            jsonGenerator.writeStringField("type", object.getType());
         }
         if (object.getUrl() != null) {
-            jsonGenerator.v("url", object.getUrl());
+            jsonGenerator.writeStringField("url", object.getUrl());
         }
         if (object.getView() != null) {
-            jsonGenerator.v("view", object.getView());
+            jsonGenerator.writeStringField("view", object.getView());
         }
-        if (writeStartAndEnd) jsonGenerator.h();
+        if (writeStartAndEnd) jsonGenerator.writeEndObject();
     }
 }

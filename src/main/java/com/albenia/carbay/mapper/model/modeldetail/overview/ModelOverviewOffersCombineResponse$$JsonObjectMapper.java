@@ -6,51 +6,51 @@ import com.albenia.carbay.mapper.model.DefaultResponse;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class ModelOverviewOffersCombineResponse$$JsonObjectMapper extends JsonMapper<ModelOverviewOffersCombineResponse> {
   private static final JsonMapper<DefaultResponse> parentObjectMapper = LoganSquare.mapperFor(DefaultResponse.class);
 
   @Override
-  public ModelOverviewOffersCombineResponse parse(g_2 jsonParser) throws IOException {
+  public ModelOverviewOffersCombineResponse parse(JsonParser jsonParser) throws IOException {
     ModelOverviewOffersCombineResponse instance = new ModelOverviewOffersCombineResponse();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that does not start with START_OBJECT yields null rather than an empty instance, so
     // callers must check for null.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(ModelOverviewOffersCombineResponse instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(ModelOverviewOffersCombineResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Every key goes to the parent mapper, so this class's own two fields stay unset after
     // parsing.
     parentObjectMapper.parseField(instance, fieldName, jsonParser);
   }
 
   @Override
-  public void serialize(ModelOverviewOffersCombineResponse object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(ModelOverviewOffersCombineResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
 
     // False stops the parent from writing its own braces, so its fields land inside these.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

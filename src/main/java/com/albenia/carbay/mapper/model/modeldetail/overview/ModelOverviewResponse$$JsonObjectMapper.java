@@ -6,9 +6,9 @@ import com.albenia.carbay.mapper.model.DefaultResponse;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class ModelOverviewResponse$$JsonObjectMapper extends JsonMapper<ModelOverviewResponse> {
   private static final JsonMapper<DefaultResponse> parentObjectMapper = LoganSquare.mapperFor(DefaultResponse.class);
@@ -16,27 +16,27 @@ public final class ModelOverviewResponse$$JsonObjectMapper extends JsonMapper<Mo
   private static final JsonMapper<OverviewData> OVERVIEWDATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(OverviewData.class);
 
   @Override
-  public ModelOverviewResponse parse(g_2 jsonParser) throws IOException {
+  public ModelOverviewResponse parse(JsonParser jsonParser) throws IOException {
     ModelOverviewResponse instance = new ModelOverviewResponse();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than an object, such as a JSON null, yields null instead of an instance.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(ModelOverviewResponse instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(ModelOverviewResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Only "data" is read here; any other key, known or not, is passed to the parent mapper.
     if ("data".equals(fieldName)) {
       instance.setData(OVERVIEWDATA__JSONOBJECTMAPPER.parse(jsonParser));
@@ -46,21 +46,21 @@ public final class ModelOverviewResponse$$JsonObjectMapper extends JsonMapper<Mo
   }
 
   @Override
-  public void serialize(ModelOverviewResponse object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(ModelOverviewResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
 
     // A null data is left out rather than written as a JSON null.
     if (object.getData() != null) {
-      jsonGenerator.i("data");
+      jsonGenerator.writeFieldName("data");
       OVERVIEWDATA__JSONOBJECTMAPPER.serialize(object.getData(), jsonGenerator, true);
     }
 
     // Parent fields follow "data" inside the same braces; false stops the parent writing its own.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

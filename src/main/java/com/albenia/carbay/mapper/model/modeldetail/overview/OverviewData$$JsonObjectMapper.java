@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.JsonGenerator;
-import o4.JsonParser;
-import o4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.CollectionWriter;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Reads and writes OverviewData as a JSON object, mapping each known key to a property and handing
@@ -297,7 +297,7 @@ public final class OverviewData$$JsonObjectMapper extends JsonMapper<OverviewDat
     // back leaves the property at its default in the first case and gives an empty list in the
     // second.
     if (lcolors != null) {
-      Iterator<OverviewData.ModelColors> _iterator1 = CollectionWriter.writeArray(jsonGenerator, "colors", lcolors);
+      Iterator<OverviewData.ModelColors> _iterator1 = JsonArrayWriter.startArrayField(jsonGenerator, "colors", lcolors);
       while (_iterator1.hasNext()) {
         OverviewData.ModelColors _item1 = _iterator1.next();
         // Null elements are skipped, so the written array can be shorter than the list.
@@ -330,7 +330,7 @@ public final class OverviewData$$JsonObjectMapper extends JsonMapper<OverviewDat
     }
     List<OverviewData.Images> limages = object.getImages();
     if (limages != null) {
-      Iterator<OverviewData.Images> _iterator2 = CollectionWriter.writeArray(jsonGenerator, "images", limages);
+      Iterator<OverviewData.Images> _iterator2 = JsonArrayWriter.startArrayField(jsonGenerator, "images", limages);
       while (_iterator2.hasNext()) {
         OverviewData.Images _item2 = _iterator2.next();
         if (_item2 != null) {
@@ -341,7 +341,7 @@ public final class OverviewData$$JsonObjectMapper extends JsonMapper<OverviewDat
     }
     List<KeyFeatures> lkeyFeatures = object.getKeyFeatures();
     if (lkeyFeatures != null) {
-      Iterator<KeyFeatures> _iterator3 = CollectionWriter.writeArray(jsonGenerator, "keyFeatures", lkeyFeatures);
+      Iterator<KeyFeatures> _iterator3 = JsonArrayWriter.startArrayField(jsonGenerator, "keyFeatures", lkeyFeatures);
       while (_iterator3.hasNext()) {
         KeyFeatures _item3 = _iterator3.next();
         if (_item3 != null) {
@@ -369,7 +369,7 @@ public final class OverviewData$$JsonObjectMapper extends JsonMapper<OverviewDat
     }
     List<OverviewData.Navs> lnavsArrayList = object.getNavsArrayList();
     if (lnavsArrayList != null) {
-      Iterator<OverviewData.Navs> _iterator4 = CollectionWriter.writeArray(jsonGenerator, "navs", lnavsArrayList);
+      Iterator<OverviewData.Navs> _iterator4 = JsonArrayWriter.startArrayField(jsonGenerator, "navs", lnavsArrayList);
       while (_iterator4.hasNext()) {
         OverviewData.Navs _item4 = _iterator4.next();
         if (_item4 != null) {
@@ -380,7 +380,7 @@ public final class OverviewData$$JsonObjectMapper extends JsonMapper<OverviewDat
     }
     List<OverviewData.NewsItem> lnews = object.getNews();
     if (lnews != null) {
-      Iterator<OverviewData.NewsItem> _iterator5 = CollectionWriter.writeArray(jsonGenerator, "news", lnews);
+      Iterator<OverviewData.NewsItem> _iterator5 = JsonArrayWriter.startArrayField(jsonGenerator, "news", lnews);
       while (_iterator5.hasNext()) {
         OverviewData.NewsItem _item5 = _iterator5.next();
         if (_item5 != null) {
@@ -395,7 +395,7 @@ public final class OverviewData$$JsonObjectMapper extends JsonMapper<OverviewDat
     jsonGenerator.writeNumberField("reviewCount", object.getReviewCount());
     List<OverviewData.RoadTest> lroadTest = object.getRoadTest();
     if (lroadTest != null) {
-      Iterator<OverviewData.RoadTest> _iterator6 = CollectionWriter.writeArray(jsonGenerator, "roadTest", lroadTest);
+      Iterator<OverviewData.RoadTest> _iterator6 = JsonArrayWriter.startArrayField(jsonGenerator, "roadTest", lroadTest);
       while (_iterator6.hasNext()) {
         OverviewData.RoadTest _item6 = _iterator6.next();
         if (_item6 != null) {
@@ -411,7 +411,7 @@ public final class OverviewData$$JsonObjectMapper extends JsonMapper<OverviewDat
     if (lsimilarVehicles != null) {
       // The property is SimilarVehicles but the key is "similarCars", matching what parseField
       // reads.
-      Iterator<SimilarVehicle> _iterator7 = CollectionWriter.writeArray(jsonGenerator, "similarCars", lsimilarVehicles);
+      Iterator<SimilarVehicle> _iterator7 = JsonArrayWriter.startArrayField(jsonGenerator, "similarCars", lsimilarVehicles);
       while (_iterator7.hasNext()) {
         SimilarVehicle _item7 = _iterator7.next();
         if (_item7 != null) {
@@ -426,7 +426,7 @@ public final class OverviewData$$JsonObjectMapper extends JsonMapper<OverviewDat
     jsonGenerator.writeBooleanField("is360", object.getThreeSixty());
     List<OverviewData.UserReviews> luserReviews = object.getUserReviews();
     if (luserReviews != null) {
-      Iterator<OverviewData.UserReviews> _iterator8 = CollectionWriter.writeArray(jsonGenerator, "userReview", luserReviews);
+      Iterator<OverviewData.UserReviews> _iterator8 = JsonArrayWriter.startArrayField(jsonGenerator, "userReview", luserReviews);
       while (_iterator8.hasNext()) {
         OverviewData.UserReviews _item8 = _iterator8.next();
         if (_item8 != null) {
@@ -443,7 +443,7 @@ public final class OverviewData$$JsonObjectMapper extends JsonMapper<OverviewDat
     }
     List<OverviewData.Variants> lvariants = object.getVariants();
     if (lvariants != null) {
-      Iterator<OverviewData.Variants> _iterator9 = CollectionWriter.writeArray(jsonGenerator, "variants", lvariants);
+      Iterator<OverviewData.Variants> _iterator9 = JsonArrayWriter.startArrayField(jsonGenerator, "variants", lvariants);
       while (_iterator9.hasNext()) {
         OverviewData.Variants _item9 = _iterator9.next();
         if (_item9 != null) {
@@ -454,7 +454,7 @@ public final class OverviewData$$JsonObjectMapper extends JsonMapper<OverviewDat
     }
     List<OverviewData.Videos> lvideos = object.getVideos();
     if (lvideos != null) {
-      Iterator<OverviewData.Videos> _iterator10 = CollectionWriter.writeArray(jsonGenerator, "videos", lvideos);
+      Iterator<OverviewData.Videos> _iterator10 = JsonArrayWriter.startArrayField(jsonGenerator, "videos", lvideos);
       while (_iterator10.hasNext()) {
         OverviewData.Videos _item10 = _iterator10.next();
         if (_item10 != null) {

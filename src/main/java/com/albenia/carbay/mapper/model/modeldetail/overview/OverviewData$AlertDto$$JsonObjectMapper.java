@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps OverviewData.AlertDto to and from JSON. parse and serialize use the same six keys, so a key
@@ -15,72 +15,72 @@ import o4.j_2;
 public final class OverviewData$AlertDto$$JsonObjectMapper extends JsonMapper<OverviewData.AlertDto> {
 
     @Override
-    public OverviewData.AlertDto parse(g_2 jsonParser) throws IOException {
+    public OverviewData.AlertDto parse(JsonParser jsonParser) throws IOException {
         OverviewData.AlertDto instance = new OverviewData.AlertDto();
-        if (jsonParser.g() == null) {
-            jsonParser.v();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Input that does not start with START_OBJECT yields null rather than an instance, so
         // callers must handle a null AlertDto.
-        if (jsonParser.g() != j_2.START_OBJECT) {
-            jsonParser.w();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.v() != j_2.END_OBJECT) {
-            String fieldName = jsonParser.f();
-            jsonParser.v();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.w();
+            jsonParser.skipChildren();
         }
         return instance;
     }
 
     @Override
-    public void parseField(OverviewData.AlertDto instance, String fieldName, g_2 jsonParser) throws IOException {
+    public void parseField(OverviewData.AlertDto instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("cityId".equals(fieldName)) {
-            instance.setCityId(jsonParser.t());
+            instance.setCityId(jsonParser.getValueAsString());
         } else if ("ctaText".equals(fieldName)) {
-            instance.setCtaText(jsonParser.t());
+            instance.setCtaText(jsonParser.getValueAsString());
         } else if ("data-cta".equals(fieldName)) {
-            instance.setDataCta(jsonParser.t());
+            instance.setDataCta(jsonParser.getValueAsString());
         } else if ("modelId".equals(fieldName)) {
-            instance.setModelId(jsonParser.p());
+            instance.setModelId(jsonParser.getValueAsInt());
         } else if ("modelName".equals(fieldName)) {
-            instance.setModelName(jsonParser.t());
+            instance.setModelName(jsonParser.getValueAsString());
         } else if ("newLeadForm".equals(fieldName)) {
-            instance.setNewLeadForm(jsonParser.p());
+            instance.setNewLeadForm(jsonParser.getValueAsInt());
         }
     }
 
     @Override
-    public void serialize(OverviewData.AlertDto object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    public void serialize(OverviewData.AlertDto object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.t();
+            jsonGenerator.writeStartObject();
         }
 
         if (object.getCityId() != null) {
-            jsonGenerator.v("cityId", object.getCityId());
+            jsonGenerator.writeStringField("cityId", object.getCityId());
         }
 
         if (object.getCtaText() != null) {
-            jsonGenerator.v("ctaText", object.getCtaText());
+            jsonGenerator.writeStringField("ctaText", object.getCtaText());
         }
 
         if (object.getDataCta() != null) {
-            jsonGenerator.v("data-cta", object.getDataCta());
+            jsonGenerator.writeStringField("data-cta", object.getDataCta());
         }
 
         // modelId and newLeadForm are written without a null check, while the string fields are
         // dropped when null.
-        jsonGenerator.q("modelId", object.getModelId());
+        jsonGenerator.writeNumberField("modelId", object.getModelId());
 
         if (object.getModelName() != null) {
-            jsonGenerator.v("modelName", object.getModelName());
+            jsonGenerator.writeStringField("modelName", object.getModelName());
         }
 
-        jsonGenerator.q("newLeadForm", object.getNewLeadForm());
+        jsonGenerator.writeNumberField("newLeadForm", object.getNewLeadForm());
         if (writeStartAndEnd) {
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps OverviewData.DcbDto. Field names are matched exactly and case-sensitively, and a name not
@@ -15,87 +15,87 @@ import o4.j_2;
 public final class OverviewData$DcbDto$$JsonObjectMapper extends JsonMapper<OverviewData.DcbDto> {
 
     @Override
-    public OverviewData.DcbDto parse(g_2 jsonParser) throws IOException {
+    public OverviewData.DcbDto parse(JsonParser jsonParser) throws IOException {
         OverviewData.DcbDto instance = new OverviewData.DcbDto();
-        if (jsonParser.g() == null) {
-            jsonParser.v();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.g() != j_2.START_OBJECT) {
-            jsonParser.w();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // The loop ends only at END_OBJECT, and every field, known or not, goes through parseField
         // and the call after it.
-        while (jsonParser.v() != j_2.END_OBJECT) {
-            String fieldName = jsonParser.f();
-            jsonParser.v();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.w();
+            jsonParser.skipChildren();
         }
         return instance;
     }
 
     @Override
-    public void parseField(OverviewData.DcbDto instance, String fieldName, g_2 jsonParser) throws IOException {
+    public void parseField(OverviewData.DcbDto instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("brandName".equals(fieldName)) {
-            instance.setBrandName(jsonParser.t());
+            instance.setBrandName(jsonParser.getValueAsString());
         } else if ("cityId".equals(fieldName)) {
-            instance.setCityId(jsonParser.t());
+            instance.setCityId(jsonParser.getValueAsString());
         } else if ("ctaText".equals(fieldName)) {
-            instance.setCtaText(jsonParser.t());
+            instance.setCtaText(jsonParser.getValueAsString());
         } else if ("data-cta".equals(fieldName)) {
-            instance.setDataCta(jsonParser.t());
+            instance.setDataCta(jsonParser.getValueAsString());
         } else if ("modelId".equals(fieldName)) {
-            instance.setModelId(jsonParser.p());
+            instance.setModelId(jsonParser.getValueAsInt());
         } else if ("modelName".equals(fieldName)) {
-            instance.setModelName(jsonParser.t());
+            instance.setModelName(jsonParser.getValueAsString());
         } else if ("modelPriceURL".equals(fieldName)) {
-            instance.setModelPriceURL(jsonParser.t());
+            instance.setModelPriceURL(jsonParser.getValueAsString());
         } else if ("newLeadForm".equals(fieldName)) {
-            instance.setNewLeadForm(jsonParser.p());
+            instance.setNewLeadForm(jsonParser.getValueAsInt());
         } else if ("newObbLeadForm".equals(fieldName)) {
-            instance.setNewObbLeadForm(jsonParser.p());
+            instance.setNewObbLeadForm(jsonParser.getValueAsInt());
         }
     }
 
     @Override
-    public void serialize(OverviewData.DcbDto object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    public void serialize(OverviewData.DcbDto object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.t();
+            jsonGenerator.writeStartObject();
         }
 
         if (object.getBrandName() != null) {
-            jsonGenerator.v("brandName", object.getBrandName());
+            jsonGenerator.writeStringField("brandName", object.getBrandName());
         }
 
         if (object.getCityId() != null) {
-            jsonGenerator.v("cityId", object.getCityId());
+            jsonGenerator.writeStringField("cityId", object.getCityId());
         }
 
         if (object.getCtaText() != null) {
-            jsonGenerator.v("ctaText", object.getCtaText());
+            jsonGenerator.writeStringField("ctaText", object.getCtaText());
         }
 
         if (object.getDataCta() != null) {
-            jsonGenerator.v("data-cta", object.getDataCta());
+            jsonGenerator.writeStringField("data-cta", object.getDataCta());
         }
 
         // modelId, newLeadForm and newObbLeadForm are always emitted, even for an instance parsed
         // from JSON that lacked them.
-        jsonGenerator.q("modelId", object.getModelId());
+        jsonGenerator.writeNumberField("modelId", object.getModelId());
 
         if (object.getModelName() != null) {
-            jsonGenerator.v("modelName", object.getModelName());
+            jsonGenerator.writeStringField("modelName", object.getModelName());
         }
 
         if (object.getModelPriceURL() != null) {
-            jsonGenerator.v("modelPriceURL", object.getModelPriceURL());
+            jsonGenerator.writeStringField("modelPriceURL", object.getModelPriceURL());
         }
 
-        jsonGenerator.q("newLeadForm", object.getNewLeadForm());
-        jsonGenerator.q("newObbLeadForm", object.getNewObbLeadForm());
+        jsonGenerator.writeNumberField("newLeadForm", object.getNewLeadForm());
+        jsonGenerator.writeNumberField("newObbLeadForm", object.getNewObbLeadForm());
         if (writeStartAndEnd) {
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
     }
 }

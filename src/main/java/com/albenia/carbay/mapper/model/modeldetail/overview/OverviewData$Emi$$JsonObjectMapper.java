@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps OverviewData.Emi with the keys "emi", "interestRate" and "months".
@@ -14,52 +14,52 @@ import o4.j_2;
 public final class OverviewData$Emi$$JsonObjectMapper extends JsonMapper<OverviewData.Emi> {
 
     @Override
-    public OverviewData.Emi parse(g_2 jsonParser) throws IOException {
+    public OverviewData.Emi parse(JsonParser jsonParser) throws IOException {
         OverviewData.Emi instance = new OverviewData.Emi();
-        if (jsonParser.g() == null) {
-            jsonParser.v();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Input that is not an object returns null, not an empty Emi.
-        if (jsonParser.g() != j_2.START_OBJECT) {
-            jsonParser.w();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.v() != j_2.END_OBJECT) {
-            String fieldName = jsonParser.f();
-            jsonParser.v();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.w();
+            jsonParser.skipChildren();
         }
         return instance;
     }
 
     @Override
-    public void parseField(OverviewData.Emi instance, String fieldName, g_2 jsonParser) throws IOException {
+    public void parseField(OverviewData.Emi instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("emi".equals(fieldName)) {
-            instance.setEmi(jsonParser.t());
+            instance.setEmi(jsonParser.getValueAsString());
         } else if ("interestRate".equals(fieldName)) {
-            instance.setInterestRate(jsonParser.p());
+            instance.setInterestRate(jsonParser.getValueAsInt());
         } else if ("months".equals(fieldName)) {
-            instance.setMonths(jsonParser.p());
+            instance.setMonths(jsonParser.getValueAsInt());
         }
     }
 
     @Override
-    public void serialize(OverviewData.Emi object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    public void serialize(OverviewData.Emi object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.t();
+            jsonGenerator.writeStartObject();
         }
 
         if (object.getEmi() != null) {
-            jsonGenerator.v("emi", object.getEmi());
+            jsonGenerator.writeStringField("emi", object.getEmi());
         }
 
         // interestRate and months are written on every call and only emi is skipped when null, so
         // the output always carries these two keys.
-        jsonGenerator.q("interestRate", object.getInterestRate());
-        jsonGenerator.q("months", object.getMonths());
+        jsonGenerator.writeNumberField("interestRate", object.getInterestRate());
+        jsonGenerator.writeNumberField("months", object.getMonths());
         if (writeStartAndEnd) {
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
     }
 }

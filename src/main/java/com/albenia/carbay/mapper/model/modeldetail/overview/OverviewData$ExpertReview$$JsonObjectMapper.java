@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Maps OverviewData.ExpertReview. Its only key, "reviews", holds the expert review item list.
@@ -24,32 +24,32 @@ public final class OverviewData$ExpertReview$$JsonObjectMapper extends JsonMappe
     private static final JsonMapper<OverviewData.ExpertReviewItem> COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_OVERVIEW_OVERVIEWDATA_EXPERTREVIEWITEM__JSONOBJECTMAPPER = LoganSquare.mapperFor(OverviewData.ExpertReviewItem.class);
 
     @Override
-    public OverviewData.ExpertReview parse(g_2 jsonParser) throws IOException {
+    public OverviewData.ExpertReview parse(JsonParser jsonParser) throws IOException {
         OverviewData.ExpertReview instance = new OverviewData.ExpertReview();
-        if (jsonParser.g() == null) {
-            jsonParser.v();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.g() != j_2.START_OBJECT) {
-            jsonParser.w();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.v() != j_2.END_OBJECT) {
-            String fieldName = jsonParser.f();
-            jsonParser.v();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.w();
+            jsonParser.skipChildren();
         }
         return instance;
     }
 
     @Override
-    public void parseField(OverviewData.ExpertReview instance, String fieldName, g_2 jsonParser) throws IOException {
+    public void parseField(OverviewData.ExpertReview instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("reviews".equals(fieldName)) {
             // A "reviews" value that is not an array sets the list to null rather than leaving it
             // untouched. An empty array gives an empty list.
-            if (jsonParser.g() == j_2.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<OverviewData.ExpertReviewItem> list = new ArrayList<OverviewData.ExpertReviewItem>();
-                while (jsonParser.v() != j_2.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     // The item mapper returns null for an element that is not an object, so the
                     // list may hold null entries.
                     list.add(
@@ -64,16 +64,16 @@ public final class OverviewData$ExpertReview$$JsonObjectMapper extends JsonMappe
     }
 
     @Override
-    public void serialize(OverviewData.ExpertReview object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    public void serialize(OverviewData.ExpertReview object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.t();
+            jsonGenerator.writeStartObject();
         }
 
         List<OverviewData.ExpertReviewItem> lslist = object.getExpertReviewItemList();
         // A null list leaves out the "reviews" key entirely, while an empty list still writes it.
         if (lslist != null) {
             // writes the field name and opens the array
-            Iterator lsIterator = a_2.a(jsonGenerator, "reviews", lslist);
+            Iterator lsIterator = JsonArrayWriter.startArrayField(jsonGenerator, "reviews", lslist);
             while (lsIterator.hasNext()) {
                 OverviewData.ExpertReviewItem element = (OverviewData.ExpertReviewItem) lsIterator.next();
                 // Null elements are skipped, so a list holding nulls serializes with fewer entries
@@ -84,10 +84,10 @@ public final class OverviewData$ExpertReview$$JsonObjectMapper extends JsonMappe
                             element, jsonGenerator, true);
                 }
             }
-            jsonGenerator.g();
+            jsonGenerator.writeEndArray();
         }
         if (writeStartAndEnd) {
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
     }
 }

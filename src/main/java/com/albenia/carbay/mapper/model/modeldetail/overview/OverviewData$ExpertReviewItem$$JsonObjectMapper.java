@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps OverviewData.ExpertReviewItem. It has four string keys, and each one is left out of the
@@ -15,64 +15,64 @@ import o4.j_2;
 public final class OverviewData$ExpertReviewItem$$JsonObjectMapper extends JsonMapper<OverviewData.ExpertReviewItem> {
 
     @Override
-    public OverviewData.ExpertReviewItem parse(g_2 jsonParser) throws IOException {
+    public OverviewData.ExpertReviewItem parse(JsonParser jsonParser) throws IOException {
         OverviewData.ExpertReviewItem instance = new OverviewData.ExpertReviewItem();
-        if (jsonParser.g() == null) {
-            jsonParser.v();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Returns null for input that is not an object, and ExpertReview keeps that null as a list
         // element.
-        if (jsonParser.g() != j_2.START_OBJECT) {
-            jsonParser.w();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.v() != j_2.END_OBJECT) {
-            String fieldName = jsonParser.f();
-            jsonParser.v();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.w();
+            jsonParser.skipChildren();
         }
         return instance;
     }
 
     @Override
-    public void parseField(OverviewData.ExpertReviewItem instance, String fieldName, g_2 jsonParser) throws IOException {
+    public void parseField(OverviewData.ExpertReviewItem instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("cons".equals(fieldName)) {
-            instance.setCons(jsonParser.t());
+            instance.setCons(jsonParser.getValueAsString());
         } else if ("description".equals(fieldName)) {
-            instance.setDescription(jsonParser.t());
+            instance.setDescription(jsonParser.getValueAsString());
         } else if ("pros".equals(fieldName)) {
-            instance.setPros(jsonParser.t());
+            instance.setPros(jsonParser.getValueAsString());
         } else if ("title".equals(fieldName)) {
-            instance.setTitle(jsonParser.t());
+            instance.setTitle(jsonParser.getValueAsString());
         }
     }
 
     @Override
-    public void serialize(OverviewData.ExpertReviewItem object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    public void serialize(OverviewData.ExpertReviewItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         // The guarded calls at start and end run only when writeStartAndEnd is true. ExpertReview
         // always passes true for each element.
         if (writeStartAndEnd) {
-            jsonGenerator.t();
+            jsonGenerator.writeStartObject();
         }
 
         if (object.getCons() != null) {
-            jsonGenerator.v("cons", object.getCons());
+            jsonGenerator.writeStringField("cons", object.getCons());
         }
 
         if (object.getDescription() != null) {
-            jsonGenerator.v("description", object.getDescription());
+            jsonGenerator.writeStringField("description", object.getDescription());
         }
 
         if (object.getPros() != null) {
-            jsonGenerator.v("pros", object.getPros());
+            jsonGenerator.writeStringField("pros", object.getPros());
         }
 
         if (object.getTitle() != null) {
-            jsonGenerator.v("title", object.getTitle());
+            jsonGenerator.writeStringField("title", object.getTitle());
         }
         if (writeStartAndEnd) {
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
     }
 }

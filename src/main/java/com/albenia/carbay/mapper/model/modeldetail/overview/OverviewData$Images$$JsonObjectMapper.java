@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps OverviewData.Images. All five keys are strings and are left out of the output when null.
@@ -14,67 +14,67 @@ import o4.j_2;
 public final class OverviewData$Images$$JsonObjectMapper extends JsonMapper<OverviewData.Images> {
 
     @Override
-    public OverviewData.Images parse(g_2 jsonParser) throws IOException {
+    public OverviewData.Images parse(JsonParser jsonParser) throws IOException {
         OverviewData.Images instance = new OverviewData.Images();
-        if (jsonParser.g() == null) {
-            jsonParser.v();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.g() != j_2.START_OBJECT) {
-            jsonParser.w();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.v() != j_2.END_OBJECT) {
-            String fieldName = jsonParser.f();
-            jsonParser.v();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.w();
+            jsonParser.skipChildren();
         }
         return instance;
     }
 
     @Override
-    public void parseField(OverviewData.Images instance, String fieldName, g_2 jsonParser) throws IOException {
+    public void parseField(OverviewData.Images instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("cover".equals(fieldName)) {
-            instance.setCover(jsonParser.t());
+            instance.setCover(jsonParser.getValueAsString());
         } else if ("title".equals(fieldName)) {
-            instance.setTitle(jsonParser.t());
+            instance.setTitle(jsonParser.getValueAsString());
         } else if ("type".equals(fieldName)) {
-            instance.setType(jsonParser.t());
+            instance.setType(jsonParser.getValueAsString());
         } else if ("url".equals(fieldName)) {
-            instance.setUrl(jsonParser.t());
+            instance.setUrl(jsonParser.getValueAsString());
         } else if ("view".equals(fieldName)) {
-            instance.setViewCount(jsonParser.t());
+            instance.setViewCount(jsonParser.getValueAsString());
         }
     }
 
     @Override
-    public void serialize(OverviewData.Images object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    public void serialize(OverviewData.Images object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.t();
+            jsonGenerator.writeStartObject();
         }
 
         if (object.getCover() != null) {
-            jsonGenerator.v("cover", object.getCover());
+            jsonGenerator.writeStringField("cover", object.getCover());
         }
 
         if (object.getTitle() != null) {
-            jsonGenerator.v("title", object.getTitle());
+            jsonGenerator.writeStringField("title", object.getTitle());
         }
 
         if (object.getType() != null) {
-            jsonGenerator.v("type", object.getType());
+            jsonGenerator.writeStringField("type", object.getType());
         }
 
         if (object.getUrl() != null) {
-            jsonGenerator.v("url", object.getUrl());
+            jsonGenerator.writeStringField("url", object.getUrl());
         }
 
         // The value is written back under "view", so parse and serialize agree on the key.
         if (object.getViewCount() != null) {
-            jsonGenerator.v("view", object.getViewCount());
+            jsonGenerator.writeStringField("view", object.getViewCount());
         }
         if (writeStartAndEnd) {
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps OverviewData.ModelColors with the keys baseColor, hexCode, image and name. Other keys are
@@ -15,63 +15,63 @@ import o4.j_2;
 public final class OverviewData$ModelColors$$JsonObjectMapper extends JsonMapper<OverviewData.ModelColors> {
 
     @Override
-    public OverviewData.ModelColors parse(g_2 jsonParser) throws IOException {
+    public OverviewData.ModelColors parse(JsonParser jsonParser) throws IOException {
         OverviewData.ModelColors instance = new OverviewData.ModelColors();
-        if (jsonParser.g() == null) {
-            jsonParser.v();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Input that is not an object yields null instead of an empty ModelColors.
-        if (jsonParser.g() != j_2.START_OBJECT) {
-            jsonParser.w();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.v() != j_2.END_OBJECT) {
-            String fieldName = jsonParser.f();
-            jsonParser.v();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.w();
+            jsonParser.skipChildren();
         }
         return instance;
     }
 
     @Override
-    public void parseField(OverviewData.ModelColors instance, String fieldName, g_2 jsonParser) throws IOException {
+    public void parseField(OverviewData.ModelColors instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("baseColor".equals(fieldName)) {
-            instance.setBaseColor(jsonParser.t());
+            instance.setBaseColor(jsonParser.getValueAsString());
         } else if ("hexCode".equals(fieldName)) {
-            instance.setHexCode(jsonParser.t());
+            instance.setHexCode(jsonParser.getValueAsString());
         } else if ("image".equals(fieldName)) {
-            instance.setImage(jsonParser.t());
+            instance.setImage(jsonParser.getValueAsString());
         } else if ("name".equals(fieldName)) {
-            instance.setName(jsonParser.t());
+            instance.setName(jsonParser.getValueAsString());
         }
     }
 
     @Override
-    public void serialize(OverviewData.ModelColors object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    public void serialize(OverviewData.ModelColors object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.t();
+            jsonGenerator.writeStartObject();
         }
 
         // Each of the four fields is written only when non-null, so an instance with every field
         // null produces no fields at all.
         if (object.getBaseColor() != null) {
-            jsonGenerator.v("baseColor", object.getBaseColor());
+            jsonGenerator.writeStringField("baseColor", object.getBaseColor());
         }
 
         if (object.getHexCode() != null) {
-            jsonGenerator.v("hexCode", object.getHexCode());
+            jsonGenerator.writeStringField("hexCode", object.getHexCode());
         }
 
         if (object.getImage() != null) {
-            jsonGenerator.v("image", object.getImage());
+            jsonGenerator.writeStringField("image", object.getImage());
         }
 
         if (object.getName() != null) {
-            jsonGenerator.v("name", object.getName());
+            jsonGenerator.writeStringField("name", object.getName());
         }
         if (writeStartAndEnd) {
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
     }
 }

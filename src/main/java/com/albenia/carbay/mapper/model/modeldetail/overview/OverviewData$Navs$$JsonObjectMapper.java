@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps OverviewData.Navs, which has a "name" key and a "value" key.
@@ -14,48 +14,48 @@ import o4.j_2;
 public final class OverviewData$Navs$$JsonObjectMapper extends JsonMapper<OverviewData.Navs> {
 
     @Override
-    public OverviewData.Navs parse(g_2 jsonParser) throws IOException {
+    public OverviewData.Navs parse(JsonParser jsonParser) throws IOException {
         OverviewData.Navs instance = new OverviewData.Navs();
-        if (jsonParser.g() == null) {
-            jsonParser.v();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.g() != j_2.START_OBJECT) {
-            jsonParser.w();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.v() != j_2.END_OBJECT) {
-            String fieldName = jsonParser.f();
-            jsonParser.v();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.w();
+            jsonParser.skipChildren();
         }
         return instance;
     }
 
     @Override
-    public void parseField(OverviewData.Navs instance, String fieldName, g_2 jsonParser) throws IOException {
+    public void parseField(OverviewData.Navs instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("name".equals(fieldName)) {
-            instance.setName(jsonParser.t());
+            instance.setName(jsonParser.getValueAsString());
         } else if ("value".equals(fieldName)) {
-            instance.setValue(jsonParser.p());
+            instance.setValue(jsonParser.getValueAsInt());
         }
     }
 
     @Override
-    public void serialize(OverviewData.Navs object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    public void serialize(OverviewData.Navs object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.t();
+            jsonGenerator.writeStartObject();
         }
 
         if (object.getName() != null) {
-            jsonGenerator.v("name", object.getName());
+            jsonGenerator.writeStringField("name", object.getName());
         }
 
         // value is written without a null check, so every serialized Navs carries it, while name
         // is dropped when null.
-        jsonGenerator.q("value", object.getValue());
+        jsonGenerator.writeNumberField("value", object.getValue());
         if (writeStartAndEnd) {
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps OverviewData.NewsItem. All eleven keys are read through the same parser call and written
@@ -15,105 +15,105 @@ import o4.j_2;
 public final class OverviewData$NewsItem$$JsonObjectMapper extends JsonMapper<OverviewData.NewsItem> {
 
     @Override
-    public OverviewData.NewsItem parse(g_2 jsonParser) throws IOException {
+    public OverviewData.NewsItem parse(JsonParser jsonParser) throws IOException {
         OverviewData.NewsItem instance = new OverviewData.NewsItem();
-        if (jsonParser.g() == null) {
-            jsonParser.v();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Input that is not an object returns null before any setter runs.
-        if (jsonParser.g() != j_2.START_OBJECT) {
-            jsonParser.w();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.v() != j_2.END_OBJECT) {
-            String fieldName = jsonParser.f();
-            jsonParser.v();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.w();
+            jsonParser.skipChildren();
         }
         return instance;
     }
 
     @Override
-    public void parseField(OverviewData.NewsItem instance, String fieldName, g_2 jsonParser) throws IOException {
+    public void parseField(OverviewData.NewsItem instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("authorName".equals(fieldName)) {
-            instance.setAuthorName(jsonParser.t());
+            instance.setAuthorName(jsonParser.getValueAsString());
         } else if ("content".equals(fieldName)) {
-            instance.setContent(jsonParser.t());
+            instance.setContent(jsonParser.getValueAsString());
         } else if ("coverImage".equals(fieldName)) {
-            instance.setCoverImage(jsonParser.t());
+            instance.setCoverImage(jsonParser.getValueAsString());
         } else if ("postSlug".equals(fieldName)) {
-            instance.setPostSlug(jsonParser.t());
+            instance.setPostSlug(jsonParser.getValueAsString());
         } else if ("postType".equals(fieldName)) {
-            instance.setPostType(jsonParser.t());
+            instance.setPostType(jsonParser.getValueAsString());
         } else if ("publishedAt".equals(fieldName)) {
-            instance.setPublishedAt(jsonParser.t());
+            instance.setPublishedAt(jsonParser.getValueAsString());
         } else if ("schemaDate".equals(fieldName)) {
-            instance.setSchemaDate(jsonParser.t());
+            instance.setSchemaDate(jsonParser.getValueAsString());
         } else if ("thumbnail".equals(fieldName)) {
-            instance.setThumbnail(jsonParser.t());
+            instance.setThumbnail(jsonParser.getValueAsString());
         } else if ("title".equals(fieldName)) {
-            instance.setTitle(jsonParser.t());
+            instance.setTitle(jsonParser.getValueAsString());
         } else if ("url".equals(fieldName)) {
-            instance.setUrl(jsonParser.t());
+            instance.setUrl(jsonParser.getValueAsString());
         } else if ("viewCount".equals(fieldName)) {
-            instance.setViewCount(jsonParser.t());
+            instance.setViewCount(jsonParser.getValueAsString());
         }
     }
 
     @Override
-    public void serialize(OverviewData.NewsItem object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    public void serialize(OverviewData.NewsItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.t();
+            jsonGenerator.writeStartObject();
         }
 
         // Output order follows these checks, which are alphabetical by key, and does not depend on
         // the order of the input.
         if (object.getAuthorName() != null) {
-            jsonGenerator.v("authorName", object.getAuthorName());
+            jsonGenerator.writeStringField("authorName", object.getAuthorName());
         }
 
         if (object.getContent() != null) {
-            jsonGenerator.v("content", object.getContent());
+            jsonGenerator.writeStringField("content", object.getContent());
         }
 
         if (object.getCoverImage() != null) {
-            jsonGenerator.v("coverImage", object.getCoverImage());
+            jsonGenerator.writeStringField("coverImage", object.getCoverImage());
         }
 
         if (object.getPostSlug() != null) {
-            jsonGenerator.v("postSlug", object.getPostSlug());
+            jsonGenerator.writeStringField("postSlug", object.getPostSlug());
         }
 
         if (object.getPostType() != null) {
-            jsonGenerator.v("postType", object.getPostType());
+            jsonGenerator.writeStringField("postType", object.getPostType());
         }
 
         if (object.getPublishedAt() != null) {
-            jsonGenerator.v("publishedAt", object.getPublishedAt());
+            jsonGenerator.writeStringField("publishedAt", object.getPublishedAt());
         }
 
         if (object.getSchemaDate() != null) {
-            jsonGenerator.v("schemaDate", object.getSchemaDate());
+            jsonGenerator.writeStringField("schemaDate", object.getSchemaDate());
         }
 
         if (object.getThumbnail() != null) {
-            jsonGenerator.v("thumbnail", object.getThumbnail());
+            jsonGenerator.writeStringField("thumbnail", object.getThumbnail());
         }
 
         if (object.getTitle() != null) {
-            jsonGenerator.v("title", object.getTitle());
+            jsonGenerator.writeStringField("title", object.getTitle());
         }
 
         if (object.getUrl() != null) {
-            jsonGenerator.v("url", object.getUrl());
+            jsonGenerator.writeStringField("url", object.getUrl());
         }
 
         if (object.getViewCount() != null) {
-            jsonGenerator.v("viewCount", object.getViewCount());
+            jsonGenerator.writeStringField("viewCount", object.getViewCount());
         }
         if (writeStartAndEnd) {
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
     }
 }

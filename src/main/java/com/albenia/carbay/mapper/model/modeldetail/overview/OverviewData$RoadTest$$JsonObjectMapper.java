@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * LoganSquare mapper for RoadTest. Reading and writing use the same JSON keys, and a null property
@@ -20,104 +20,104 @@ public final class OverviewData$RoadTest$$JsonObjectMapper extends JsonMapper<Ov
   private static final JsonMapper<OverviewData.RoadTest.Author> AUTHOR_MAPPER = LoganSquare.mapperFor(OverviewData.RoadTest.Author.class);
 
   @Override
-  public OverviewData.RoadTest parse(g_2 jsonParser) throws IOException {
+  public OverviewData.RoadTest parse(JsonParser jsonParser) throws IOException {
     OverviewData.RoadTest instance = new OverviewData.RoadTest();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than an object, including a JSON null, yields null instead of a RoadTest.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // One pass per key until the closing brace; the name is taken before parseField reads its
     // value.
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(OverviewData.RoadTest instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(OverviewData.RoadTest instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Keys not matched below are ignored, so the matching property keeps its default.
     if ("author".equals(fieldName)) {
       instance.setAuthor(AUTHOR_MAPPER.parse(jsonParser));
     } else if ("brand".equals(fieldName)) {
-      instance.setBrand(jsonParser.t());
+      instance.setBrand(jsonParser.getValueAsString());
     } else if ("content".equals(fieldName)) {
-      instance.setContent(jsonParser.t());
+      instance.setContent(jsonParser.getValueAsString());
     } else if ("coverImage".equals(fieldName)) {
-      instance.setCoverImage(jsonParser.t());
+      instance.setCoverImage(jsonParser.getValueAsString());
     } else if ("id".equals(fieldName)) {
       // A JSON null keeps id null instead of being read as a number; viewCount below follows the
       // same rule.
-      instance.setId(jsonParser.g() != j_2.VALUE_NULL ? jsonParser.p() : null);
+      instance.setId(jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getValueAsInt() : null);
     } else if ("model".equals(fieldName)) {
-      instance.setModel(jsonParser.t());
+      instance.setModel(jsonParser.getValueAsString());
     } else if ("publishedAt".equals(fieldName)) {
-      instance.setPublishedAt(jsonParser.t());
+      instance.setPublishedAt(jsonParser.getValueAsString());
     } else if ("slug".equals(fieldName)) {
-      instance.setSlug(jsonParser.t());
+      instance.setSlug(jsonParser.getValueAsString());
     } else if ("thumbnail".equals(fieldName)) {
-      instance.setThumbnail(jsonParser.t());
+      instance.setThumbnail(jsonParser.getValueAsString());
     } else if ("title".equals(fieldName)) {
-      instance.setTitle(jsonParser.t());
+      instance.setTitle(jsonParser.getValueAsString());
     } else if ("url".equals(fieldName)) {
-      instance.setUrl(jsonParser.t());
+      instance.setUrl(jsonParser.getValueAsString());
     } else if ("viewCount".equals(fieldName)) {
-      instance.setViewCount(jsonParser.g() != j_2.VALUE_NULL ? jsonParser.p() : null);
+      instance.setViewCount(jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getValueAsInt() : null);
     }
   }
 
   @Override
-  public void serialize(OverviewData.RoadTest object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(OverviewData.RoadTest object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // With false, the caller owns the surrounding braces and only the properties are written here.
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getAuthor() != null) {
-      jsonGenerator.i("author");
+      jsonGenerator.writeFieldName("author");
       AUTHOR_MAPPER.serialize(object.getAuthor(), jsonGenerator, true);
     }
     if (object.getBrand() != null) {
-      jsonGenerator.v("brand", object.getBrand());
+      jsonGenerator.writeStringField("brand", object.getBrand());
     }
     if (object.getContent() != null) {
-      jsonGenerator.v("content", object.getContent());
+      jsonGenerator.writeStringField("content", object.getContent());
     }
     if (object.getCoverImage() != null) {
-      jsonGenerator.v("coverImage", object.getCoverImage());
+      jsonGenerator.writeStringField("coverImage", object.getCoverImage());
     }
     if (object.getId() != null) {
-      jsonGenerator.q("id", object.getId());
+      jsonGenerator.writeNumberField("id", object.getId());
     }
     if (object.getModel() != null) {
-      jsonGenerator.v("model", object.getModel());
+      jsonGenerator.writeStringField("model", object.getModel());
     }
     if (object.getPublishedAt() != null) {
-      jsonGenerator.v("publishedAt", object.getPublishedAt());
+      jsonGenerator.writeStringField("publishedAt", object.getPublishedAt());
     }
     if (object.getSlug() != null) {
-      jsonGenerator.v("slug", object.getSlug());
+      jsonGenerator.writeStringField("slug", object.getSlug());
     }
     if (object.getThumbnail() != null) {
-      jsonGenerator.v("thumbnail", object.getThumbnail());
+      jsonGenerator.writeStringField("thumbnail", object.getThumbnail());
     }
     if (object.getTitle() != null) {
-      jsonGenerator.v("title", object.getTitle());
+      jsonGenerator.writeStringField("title", object.getTitle());
     }
     if (object.getUrl() != null) {
-      jsonGenerator.v("url", object.getUrl());
+      jsonGenerator.writeStringField("url", object.getUrl());
     }
     if (object.getViewCount() != null) {
-      jsonGenerator.q("viewCount", object.getViewCount());
+      jsonGenerator.writeNumberField("viewCount", object.getViewCount());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Mapper for RoadTest.Author. Only name and slug are read as strings; the other properties go
@@ -20,27 +20,27 @@ public final class OverviewData$RoadTest$Author$$JsonObjectMapper extends JsonMa
   private static final JsonMapper<Object> OBJECT_MAPPER = LoganSquare.mapperFor(Object.class);
 
   @Override
-  public OverviewData.RoadTest.Author parse(g_2 jsonParser) throws IOException {
+  public OverviewData.RoadTest.Author parse(JsonParser jsonParser) throws IOException {
     OverviewData.RoadTest.Author instance = new OverviewData.RoadTest.Author();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value, such as JSON null, produces a null author.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(OverviewData.RoadTest.Author instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(OverviewData.RoadTest.Author instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Unknown keys are skipped without error.
     if ("description".equals(fieldName)) {
       instance.setDescription(OBJECT_MAPPER.parse(jsonParser));
@@ -53,19 +53,19 @@ public final class OverviewData$RoadTest$Author$$JsonObjectMapper extends JsonMa
     } else if ("image".equals(fieldName)) {
       instance.setImage(OBJECT_MAPPER.parse(jsonParser));
     } else if ("name".equals(fieldName)) {
-      instance.setName(jsonParser.t());
+      instance.setName(jsonParser.getValueAsString());
     } else if ("slug".equals(fieldName)) {
-      instance.setSlug(jsonParser.t());
+      instance.setSlug(jsonParser.getValueAsString());
     } else if ("url".equals(fieldName)) {
       instance.setUrl(OBJECT_MAPPER.parse(jsonParser));
     }
   }
 
   @Override
-  public void serialize(OverviewData.RoadTest.Author object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(OverviewData.RoadTest.Author object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // Braces come from here only when writeStartAndEnd is true; the RoadTest mapper passes true.
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getDescription() != null) {
       OBJECT_MAPPER.serialize(object.getDescription(), jsonGenerator, true);
@@ -83,16 +83,16 @@ public final class OverviewData$RoadTest$Author$$JsonObjectMapper extends JsonMa
       OBJECT_MAPPER.serialize(object.getImage(), jsonGenerator, true);
     }
     if (object.getName() != null) {
-      jsonGenerator.v("name", object.getName());
+      jsonGenerator.writeStringField("name", object.getName());
     }
     if (object.getSlug() != null) {
-      jsonGenerator.v("slug", object.getSlug());
+      jsonGenerator.writeStringField("slug", object.getSlug());
     }
     if (object.getUrl() != null) {
       OBJECT_MAPPER.serialize(object.getUrl(), jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

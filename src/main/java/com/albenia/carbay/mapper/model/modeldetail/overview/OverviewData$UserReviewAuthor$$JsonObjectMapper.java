@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Mapper for UserReviewAuthor; unlike RoadTest.Author, every property except id is read as a
@@ -14,79 +14,79 @@ import o4.j_2;
  */
 public final class OverviewData$UserReviewAuthor$$JsonObjectMapper extends JsonMapper<OverviewData.UserReviewAuthor> {
   @Override
-  public OverviewData.UserReviewAuthor parse(g_2 jsonParser) throws IOException {
+  public OverviewData.UserReviewAuthor parse(JsonParser jsonParser) throws IOException {
     OverviewData.UserReviewAuthor instance = new OverviewData.UserReviewAuthor();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value, JSON null included, returns null instead of an author.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(OverviewData.UserReviewAuthor instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(OverviewData.UserReviewAuthor instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("description".equals(fieldName)) {
-      instance.setDescription(jsonParser.t());
+      instance.setDescription(jsonParser.getValueAsString());
     } else if ("email".equals(fieldName)) {
-      instance.setEmail(jsonParser.t());
+      instance.setEmail(jsonParser.getValueAsString());
     } else if ("googlePlus".equals(fieldName)) {
-      instance.setGooglePlus(jsonParser.t());
+      instance.setGooglePlus(jsonParser.getValueAsString());
     } else if ("id".equals(fieldName)) {
       // id is read as a number with no JSON null check, unlike the nullable ids in the RoadTest
       // mapper.
-      instance.setId(jsonParser.p());
+      instance.setId(jsonParser.getValueAsInt());
     } else if ("image".equals(fieldName)) {
-      instance.setImage(jsonParser.t());
+      instance.setImage(jsonParser.getValueAsString());
     } else if ("name".equals(fieldName)) {
-      instance.setName(jsonParser.t());
+      instance.setName(jsonParser.getValueAsString());
     } else if ("slug".equals(fieldName)) {
-      instance.setSlug(jsonParser.t());
+      instance.setSlug(jsonParser.getValueAsString());
     } else if ("url".equals(fieldName)) {
-      instance.setUrl(jsonParser.t());
+      instance.setUrl(jsonParser.getValueAsString());
     }
   }
 
   @Override
-  public void serialize(OverviewData.UserReviewAuthor object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(OverviewData.UserReviewAuthor object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // With writeStartAndEnd false, the caller writes the enclosing braces.
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getDescription() != null) {
-      jsonGenerator.v("description", object.getDescription());
+      jsonGenerator.writeStringField("description", object.getDescription());
     }
     if (object.getEmail() != null) {
-      jsonGenerator.v("email", object.getEmail());
+      jsonGenerator.writeStringField("email", object.getEmail());
     }
     if (object.getGooglePlus() != null) {
-      jsonGenerator.v("googlePlus", object.getGooglePlus());
+      jsonGenerator.writeStringField("googlePlus", object.getGooglePlus());
     }
     // id is written on every call, while the string properties are left out when null.
-    jsonGenerator.q("id", object.getId());
+    jsonGenerator.writeNumberField("id", object.getId());
     if (object.getImage() != null) {
-      jsonGenerator.v("image", object.getImage());
+      jsonGenerator.writeStringField("image", object.getImage());
     }
     if (object.getName() != null) {
-      jsonGenerator.v("name", object.getName());
+      jsonGenerator.writeStringField("name", object.getName());
     }
     if (object.getSlug() != null) {
-      jsonGenerator.v("slug", object.getSlug());
+      jsonGenerator.writeStringField("slug", object.getSlug());
     }
     if (object.getUrl() != null) {
-      jsonGenerator.v("url", object.getUrl());
+      jsonGenerator.writeStringField("url", object.getUrl());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,56 +4,56 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Mapper for one entry of the UserReviews "rating" array: a name string and a numeric value.
  */
 public final class OverviewData$UserReviewRatingItem$$JsonObjectMapper extends JsonMapper<OverviewData.UserReviewRatingItem> {
   @Override
-  public OverviewData.UserReviewRatingItem parse(g_2 jsonParser) throws IOException {
+  public OverviewData.UserReviewRatingItem parse(JsonParser jsonParser) throws IOException {
     OverviewData.UserReviewRatingItem instance = new OverviewData.UserReviewRatingItem();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object element, JSON null included, is returned as null and still added to the rating
     // list.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(OverviewData.UserReviewRatingItem instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(OverviewData.UserReviewRatingItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("name".equals(fieldName)) {
-      instance.setName(jsonParser.t());
+      instance.setName(jsonParser.getValueAsString());
     } else if ("value".equals(fieldName)) {
-      instance.setValue(jsonParser.p());
+      instance.setValue(jsonParser.getValueAsInt());
     }
   }
 
   @Override
-  public void serialize(OverviewData.UserReviewRatingItem object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(OverviewData.UserReviewRatingItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getName() != null) {
-      jsonGenerator.v("name", object.getName());
+      jsonGenerator.writeStringField("name", object.getName());
     }
     // value is always written; name is left out when null.
-    jsonGenerator.q("value", object.getValue());
+    jsonGenerator.writeNumberField("value", object.getValue());
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

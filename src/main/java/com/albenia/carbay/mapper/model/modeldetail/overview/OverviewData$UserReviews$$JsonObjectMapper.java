@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Mapper for UserReviews. Author, helpful and rating items go through their own mappers, and the
@@ -29,73 +29,73 @@ public final class OverviewData$UserReviews$$JsonObjectMapper extends JsonMapper
   private static final JsonMapper<OverviewData.UserReviewRatingItem> USER_REVIEW_RATING_ITEM_MAPPER = LoganSquare.mapperFor(OverviewData.UserReviewRatingItem.class);
 
   @Override
-  public OverviewData.UserReviews parse(g_2 jsonParser) throws IOException {
+  public OverviewData.UserReviews parse(JsonParser jsonParser) throws IOException {
     OverviewData.UserReviews instance = new OverviewData.UserReviews();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value, JSON null included, returns null instead of a UserReviews.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(OverviewData.UserReviews instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(OverviewData.UserReviews instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("author".equals(fieldName)) {
       instance.setAuthor(USER_REVIEW_AUTHOR_MAPPER.parse(jsonParser));
     } else if ("avgRating".equals(fieldName)) {
       // avgRating is narrowed to float, which keeps about 7 significant digits, so 4.123456789
       // becomes roughly 4.123457.
-      instance.setAvgRating((float) jsonParser.o());
+      instance.setAvgRating((float) jsonParser.getValueAsDouble());
     } else if ("brand".equals(fieldName)) {
-      instance.setBrand(jsonParser.t());
+      instance.setBrand(jsonParser.getValueAsString());
     } else if ("brandSlug".equals(fieldName)) {
-      instance.setBrandSlug(jsonParser.t());
+      instance.setBrandSlug(jsonParser.getValueAsString());
     } else if ("categoryName".equals(fieldName)) {
-      instance.setCategoryName(jsonParser.t());
+      instance.setCategoryName(jsonParser.getValueAsString());
     } else if ("categorySlug".equals(fieldName)) {
-      instance.setCategorySlug(jsonParser.t());
+      instance.setCategorySlug(jsonParser.getValueAsString());
     } else if ("description".equals(fieldName)) {
-      instance.setDescription(jsonParser.t());
+      instance.setDescription(jsonParser.getValueAsString());
     } else if ("helpful".equals(fieldName)) {
       instance.setHelpful(USER_REVIEW_HELPFUL_MAPPER.parse(jsonParser));
     } else if ("id".equals(fieldName)) {
-      instance.setId(jsonParser.p());
+      instance.setId(jsonParser.getValueAsInt());
     } else if ("image".equals(fieldName)) {
-      instance.setImage(jsonParser.t());
+      instance.setImage(jsonParser.getValueAsString());
     } else if ("model".equals(fieldName)) {
-      instance.setModel(jsonParser.t());
+      instance.setModel(jsonParser.getValueAsString());
     } else if ("modelSlug".equals(fieldName)) {
-      instance.setModelSlug(jsonParser.t());
+      instance.setModelSlug(jsonParser.getValueAsString());
     } else if ("priceRange".equals(fieldName)) {
-      instance.setPriceRange(jsonParser.t());
+      instance.setPriceRange(jsonParser.getValueAsString());
     } else if ("publishAt".equals(fieldName)) {
-      instance.setPublishAt(jsonParser.t());
+      instance.setPublishAt(jsonParser.getValueAsString());
     } else if ("schemaDate".equals(fieldName)) {
-      instance.setSchemaDate(jsonParser.t());
+      instance.setSchemaDate(jsonParser.getValueAsString());
     } else if ("slug".equals(fieldName)) {
-      instance.setSlug(jsonParser.t());
+      instance.setSlug(jsonParser.getValueAsString());
     } else if ("status".equals(fieldName)) {
-      instance.setStatus(jsonParser.t());
+      instance.setStatus(jsonParser.getValueAsString());
     } else if ("title".equals(fieldName)) {
-      instance.setTitle(jsonParser.t());
+      instance.setTitle(jsonParser.getValueAsString());
     } else if ("rating".equals(fieldName)) {
       // Only an array fills the list; JSON null or any other value sets it to null rather than to
       // an empty list.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<OverviewData.UserReviewRatingItem> collection001 = new ArrayList<OverviewData.UserReviewRatingItem>();
         // Elements are parsed in order; an element that is not an object is stored as null, so the
         // list can hold nulls.
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           OverviewData.UserReviewRatingItem collection001Item = USER_REVIEW_RATING_ITEM_MAPPER.parse(jsonParser);
           collection001.add(collection001Item);
         }
@@ -104,73 +104,73 @@ public final class OverviewData$UserReviews$$JsonObjectMapper extends JsonMapper
         instance.setUserReviewRatingItemList(null);
       }
     } else if ("views".equals(fieldName)) {
-      instance.setViews(jsonParser.p());
+      instance.setViews(jsonParser.getValueAsInt());
     }
   }
 
   @Override
-  public void serialize(OverviewData.UserReviews object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(OverviewData.UserReviews object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getAuthor() != null) {
-      jsonGenerator.i("author");
+      jsonGenerator.writeFieldName("author");
       USER_REVIEW_AUTHOR_MAPPER.serialize(object.getAuthor(), jsonGenerator, true);
     }
     // avgRating, id and views are written on every call, while the other properties are left out
     // when null.
-    jsonGenerator.p("avgRating", object.getAvgRating());
+    jsonGenerator.writeNumberField("avgRating", object.getAvgRating());
     if (object.getBrand() != null) {
-      jsonGenerator.v("brand", object.getBrand());
+      jsonGenerator.writeStringField("brand", object.getBrand());
     }
     if (object.getBrandSlug() != null) {
-      jsonGenerator.v("brandSlug", object.getBrandSlug());
+      jsonGenerator.writeStringField("brandSlug", object.getBrandSlug());
     }
     if (object.getCategoryName() != null) {
-      jsonGenerator.v("categoryName", object.getCategoryName());
+      jsonGenerator.writeStringField("categoryName", object.getCategoryName());
     }
     if (object.getCategorySlug() != null) {
-      jsonGenerator.v("categorySlug", object.getCategorySlug());
+      jsonGenerator.writeStringField("categorySlug", object.getCategorySlug());
     }
     if (object.getDescription() != null) {
-      jsonGenerator.v("description", object.getDescription());
+      jsonGenerator.writeStringField("description", object.getDescription());
     }
     if (object.getHelpful() != null) {
-      jsonGenerator.i("helpful");
+      jsonGenerator.writeFieldName("helpful");
       USER_REVIEW_HELPFUL_MAPPER.serialize(object.getHelpful(), jsonGenerator, true);
     }
-    jsonGenerator.q("id", object.getId());
+    jsonGenerator.writeNumberField("id", object.getId());
     if (object.getImage() != null) {
-      jsonGenerator.v("image", object.getImage());
+      jsonGenerator.writeStringField("image", object.getImage());
     }
     if (object.getModel() != null) {
-      jsonGenerator.v("model", object.getModel());
+      jsonGenerator.writeStringField("model", object.getModel());
     }
     if (object.getModelSlug() != null) {
-      jsonGenerator.v("modelSlug", object.getModelSlug());
+      jsonGenerator.writeStringField("modelSlug", object.getModelSlug());
     }
     if (object.getPriceRange() != null) {
-      jsonGenerator.v("priceRange", object.getPriceRange());
+      jsonGenerator.writeStringField("priceRange", object.getPriceRange());
     }
     if (object.getPublishAt() != null) {
-      jsonGenerator.v("publishAt", object.getPublishAt());
+      jsonGenerator.writeStringField("publishAt", object.getPublishAt());
     }
     if (object.getSchemaDate() != null) {
-      jsonGenerator.v("schemaDate", object.getSchemaDate());
+      jsonGenerator.writeStringField("schemaDate", object.getSchemaDate());
     }
     if (object.getSlug() != null) {
-      jsonGenerator.v("slug", object.getSlug());
+      jsonGenerator.writeStringField("slug", object.getSlug());
     }
     if (object.getStatus() != null) {
-      jsonGenerator.v("status", object.getStatus());
+      jsonGenerator.writeStringField("status", object.getStatus());
     }
     if (object.getTitle() != null) {
-      jsonGenerator.v("title", object.getTitle());
+      jsonGenerator.writeStringField("title", object.getTitle());
     }
     List<OverviewData.UserReviewRatingItem> lslist = object.getUserReviewRatingItemList();
     if (lslist != null) {
       // The "rating" key is only written for a non-null list.
-      Iterator lsIt = a_2.a(jsonGenerator, "rating", lslist);
+      Iterator lsIt = JsonArrayWriter.startArrayField(jsonGenerator, "rating", lslist);
       while (lsIt.hasNext()) {
         OverviewData.UserReviewRatingItem lslistElement = (OverviewData.UserReviewRatingItem) lsIt.next();
         // Null elements are skipped, so a list parsed with nulls comes back shorter after
@@ -179,11 +179,11 @@ public final class OverviewData$UserReviews$$JsonObjectMapper extends JsonMapper
           USER_REVIEW_RATING_ITEM_MAPPER.serialize(lslistElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.q("views", object.getViews());
+    jsonGenerator.writeNumberField("views", object.getViews());
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

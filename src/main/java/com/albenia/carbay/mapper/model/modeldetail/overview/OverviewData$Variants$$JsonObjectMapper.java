@@ -1,6 +1,6 @@
 package com.albenia.carbay.mapper.model.modeldetail.overview;
 
-import androidx.appcompat.widget.i_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
@@ -9,9 +9,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads and writes OverviewData.Variants for LoganSquare. The two nested mappers below are looked
@@ -22,24 +22,24 @@ public final class OverviewData$Variants$$JsonObjectMapper extends JsonMapper<Ov
   private static final JsonMapper<OverviewData.Emi> COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_OVERVIEW_OVERVIEWDATA_EMI__JSONOBJECTMAPPER = LoganSquare.mapperFor(OverviewData.Emi.class);
 
   @Override
-  public OverviewData.Variants parse(g_2 jsonParser) throws IOException {
+  public OverviewData.Variants parse(JsonParser jsonParser) throws IOException {
     // The instance is made before the type check. When g() is still not START_OBJECT after at most
     // one v() call, parse returns null rather than an empty instance, and this object is dropped.
     OverviewData.Variants instance = new OverviewData.Variants();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // w() runs after every field whether or not parseField knew its name, so unknown keys leave
     // the instance unchanged.
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -49,37 +49,37 @@ public final class OverviewData$Variants$$JsonObjectMapper extends JsonMapper<Ov
    * the same. A key seen twice keeps the later value.
    */
   @Override
-  public void parseField(OverviewData.Variants instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(OverviewData.Variants instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("brand".equals(fieldName)) {
-      instance.setBrand(jsonParser.t());
+      instance.setBrand(jsonParser.getValueAsString());
     }
     else if ("brandSlug".equals(fieldName)) {
-      instance.setBrandSlug(jsonParser.t());
+      instance.setBrandSlug(jsonParser.getValueAsString());
     }
     else if ("createdAt".equals(fieldName)) {
-      instance.setCreatedAt(jsonParser.t());
+      instance.setCreatedAt(jsonParser.getValueAsString());
     }
     else if ("emi".equals(fieldName)) {
       instance.setEmi(COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_OVERVIEW_OVERVIEWDATA_EMI__JSONOBJECTMAPPER.parse(jsonParser));
     }
     else if ("expiredAt".equals(fieldName)) {
-      instance.setExpiredAt(jsonParser.t());
+      instance.setExpiredAt(jsonParser.getValueAsString());
     }
     else if ("fuelType".equals(fieldName)) {
-      instance.setFuelType(jsonParser.t());
+      instance.setFuelType(jsonParser.getValueAsString());
     }
     else if ("id".equals(fieldName)) {
-      instance.setId(jsonParser.t());
+      instance.setId(jsonParser.getValueAsString());
     }
     else if ("image".equals(fieldName)) {
-      instance.setImage(jsonParser.t());
+      instance.setImage(jsonParser.getValueAsString());
     }
     else if ("keyFeatures".equals(fieldName)) {
       // Only START_ARRAY yields a list. Any other value sets keyFeatures to null, replacing an
       // earlier value. An empty array gives an empty list, not null.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<KeyFeatures> collection1 = new ArrayList<KeyFeatures>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Each element is whatever the KeyFeatures mapper returns, and it is added without a
           // null check.
           collection1.add(COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_OVERVIEW_KEYFEATURES__JSONOBJECTMAPPER.parse(jsonParser));
@@ -90,42 +90,42 @@ public final class OverviewData$Variants$$JsonObjectMapper extends JsonMapper<Ov
       }
     }
     else if ("launchedAt".equals(fieldName)) {
-      instance.setLaunchedAt(jsonParser.t());
+      instance.setLaunchedAt(jsonParser.getValueAsString());
     }
     else if ("model".equals(fieldName)) {
-      instance.setModel(jsonParser.t());
+      instance.setModel(jsonParser.getValueAsString());
     }
     else if ("modelSlug".equals(fieldName)) {
-      instance.setModelSlug(jsonParser.t());
+      instance.setModelSlug(jsonParser.getValueAsString());
     }
     else if ("name".equals(fieldName)) {
-      instance.setName(jsonParser.t());
+      instance.setName(jsonParser.getValueAsString());
     }
     else if ("numericPrice".equals(fieldName)) {
       // VALUE_NULL is tested first, so r() is called only for a present value. The result is
       // boxed, so a JSON null stays null instead of becoming 0.
-      instance.setNumericPrice(jsonParser.g() != j_2.VALUE_NULL ? Long.valueOf(jsonParser.r()) : null);
+      instance.setNumericPrice(jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? Long.valueOf(jsonParser.getValueAsLong()) : null);
     }
     else if ("price".equals(fieldName)) {
-      instance.setPrice(jsonParser.t());
+      instance.setPrice(jsonParser.getValueAsString());
     }
     else if ("slug".equals(fieldName)) {
-      instance.setSlug(jsonParser.t());
+      instance.setSlug(jsonParser.getValueAsString());
     }
     else if ("status".equals(fieldName)) {
-      instance.setStatus(jsonParser.t());
+      instance.setStatus(jsonParser.getValueAsString());
     }
     else if ("updatedAt".equals(fieldName)) {
-      instance.setUpdatedAt(jsonParser.t());
+      instance.setUpdatedAt(jsonParser.getValueAsString());
     }
     else if ("variant".equals(fieldName)) {
-      instance.setVariant(jsonParser.t());
+      instance.setVariant(jsonParser.getValueAsString());
     }
     else if ("variantSlug".equals(fieldName)) {
-      instance.setVariantSlug(jsonParser.t());
+      instance.setVariantSlug(jsonParser.getValueAsString());
     }
     else if ("vehicleType".equals(fieldName)) {
-      instance.setVehicleType(jsonParser.t());
+      instance.setVehicleType(jsonParser.getValueAsString());
     }
   }
 
@@ -134,42 +134,42 @@ public final class OverviewData$Variants$$JsonObjectMapper extends JsonMapper<Ov
    * properties are left out entirely, and keys come out in the order of these checks.
    */
   @Override
-  public void serialize(OverviewData.Variants object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(OverviewData.Variants object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getBrand() != null) {
-      jsonGenerator.v("brand", object.getBrand());
+      jsonGenerator.writeStringField("brand", object.getBrand());
     }
     if (object.getBrandSlug() != null) {
-      jsonGenerator.v("brandSlug", object.getBrandSlug());
+      jsonGenerator.writeStringField("brandSlug", object.getBrandSlug());
     }
     if (object.getCreatedAt() != null) {
-      jsonGenerator.v("createdAt", object.getCreatedAt());
+      jsonGenerator.writeStringField("createdAt", object.getCreatedAt());
     }
     // emi is written as its own nested object, hence true for writeStartAndEnd.
     if (object.getEmi() != null) {
-      jsonGenerator.i("emi");
+      jsonGenerator.writeFieldName("emi");
       COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_OVERVIEW_OVERVIEWDATA_EMI__JSONOBJECTMAPPER.serialize(object.getEmi(), jsonGenerator, true);
     }
     if (object.getExpiredAt() != null) {
-      jsonGenerator.v("expiredAt", object.getExpiredAt());
+      jsonGenerator.writeStringField("expiredAt", object.getExpiredAt());
     }
     if (object.getFuelType() != null) {
-      jsonGenerator.v("fuelType", object.getFuelType());
+      jsonGenerator.writeStringField("fuelType", object.getFuelType());
     }
     if (object.getId() != null) {
-      jsonGenerator.v("id", object.getId());
+      jsonGenerator.writeStringField("id", object.getId());
     }
     if (object.getImage() != null) {
-      jsonGenerator.v("image", object.getImage());
+      jsonGenerator.writeStringField("image", object.getImage());
     }
 
     // A null list writes no key, and an empty list writes an empty array. Null items are skipped,
     // so a list of three with one null writes an array of two.
     ArrayList<KeyFeatures> lkeyFeatures = object.getKeyFeatures();
     if (lkeyFeatures != null) {
-      Iterator it1 = i_2.c(jsonGenerator, "keyFeatures", lkeyFeatures);
+      Iterator it1 = JsonArrayWriter.startArrayField(jsonGenerator, "keyFeatures", lkeyFeatures);
       while (it1.hasNext()) {
         KeyFeatures _item = (KeyFeatures) it1.next();
         if (_item != null) {
@@ -177,46 +177,46 @@ public final class OverviewData$Variants$$JsonObjectMapper extends JsonMapper<Ov
         }
       }
       // Called once per written list, after its last item.
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     if (object.getLaunchedAt() != null) {
-      jsonGenerator.v("launchedAt", object.getLaunchedAt());
+      jsonGenerator.writeStringField("launchedAt", object.getLaunchedAt());
     }
     if (object.getModel() != null) {
-      jsonGenerator.v("model", object.getModel());
+      jsonGenerator.writeStringField("model", object.getModel());
     }
     if (object.getModelSlug() != null) {
-      jsonGenerator.v("modelSlug", object.getModelSlug());
+      jsonGenerator.writeStringField("modelSlug", object.getModelSlug());
     }
     if (object.getName() != null) {
-      jsonGenerator.v("name", object.getName());
+      jsonGenerator.writeStringField("name", object.getName());
     }
     if (object.getNumericPrice() != null) {
-      jsonGenerator.r("numericPrice", object.getNumericPrice());
+      jsonGenerator.writeNumberField("numericPrice", object.getNumericPrice());
     }
     if (object.getPrice() != null) {
-      jsonGenerator.v("price", object.getPrice());
+      jsonGenerator.writeStringField("price", object.getPrice());
     }
     if (object.getSlug() != null) {
-      jsonGenerator.v("slug", object.getSlug());
+      jsonGenerator.writeStringField("slug", object.getSlug());
     }
     if (object.getStatus() != null) {
-      jsonGenerator.v("status", object.getStatus());
+      jsonGenerator.writeStringField("status", object.getStatus());
     }
     if (object.getUpdatedAt() != null) {
-      jsonGenerator.v("updatedAt", object.getUpdatedAt());
+      jsonGenerator.writeStringField("updatedAt", object.getUpdatedAt());
     }
     if (object.getVariant() != null) {
-      jsonGenerator.v("variant", object.getVariant());
+      jsonGenerator.writeStringField("variant", object.getVariant());
     }
     if (object.getVariantSlug() != null) {
-      jsonGenerator.v("variantSlug", object.getVariantSlug());
+      jsonGenerator.writeStringField("variantSlug", object.getVariantSlug());
     }
     if (object.getVehicleType() != null) {
-      jsonGenerator.v("vehicleType", object.getVehicleType());
+      jsonGenerator.writeStringField("vehicleType", object.getVehicleType());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

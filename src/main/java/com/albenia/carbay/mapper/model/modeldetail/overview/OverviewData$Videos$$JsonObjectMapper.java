@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads and writes OverviewData.Videos for LoganSquare. parse returns null for a value that does
@@ -15,94 +15,94 @@ import o4.j_2;
 public final class OverviewData$Videos$$JsonObjectMapper extends JsonMapper<OverviewData.Videos> {
 
   @Override
-  public OverviewData.Videos parse(g_2 jsonParser) throws IOException {
+  public OverviewData.Videos parse(JsonParser jsonParser) throws IOException {
     OverviewData.Videos instance = new OverviewData.Videos();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // w() follows every field whether or not parseField matched its name. Unmatched keys set
     // nothing.
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(OverviewData.Videos instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(OverviewData.Videos instance, String fieldName, JsonParser jsonParser) throws IOException {
     // The JSON key "count" fills viewCount, and serialize writes the same key. Renaming only one
     // side breaks the round trip.
     if ("count".equals(fieldName)) {
-      instance.setViewCount(jsonParser.t());
+      instance.setViewCount(jsonParser.getValueAsString());
     }
     else if ("channel".equals(fieldName)) {
-      instance.setChannel(jsonParser.t());
+      instance.setChannel(jsonParser.getValueAsString());
     }
     else if ("description".equals(fieldName)) {
-      instance.setDescription(jsonParser.t());
+      instance.setDescription(jsonParser.getValueAsString());
     }
     else if ("duration".equals(fieldName)) {
-      instance.setDuration(jsonParser.t());
+      instance.setDuration(jsonParser.getValueAsString());
     }
     else if ("id".equals(fieldName)) {
-      instance.setId(jsonParser.t());
+      instance.setId(jsonParser.getValueAsString());
     }
     else if ("publishedAt".equals(fieldName)) {
-      instance.setPublishedAt(jsonParser.t());
+      instance.setPublishedAt(jsonParser.getValueAsString());
     }
     else if ("slug".equals(fieldName)) {
-      instance.setSlug(jsonParser.t());
+      instance.setSlug(jsonParser.getValueAsString());
     }
     else if ("title".equals(fieldName)) {
-      instance.setTitle(jsonParser.t());
+      instance.setTitle(jsonParser.getValueAsString());
     }
     else if ("videoId".equals(fieldName)) {
-      instance.setVideoId(jsonParser.t());
+      instance.setVideoId(jsonParser.getValueAsString());
     }
   }
 
   @Override
-  public void serialize(OverviewData.Videos object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(OverviewData.Videos object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // Null properties are omitted, so a parsed object that lacked a key serializes without it.
     if (object.getViewCount() != null) {
-      jsonGenerator.v("count", object.getViewCount());
+      jsonGenerator.writeStringField("count", object.getViewCount());
     }
     if (object.getChannel() != null) {
-      jsonGenerator.v("channel", object.getChannel());
+      jsonGenerator.writeStringField("channel", object.getChannel());
     }
     if (object.getDescription() != null) {
-      jsonGenerator.v("description", object.getDescription());
+      jsonGenerator.writeStringField("description", object.getDescription());
     }
     if (object.getDuration() != null) {
-      jsonGenerator.v("duration", object.getDuration());
+      jsonGenerator.writeStringField("duration", object.getDuration());
     }
     if (object.getId() != null) {
-      jsonGenerator.v("id", object.getId());
+      jsonGenerator.writeStringField("id", object.getId());
     }
     if (object.getPublishedAt() != null) {
-      jsonGenerator.v("publishedAt", object.getPublishedAt());
+      jsonGenerator.writeStringField("publishedAt", object.getPublishedAt());
     }
     if (object.getSlug() != null) {
-      jsonGenerator.v("slug", object.getSlug());
+      jsonGenerator.writeStringField("slug", object.getSlug());
     }
     if (object.getTitle() != null) {
-      jsonGenerator.v("title", object.getTitle());
+      jsonGenerator.writeStringField("title", object.getTitle());
     }
     if (object.getVideoId() != null) {
-      jsonGenerator.v("videoId", object.getVideoId());
+      jsonGenerator.writeStringField("videoId", object.getVideoId());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

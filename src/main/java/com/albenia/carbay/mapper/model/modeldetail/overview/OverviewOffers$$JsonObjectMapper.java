@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class OverviewOffers$$JsonObjectMapper extends JsonMapper<OverviewOffers> {
   /**
@@ -18,27 +18,27 @@ public final class OverviewOffers$$JsonObjectMapper extends JsonMapper<OverviewO
   private static final JsonMapper<OverviewOffers.Data> dataMapper = LoganSquare.mapperFor(OverviewOffers.Data.class);
 
   @Override
-  public OverviewOffers parse(g_2 jsonParser) throws IOException {
+  public OverviewOffers parse(JsonParser jsonParser) throws IOException {
     OverviewOffers instance = new OverviewOffers();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value that is not an object returns null, not the empty instance built above.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(OverviewOffers instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(OverviewOffers instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("data".equals(fieldName)) {
       instance.setData(dataMapper.parse(jsonParser));
     } else {
@@ -47,12 +47,12 @@ public final class OverviewOffers$$JsonObjectMapper extends JsonMapper<OverviewO
   }
 
   @Override
-  public void serialize(OverviewOffers object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(OverviewOffers object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getData() != null) {
-      jsonGenerator.i("data");
+      jsonGenerator.writeFieldName("data");
       dataMapper.serialize(object.getData(), jsonGenerator, true);
     }
 
@@ -60,7 +60,7 @@ public final class OverviewOffers$$JsonObjectMapper extends JsonMapper<OverviewO
     // the closing step.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

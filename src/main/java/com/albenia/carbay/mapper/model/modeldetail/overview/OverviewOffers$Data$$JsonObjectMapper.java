@@ -8,43 +8,43 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 public final class OverviewOffers$Data$$JsonObjectMapper extends JsonMapper<OverviewOffers.Data> {
   private static final JsonMapper<OverviewOffers.Navs> navsMapper = LoganSquare.mapperFor(OverviewOffers.Navs.class);
 
   @Override
-  public OverviewOffers.Data parse(g_2 jsonParser) throws IOException {
+  public OverviewOffers.Data parse(JsonParser jsonParser) throws IOException {
     OverviewOffers.Data instance = new OverviewOffers.Data();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(OverviewOffers.Data instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(OverviewOffers.Data instance, String fieldName, JsonParser jsonParser) throws IOException {
     // "navs" is the only recognised key, and any other key is ignored.
     if ("navs".equals(fieldName)) {
       // A "navs" value that is not an array, such as JSON null, sets the list to null rather than
       // empty. Readers must check for null.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<OverviewOffers.Navs> collection1 = new ArrayList<OverviewOffers.Navs>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           OverviewOffers.Navs item1;
           // A non-object element parses to null and is still added. So the list size equals the
           // JSON array length: [{...}, null] gives size 2.
@@ -59,15 +59,15 @@ public final class OverviewOffers$Data$$JsonObjectMapper extends JsonMapper<Over
   }
 
   @Override
-  public void serialize(OverviewOffers.Data object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(OverviewOffers.Data object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     List<OverviewOffers.Navs> lslistOfNavs = object.getNavsList();
     // A null list writes no "navs" key at all.
     if (lslistOfNavs != null) {
       // opens the "navs" array and returns an iterator over its elements
-      Iterator iterator = a_2.a(jsonGenerator, "navs", lslistOfNavs);
+      Iterator iterator = JsonArrayWriter.startArrayField(jsonGenerator, "navs", lslistOfNavs);
       while (iterator.hasNext()) {
         OverviewOffers.Navs lslistOfNavsElement = (OverviewOffers.Navs) iterator.next();
         // Null elements are skipped on write. A parsed [{...}, null] is written back with one
@@ -76,10 +76,10 @@ public final class OverviewOffers$Data$$JsonObjectMapper extends JsonMapper<Over
           navsMapper.serialize(lslistOfNavsElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

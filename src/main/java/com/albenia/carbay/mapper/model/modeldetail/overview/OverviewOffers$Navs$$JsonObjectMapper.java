@@ -8,30 +8,30 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 public final class OverviewOffers$Navs$$JsonObjectMapper extends JsonMapper<OverviewOffers.Navs> {
   private static final JsonMapper<OverviewOffers.Value> valueMapper = LoganSquare.mapperFor(OverviewOffers.Value.class);
 
   @Override
-  public OverviewOffers.Navs parse(g_2 jsonParser) throws IOException {
+  public OverviewOffers.Navs parse(JsonParser jsonParser) throws IOException {
     OverviewOffers.Navs instance = new OverviewOffers.Navs();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,14 +40,14 @@ public final class OverviewOffers$Navs$$JsonObjectMapper extends JsonMapper<Over
    * Only "name" and "value" are recognised, and other keys are ignored.
    */
   @Override
-  public void parseField(OverviewOffers.Navs instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(OverviewOffers.Navs instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("name".equals(fieldName)) {
-      instance.setName(jsonParser.t());
+      instance.setName(jsonParser.getValueAsString());
     } else if ("value".equals(fieldName)) {
       // A "value" that is not an array sets the list to null, not empty.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<OverviewOffers.Value> collection1 = new ArrayList<OverviewOffers.Value>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           OverviewOffers.Value item1;
           // Null results for non-object elements are kept, so indexes line up with the JSON array.
           item1 = valueMapper.parse(jsonParser);
@@ -61,19 +61,19 @@ public final class OverviewOffers$Navs$$JsonObjectMapper extends JsonMapper<Over
   }
 
   @Override
-  public void serialize(OverviewOffers.Navs object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(OverviewOffers.Navs object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // A null name is omitted rather than written as JSON null.
     if (object.getName() != null) {
-      jsonGenerator.v("name", object.getName());
+      jsonGenerator.writeStringField("name", object.getName());
     }
     List<OverviewOffers.Value> lslistOfValues = object.getValue();
     // A null list writes no "value" key.
     if (lslistOfValues != null) {
       // opens the "value" array and returns an iterator over its elements
-      Iterator iterator = a_2.a(jsonGenerator, "value", lslistOfValues);
+      Iterator iterator = JsonArrayWriter.startArrayField(jsonGenerator, "value", lslistOfValues);
       while (iterator.hasNext()) {
         OverviewOffers.Value lslistOfValuesElement = (OverviewOffers.Value) iterator.next();
         // Null elements are dropped on write, so a round trip can shorten the list.
@@ -81,10 +81,10 @@ public final class OverviewOffers$Navs$$JsonObjectMapper extends JsonMapper<Over
           valueMapper.serialize(lslistOfValuesElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

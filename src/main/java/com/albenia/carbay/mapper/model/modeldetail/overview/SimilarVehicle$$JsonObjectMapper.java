@@ -1,6 +1,6 @@
 package com.albenia.carbay.mapper.model.modeldetail.overview;
 
-import androidx.appcompat.widget.i_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
@@ -9,9 +9,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * LoganSquare mapper for SimilarVehicle. keyFeatures items go to the KeyFeatures mapper and
@@ -26,40 +26,40 @@ public final class SimilarVehicle$$JsonObjectMapper extends JsonMapper<SimilarVe
    * most one v() call.
    */
   @Override
-  public SimilarVehicle parse(g_2 jsonParser) throws IOException {
+  public SimilarVehicle parse(JsonParser jsonParser) throws IOException {
     SimilarVehicle instance = new SimilarVehicle();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // w() follows every field whether or not its name matched, so unknown keys set nothing.
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(SimilarVehicle instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(SimilarVehicle instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("brand".equals(fieldName)) {
-      instance.setBrand(jsonParser.t());
+      instance.setBrand(jsonParser.getValueAsString());
     }
     else if ("brandSlug".equals(fieldName)) {
-      instance.setBrandSlug(jsonParser.t());
+      instance.setBrandSlug(jsonParser.getValueAsString());
     }
     else if ("colors".equals(fieldName)) {
       // All three list keys follow the same rule. START_ARRAY gives a new list, and any other
       // value sets the property to null, replacing an earlier value.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection1 = new ArrayList<String>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
-          collection1.add(jsonParser.t());
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          collection1.add(jsonParser.getValueAsString());
         }
         instance.setColors(collection1);
       } else {
@@ -67,15 +67,15 @@ public final class SimilarVehicle$$JsonObjectMapper extends JsonMapper<SimilarVe
       }
     }
     else if ("fuelType".equals(fieldName)) {
-      instance.setFuelType(jsonParser.t());
+      instance.setFuelType(jsonParser.getValueAsString());
     }
     else if ("image".equals(fieldName)) {
-      instance.setImage(jsonParser.t());
+      instance.setImage(jsonParser.getValueAsString());
     }
     else if ("keyFeatures".equals(fieldName)) {
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<KeyFeatures> collection1 = new ArrayList<KeyFeatures>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Each element is whatever the KeyFeatures mapper returns, added without a null check.
           collection1.add(COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_OVERVIEW_KEYFEATURES__JSONOBJECTMAPPER.parse(jsonParser));
         }
@@ -85,34 +85,34 @@ public final class SimilarVehicle$$JsonObjectMapper extends JsonMapper<SimilarVe
       }
     }
     else if ("maxPrice".equals(fieldName)) {
-      instance.setMaxPrice(jsonParser.t());
+      instance.setMaxPrice(jsonParser.getValueAsString());
     }
     else if ("minPrice".equals(fieldName)) {
-      instance.setMinPrice(jsonParser.t());
+      instance.setMinPrice(jsonParser.getValueAsString());
     }
     else if ("model".equals(fieldName)) {
-      instance.setModel(jsonParser.t());
+      instance.setModel(jsonParser.getValueAsString());
     }
     else if ("modelSlug".equals(fieldName)) {
-      instance.setModelSlug(jsonParser.t());
+      instance.setModelSlug(jsonParser.getValueAsString());
     }
     else if ("priceRange".equals(fieldName)) {
-      instance.setPriceRange(jsonParser.t());
+      instance.setPriceRange(jsonParser.getValueAsString());
     }
     else if ("score".equals(fieldName)) {
-      instance.setScore(jsonParser.t());
+      instance.setScore(jsonParser.getValueAsString());
     }
     else if ("variant".equals(fieldName)) {
-      instance.setVariant(jsonParser.t());
+      instance.setVariant(jsonParser.getValueAsString());
     }
     else if ("variantSlug".equals(fieldName)) {
-      instance.setVariantSlug(jsonParser.t());
+      instance.setVariantSlug(jsonParser.getValueAsString());
     }
     else if ("variants".equals(fieldName)) {
       // Items use SimilarVehicle.Variants, whose "slug" key fills variantSlug.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<SimilarVehicle.Variants> collection1 = new ArrayList<SimilarVehicle.Variants>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           collection1.add(COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_OVERVIEW_SIMILARVEHICLE_VARIANTS__JSONOBJECTMAPPER.parse(jsonParser));
         }
         instance.setVariants(collection1);
@@ -128,77 +128,77 @@ public final class SimilarVehicle$$JsonObjectMapper extends JsonMapper<SimilarVe
    * the same.
    */
   @Override
-  public void serialize(SimilarVehicle object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(SimilarVehicle object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getBrand() != null) {
-      jsonGenerator.v("brand", object.getBrand());
+      jsonGenerator.writeStringField("brand", object.getBrand());
     }
     if (object.getBrandSlug() != null) {
-      jsonGenerator.v("brandSlug", object.getBrandSlug());
+      jsonGenerator.writeStringField("brandSlug", object.getBrandSlug());
     }
 
     // A null colors list writes no key, and an empty one writes an empty array. Null strings are
     // skipped, so ["a", null, "b"] writes two items.
     ArrayList<String> lcolors = object.getColors();
     if (lcolors != null) {
-      Iterator it1 = i_2.c(jsonGenerator, "colors", lcolors);
+      Iterator it1 = JsonArrayWriter.startArrayField(jsonGenerator, "colors", lcolors);
       while (it1.hasNext()) {
         String _item = (String) it1.next();
         if (_item != null) {
-          jsonGenerator.u(_item);
+          jsonGenerator.writeString(_item);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     if (object.getFuelType() != null) {
-      jsonGenerator.v("fuelType", object.getFuelType());
+      jsonGenerator.writeStringField("fuelType", object.getFuelType());
     }
     if (object.getImage() != null) {
-      jsonGenerator.v("image", object.getImage());
+      jsonGenerator.writeStringField("image", object.getImage());
     }
 
     // Each item is written as a full nested object, hence true for writeStartAndEnd.
     ArrayList<KeyFeatures> lkeyFeatures = object.getKeyFeatures();
     if (lkeyFeatures != null) {
-      Iterator it2 = i_2.c(jsonGenerator, "keyFeatures", lkeyFeatures);
+      Iterator it2 = JsonArrayWriter.startArrayField(jsonGenerator, "keyFeatures", lkeyFeatures);
       while (it2.hasNext()) {
         KeyFeatures _item = (KeyFeatures) it2.next();
         if (_item != null) {
           COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_OVERVIEW_KEYFEATURES__JSONOBJECTMAPPER.serialize(_item, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     if (object.getMaxPrice() != null) {
-      jsonGenerator.v("maxPrice", object.getMaxPrice());
+      jsonGenerator.writeStringField("maxPrice", object.getMaxPrice());
     }
     if (object.getMinPrice() != null) {
-      jsonGenerator.v("minPrice", object.getMinPrice());
+      jsonGenerator.writeStringField("minPrice", object.getMinPrice());
     }
     if (object.getModel() != null) {
-      jsonGenerator.v("model", object.getModel());
+      jsonGenerator.writeStringField("model", object.getModel());
     }
     if (object.getModelSlug() != null) {
-      jsonGenerator.v("modelSlug", object.getModelSlug());
+      jsonGenerator.writeStringField("modelSlug", object.getModelSlug());
     }
     if (object.getPriceRange() != null) {
-      jsonGenerator.v("priceRange", object.getPriceRange());
+      jsonGenerator.writeStringField("priceRange", object.getPriceRange());
     }
     if (object.getScore() != null) {
-      jsonGenerator.v("score", object.getScore());
+      jsonGenerator.writeStringField("score", object.getScore());
     }
     if (object.getVariant() != null) {
-      jsonGenerator.v("variant", object.getVariant());
+      jsonGenerator.writeStringField("variant", object.getVariant());
     }
     if (object.getVariantSlug() != null) {
-      jsonGenerator.v("variantSlug", object.getVariantSlug());
+      jsonGenerator.writeStringField("variantSlug", object.getVariantSlug());
     }
 
     ArrayList<SimilarVehicle.Variants> lvariants = object.getVariants();
     if (lvariants != null) {
-      Iterator it3 = i_2.c(jsonGenerator, "variants", lvariants);
+      Iterator it3 = JsonArrayWriter.startArrayField(jsonGenerator, "variants", lvariants);
       while (it3.hasNext()) {
         SimilarVehicle.Variants _item = (SimilarVehicle.Variants) it3.next();
         if (_item != null) {
@@ -206,10 +206,10 @@ public final class SimilarVehicle$$JsonObjectMapper extends JsonMapper<SimilarVe
         }
       }
       // Called once per written list, after its last item.
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

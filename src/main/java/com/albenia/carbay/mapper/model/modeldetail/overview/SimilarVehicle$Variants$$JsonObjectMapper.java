@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * LoganSquare mapper for SimilarVehicle.Variants. parse returns null for a value that does not
@@ -15,38 +15,38 @@ import o4.j_2;
 public final class SimilarVehicle$Variants$$JsonObjectMapper extends JsonMapper<SimilarVehicle.Variants> {
 
   @Override
-  public SimilarVehicle.Variants parse(g_2 jsonParser) throws IOException {
+  public SimilarVehicle.Variants parse(JsonParser jsonParser) throws IOException {
     SimilarVehicle.Variants instance = new SimilarVehicle.Variants();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(SimilarVehicle.Variants instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(SimilarVehicle.Variants instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("name".equals(fieldName)) {
-      instance.setName(jsonParser.t());
+      instance.setName(jsonParser.getValueAsString());
     }
     else if ("price".equals(fieldName)) {
-      instance.setPrice(jsonParser.t());
+      instance.setPrice(jsonParser.getValueAsString());
     }
     else if ("slug".equals(fieldName)) {
       // The JSON key "slug" fills variantSlug, matching @JsonField(name = "slug") on the model.
-      instance.setVariantSlug(jsonParser.t());
+      instance.setVariantSlug(jsonParser.getValueAsString());
     }
     else if ("vehicleType".equals(fieldName)) {
-      instance.setVehicleType(jsonParser.t());
+      instance.setVehicleType(jsonParser.getValueAsString());
     }
   }
 
@@ -54,25 +54,25 @@ public final class SimilarVehicle$Variants$$JsonObjectMapper extends JsonMapper<
    * Null properties are left out of the output rather than written as null.
    */
   @Override
-  public void serialize(SimilarVehicle.Variants object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(SimilarVehicle.Variants object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getName() != null) {
-      jsonGenerator.v("name", object.getName());
+      jsonGenerator.writeStringField("name", object.getName());
     }
     if (object.getPrice() != null) {
-      jsonGenerator.v("price", object.getPrice());
+      jsonGenerator.writeStringField("price", object.getPrice());
     }
     // Must stay "slug" so serialized output parses back into variantSlug.
     if (object.getVariantSlug() != null) {
-      jsonGenerator.v("slug", object.getVariantSlug());
+      jsonGenerator.writeStringField("slug", object.getVariantSlug());
     }
     if (object.getVehicleType() != null) {
-      jsonGenerator.v("vehicleType", object.getVehicleType());
+      jsonGenerator.writeStringField("vehicleType", object.getVehicleType());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

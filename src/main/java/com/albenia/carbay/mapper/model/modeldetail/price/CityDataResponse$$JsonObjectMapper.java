@@ -9,11 +9,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Reads and writes CityDataResponse. Every key except "data" is passed to the DefaultResponse
@@ -24,34 +24,34 @@ public final class CityDataResponse$$JsonObjectMapper extends JsonMapper<CityDat
   private static final JsonMapper<CityDataResponse.Data> COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_PRICE_CITYDATARESPONSE_DATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(CityDataResponse.Data.class);
 
   @Override
-  public CityDataResponse parse(g_2 jsonParser) throws IOException {
+  public CityDataResponse parse(JsonParser jsonParser) throws IOException {
     CityDataResponse instance = new CityDataResponse();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value that is not an object yields null rather than an empty instance.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each pass reads one key, steps to its value and hands both to parseField.
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(CityDataResponse instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(CityDataResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("data".equals(fieldName)) {
       // JSON null or any other non-array value sets data to null, not to an empty list. An absent
       // key keeps the initial empty list.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<CityDataResponse.Data> collection2 = new ArrayList<CityDataResponse.Data>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // An element that is not an object parses to null and is still added, so the list can
           // hold null entries.
           collection2.add(COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_PRICE_CITYDATARESPONSE_DATA__JSONOBJECTMAPPER.parse(jsonParser));
@@ -66,15 +66,15 @@ public final class CityDataResponse$$JsonObjectMapper extends JsonMapper<CityDat
   }
 
   @Override
-  public void serialize(CityDataResponse object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(CityDataResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     List<CityDataResponse.Data> list = object.getData();
     // A null list leaves out the "data" key entirely, while an empty list is written as an empty
     // array.
     if (list != null) {
-      Iterator<CityDataResponse.Data> lIt = a_2.a(jsonGenerator, "data", list);
+      Iterator<CityDataResponse.Data> lIt = JsonArrayWriter.startArrayField(jsonGenerator, "data", list);
       while (lIt.hasNext()) {
         CityDataResponse.Data next1 = lIt.next();
         // Null entries are skipped, so a list parsed with nulls is written back shorter.
@@ -82,13 +82,13 @@ public final class CityDataResponse$$JsonObjectMapper extends JsonMapper<CityDat
           COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_PRICE_CITYDATARESPONSE_DATA__JSONOBJECTMAPPER.serialize(next1, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     // Parent fields go into the same object after "data", so false keeps the parent from opening
     // or closing an object of its own.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,72 +4,72 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps CityDataResponse.SubCity for both Data mappers. Unknown keys are ignored.
  */
 public final class CityDataResponse$SubCity$$JsonObjectMapper extends JsonMapper<CityDataResponse.SubCity> {
   @Override
-  public CityDataResponse.SubCity parse(g_2 jsonParser) throws IOException {
+  public CityDataResponse.SubCity parse(JsonParser jsonParser) throws IOException {
     CityDataResponse.SubCity instance = new CityDataResponse.SubCity();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null for a non-object value, and that null becomes a list entry in the caller.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(CityDataResponse.SubCity instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(CityDataResponse.SubCity instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("cityId".equals(fieldName)) {
-      instance.setId(jsonParser.p());
+      instance.setId(jsonParser.getValueAsInt());
     } else if ("isPopular".equals(fieldName)) {
-      instance.setIsPopular(jsonParser.p());
+      instance.setIsPopular(jsonParser.getValueAsInt());
     } else if ("cityName".equals(fieldName)) {
-      instance.setName(jsonParser.t());
+      instance.setName(jsonParser.getValueAsString());
     } else if ("citySlug".equals(fieldName)) {
-      instance.setSlug(jsonParser.t());
+      instance.setSlug(jsonParser.getValueAsString());
     }
     // This is a separate if rather than an else-if. Because subCityId differs from every key
     // above, at most one branch still matches.
     if ("subCityId".equals(fieldName)) {
-      instance.setSubCityId(jsonParser.p());
+      instance.setSubCityId(jsonParser.getValueAsInt());
     }
   }
 
   @Override
-  public void serialize(CityDataResponse.SubCity object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(CityDataResponse.SubCity object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // Ints are always written, so absent ids come back as 0.
-    jsonGenerator.q("cityId", object.getId());
-    jsonGenerator.q("isPopular", object.getIsPopular());
+    jsonGenerator.writeNumberField("cityId", object.getId());
+    jsonGenerator.writeNumberField("isPopular", object.getIsPopular());
     String value3 = object.getName();
     // Null strings are left out.
     if (value3 != null) {
-      jsonGenerator.v("cityName", value3);
+      jsonGenerator.writeStringField("cityName", value3);
     }
     String value4 = object.getSlug();
     if (value4 != null) {
-      jsonGenerator.v("citySlug", value4);
+      jsonGenerator.writeStringField("citySlug", value4);
     }
-    jsonGenerator.q("subCityId", object.getSubCityId());
+    jsonGenerator.writeNumberField("subCityId", object.getSubCityId());
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -6,9 +6,9 @@ import com.albenia.carbay.mapper.model.DefaultResponse;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads and writes CityDetailResponse. Every key except "data" is passed to the DefaultResponse
@@ -19,27 +19,27 @@ public final class CityDetailResponse$$JsonObjectMapper extends JsonMapper<CityD
   private static final JsonMapper<CityDetailResponse.Data> COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_PRICE_CITYDETAILRESPONSE_DATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(CityDetailResponse.Data.class);
 
   @Override
-  public CityDetailResponse parse(g_2 jsonParser) throws IOException {
+  public CityDetailResponse parse(JsonParser jsonParser) throws IOException {
     CityDetailResponse instance = new CityDetailResponse();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value that is not an object yields null rather than an empty instance.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(CityDetailResponse instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(CityDetailResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("data".equals(fieldName)) {
       // The Data mapper returns null for any non-object value, including JSON null, so data
       // becomes null.
@@ -50,20 +50,20 @@ public final class CityDetailResponse$$JsonObjectMapper extends JsonMapper<CityD
   }
 
   @Override
-  public void serialize(CityDetailResponse object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(CityDetailResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // A null data leaves out the key. Otherwise the key is followed by a complete nested object,
     // hence true.
     if (object.getData() != null) {
-      jsonGenerator.i("data");
+      jsonGenerator.writeFieldName("data");
       COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_PRICE_CITYDETAILRESPONSE_DATA__JSONOBJECTMAPPER.serialize(object.getData(), jsonGenerator, true);
     }
     // Parent fields share the same object, so false stops a second opening or closing.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,141 +4,141 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class LeadFormRequestData$$JsonObjectMapper extends JsonMapper<LeadFormRequestData> {
     @Override
-    public LeadFormRequestData parse(g_2 jsonParser) throws IOException {
+    public LeadFormRequestData parse(JsonParser jsonParser) throws IOException {
         LeadFormRequestData instance = new LeadFormRequestData();
         // A null result from g() at entry is accepted. v() is called once first, so the
         // START_OBJECT test below runs on what follows.
-        if (jsonParser.g() == null) {
-            jsonParser.v();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Any input not at START_OBJECT yields null, not an empty instance, so callers must handle
         // a null result.
-        if (jsonParser.g() != j_2.START_OBJECT) {
-            jsonParser.w();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Each pass reads one key, calls v(), hands off to parseField, then calls w() whether or
         // not the key was recognised.
-        while (jsonParser.v() != j_2.END_OBJECT) {
-            String fieldName = jsonParser.f();
-            jsonParser.v();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.w();
+            jsonParser.skipChildren();
         }
         return instance;
     }
 
     @Override
-    public void parseField(LeadFormRequestData instance, String fieldName, g_2 jsonParser) throws IOException {
+    public void parseField(LeadFormRequestData instance, String fieldName, JsonParser jsonParser) throws IOException {
         // Keys are matched exactly and case-sensitively. An unmatched key sets nothing, and a
         // repeated key keeps the last value.
         if ("brand".equals(fieldName)) {
-            instance.setBrand(jsonParser.t());
+            instance.setBrand(jsonParser.getValueAsString());
         } else if ("email".equals(fieldName)) {
-            instance.setEmail(jsonParser.t());
+            instance.setEmail(jsonParser.getValueAsString());
         } else if ("leadform_location".equals(fieldName)) {
-            instance.setLeadLocation(jsonParser.t());
+            instance.setLeadLocation(jsonParser.getValueAsString());
         } else if ("lead_type".equals(fieldName)) {
             // lead_type is the only key read with p() into an int. Every other key is read with
             // t() into a String.
-            instance.setLeadType(jsonParser.p());
+            instance.setLeadType(jsonParser.getValueAsInt());
         } else if ("locality".equals(fieldName)) {
-            instance.setLocality(jsonParser.t());
+            instance.setLocality(jsonParser.getValueAsString());
         } else if ("mobile".equals(fieldName)) {
-            instance.setMobile(jsonParser.t());
+            instance.setMobile(jsonParser.getValueAsString());
         } else if ("model".equals(fieldName)) {
-            instance.setModel(jsonParser.t());
+            instance.setModel(jsonParser.getValueAsString());
         } else if ("pincode".equals(fieldName)) {
-            instance.setPincode(jsonParser.t());
+            instance.setPincode(jsonParser.getValueAsString());
         } else if ("platform".equals(fieldName)) {
-            instance.setPlatform(jsonParser.t());
+            instance.setPlatform(jsonParser.getValueAsString());
         } else if ("city".equals(fieldName)) {
-            instance.setUserCity(jsonParser.t());
+            instance.setUserCity(jsonParser.getValueAsString());
         } else if ("name".equals(fieldName)) {
-            instance.setUserName(jsonParser.t());
+            instance.setUserName(jsonParser.getValueAsString());
         } else if ("utm_campaign".equals(fieldName)) {
-            instance.setUtmCampaign(jsonParser.t());
+            instance.setUtmCampaign(jsonParser.getValueAsString());
         } else if ("utm_medium".equals(fieldName)) {
-            instance.setUtmMedium(jsonParser.t());
+            instance.setUtmMedium(jsonParser.getValueAsString());
         } else if ("utm_source".equals(fieldName)) {
-            instance.setUtmSource(jsonParser.t());
+            instance.setUtmSource(jsonParser.getValueAsString());
         } else if ("variant".equals(fieldName)) {
-            instance.setVariant(jsonParser.t());
+            instance.setVariant(jsonParser.getValueAsString());
         } else if ("webid".equals(fieldName)) {
-            instance.setWebId(jsonParser.t());
+            instance.setWebId(jsonParser.getValueAsString());
         } else if ("url".equals(fieldName)) {
-            instance.setWebUrl(jsonParser.t());
+            instance.setWebUrl(jsonParser.getValueAsString());
         }
     }
 
     @Override
-    public void serialize(LeadFormRequestData object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    public void serialize(LeadFormRequestData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         // When writeStartAndEnd is false, only the key/value pairs are written, with no t() or h()
         // call around them.
         if (writeStartAndEnd) {
-            jsonGenerator.t();
+            jsonGenerator.writeStartObject();
         }
         // Null strings are left out entirely rather than written as JSON null. Empty strings are
         // still written.
         if (object.getBrand() != null) {
-            jsonGenerator.v("brand", object.getBrand());
+            jsonGenerator.writeStringField("brand", object.getBrand());
         }
         if (object.getEmail() != null) {
-            jsonGenerator.v("email", object.getEmail());
+            jsonGenerator.writeStringField("email", object.getEmail());
         }
         if (object.getLeadLocation() != null) {
-            jsonGenerator.v("leadform_location", object.getLeadLocation());
+            jsonGenerator.writeStringField("leadform_location", object.getLeadLocation());
         }
         // lead_type is written unconditionally, so a request built without setLeadType still
         // carries 0.
-        jsonGenerator.q("lead_type", object.getLeadType());
+        jsonGenerator.writeNumberField("lead_type", object.getLeadType());
         if (object.getLocality() != null) {
-            jsonGenerator.v("locality", object.getLocality());
+            jsonGenerator.writeStringField("locality", object.getLocality());
         }
         if (object.getMobile() != null) {
-            jsonGenerator.v("mobile", object.getMobile());
+            jsonGenerator.writeStringField("mobile", object.getMobile());
         }
         if (object.getModel() != null) {
-            jsonGenerator.v("model", object.getModel());
+            jsonGenerator.writeStringField("model", object.getModel());
         }
         if (object.getPincode() != null) {
-            jsonGenerator.v("pincode", object.getPincode());
+            jsonGenerator.writeStringField("pincode", object.getPincode());
         }
         if (object.getPlatform() != null) {
-            jsonGenerator.v("platform", object.getPlatform());
+            jsonGenerator.writeStringField("platform", object.getPlatform());
         }
         if (object.getUserCity() != null) {
-            jsonGenerator.v("city", object.getUserCity());
+            jsonGenerator.writeStringField("city", object.getUserCity());
         }
         if (object.getUserName() != null) {
-            jsonGenerator.v("name", object.getUserName());
+            jsonGenerator.writeStringField("name", object.getUserName());
         }
         if (object.getUtmCampaign() != null) {
-            jsonGenerator.v("utm_campaign", object.getUtmCampaign());
+            jsonGenerator.writeStringField("utm_campaign", object.getUtmCampaign());
         }
         if (object.getUtmMedium() != null) {
-            jsonGenerator.v("utm_medium", object.getUtmMedium());
+            jsonGenerator.writeStringField("utm_medium", object.getUtmMedium());
         }
         if (object.getUtmSource() != null) {
-            jsonGenerator.v("utm_source", object.getUtmSource());
+            jsonGenerator.writeStringField("utm_source", object.getUtmSource());
         }
         if (object.getVariant() != null) {
-            jsonGenerator.v("variant", object.getVariant());
+            jsonGenerator.writeStringField("variant", object.getVariant());
         }
         if (object.getWebId() != null) {
-            jsonGenerator.v("webid", object.getWebId());
+            jsonGenerator.writeStringField("webid", object.getWebId());
         }
         if (object.getWebUrl() != null) {
-            jsonGenerator.v("url", object.getWebUrl());
+            jsonGenerator.writeStringField("url", object.getWebUrl());
         }
         if (writeStartAndEnd) {
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -4,149 +4,149 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class VariantPriceData$$JsonObjectMapper extends JsonMapper<VariantPriceData> {
     @Override
-    public VariantPriceData parse(g_2 jsonParser) throws IOException {
+    public VariantPriceData parse(JsonParser jsonParser) throws IOException {
         VariantPriceData instance = new VariantPriceData();
         // A null result from g() at entry is accepted. One v() call comes before the START_OBJECT
         // test.
-        if (jsonParser.g() == null) {
-            jsonParser.v();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Anything other than START_OBJECT returns null instead of an instance, so callers must
         // handle null.
-        if (jsonParser.g() != j_2.START_OBJECT) {
-            jsonParser.w();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Each pass reads a key, calls v(), hands off to parseField, then calls w(), even when
         // parseField matched no key.
-        while (jsonParser.v() != j_2.END_OBJECT) {
-            String fieldName = jsonParser.f();
-            jsonParser.v();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.w();
+            jsonParser.skipChildren();
         }
         return instance;
     }
 
     @Override
-    public void parseField(VariantPriceData instance, String fieldName, g_2 jsonParser) throws IOException {
+    public void parseField(VariantPriceData instance, String fieldName, JsonParser jsonParser) throws IOException {
         // Matching is exact and case-sensitive, so "citySlug" differs from "cityslug".
         // Unrecognised keys change nothing, and a repeated key overwrites the earlier value.
         if ("city".equals(fieldName)) {
-            instance.setCity(jsonParser.t());
+            instance.setCity(jsonParser.getValueAsString());
         } else if ("citySlug".equals(fieldName)) {
-            instance.setCitySlug(jsonParser.t());
+            instance.setCitySlug(jsonParser.getValueAsString());
         } else if ("dealerPrice".equals(fieldName)) {
-            instance.setDealerPrice(jsonParser.t());
+            instance.setDealerPrice(jsonParser.getValueAsString());
         } else if ("essentialKitCharges".equals(fieldName)) {
-            instance.setEssentialKitCharges(jsonParser.t());
+            instance.setEssentialKitCharges(jsonParser.getValueAsString());
         } else if ("estimatedPrice".equals(fieldName)) {
-            instance.setEstimatedPrice(jsonParser.t());
+            instance.setEstimatedPrice(jsonParser.getValueAsString());
         } else if ("exShowRoomPrice".equals(fieldName)) {
-            instance.setExShowRoomPrice(jsonParser.t());
+            instance.setExShowRoomPrice(jsonParser.getValueAsString());
         } else if ("extendedWarrantyCharges".equals(fieldName)) {
-            instance.setExtendedWarrantyCharges(jsonParser.t());
+            instance.setExtendedWarrantyCharges(jsonParser.getValueAsString());
         } else if ("fuelType".equals(fieldName)) {
-            instance.setFuelType(jsonParser.t());
+            instance.setFuelType(jsonParser.getValueAsString());
         } else if ("handlingCharges".equals(fieldName)) {
-            instance.setHandlingCharges(jsonParser.t());
+            instance.setHandlingCharges(jsonParser.getValueAsString());
         } else if ("id".equals(fieldName)) {
             // id and variantPrice are the only keys read with p() into ints. All others are read
             // with t() into Strings.
-            instance.setId(jsonParser.p());
+            instance.setId(jsonParser.getValueAsInt());
         } else if ("insurance".equals(fieldName)) {
-            instance.setInsurance(jsonParser.t());
+            instance.setInsurance(jsonParser.getValueAsString());
         } else if ("logistics".equals(fieldName)) {
-            instance.setLogistics(jsonParser.t());
+            instance.setLogistics(jsonParser.getValueAsString());
         } else if ("mcd".equals(fieldName)) {
-            instance.setMcd(jsonParser.t());
+            instance.setMcd(jsonParser.getValueAsString());
         } else if ("others".equals(fieldName)) {
-            instance.setOthers(jsonParser.t());
+            instance.setOthers(jsonParser.getValueAsString());
         } else if ("rto".equals(fieldName)) {
-            instance.setRtoCharges(jsonParser.t());
+            instance.setRtoCharges(jsonParser.getValueAsString());
         } else if ("total".equals(fieldName)) {
-            instance.setTotalOnRoadPrice(jsonParser.t());
+            instance.setTotalOnRoadPrice(jsonParser.getValueAsString());
         } else if ("variant".equals(fieldName)) {
-            instance.setVariantName(jsonParser.t());
+            instance.setVariantName(jsonParser.getValueAsString());
         } else if ("variantPrice".equals(fieldName)) {
-            instance.setVariantPrice(jsonParser.p());
+            instance.setVariantPrice(jsonParser.getValueAsInt());
         } else if ("variantSlug".equals(fieldName)) {
-            instance.setVariantSlug(jsonParser.t());
+            instance.setVariantSlug(jsonParser.getValueAsString());
         }
     }
 
     @Override
-    public void serialize(VariantPriceData object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    public void serialize(VariantPriceData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         // When writeStartAndEnd is false, only the pairs are written, and no t() or h() call wraps
         // them.
         if (writeStartAndEnd) {
-            jsonGenerator.t();
+            jsonGenerator.writeStartObject();
         }
         // Null strings are left out rather than written as JSON null. Parsing this output again
         // leaves those fields null.
         if (object.getCity() != null) {
-            jsonGenerator.v("city", object.getCity());
+            jsonGenerator.writeStringField("city", object.getCity());
         }
         if (object.getCitySlug() != null) {
-            jsonGenerator.v("citySlug", object.getCitySlug());
+            jsonGenerator.writeStringField("citySlug", object.getCitySlug());
         }
         if (object.getDealerPrice() != null) {
-            jsonGenerator.v("dealerPrice", object.getDealerPrice());
+            jsonGenerator.writeStringField("dealerPrice", object.getDealerPrice());
         }
         if (object.getEssentialKitCharges() != null) {
-            jsonGenerator.v("essentialKitCharges", object.getEssentialKitCharges());
+            jsonGenerator.writeStringField("essentialKitCharges", object.getEssentialKitCharges());
         }
         if (object.getEstimatedPrice() != null) {
-            jsonGenerator.v("estimatedPrice", object.getEstimatedPrice());
+            jsonGenerator.writeStringField("estimatedPrice", object.getEstimatedPrice());
         }
         if (object.getExShowRoomPrice() != null) {
-            jsonGenerator.v("exShowRoomPrice", object.getExShowRoomPrice());
+            jsonGenerator.writeStringField("exShowRoomPrice", object.getExShowRoomPrice());
         }
         if (object.getExtendedWarrantyCharges() != null) {
-            jsonGenerator.v("extendedWarrantyCharges", object.getExtendedWarrantyCharges());
+            jsonGenerator.writeStringField("extendedWarrantyCharges", object.getExtendedWarrantyCharges());
         }
         if (object.getFuelType() != null) {
-            jsonGenerator.v("fuelType", object.getFuelType());
+            jsonGenerator.writeStringField("fuelType", object.getFuelType());
         }
         if (object.getHandlingCharges() != null) {
-            jsonGenerator.v("handlingCharges", object.getHandlingCharges());
+            jsonGenerator.writeStringField("handlingCharges", object.getHandlingCharges());
         }
         // id is written every time, so an object that never had setId called goes out with id 0.
-        jsonGenerator.q("id", object.getId());
+        jsonGenerator.writeNumberField("id", object.getId());
         if (object.getInsurance() != null) {
-            jsonGenerator.v("insurance", object.getInsurance());
+            jsonGenerator.writeStringField("insurance", object.getInsurance());
         }
         if (object.getLogistics() != null) {
-            jsonGenerator.v("logistics", object.getLogistics());
+            jsonGenerator.writeStringField("logistics", object.getLogistics());
         }
         if (object.getMcd() != null) {
-            jsonGenerator.v("mcd", object.getMcd());
+            jsonGenerator.writeStringField("mcd", object.getMcd());
         }
         if (object.getOthers() != null) {
-            jsonGenerator.v("others", object.getOthers());
+            jsonGenerator.writeStringField("others", object.getOthers());
         }
         if (object.getRtoCharges() != null) {
-            jsonGenerator.v("rto", object.getRtoCharges());
+            jsonGenerator.writeStringField("rto", object.getRtoCharges());
         }
         if (object.getTotalOnRoadPrice() != null) {
-            jsonGenerator.v("total", object.getTotalOnRoadPrice());
+            jsonGenerator.writeStringField("total", object.getTotalOnRoadPrice());
         }
         if (object.getVariantName() != null) {
-            jsonGenerator.v("variant", object.getVariantName());
+            jsonGenerator.writeStringField("variant", object.getVariantName());
         }
         // Like id, variantPrice is always written, even when it is 0.
-        jsonGenerator.q("variantPrice", object.getVariantPrice());
+        jsonGenerator.writeNumberField("variantPrice", object.getVariantPrice());
         if (object.getVariantSlug() != null) {
-            jsonGenerator.v("variantSlug", object.getVariantSlug());
+            jsonGenerator.writeStringField("variantSlug", object.getVariantSlug());
         }
         if (writeStartAndEnd) {
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
     }
 }

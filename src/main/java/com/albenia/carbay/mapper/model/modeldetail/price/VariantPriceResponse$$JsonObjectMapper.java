@@ -6,8 +6,8 @@ import com.albenia.carbay.mapper.model.DefaultResponse;
 
 import java.io.IOException;
 
-import o4.JsonReader;
-import o4.JsonWriter;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 public final class VariantPriceResponse$$JsonObjectMapper extends JsonMapper<VariantPriceResponse> {
   private static final JsonMapper<DefaultResponse> parentObjectMapper = LoganSquare.mapperFor(DefaultResponse.class);
@@ -19,18 +19,18 @@ public final class VariantPriceResponse$$JsonObjectMapper extends JsonMapper<Var
    * a JSON null.
    */
   @Override
-  public VariantPriceResponse parse(JsonReader jsonParser) throws IOException {
+  public VariantPriceResponse parse(JsonParser jsonParser) throws IOException {
     VariantPriceResponse instance = new VariantPriceResponse();
     // A fresh reader has no current token yet, so step to the first one before checking for an
     // object.
     if (jsonParser.currentToken() == null){
       jsonParser.nextToken();
     }
-    if (jsonParser.currentToken() != o4.JsonToken.START_OBJECT) {
+    if (jsonParser.currentToken() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.nextToken() != o4.JsonToken.END_OBJECT) {
+    while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
       String fieldName = jsonParser.currentName();
       jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
@@ -42,15 +42,15 @@ public final class VariantPriceResponse$$JsonObjectMapper extends JsonMapper<Var
   }
 
   @Override
-  public void parseField(VariantPriceResponse instance, String fieldName, JsonReader jsonParser) throws IOException {
+  public void parseField(VariantPriceResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("data".equals(fieldName)) {
       instance.setData(COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_PRICE_VARIANTPRICERESPONSE_DATA__JSONOBJECTMAPPER.parse(jsonParser));
     } else if ("status".equals(fieldName)) {
-      instance.setStatus(jsonParser.booleanValue());
+      instance.setStatus(jsonParser.getValueAsBoolean());
     } else if ("statusCode".equals(fieldName)) {
-      instance.setStatusCode(jsonParser.intValue());
+      instance.setStatusCode(jsonParser.getValueAsInt());
     } else if ("statusText".equals(fieldName)) {
-      instance.setStatusText(jsonParser.stringValue());
+      instance.setStatusText(jsonParser.getValueAsString());
     } else {
       // Any other name is passed to the DefaultResponse mapper, so the parent's fields are filled
       // from the same object.
@@ -59,7 +59,7 @@ public final class VariantPriceResponse$$JsonObjectMapper extends JsonMapper<Var
   }
 
   @Override
-  public void serialize(VariantPriceResponse object, JsonWriter jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(VariantPriceResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
     }

@@ -6,8 +6,8 @@ import com.bluelinelabs.logansquare.LoganSquare;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import o4.JsonReader;
-import o4.JsonWriter;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 public final class VariantPriceResponse$Data$$JsonObjectMapper extends JsonMapper<VariantPriceResponse.Data> {
   private static final JsonMapper<PriceCity> COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_PRICE_PRICECITY__JSONOBJECTMAPPER = LoganSquare.mapperFor(PriceCity.class);
@@ -18,16 +18,16 @@ public final class VariantPriceResponse$Data$$JsonObjectMapper extends JsonMappe
    * Returns null when the current value is not a JSON object.
    */
   @Override
-  public VariantPriceResponse.Data parse(JsonReader jsonParser) throws IOException {
+  public VariantPriceResponse.Data parse(JsonParser jsonParser) throws IOException {
     VariantPriceResponse.Data instance = new VariantPriceResponse.Data();
     if (jsonParser.currentToken() == null){
       jsonParser.nextToken();
     }
-    if (jsonParser.currentToken() != o4.JsonToken.START_OBJECT) {
+    if (jsonParser.currentToken() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.nextToken() != o4.JsonToken.END_OBJECT) {
+    while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
       String fieldName = jsonParser.currentName();
       jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
@@ -39,7 +39,7 @@ public final class VariantPriceResponse$Data$$JsonObjectMapper extends JsonMappe
   }
 
   @Override
-  public void parseField(VariantPriceResponse.Data instance, String fieldName, JsonReader jsonParser) throws IOException {
+  public void parseField(VariantPriceResponse.Data instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Names other than city and variants are ignored, since this mapper has no parent to pass them
     // to.
     if ("city".equals(fieldName)) {
@@ -47,9 +47,9 @@ public final class VariantPriceResponse$Data$$JsonObjectMapper extends JsonMappe
     } else if ("variants".equals(fieldName)) {
       // Anything other than an array, including JSON null, sets variants to null. An empty array
       // [] gives an empty list instead.
-      if (jsonParser.currentToken() == o4.JsonToken.START_ARRAY) {
+      if (jsonParser.currentToken() == com.fasterxml.jackson.core.JsonToken.START_ARRAY) {
         ArrayList<VariantPriceData> collection1 = new ArrayList<VariantPriceData>();
-        while (jsonParser.nextToken() != o4.JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_ARRAY) {
           // An element that is not an object parses to null and is still added to the list.
           collection1.add(COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_PRICE_VARIANTPRICEDATA__JSONOBJECTMAPPER.parse(jsonParser));
         }
@@ -61,7 +61,7 @@ public final class VariantPriceResponse$Data$$JsonObjectMapper extends JsonMappe
   }
 
   @Override
-  public void serialize(VariantPriceResponse.Data object, JsonWriter jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(VariantPriceResponse.Data object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
     }

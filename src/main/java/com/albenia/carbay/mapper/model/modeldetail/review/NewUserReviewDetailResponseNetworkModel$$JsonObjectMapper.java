@@ -7,9 +7,9 @@ import com.albenia.carbay.mapper.model.modeldetail.review.NewUserReviewDetailRes
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class NewUserReviewDetailResponseNetworkModel$$JsonObjectMapper
     extends JsonMapper<NewUserReviewDetailResponseNetworkModel> {
@@ -21,29 +21,29 @@ public final class NewUserReviewDetailResponseNetworkModel$$JsonObjectMapper
   private static final JsonMapper<Data> COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_REVIEW_NEWUSERREVIEWDETAILRESPONSENETWORKMODEL_DATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(Data.class);
 
   @Override
-  public NewUserReviewDetailResponseNetworkModel parse(g_2 jsonParser) throws IOException {
+  public NewUserReviewDetailResponseNetworkModel parse(JsonParser jsonParser) throws IOException {
     NewUserReviewDetailResponseNetworkModel instance = new NewUserReviewDetailResponseNetworkModel();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value that is not an object, JSON null included, gives null rather than an empty instance,
     // so callers must null-check.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // parseField runs once per key in input order. If a key repeats, the last value wins.
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(NewUserReviewDetailResponseNetworkModel instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(NewUserReviewDetailResponseNetworkModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("data".equals(fieldName)) {
       instance.setData(COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_REVIEW_NEWUSERREVIEWDETAILRESPONSENETWORKMODEL_DATA__JSONOBJECTMAPPER.parse(jsonParser));
       return;
@@ -54,19 +54,19 @@ public final class NewUserReviewDetailResponseNetworkModel$$JsonObjectMapper
   }
 
   @Override
-  public void serialize(NewUserReviewDetailResponseNetworkModel object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(NewUserReviewDetailResponseNetworkModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // Null data is omitted. The parent's keys are written after "data", inside the same object.
     if (object.getData() != null) {
-      jsonGenerator.i("data");
+      jsonGenerator.writeFieldName("data");
       COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_REVIEW_NEWUSERREVIEWDETAILRESPONSENETWORKMODEL_DATA__JSONOBJECTMAPPER.serialize(object.getData(), jsonGenerator, true);
     }
     parentObjectMapper.serialize(object, jsonGenerator, false);
 
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -5,9 +5,9 @@ import com.albenia.carbay.mapper.model.modeldetail.review.NewUserReviewDetailRes
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Parse returns null for a non-object value. An Author whose name is null serializes as {}.
@@ -16,42 +16,42 @@ public final class NewUserReviewDetailResponseNetworkModel$Author$$JsonObjectMap
     extends JsonMapper<Author> {
 
   @Override
-  public Author parse(g_2 jsonParser) throws IOException {
+  public Author parse(JsonParser jsonParser) throws IOException {
     Author instance = new Author();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(Author instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(Author instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Unknown keys are skipped. The value is consumed by the caller's loop, not here.
     if ("name".equals(fieldName)) {
-      instance.setName(jsonParser.t());
+      instance.setName(jsonParser.getValueAsString());
     }
   }
 
   @Override
-  public void serialize(Author object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(Author object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getName() != null) {
-      jsonGenerator.v("name", object.getName());
+      jsonGenerator.writeStringField("name", object.getName());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

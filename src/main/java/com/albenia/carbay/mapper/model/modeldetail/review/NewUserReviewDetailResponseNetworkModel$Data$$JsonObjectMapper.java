@@ -8,9 +8,9 @@ import com.albenia.carbay.mapper.model.modeldetail.review.NewUserReviewDetailRes
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * This mapper has no parent, so any key not matched below is silently ignored.
@@ -21,78 +21,78 @@ public final class NewUserReviewDetailResponseNetworkModel$Data$$JsonObjectMappe
   private static final JsonMapper<Helpful> COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_REVIEW_NEWUSERREVIEWDETAILRESPONSENETWORKMODEL_HELPFUL__JSONOBJECTMAPPER = LoganSquare.mapperFor(Helpful.class);
 
   @Override
-  public Data parse(g_2 jsonParser) throws IOException {
+  public Data parse(JsonParser jsonParser) throws IOException {
     Data instance = new Data();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(Data instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(Data instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("author".equals(fieldName)) {
       instance.setAuthor(COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_REVIEW_NEWUSERREVIEWDETAILRESPONSENETWORKMODEL_AUTHOR__JSONOBJECTMAPPER.parse(jsonParser));
     }
     else if ("avgRating".equals(fieldName)) {
       // Boxed fields check for VALUE_NULL first so that JSON null becomes Java null, not 0 or
       // false.
-      instance.setAvgRating(jsonParser.g() == j_2.VALUE_NULL ? null : Double.valueOf(jsonParser.o()));
+      instance.setAvgRating(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : Double.valueOf(jsonParser.getValueAsDouble()));
     }
     else if ("brand".equals(fieldName)) {
-      instance.setBrandName(jsonParser.t());
+      instance.setBrandName(jsonParser.getValueAsString());
     }
     else if ("comment".equals(fieldName)) {
-      instance.setComment(jsonParser.t());
+      instance.setComment(jsonParser.getValueAsString());
     }
     else if ("description".equals(fieldName)) {
-      instance.setDescription(jsonParser.t());
+      instance.setDescription(jsonParser.getValueAsString());
     }
     else if ("helpful".equals(fieldName)) {
       instance.setHelpful(COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_REVIEW_NEWUSERREVIEWDETAILRESPONSENETWORKMODEL_HELPFUL__JSONOBJECTMAPPER.parse(jsonParser));
     }
     else if ("id".equals(fieldName)) {
       // No VALUE_NULL check, because the int field cannot hold null.
-      instance.setId(jsonParser.p());
+      instance.setId(jsonParser.getValueAsInt());
     }
     else if ("likeDislike".equals(fieldName)) {
-      instance.setLikeDislike(jsonParser.g() == j_2.VALUE_NULL ? null : Boolean.valueOf(jsonParser.m()));
+      instance.setLikeDislike(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : Boolean.valueOf(jsonParser.getValueAsBoolean()));
     }
     else if ("model".equals(fieldName)) {
-      instance.setModelName(jsonParser.t());
+      instance.setModelName(jsonParser.getValueAsString());
     }
     else if ("views".equals(fieldName)) {
-      instance.setNoOfViewer(jsonParser.g() == j_2.VALUE_NULL ? null : Integer.valueOf(jsonParser.p()));
+      instance.setNoOfViewer(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : Integer.valueOf(jsonParser.getValueAsInt()));
     }
     else if ("priority".equals(fieldName)) {
-      instance.setPriority(jsonParser.g() == j_2.VALUE_NULL ? null : Integer.valueOf(jsonParser.p()));
+      instance.setPriority(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : Integer.valueOf(jsonParser.getValueAsInt()));
     }
     else if ("publishedAt".equals(fieldName)) {
-      instance.setPublishedAt(jsonParser.t());
+      instance.setPublishedAt(jsonParser.getValueAsString());
     }
     else if ("slug".equals(fieldName)) {
-      instance.setSlug(jsonParser.t());
+      instance.setSlug(jsonParser.getValueAsString());
     }
     else if ("isSponsored".equals(fieldName)) {
-      instance.setSponsored((jsonParser.g() == j_2.VALUE_NULL) ? null : Boolean.valueOf(jsonParser.m()));
+      instance.setSponsored((jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) ? null : Boolean.valueOf(jsonParser.getValueAsBoolean()));
     }
     else if ("title".equals(fieldName)) {
-      instance.setTitle(jsonParser.t());
+      instance.setTitle(jsonParser.getValueAsString());
     }
     else if ("isVerified".equals(fieldName)) {
       // "isVerified" is read as an integer, not as a boolean like "isSponsored". The server value
       // must be numeric for this branch.
-      instance.setVerified(jsonParser.g() == j_2.VALUE_NULL ? null : Integer.valueOf(jsonParser.p()));
+      instance.setVerified(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : Integer.valueOf(jsonParser.getValueAsInt()));
     }
   }
 
@@ -101,61 +101,61 @@ public final class NewUserReviewDetailResponseNetworkModel$Data$$JsonObjectMappe
    * round trip. Keys come out in this fixed order regardless of input order.
    */
   @Override
-  public void serialize(Data object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(Data object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getAuthor() != null) {
-      jsonGenerator.i("author");
+      jsonGenerator.writeFieldName("author");
       COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_REVIEW_NEWUSERREVIEWDETAILRESPONSENETWORKMODEL_AUTHOR__JSONOBJECTMAPPER.serialize(object.getAuthor(), jsonGenerator, true);
     }
     if (object.getAvgRating() != null) {
-      jsonGenerator.o("avgRating", object.getAvgRating());
+      jsonGenerator.writeNumberField("avgRating", object.getAvgRating());
     }
     if (object.getBrandName() != null) {
-      jsonGenerator.v("brand", object.getBrandName());
+      jsonGenerator.writeStringField("brand", object.getBrandName());
     }
     if (object.getComment() != null) {
-      jsonGenerator.v("comment", object.getComment());
+      jsonGenerator.writeStringField("comment", object.getComment());
     }
     if (object.getDescription() != null) {
-      jsonGenerator.v("description", object.getDescription());
+      jsonGenerator.writeStringField("description", object.getDescription());
     }
     if (object.getHelpful() != null) {
-      jsonGenerator.i("helpful");
+      jsonGenerator.writeFieldName("helpful");
       COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_REVIEW_NEWUSERREVIEWDETAILRESPONSENETWORKMODEL_HELPFUL__JSONOBJECTMAPPER.serialize(object.getHelpful(), jsonGenerator, true);
     }
     // Written unconditionally. A Data holding only title "x" serializes as {"id":0,"title":"x"}.
-    jsonGenerator.q("id", object.getId());
+    jsonGenerator.writeNumberField("id", object.getId());
     if (object.getLikeDislike() != null) {
-      jsonGenerator.f("likeDislike", object.getLikeDislike());
+      jsonGenerator.writeBooleanField("likeDislike", object.getLikeDislike());
     }
     if (object.getModelName() != null) {
-      jsonGenerator.v("model", object.getModelName());
+      jsonGenerator.writeStringField("model", object.getModelName());
     }
     if (object.getNoOfViewer() != null) {
-      jsonGenerator.q("views", object.getNoOfViewer());
+      jsonGenerator.writeNumberField("views", object.getNoOfViewer());
     }
     if (object.getPriority() != null) {
-      jsonGenerator.q("priority", object.getPriority());
+      jsonGenerator.writeNumberField("priority", object.getPriority());
     }
     if (object.getPublishedAt() != null) {
-      jsonGenerator.v("publishedAt", object.getPublishedAt());
+      jsonGenerator.writeStringField("publishedAt", object.getPublishedAt());
     }
     if (object.getSlug() != null) {
-      jsonGenerator.v("slug", object.getSlug());
+      jsonGenerator.writeStringField("slug", object.getSlug());
     }
     if (object.getSponsored() != null) {
-      jsonGenerator.f("isSponsored", object.getSponsored());
+      jsonGenerator.writeBooleanField("isSponsored", object.getSponsored());
     }
     if (object.getTitle() != null) {
-      jsonGenerator.v("title", object.getTitle());
+      jsonGenerator.writeStringField("title", object.getTitle());
     }
     if (object.getVerified() != null) {
-      jsonGenerator.q("isVerified", object.getVerified());
+      jsonGenerator.writeNumberField("isVerified", object.getVerified());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -5,9 +5,9 @@ import com.albenia.carbay.mapper.model.modeldetail.review.NewUserReviewDetailRes
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Parse returns null for a non-object value. A Helpful with both counts null serializes as {}.
@@ -16,50 +16,50 @@ public final class NewUserReviewDetailResponseNetworkModel$Helpful$$JsonObjectMa
     extends JsonMapper<Helpful> {
 
   @Override
-  public Helpful parse(g_2 jsonParser) throws IOException {
+  public Helpful parse(JsonParser jsonParser) throws IOException {
     Helpful instance = new Helpful();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(Helpful instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(Helpful instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("no".equals(fieldName)) {
       // {} and {"no":null} both leave no as null. Only a numeric value sets it.
-      instance.setNo(jsonParser.g() == j_2.VALUE_NULL ? null : Integer.valueOf(jsonParser.p()));
+      instance.setNo(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : Integer.valueOf(jsonParser.getValueAsInt()));
     }
     else if ("yes".equals(fieldName)) {
-      instance.setYes(jsonParser.g() == j_2.VALUE_NULL ? null : Integer.valueOf(jsonParser.p()));
+      instance.setYes(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : Integer.valueOf(jsonParser.getValueAsInt()));
     }
   }
 
   @Override
-  public void serialize(Helpful object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(Helpful object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // Null values are omitted rather than written as JSON null, matching how parse treats a
     // missing key.
     if (object.getNo() != null) {
-      jsonGenerator.q("no", object.getNo());
+      jsonGenerator.writeNumberField("no", object.getNo());
     }
     if (object.getYes() != null) {
-      jsonGenerator.q("yes", object.getYes());
+      jsonGenerator.writeNumberField("yes", object.getYes());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.JsonGenerator;
-import o4.JsonParser;
-import o4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.CollectionWriter;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Parses the "features" and "specifications" arrays of FeatureGroups. Any other key is ignored.
@@ -84,7 +84,7 @@ public final class SpecAndFeatureModel$FeatureGroups$$JsonObjectMapper extends J
     if (lslocalfeatures != null) {
       // The array opened under "features" is closed by the writeEndArray below. Both calls must
       // stay paired.
-      Iterator<SpecAndFeatureModel.Features> features_iter = CollectionWriter.startArrayField(jsonGenerator, "features", lslocalfeatures);
+      Iterator<SpecAndFeatureModel.Features> features_iter = JsonArrayWriter.startArrayField(jsonGenerator, "features", lslocalfeatures);
       while (features_iter.hasNext()) {
         SpecAndFeatureModel.Features nextFeatures = features_iter.next();
         // Null elements are skipped on write. A parsed [ {...}, null ] therefore writes back as a
@@ -98,7 +98,7 @@ public final class SpecAndFeatureModel$FeatureGroups$$JsonObjectMapper extends J
     // A null list omits the key. An empty list still writes "specifications":[].
     List<SpecAndFeatureModel.Specification> lslocalspecification = object.getSpecification();
     if (lslocalspecification != null) {
-      Iterator<SpecAndFeatureModel.Specification> specification_iter = CollectionWriter.startArrayField(jsonGenerator, "specifications", lslocalspecification);
+      Iterator<SpecAndFeatureModel.Specification> specification_iter = JsonArrayWriter.startArrayField(jsonGenerator, "specifications", lslocalspecification);
       while (specification_iter.hasNext()) {
         SpecAndFeatureModel.Specification nextSpecification = specification_iter.next();
         if (nextSpecification != null) {

@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.JsonGenerator;
-import o4.JsonParser;
-import o4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.CollectionWriter;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Parses and writes a Features group. The wire key "featureList" fills the field named features.
@@ -70,7 +70,7 @@ public final class SpecAndFeatureModel$Features$$JsonObjectMapper extends JsonMa
     }
     List<SpecAndFeatureModel.FeatureList> lslocalfeatures = object.getFeatures();
     if (lslocalfeatures != null) {
-      Iterator<SpecAndFeatureModel.FeatureList> features_iter = CollectionWriter.startArrayField(jsonGenerator, "featureList", lslocalfeatures);
+      Iterator<SpecAndFeatureModel.FeatureList> features_iter = JsonArrayWriter.startArrayField(jsonGenerator, "featureList", lslocalfeatures);
       while (features_iter.hasNext()) {
         SpecAndFeatureModel.FeatureList nextFeatures = features_iter.next();
         // Null entries are skipped, so the written array can be shorter than the list.

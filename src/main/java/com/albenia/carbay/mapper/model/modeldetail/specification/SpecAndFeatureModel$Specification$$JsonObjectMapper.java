@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.JsonGenerator;
-import o4.JsonParser;
-import o4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.CollectionWriter;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Parses and writes a Specification. It uses the same "featureList" key and the same list rules as
@@ -72,7 +72,7 @@ public final class SpecAndFeatureModel$Specification$$JsonObjectMapper extends J
     }
     List<SpecAndFeatureModel.FeatureList> lslocalfeatures = object.getFeatures();
     if (lslocalfeatures != null) {
-      Iterator<SpecAndFeatureModel.FeatureList> features_iter = CollectionWriter.startArrayField(jsonGenerator, "featureList", lslocalfeatures);
+      Iterator<SpecAndFeatureModel.FeatureList> features_iter = JsonArrayWriter.startArrayField(jsonGenerator, "featureList", lslocalfeatures);
       while (features_iter.hasNext()) {
         SpecAndFeatureModel.FeatureList nextFeatures = features_iter.next();
         // Null entries are left out when writing, so the count written can be lower than the list

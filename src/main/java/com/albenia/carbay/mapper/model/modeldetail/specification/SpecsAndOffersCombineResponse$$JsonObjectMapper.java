@@ -6,9 +6,9 @@ import com.albenia.carbay.mapper.model.DefaultResponse;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * This class adds no JSON fields of its own. Parsing and writing go entirely through the
@@ -17,37 +17,37 @@ import o4.j_2;
 public final class SpecsAndOffersCombineResponse$$JsonObjectMapper extends JsonMapper<SpecsAndOffersCombineResponse> {
   private static final JsonMapper<DefaultResponse> parentObjectMapper = LoganSquare.mapperFor(DefaultResponse.class);
 
-  public SpecsAndOffersCombineResponse parse(g_2 jsonParser) throws IOException {
+  public SpecsAndOffersCombineResponse parse(JsonParser jsonParser) throws IOException {
     SpecsAndOffersCombineResponse object = new SpecsAndOffersCombineResponse();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return object;
   }
 
-  public void parseField(SpecsAndOffersCombineResponse object, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(SpecsAndOffersCombineResponse object, String fieldName, JsonParser jsonParser) throws IOException {
     parentObjectMapper.parseField(object, fieldName, jsonParser);
   }
 
-  public void serialize(SpecsAndOffersCombineResponse object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(SpecsAndOffersCombineResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // Passing false stops the parent from opening its own object, so its fields go inside the
     // object this call opened.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -9,40 +9,40 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 public final class ModelVariantsResponse$$JsonObjectMapper extends JsonMapper<ModelVariantsResponse> {
   private static final JsonMapper<DefaultResponse> parentObjectMapper = LoganSquare.mapperFor(DefaultResponse.class);
   private static final JsonMapper<ModelVariantsResponse.Data> COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_VARIANTS_MODELVARIANTSRESPONSE_DATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(ModelVariantsResponse.Data.class);
 
-  public ModelVariantsResponse parse(g_2 jsonParser) throws IOException {
+  public ModelVariantsResponse parse(JsonParser jsonParser) throws IOException {
     ModelVariantsResponse object = new ModelVariantsResponse();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return object;
   }
 
-  public void parseField(ModelVariantsResponse object, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(ModelVariantsResponse object, String fieldName, JsonParser jsonParser) throws IOException {
     if ("data".equals(fieldName)) {
       // A non-array value, including JSON null, replaces the default empty list with null.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ModelVariantsResponse.Data> collection1 = new ArrayList<ModelVariantsResponse.Data>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           ModelVariantsResponse.Data item1;
           // A non-object element comes back as null from the item mapper and is still added, so
           // the list can contain nulls.
@@ -58,27 +58,27 @@ public final class ModelVariantsResponse$$JsonObjectMapper extends JsonMapper<Mo
     }
   }
 
-  public void serialize(ModelVariantsResponse object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(ModelVariantsResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     List<ModelVariantsResponse.Data> list$data = object.getData();
     // A null list leaves out the "data" key entirely. Null elements are skipped, so they disappear
     // from the written array.
     if (list$data != null) {
-      Iterator lic$data = a_2.a(jsonGenerator, "data", list$data);
+      Iterator lic$data = JsonArrayWriter.startArrayField(jsonGenerator, "data", list$data);
       while (lic$data.hasNext()) {
         ModelVariantsResponse.Data object$data = (ModelVariantsResponse.Data) lic$data.next();
         if (object$data != null) {
           COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_VARIANTS_MODELVARIANTSRESPONSE_DATA__JSONOBJECTMAPPER.serialize(object$data, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     // The parent's fields follow "data" in the same object, because false is passed.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

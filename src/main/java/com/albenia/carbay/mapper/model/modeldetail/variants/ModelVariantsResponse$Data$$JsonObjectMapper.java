@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Maps one variant object. Keys that parseField does not match leave the object unchanged.
@@ -20,45 +20,45 @@ import x4.a_2;
 public final class ModelVariantsResponse$Data$$JsonObjectMapper extends JsonMapper<ModelVariantsResponse.Data> {
   private static final JsonMapper<ModelVariantsResponse.KeyFeatures> COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_VARIANTS_MODELVARIANTSRESPONSE_KEYFEATURES__JSONOBJECTMAPPER = LoganSquare.mapperFor(ModelVariantsResponse.KeyFeatures.class);
 
-  public ModelVariantsResponse.Data parse(g_2 jsonParser) throws IOException {
+  public ModelVariantsResponse.Data parse(JsonParser jsonParser) throws IOException {
     ModelVariantsResponse.Data object = new ModelVariantsResponse.Data();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than START_OBJECT here, such as a null entry inside the "data" array, yields
     // null.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return object;
   }
 
-  public void parseField(ModelVariantsResponse.Data object, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(ModelVariantsResponse.Data object, String fieldName, JsonParser jsonParser) throws IOException {
     if ("createdAt".equals(fieldName)) {
-      object.setCreatedAt(jsonParser.t());
+      object.setCreatedAt(jsonParser.getValueAsString());
     }
     else if ("expiredAt".equals(fieldName)) {
-      object.setExpiredAt(jsonParser.t());
+      object.setExpiredAt(jsonParser.getValueAsString());
     }
     else if ("fuelType".equals(fieldName)) {
-      object.setFuelType(jsonParser.t());
+      object.setFuelType(jsonParser.getValueAsString());
     }
     else if ("id".equals(fieldName)) {
-      object.setId(jsonParser.t());
+      object.setId(jsonParser.getValueAsString());
     }
     else if ("keyFeatures".equals(fieldName)) {
       // keyFeatures becomes null for any non-array value. Array elements that are not objects are
       // kept as null entries.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ModelVariantsResponse.KeyFeatures> collection1 = new ArrayList<ModelVariantsResponse.KeyFeatures>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           ModelVariantsResponse.KeyFeatures item1;
           item1 = COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_VARIANTS_MODELVARIANTSRESPONSE_KEYFEATURES__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(item1);
@@ -69,88 +69,88 @@ public final class ModelVariantsResponse$Data$$JsonObjectMapper extends JsonMapp
       }
     }
     else if ("launchedAt".equals(fieldName)) {
-      object.setLaunchedAt(jsonParser.t());
+      object.setLaunchedAt(jsonParser.getValueAsString());
     }
     else if ("name".equals(fieldName)) {
-      object.setName(jsonParser.t());
+      object.setName(jsonParser.getValueAsString());
     }
     else if ("numericPrice".equals(fieldName)) {
       // A JSON null maps to a null Long instead of 0, and serialize then leaves the key out.
-      object.setNumericPrice(jsonParser.g() != j_2.VALUE_NULL ? Long.valueOf(jsonParser.r()) : null);
+      object.setNumericPrice(jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? Long.valueOf(jsonParser.getValueAsLong()) : null);
     }
     else if ("price".equals(fieldName)) {
-      object.setPrice(jsonParser.t());
+      object.setPrice(jsonParser.getValueAsString());
     }
     else if ("slug".equals(fieldName)) {
-      object.setSlug(jsonParser.t());
+      object.setSlug(jsonParser.getValueAsString());
     }
     else if ("status".equals(fieldName)) {
-      object.setStatus(jsonParser.t());
+      object.setStatus(jsonParser.getValueAsString());
     }
     else if ("updatedAt".equals(fieldName)) {
-      object.setUpdatedAt(jsonParser.t());
+      object.setUpdatedAt(jsonParser.getValueAsString());
     }
     else if ("vehicleType".equals(fieldName)) {
-      object.setVehicleType(jsonParser.t());
+      object.setVehicleType(jsonParser.getValueAsString());
     }
   }
 
-  public void serialize(ModelVariantsResponse.Data object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(ModelVariantsResponse.Data object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // Each nullable field is written only when set, so a null value and a missing key produce the
     // same output.
     if (object.getCreatedAt() != null) {
-      jsonGenerator.v("createdAt", object.getCreatedAt());
+      jsonGenerator.writeStringField("createdAt", object.getCreatedAt());
     }
     if (object.getExpiredAt() != null) {
-      jsonGenerator.v("expiredAt", object.getExpiredAt());
+      jsonGenerator.writeStringField("expiredAt", object.getExpiredAt());
     }
     if (object.getFuelType() != null) {
-      jsonGenerator.v("fuelType", object.getFuelType());
+      jsonGenerator.writeStringField("fuelType", object.getFuelType());
     }
     if (object.getId() != null) {
-      jsonGenerator.v("id", object.getId());
+      jsonGenerator.writeStringField("id", object.getId());
     }
     List<ModelVariantsResponse.KeyFeatures> list$keyFeatures = object.getKeyFeatures();
     if (list$keyFeatures != null) {
       // Null features are skipped, so the written array can be shorter than the list.
-      Iterator lic$keyFeatures = a_2.a(jsonGenerator, "keyFeatures", list$keyFeatures);
+      Iterator lic$keyFeatures = JsonArrayWriter.startArrayField(jsonGenerator, "keyFeatures", list$keyFeatures);
       while (lic$keyFeatures.hasNext()) {
         ModelVariantsResponse.KeyFeatures object$keyFeatures = (ModelVariantsResponse.KeyFeatures) lic$keyFeatures.next();
         if (object$keyFeatures != null) {
           COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_VARIANTS_MODELVARIANTSRESPONSE_KEYFEATURES__JSONOBJECTMAPPER.serialize(object$keyFeatures, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     if (object.getLaunchedAt() != null) {
-      jsonGenerator.v("launchedAt", object.getLaunchedAt());
+      jsonGenerator.writeStringField("launchedAt", object.getLaunchedAt());
     }
     if (object.getName() != null) {
-      jsonGenerator.v("name", object.getName());
+      jsonGenerator.writeStringField("name", object.getName());
     }
     if (object.getNumericPrice() != null) {
-      jsonGenerator.r("numericPrice", object.getNumericPrice());
+      jsonGenerator.writeNumberField("numericPrice", object.getNumericPrice());
     }
     if (object.getPrice() != null) {
-      jsonGenerator.v("price", object.getPrice());
+      jsonGenerator.writeStringField("price", object.getPrice());
     }
     if (object.getSlug() != null) {
-      jsonGenerator.v("slug", object.getSlug());
+      jsonGenerator.writeStringField("slug", object.getSlug());
     }
     if (object.getStatus() != null) {
-      jsonGenerator.v("status", object.getStatus());
+      jsonGenerator.writeStringField("status", object.getStatus());
     }
     if (object.getUpdatedAt() != null) {
-      jsonGenerator.v("updatedAt", object.getUpdatedAt());
+      jsonGenerator.writeStringField("updatedAt", object.getUpdatedAt());
     }
     if (object.getVehicleType() != null) {
-      jsonGenerator.v("vehicleType", object.getVehicleType());
+      jsonGenerator.writeStringField("vehicleType", object.getVehicleType());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

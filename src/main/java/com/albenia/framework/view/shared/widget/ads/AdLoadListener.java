@@ -4,9 +4,9 @@ import com.albenia.common.util.LogUtil;
 import com.albenia.framework.ads.util.AdCaching;
 import com.albenia.framework.ads.viewmodel.AdsViewModel;
 
-import g6.AdListener;
-import g6.AdView;
-import g6.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Holds the item, view and model so the callbacks can log the key and cache the view.
@@ -17,12 +17,12 @@ public final class AdLoadListener extends AdListener {
     public final AdWidgetModel model;
 
     @Override
-    public final void c(LoadAdError loadAdError) {
-        LogUtil.log("onAdFailedToLoad >>>>>", String.format("%s Error Code: %d : Error Name: %s", item.getKey(), loadAdError.a, loadAdError.b));
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        LogUtil.log("onAdFailedToLoad >>>>>", String.format("%s Error Code: %d : Error Name: %s", item.getKey(), loadAdError.getCode(), loadAdError.getMessage()));
     }
 
     @Override
-    public final void e() {
+    public final void onAdLoaded() {
         LogUtil.log("onAdLoaded >>>>>", item.getKey());
         // Stores the view again under the same key and screen name that AdWidget used before
         // loading.

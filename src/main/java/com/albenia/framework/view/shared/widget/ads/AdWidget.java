@@ -18,9 +18,9 @@ import com.albenia.framework.databinding.LayoutAdviewBinding;
 import com.albenia.framework.view.shared.widget.BaseWidget;
 import com.google.ads.mediation.admob.AdMobAdapter;
 
-import g6.AdRequest;
-import g6.AdSize;
-import g6.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import java.util.regex.Pattern;
 
@@ -139,10 +139,10 @@ public class AdWidget extends BaseWidget<AdWidgetModel> {
             // Extras get their own Bundle copy of the params; null stays null.
             Bundle extrasBundle = bundle != null ? new Bundle(bundle) : null;
             // network extras for the AdMob adapter
-            adRequestBuilder.a.b.putBundle(AdMobAdapter.class.getName(), extrasBundle);
+            adRequestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, extrasBundle);
 
-            AdRequest adRequest = new AdRequest(adRequestBuilder);
-            publisherAdView.b(adRequest);
+            AdRequest adRequest = adRequestBuilder.build();
+            publisherAdView.loadAd(adRequest);
 
             publisherAdView.setAdListener(new AdLoadListener(adItem, publisherAdView, adWidgetModel));
         }

@@ -15,7 +15,7 @@ import com.albenia.framework.ads.viewmodel.AdsViewModel;
 import com.albenia.framework.databinding.LayoutAdviewBinding;
 import com.albenia.framework.view.shared.widget.BaseWidget;
 
-import g6.AdView;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Builds a fresh ad view through AdUtil on every bind and releases it on detach. Nothing goes into
@@ -48,7 +48,7 @@ public class AdWidgetWithoutCaching extends BaseWidget<AdWidgetModel> {
             if (adViewParent != null) {
                 ((ViewGroup)adViewParent).removeAllViews();
             }
-            adView.a();
+            adView.destroy();
             // Nulling makes a second detach skip this block.
             adView = null;
         }

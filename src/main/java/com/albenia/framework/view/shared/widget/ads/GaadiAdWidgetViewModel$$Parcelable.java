@@ -3,10 +3,10 @@ package com.albenia.framework.view.shared.widget.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g1.b_2;
+import org.parceler.ParcelerRuntimeException;
 
-import rf.IdentityCollection;
-import rf.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps a GaadiAdWidgetViewModel for Parcel transport. Each writeToParcel and createFromParcel
@@ -33,34 +33,34 @@ public class GaadiAdWidgetViewModel$$Parcelable implements Parcelable, ParcelWra
     int identity = parcel.readInt();
     // When identityMap.a accepts the id, no fields are read. Either b_2 is thrown or the instance
     // stored under that id is returned.
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
-        throw new b_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
-        return (GaadiAdWidgetViewModel)identityMap.b(identity);
+        return (GaadiAdWidgetViewModel)identityMap.get(identity);
       }
     } else {
-      int reservation = identityMap.g();
+      int reservation = identityMap.reserve();
       GaadiAdWidgetViewModel model = new GaadiAdWidgetViewModel();
       // The new model is registered under the reservation before any of its fields are read.
-      identityMap.f(reservation, model);
+      identityMap.put(reservation, model);
       // Read order must match write order: pageType, imageUrl, cityId, redirectionUrl.
       model.pageType = parcel.readString();
       model.imageUrl = parcel.readString();
       model.cityId = parcel.readString();
       model.redirectionUrl = parcel.readString();
-      identityMap.f(identity, model);
+      identityMap.put(identity, model);
       return model;
     }
   }
 
   public static void write(GaadiAdWidgetViewModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
-    int key = identityMap.c(model);
+    int key = identityMap.getKey(model);
     // If c gives a key other than -1, only that key is written and no fields follow it.
     if (key != -1) {
       parcel.writeInt(key);
     } else {
-      key = identityMap.e(model);
+      key = identityMap.put(model);
       parcel.writeInt(key);
       parcel.writeString(model.pageType);
       parcel.writeString(model.imageUrl);

@@ -10,7 +10,7 @@ import com.albenia.framework.view.shared.widget.BaseWidget;
 import com.albenia.framework.viewmodel.BudgetViewModel;
 import com.albenia.tracking.event.EventInfo;
 
-import businessunit.BusinessUnitChecker;
+import com.albenia.framework.util.BusinessUnitUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class BudgetListingViewModel implements BaseWidget.IItemList<BudgetViewMo
 
         // The clicked view's context must be a BaseActivity.
         BaseActivity baseActivity = (BaseActivity) view.getContext();
-        if (BusinessUnitChecker.isBusinessUnit("car")) {
+        if (BusinessUnitUtil.isBusinessUnit("car")) {
             baseActivity.getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Homemenu", "",
                     EventInfo.EventAction.CLICK, "promotionstrip_newcars",
                     baseActivity.getNewEventTrackInfo().withPageType("HomeScreen").build());

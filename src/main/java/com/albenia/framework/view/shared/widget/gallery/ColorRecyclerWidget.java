@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.j_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,7 +65,7 @@ public class ColorRecyclerWidget extends BaseRecyclerWidget<ColorListViewModel, 
         ((BaseActivity) getContext()).getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK,
                        "Gallerydetail",
                 "", EventInfo.EventAction.CLICK,
-                "COLOR ZOOM", j_2.a("GalleryImageDetailScreen"));
+                "COLOR ZOOM", new EventInfo.Builder().withPageType("GalleryImageDetailScreen").build());
         // Opens the image from getColorImageUrl; the dialog is shown with an empty tag.
         ImageZoomDialogFragment.getInstance(model.getColorImageUrl())
                 .show(((BaseActivity) getContext()).getSupportFragmentManager(), "");

@@ -9,10 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.URLUtil;
 
-import androidx.appcompat.widget.j_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -121,7 +120,7 @@ public class GalleryRecyclerWidget extends BaseRecyclerWidget<GalleryListViewMod
 
             ((BaseActivity)getContext()).getAnalyticsManager() .pushEvent(EventInfo.EventName.APP_CLICK,
                    "Gallerydetail","",
-                    EventInfo.EventAction.CLICK, "IMAGE ZOOM", j_2.a("GalleryImageDetailScreen"));
+                    EventInfo.EventAction.CLICK, "IMAGE ZOOM", new EventInfo.Builder().withPageType("GalleryImageDetailScreen").build());
             if (!TextUtils.isEmpty(model.getActionUrl()) && URLUtil.isValidUrl(model.getActionUrl())) {
                 final BaseApplication application = (BaseApplication) getContext().getApplicationContext();
                 final UriToIntentMapper intentFactory = new UriToIntentMapper(getContext(),
@@ -162,11 +161,11 @@ public class GalleryRecyclerWidget extends BaseRecyclerWidget<GalleryListViewMod
                 galleryList.setFavouriteViewModel(getItem().getFavouriteViewModel());
                 galleryList.setModels(list);
                 FragmentManager fragmentManager = ((BaseActivity) getContext()).getSupportFragmentManager();
-                b_2 fragmentTransaction = new b_2(fragmentManager);
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
                 ImageZoomDialogFragment fragment = new ImageZoomDialogFragment();
                 // fragment open transition
-                fragmentTransaction.f = 4097;
+                fragmentTransaction.setTransition(4097);
                 Bundle bundle = new Bundle();
                 // The list is passed as a Parceler-wrapped parcelable under "data", with the
                 // starting page under "index".
@@ -175,9 +174,9 @@ public class GalleryRecyclerWidget extends BaseRecyclerWidget<GalleryListViewMod
                 fragment.setArguments(bundle);
                 // Placed in android.R.id.content, so it covers the activity's content view, and
                 // tagged with ImageZoomDialogFragment.TAG.
-                fragmentTransaction.f(android.R.id.content, fragment, ImageZoomDialogFragment.TAG, 1);
-                fragmentTransaction.c(null);
-                fragmentTransaction.d();
+                fragmentTransaction.add(android.R.id.content, fragment, ImageZoomDialogFragment.TAG);
+                fragmentTransaction.addToBackStack(null);
+                fragmentTransaction.commit();
             }
         }
     }

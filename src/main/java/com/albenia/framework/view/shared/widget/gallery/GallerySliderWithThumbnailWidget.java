@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.albenia.framework.R;
@@ -18,8 +19,6 @@ import com.albenia.framework.viewmodel.GalleryListViewModel;
 import com.albenia.framework.viewmodel.GalleryViewModel;
 import com.albenia.tracking.AnalyticsParameters;
 import com.albenia.tracking.event.EventInfo;
-
-import x0.a_2;
 
 /**
  * Image pager with a thumbnail strip. Paging, thumbnail taps and setSelection keep the pager, the
@@ -59,7 +58,7 @@ public class GallerySliderWithThumbnailWidget extends BaseWidget<GalleryListView
         // broadcast the newly shown image to local listeners
         Intent intent = new Intent(ACTION_IMAGE_CHANGED);
         intent.putExtra("imageUrl", getItem().getItems().get(position).getImageUrl());
-        a_2.a(getContext()).c(intent);
+        LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
     }
 
     public BaseListener<GalleryViewModel> thumbnailOnClickListener = new BaseListener<GalleryViewModel>() {

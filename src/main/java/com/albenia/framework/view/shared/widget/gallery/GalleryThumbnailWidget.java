@@ -18,6 +18,7 @@ import com.albenia.framework.view.shared.widget.BaseListener;
 import com.albenia.framework.view.shared.widget.BaseRecyclerWidget;
 import com.albenia.framework.viewmodel.GalleryListViewModel;
 import com.albenia.framework.viewmodel.GalleryViewModel;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Horizontal, centring thumbnail strip for a gallery; taps are forwarded to the listener set
@@ -25,7 +26,7 @@ import com.albenia.framework.viewmodel.GalleryViewModel;
  */
 public class GalleryThumbnailWidget extends BaseRecyclerWidget<GalleryListViewModel, GalleryViewModel> {
     private ViewColorWidgetBinding binding;
-    private zd.a_2<String> selectedThumbnail = new zd.a_2<>();
+    private BehaviorSubject<String> selectedThumbnail = BehaviorSubject.create();
     private BaseListener<GalleryViewModel> clickListener;
 
     /**

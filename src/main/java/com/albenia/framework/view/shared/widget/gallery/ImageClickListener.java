@@ -5,8 +5,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.webkit.URLUtil;
 
-import androidx.appcompat.widget.j_2;
-
 import com.albenia.framework.activity.BaseActivity;
 import com.albenia.framework.application.BaseApplication;
 import com.albenia.framework.deeplinking.UriToIntentMapper;
@@ -31,7 +29,7 @@ public final class ImageClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ((BaseActivity)v.getContext()).getAnalyticsManager() .pushEvent(EventInfo.EventName.APP_CLICK,
                "Gallerydetail","",
-                EventInfo.EventAction.CLICK, "IMAGE ZOOM", j_2.a("GalleryImageDetailScreen"));
+                EventInfo.EventAction.CLICK, "IMAGE ZOOM", new EventInfo.Builder().withPageType("GalleryImageDetailScreen").build());
 
         // Only a non-empty, well-formed URL is dispatched as a deep link; anything else falls back
         // to zooming the image.

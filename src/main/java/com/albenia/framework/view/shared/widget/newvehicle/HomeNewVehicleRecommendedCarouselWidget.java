@@ -14,7 +14,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.internal.k0_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import com.albenia.framework.R;
 import com.albenia.framework.databinding.WidgetUserReviewCarouselBinding;
 import com.albenia.framework.util.helper.DeviceUtil;
@@ -66,7 +66,7 @@ public class HomeNewVehicleRecommendedCarouselWidget extends BaseRecyclerWidget<
         recycleView = binding.recyclerViewReviews;
         LinearLayoutManager llm = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         recycleView.setLayoutManager(llm);
-        k0_2.o(recycleView);
+        new LinearSnapHelper().attachToRecyclerView(recycleView);
         receiverNotifyAdapter = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {

@@ -13,7 +13,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.internal.k0_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import com.albenia.framework.R;
 import com.albenia.framework.databinding.WidgetUserReviewCarouselBinding;
 import com.albenia.framework.view.shared.widget.BaseRecyclerWidget;
@@ -68,7 +68,7 @@ public class NewVehicleCarouselWidget extends BaseRecyclerWidget<NewVehicleListi
         recycleView = binding.recyclerViewReviews;
         LinearLayoutManager llm = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         recycleView.setLayoutManager(llm);
-        k0_2.o(recycleView);
+        new LinearSnapHelper().attachToRecyclerView(recycleView);
 
         // On a "Notify_Adapter" local broadcast, returns to the first card and rebinds. It does
         // nothing until an adapter is set.

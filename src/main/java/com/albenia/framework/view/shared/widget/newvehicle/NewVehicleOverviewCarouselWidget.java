@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.internal.k0_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import com.albenia.framework.R;
 import com.albenia.framework.view.shared.widget.BaseRecyclerWidget;
 import com.albenia.framework.viewmodel.NewVehicleOverviewListViewModel;
@@ -61,7 +61,7 @@ public class NewVehicleOverviewCarouselWidget extends BaseRecyclerWidget<NewVehi
 
         LinearLayoutManager manager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
         recycleView.setLayoutManager(manager);
-        k0_2.o(recycleView);
+        new LinearSnapHelper().attachToRecyclerView(recycleView);
         setSpaceBetween(8);
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.internal.k0_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import com.albenia.common.navigation.Navigator;
 import com.albenia.framework.R;
 import com.albenia.framework.activity.BaseActivity;
@@ -78,7 +78,7 @@ public class SimilarVehiclesCarouselWidget extends BaseRecyclerWidget<SimilarCar
 
         LinearLayoutManager manager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
         recycleView.setLayoutManager(manager);
-        k0_2.o(recycleView);
+        new LinearSnapHelper().attachToRecyclerView(recycleView);
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.internal.k0_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import com.albenia.common.navigation.Navigator;
 import com.albenia.framework.R;
 import com.albenia.framework.activity.BaseActivity;
@@ -51,7 +51,7 @@ public class PopularVideosCarouselWidget extends BaseRecyclerWidget<PopularVideo
         recycleView = this.binding.recyclerViewVideos;
         WrapContentLinearLayoutManager linearLayoutManager = new WrapContentLinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
         recycleView.setLayoutManager(linearLayoutManager);
-        k0_2.o(this.recycleView);
+        new LinearSnapHelper().attachToRecyclerView(this.recycleView);
         // Replaces any layout params the widget already had: full width, height wrapping the
         // carousel.
         setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

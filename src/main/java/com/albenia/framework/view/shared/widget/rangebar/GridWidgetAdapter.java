@@ -11,7 +11,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import com.albenia.framework.R;
 import com.albenia.framework.searchvehicle.network.viewmodel.FilterViewModel;
@@ -21,10 +23,6 @@ import com.albenia.framework.util.helper.StringUtil;
 import com.albenia.framework.view.shared.widget.BaseListener;
 
 import java.util.List;
-
-import k1.f_2;
-
-import x.a_2;
 
 /**
  * Adapter for the grid of filter items.
@@ -88,8 +86,8 @@ public class GridWidgetAdapter extends RecyclerView.Adapter<GridWidgetAdapter.Gr
             if (selections.containsFilter(filter.getSlug())) {
                 filter.setSelected(true);
 
-                holder.brandNameView.setTextColor(a_2.b(mContext, R.color.text_selected_color));
-                holder.vehicleCountView.setTextColor(a_2.b(mContext, R.color.text_selected_color));
+                holder.brandNameView.setTextColor(ContextCompat.getColor(mContext, R.color.text_selected_color));
+                holder.vehicleCountView.setTextColor(ContextCompat.getColor(mContext, R.color.text_selected_color));
                 holder.brandNameView.setTypeface(holder.brandNameView.getTypeface(), Typeface.BOLD);
 
                 if (isSetRectangularBackground) {
@@ -104,8 +102,8 @@ public class GridWidgetAdapter extends RecyclerView.Adapter<GridWidgetAdapter.Gr
                     holder.gridWidgetLayout.setBackground(mContext.getDrawable(R.drawable.rectangular_border_corner_gray_border));
                 }
 
-                holder.brandNameView.setTextColor(a_2.b(mContext, R.color.text_unselected_color));
-                holder.vehicleCountView.setTextColor(a_2.b(mContext, R.color.text_unselected_color));
+                holder.brandNameView.setTextColor(ContextCompat.getColor(mContext, R.color.text_unselected_color));
+                holder.vehicleCountView.setTextColor(ContextCompat.getColor(mContext, R.color.text_unselected_color));
                 holder.brandNameView.setTypeface(null, Typeface.NORMAL);
 
                 // "off-road" never looks up an unselected icon, and the check below hides its logo
@@ -140,7 +138,7 @@ public class GridWidgetAdapter extends RecyclerView.Adapter<GridWidgetAdapter.Gr
 
                 // The logo is hidden when no resource was found or the item is "off-road".
                 if (imagePlaceholder != 0 && !"off-road".equalsIgnoreCase(filter.getSlug())) {
-                    holder.brandLogoView.setImageDrawable(f_2.a(mContext.getResources(), imagePlaceholder, null));
+                    holder.brandLogoView.setImageDrawable(VectorDrawableCompat.create(mContext.getResources(), imagePlaceholder, null));
                 } else {
                     holder.brandLogoView.setVisibility(View.GONE);
                 }
@@ -156,7 +154,7 @@ public class GridWidgetAdapter extends RecyclerView.Adapter<GridWidgetAdapter.Gr
                         imagePlaceholder = ResourceUtil.getImageResourceId(mContext, imageResourceSlug.replaceAll("-", "_"));
                     }
 
-                    holder.brandLogoView.setImageDrawable(f_2.a(mContext.getResources(), imagePlaceholder, null));
+                    holder.brandLogoView.setImageDrawable(VectorDrawableCompat.create(mContext.getResources(), imagePlaceholder, null));
                 } else {
                     holder.brandLogoView.setVisibility(View.GONE);
                 }

@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import compat.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Range filter with a seek bar over a fixed list of price steps. It also shows a grid of preset
@@ -131,15 +131,15 @@ public class PriceBarWidget extends BaseWidget<PriceFilterViewModel> implements
 
         // These bounds are replaced by step positions in invalidateUi once steps are built.
         if (attributes != null) {
-            this.rangeSeekbar.setBarPrimaryColor(attributes.getColor(R.styleable.widgets_primaryColor, ResourceHelper.getColor(getContext(), R.color.range_seekbar_primary_color)));
-            this.rangeSeekbar.setBarSecondaryColor(attributes.getColor(R.styleable.widgets_secondaryColor, ResourceHelper.getColor(getContext(), R.color.range_seekbar_secondary_color)));
-            this.rangeSeekbar.setCircleColor(attributes.getColor(R.styleable.widgets_thumbColor, ResourceHelper.getColor(getContext(), R.color.range_seekbar_circle_color)));
+            this.rangeSeekbar.setBarPrimaryColor(attributes.getColor(R.styleable.widgets_primaryColor, ContextCompat.getColor(getContext(), R.color.range_seekbar_primary_color)));
+            this.rangeSeekbar.setBarSecondaryColor(attributes.getColor(R.styleable.widgets_secondaryColor, ContextCompat.getColor(getContext(), R.color.range_seekbar_secondary_color)));
+            this.rangeSeekbar.setCircleColor(attributes.getColor(R.styleable.widgets_thumbColor, ContextCompat.getColor(getContext(), R.color.range_seekbar_circle_color)));
             this.rangeSeekbar.setMinValue(attributes.getInt(R.styleable.widgets_minSeekValue, 0));
             this.rangeSeekbar.setMaxValue(attributes.getInt(R.styleable.widgets_maxSeekValue, 100));
         } else {
-            this.rangeSeekbar.setBarPrimaryColor(ResourceHelper.getColor(getContext(), R.color.range_seekbar_primary_color));
-            this.rangeSeekbar.setBarSecondaryColor(ResourceHelper.getColor(getContext(), R.color.range_seekbar_secondary_color));
-            this.rangeSeekbar.setCircleColor(ResourceHelper.getColor(getContext(), R.color.range_seekbar_circle_color));
+            this.rangeSeekbar.setBarPrimaryColor(ContextCompat.getColor(getContext(), R.color.range_seekbar_primary_color));
+            this.rangeSeekbar.setBarSecondaryColor(ContextCompat.getColor(getContext(), R.color.range_seekbar_secondary_color));
+            this.rangeSeekbar.setCircleColor(ContextCompat.getColor(getContext(), R.color.range_seekbar_circle_color));
             this.rangeSeekbar.setMinValue(0);
             this.rangeSeekbar.setMaxValue(100);
         }

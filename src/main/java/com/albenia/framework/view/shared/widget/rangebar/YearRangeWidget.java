@@ -13,7 +13,7 @@ import com.albenia.framework.view.shared.widget.BaseWidget;
 
 import java.util.Calendar;
 
-import compat.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Year range picker whose text views show the newer year on the left and the oldest allowed year
@@ -77,9 +77,9 @@ public class YearRangeWidget extends BaseWidget<Boolean> {
         tvSeekbarLowLimit = this.binding.tvSeekbarLowLimit;
         tvSeekbarHighLimit = this.binding.tvSeekbarHighLimit;
 
-        rangeSeekbar.setBarPrimaryColor(attributes.getColor(R.styleable.widgets_primaryColor, ResourceHelper.getColor(getContext(), R.color.range_seekbar_primary_color)));
-        rangeSeekbar.setBarSecondaryColor(attributes.getColor(R.styleable.widgets_secondaryColor, ResourceHelper.getColor(getContext(), R.color.range_seekbar_secondary_color)));
-        rangeSeekbar.setCircleColor(attributes.getColor(R.styleable.widgets_thumbColor, ResourceHelper.getColor(getContext(), R.color.range_seekbar_circle_color)));
+        rangeSeekbar.setBarPrimaryColor(attributes.getColor(R.styleable.widgets_primaryColor, ContextCompat.getColor(getContext(), R.color.range_seekbar_primary_color)));
+        rangeSeekbar.setBarSecondaryColor(attributes.getColor(R.styleable.widgets_secondaryColor, ContextCompat.getColor(getContext(), R.color.range_seekbar_secondary_color)));
+        rangeSeekbar.setCircleColor(attributes.getColor(R.styleable.widgets_thumbColor, ContextCompat.getColor(getContext(), R.color.range_seekbar_circle_color)));
 
         rangeSeekbar.setMinValue(attributes.getInt(R.styleable.widgets_minSeekValue, 0));
         rangeSeekbar.setMaxValue(attributes.getInt(R.styleable.widgets_maxSeekValue, 100));

@@ -15,7 +15,7 @@ import com.albenia.framework.view.shared.widget.BaseListener;
 import com.albenia.framework.view.shared.widget.BaseWidget;
 import com.albenia.framework.viewmodel.ImageItemViewModel;
 
-import compat.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * One image-upload tile bound from an ImageItemViewModel, with its title icons tinted.
@@ -56,7 +56,7 @@ public class ImageUploadCard extends BaseWidget<ImageItemViewModel> {
             if (drawable != null) {
                 // SRC_IN keeps each icon's shape and replaces its colour with the given colour
                 // resource.
-                drawable.setColorFilter(new PorterDuffColorFilter(ResourceHelper.getColor(textView.getContext(), color), PorterDuff.Mode.SRC_IN));
+                drawable.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(textView.getContext(), color), PorterDuff.Mode.SRC_IN));
             }
         }
     }

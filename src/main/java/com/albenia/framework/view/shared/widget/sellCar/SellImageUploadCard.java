@@ -18,7 +18,7 @@ import com.albenia.framework.view.shared.widget.BaseListener;
 import com.albenia.framework.view.shared.widget.BaseWidget;
 import com.albenia.framework.viewmodel.ImageItemViewModel;
 
-import compat.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Upload tile that shows a rounded preview of the uploaded image once it has a URL.
@@ -63,7 +63,7 @@ public class SellImageUploadCard extends BaseWidget<ImageItemViewModel> {
     private void setTextViewDrawableColor(TextView textView, int color) {
         for (Drawable drawable : textView.getCompoundDrawablesRelative()) {
             if (drawable != null) {
-                drawable.setColorFilter(new PorterDuffColorFilter(ResourceHelper.getColor(textView.getContext(), color), PorterDuff.Mode.SRC_IN));
+                drawable.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(textView.getContext(), color), PorterDuff.Mode.SRC_IN));
             }
         }
     }

@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.albenia.framework.R;
 import com.albenia.framework.activity.BaseActivity;
@@ -22,8 +23,6 @@ import com.albenia.tracking.event.EventInfo;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-
-import x0.a_2;
 
 /**
  * Tabbed gallery whose pager follows "galleryTabChanged" broadcasts received while the view is
@@ -103,7 +102,7 @@ public class GalleryTabbedWidget extends BaseTabbedWidget<GalleryTabListViewMode
         if (getItem() != null && StringUtil.listNotNull(getItem().getTabsDataList())) {
             Intent intent = new Intent(ACTION_TAB_CHANGE);
             intent.putExtra("tabPosition", getItem().getTabsDataList().indexOf(tabViewModel));
-            a_2.a(getContext()).c(intent);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
 
             if (viewPager != null) {
                 selectImage(getItem().getTabsDataList().indexOf(tabViewModel), 0);

@@ -168,7 +168,7 @@ public class ImageZoomDialogFragment extends DialogFragment {
         // A retained instance skips onCreate after a configuration change, so arguments are not
         // reread and the screen event is not pushed again.
         setRetainInstance(true);
-        ((BaseActivity)getContext()).getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "","","","", androidx.appcompat.widget.j_2.a("GalleryImageDetailScreen"));
+        ((BaseActivity)getContext()).getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "","","","", new EventInfo.Builder().withPageType("GalleryImageDetailScreen").build());
     }
 
     @Override
@@ -211,7 +211,7 @@ public class ImageZoomDialogFragment extends DialogFragment {
 
                         binding.imageHeading.setText(model.getItems().get(position).getTitle());
 
-                        ((BaseActivity) getContext()).getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", androidx.appcompat.widget.j_2.a("GalleryImageDetailScreen"));
+                        ((BaseActivity) getContext()).getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", new EventInfo.Builder().withPageType("GalleryImageDetailScreen").build());
                     }
                 }
             });

@@ -12,10 +12,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.internal.k0_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import com.albenia.common.navigation.Navigator;
 import com.albenia.framework.R;
 import com.albenia.framework.activity.BaseActivity;
@@ -32,9 +33,9 @@ import com.albenia.framework.viewmodel.ComparisonViewModel;
 import com.albenia.framework.viewmodel.ViewMoreViewModel;
 import com.albenia.tracking.event.EventInfo;
 
-import id.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import ld.c_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Horizontal carousel of comparisons. The last position can render a "start new comparison" card.
@@ -115,8 +116,8 @@ public class ComparisonCrouselWidget extends BaseRecyclerWidget<ComparisonListVi
         BaseActivity activity = ((BaseActivity) getContext());
         activity.getLocator().getSingletonService(IRecentCompareService.class)
                 .getRecentComparisions(getContext().getApplicationContext())
-                .e(a_2.a())
-                .g((c_2) result -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer) result -> {
                     ComparisonListViewModel viewModel = (ComparisonListViewModel) result;
                     // Replaces the models only when stored comparisons exist and the widget is
                     // still bound.
@@ -151,7 +152,7 @@ public class ComparisonCrouselWidget extends BaseRecyclerWidget<ComparisonListVi
         };
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(BROADCAST_RECENT_COMPARE);
-        x0.a_2.a(getContext()).b(refreshLastSeenReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(refreshLastSeenReceiver, intentFilter);
 
         recycleView = this.binding.recyleViewvehicleCompare;
         View buttonStartNewCompare = this.binding.buttonStartNewCompare;
@@ -160,7 +161,7 @@ public class ComparisonCrouselWidget extends BaseRecyclerWidget<ComparisonListVi
         WrapContentLinearLayoutManager linearLayoutManager = new WrapContentLinearLayoutManager(getContext(),
                 LinearLayoutManager.HORIZONTAL, false);
         recycleView.setLayoutManager(linearLayoutManager);
-        k0_2.o(recycleView);
+        new LinearSnapHelper().attachToRecyclerView(recycleView);
 
         setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT));
@@ -190,7 +191,7 @@ public class ComparisonCrouselWidget extends BaseRecyclerWidget<ComparisonListVi
 
     @Override
     public void onDetachedFromWindow() {
-        x0.a_2.a(getContext()).d(refreshLastSeenReceiver);
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(refreshLastSeenReceiver);
         super.onDetachedFromWindow();
     }
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.internal.k0_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import com.albenia.framework.R;
 import com.albenia.framework.databinding.WidgetUsedVehicleCarouselBinding;
 import com.albenia.framework.util.helper.DeviceUtil;
@@ -95,7 +95,7 @@ public class HomeUsedVehicleRecommendedCarouselWidget extends BaseRecyclerWidget
         this.recycleView.setFocusable(false);
         WrapContentLinearLayoutManager linearLayoutManager = new WrapContentLinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
         this.recycleView.setLayoutManager(linearLayoutManager);
-        k0_2.o(recycleView);
+        new LinearSnapHelper().attachToRecyclerView(recycleView);
     }
 
     /** Adds right spacing after the last item of the carousel. */

@@ -155,7 +155,7 @@ public class LeadFormDialogFragment extends BottomSheetDialogFragment implements
             BaseActivity activity = (BaseActivity) getContext();
             if (activity.getAnalyticsManager() != null) {
                 activity.getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "",
-                        "", androidx.appcompat.widget.j_2.a("GalleryImageDetailScreen"));
+                        "", new EventInfo.Builder().withPageType("GalleryImageDetailScreen").build());
             }
         }
     }
@@ -362,10 +362,10 @@ public class LeadFormDialogFragment extends BottomSheetDialogFragment implements
         // Overridden so an IllegalStateException while adding the fragment stays inside this
         // method.
         try {
-            androidx.fragment.app.b_2 ft = new androidx.fragment.app.b_2(manager);
+            androidx.fragment.app.FragmentTransaction ft = manager.beginTransaction();
             // Operation 1 adds the fragment without a container view
-            ft.f(0, this, tag, 1);
-            ft.d();
+            ft.add(this, tag);
+            ft.commit();
         } catch (IllegalStateException e) {
             // The dialog is simply not shown.
         }

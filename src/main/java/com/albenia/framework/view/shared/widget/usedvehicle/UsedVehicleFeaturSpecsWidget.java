@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.albenia.framework.R;
 import com.albenia.framework.activity.BaseActivity;
@@ -131,7 +131,7 @@ public class UsedVehicleFeaturSpecsWidget extends BaseWidget<UsedVehicleFeatureS
      * Position 0 is specs and 1 is features; any other position falls back to specs. getCount
      * always reports 2, whatever tabs were added.
      */
-    public final class  UsedVehicleSpecsFeaturesPagerAdapter extends b0_2 {
+    public final class  UsedVehicleSpecsFeaturesPagerAdapter extends FragmentStatePagerAdapter {
         public int count = 2;
         public UsedVehicleFeatureSpecViewModel viewModel;
         public UsedVehicleSpecsFeaturesPagerAdapter(FragmentManager fm, UsedVehicleFeatureSpecViewModel viewModel) {

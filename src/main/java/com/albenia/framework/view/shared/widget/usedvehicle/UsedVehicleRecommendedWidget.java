@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.internal.k0_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import com.albenia.common.db.dao.IBaseDao;
 import com.albenia.common.util.LogUtil;
 import com.albenia.common.viewmodel.IViewModel;
@@ -45,7 +45,7 @@ import com.albenia.framework.viewmodel.UsedVehicleViewMoreModel;
 
 import java.util.List;
 
-import businessunit.BusinessUnitChecker;
+import com.albenia.framework.util.BusinessUnitUtil;
 
 /**
  * Recycler widget of used vehicle cards fed by one of four sources picked by the dataSourceType
@@ -172,13 +172,13 @@ public class UsedVehicleRecommendedWidget extends BaseRecyclerWidget<UsedVehicle
             // For recommended lists the label only decides visibility; the shown text comes from a
             // resource filled with car or bikes by business unit.
             if (!TextUtils.isEmpty(label)) {
-                String vehicleTypeName = BusinessUnitChecker.isBusinessUnit("car") ? getResources().getString(R.string.car) : getResources().getString(R.string.bikes);
+                String vehicleTypeName = BusinessUnitUtil.isBusinessUnit("car") ? getResources().getString(R.string.car) : getResources().getString(R.string.bikes);
                 this.binding.tvRecommendedCars.setText(String.format(getContext().getString(R.string.recommended_percent_s), vehicleTypeName));
             } else {
                 this.binding.tvRecommendedCars.setVisibility(GONE);
             }
         } else if (dataSourceType == TYPE_LAST_SEEN) {
-            k0_2.o(recycleView);
+            new LinearSnapHelper().attachToRecyclerView(recycleView);
             if (!TextUtils.isEmpty(label)) {
                 this.binding.tvRecommendedCars.setText(label);
             } else {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.facebook.internal.k0_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import com.albenia.framework.R;
 import com.albenia.framework.databinding.LayoutRecyclerViewBinding;
 import com.albenia.framework.view.shared.widget.BaseListener;
@@ -42,7 +42,7 @@ public class UsedVehicleSelectedBrandWidget extends
         this.recycleView = this.binding.recycleList;
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL);
         this.recycleView.setLayoutManager(staggeredGridLayoutManager);
-        k0_2.o(recycleView);
+        new LinearSnapHelper().attachToRecyclerView(recycleView);
         // Overrides any size given by the parent: full parent width, height wrapping the grid.
         setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.internal.k0_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import com.albenia.framework.R;
 import com.albenia.framework.databinding.WidgetUserReviewCarouselBinding;
 import com.albenia.framework.view.shared.widget.BaseRecyclerWidget;
@@ -57,7 +57,7 @@ public class UsedVehicleByBudgetCarouselWidget extends BaseRecyclerWidget<UsedVe
         // Horizontal scroll, not reversed: the first item sits at the start edge.
         LinearLayoutManager manager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
         recycleView.setLayoutManager(manager);
-        k0_2.o(recycleView);
+        new LinearSnapHelper().attachToRecyclerView(recycleView);
     }
 
     @Override

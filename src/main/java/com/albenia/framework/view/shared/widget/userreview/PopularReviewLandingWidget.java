@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m_2;
 
 import com.albenia.framework.R;
 import com.albenia.framework.databinding.WidgetCompareNewsCrousalBinding;
@@ -53,7 +53,7 @@ public class PopularReviewLandingWidget extends BaseRecyclerWidget<CarListViewMo
         recycleView = this.binding.recyclerViewNews;
         WrapContentLinearLayoutManager manager = new WrapContentLinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         this.binding.recyclerViewNews.setLayoutManager(manager);
-        this.binding.recyclerViewNews.addItemDecoration(new m_2(getContext()));
+        this.binding.recyclerViewNews.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
     }
 
     @Override

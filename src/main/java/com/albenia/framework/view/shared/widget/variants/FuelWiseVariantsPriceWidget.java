@@ -40,7 +40,7 @@ public class FuelWiseVariantsPriceWidget extends BaseWidget<VariantsViewModel> {
     public void invalidateUi(VariantsViewModel model) {
         // With no stream, nothing is bound and the price widget keeps its earlier items.
         if (model.getFuelTypeStream() != null)
-            model.getFuelTypeStream().a(new AbstractObservable<String>() {
+            model.getFuelTypeStream().subscribe(new AbstractObservable<String>() {
                 @Override
                 public void success(String fuelType) {
                     // Cleared first so that each new fuel type replaces the earlier items instead

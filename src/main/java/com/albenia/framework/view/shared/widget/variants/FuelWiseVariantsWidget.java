@@ -38,7 +38,7 @@ public class FuelWiseVariantsWidget extends BaseWidget<VariantsViewModel> {
     public void invalidateUi(VariantsViewModel model) {
         // With no stream, nothing is bound and the list keeps its earlier items.
         if (model.getFuelTypeStream() != null)
-            model.getFuelTypeStream().a(new AbstractObservable<String>() {
+            model.getFuelTypeStream().subscribe(new AbstractObservable<String>() {
                 @Override
                 public void success(String fuelType) {
                     // A new fuel type rebinds the list with that fuel type's variants only.

@@ -35,7 +35,7 @@ public class VariantCard extends BaseWidget<VariantViewModel> {
         // check state.
         mBinding.cbCompare.setChecked(variant.isSelected());
         // getRemoveCompareSelection() must be non-null, or binding throws.
-        variant.getRemoveCompareSelection().a(new AbstractObservable<CarViewModel>() {
+        variant.getRemoveCompareSelection().subscribe(new AbstractObservable<CarViewModel>() {
             @Override
             public void success(CarViewModel carViewModel) {
                 // A removal applies only when this variant's slug equals the car's variant link

@@ -6,9 +6,9 @@ import com.albenia.carbay.mapper.model.DefaultResponse;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads "data" itself and hands every other key to the DefaultResponse mapper, so the envelope
@@ -19,27 +19,27 @@ public final class SellUsedVehicleFilterNetworkModel$$JsonObjectMapper extends J
   private static final JsonMapper<SellUsedVehicleFilterNetworkModel.Filter> COM_ALBENIA_OTO_NETWORK_SERVICE_MODEL_USEDVEHICLE_SELLUSEDVEHICLEFILTERNETWORKMODEL_FILTER__JSONOBJECTMAPPER = LoganSquare.mapperFor(SellUsedVehicleFilterNetworkModel.Filter.class);
 
   @Override
-  public SellUsedVehicleFilterNetworkModel parse(g_2 jsonParser) throws IOException {
+  public SellUsedVehicleFilterNetworkModel parse(JsonParser jsonParser) throws IOException {
     SellUsedVehicleFilterNetworkModel instance = new SellUsedVehicleFilterNetworkModel();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A top-level value that is not START_OBJECT yields null instead of an empty instance.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(SellUsedVehicleFilterNetworkModel instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(SellUsedVehicleFilterNetworkModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("data".equals(fieldName)) {
       instance.setData(COM_ALBENIA_OTO_NETWORK_SERVICE_MODEL_USEDVEHICLE_SELLUSEDVEHICLEFILTERNETWORKMODEL_FILTER__JSONOBJECTMAPPER.parse(jsonParser));
     } else {
@@ -48,19 +48,19 @@ public final class SellUsedVehicleFilterNetworkModel$$JsonObjectMapper extends J
   }
 
   @Override
-  public void serialize(SellUsedVehicleFilterNetworkModel object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(SellUsedVehicleFilterNetworkModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getData() != null) {
-      jsonGenerator.i("data");
+      jsonGenerator.writeFieldName("data");
       COM_ALBENIA_OTO_NETWORK_SERVICE_MODEL_USEDVEHICLE_SELLUSEDVEHICLEFILTERNETWORKMODEL_FILTER__JSONOBJECTMAPPER.serialize(object.getData(), jsonGenerator, true);
     }
     // Parent fields are written inside this object's braces, hence false for writeStartAndEnd.
     // They follow "data" in the output.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

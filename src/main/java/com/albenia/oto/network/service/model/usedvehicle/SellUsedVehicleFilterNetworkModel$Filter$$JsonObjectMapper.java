@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the facet groups. Unlike the root mapper it has no parent, so keys other than the eight
@@ -18,28 +18,28 @@ public final class SellUsedVehicleFilterNetworkModel$Filter$$JsonObjectMapper ex
   private static final JsonMapper<SellUsedVehicleFilterNetworkModel.Prices> COM_ALBENIA_OTO_NETWORK_SERVICE_MODEL_USEDVEHICLE_SELLUSEDVEHICLEFILTERNETWORKMODEL_PRICES__JSONOBJECTMAPPER = LoganSquare.mapperFor(SellUsedVehicleFilterNetworkModel.Prices.class);
 
   @Override
-  public SellUsedVehicleFilterNetworkModel.Filter parse(g_2 jsonParser) throws IOException {
+  public SellUsedVehicleFilterNetworkModel.Filter parse(JsonParser jsonParser) throws IOException {
     SellUsedVehicleFilterNetworkModel.Filter instance = new SellUsedVehicleFilterNetworkModel.Filter();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A group value that is not START_OBJECT, such as null, yields null, and the root then stores
     // null for "data".
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(SellUsedVehicleFilterNetworkModel.Filter instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(SellUsedVehicleFilterNetworkModel.Filter instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Keys here must match the @JsonField names in Filter. brand and price are read as Prices and
     // the rest as Model. Changing a key on only one side leaves that field null without any error.
     if ("brand".equals(fieldName)) {
@@ -64,48 +64,48 @@ public final class SellUsedVehicleFilterNetworkModel$Filter$$JsonObjectMapper ex
   }
 
   @Override
-  public void serialize(SellUsedVehicleFilterNetworkModel.Filter object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(SellUsedVehicleFilterNetworkModel.Filter object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // Only non-null groups are written, so an absent group stays absent instead of appearing as
     // null.
     if (object.getBrand() != null) {
-      jsonGenerator.i("brand");
+      jsonGenerator.writeFieldName("brand");
       // true makes the nested mapper write its own braces, because only the key has been written
       // here.
       COM_ALBENIA_OTO_NETWORK_SERVICE_MODEL_USEDVEHICLE_SELLUSEDVEHICLEFILTERNETWORKMODEL_PRICES__JSONOBJECTMAPPER.serialize(object.getBrand(), jsonGenerator, true);
     }
     if (object.getCity() != null) {
-      jsonGenerator.i("city");
+      jsonGenerator.writeFieldName("city");
       COM_ALBENIA_OTO_NETWORK_SERVICE_MODEL_USEDVEHICLE_SELLUSEDVEHICLEFILTERNETWORKMODEL_MODEL__JSONOBJECTMAPPER.serialize(object.getCity(), jsonGenerator, true);
     }
     if (object.getColors() != null) {
-      jsonGenerator.i("color");
+      jsonGenerator.writeFieldName("color");
       COM_ALBENIA_OTO_NETWORK_SERVICE_MODEL_USEDVEHICLE_SELLUSEDVEHICLEFILTERNETWORKMODEL_MODEL__JSONOBJECTMAPPER.serialize(object.getColors(), jsonGenerator, true);
     }
     if (object.getKms() != null) {
-      jsonGenerator.i("kilometers");
+      jsonGenerator.writeFieldName("kilometers");
       COM_ALBENIA_OTO_NETWORK_SERVICE_MODEL_USEDVEHICLE_SELLUSEDVEHICLEFILTERNETWORKMODEL_MODEL__JSONOBJECTMAPPER.serialize(object.getKms(), jsonGenerator, true);
     }
     if (object.getMakeYear() != null) {
-      jsonGenerator.i("make-year");
+      jsonGenerator.writeFieldName("make-year");
       COM_ALBENIA_OTO_NETWORK_SERVICE_MODEL_USEDVEHICLE_SELLUSEDVEHICLEFILTERNETWORKMODEL_MODEL__JSONOBJECTMAPPER.serialize(object.getMakeYear(), jsonGenerator, true);
     }
     if (object.getOwner() != null) {
-      jsonGenerator.i("owner-type");
+      jsonGenerator.writeFieldName("owner-type");
       COM_ALBENIA_OTO_NETWORK_SERVICE_MODEL_USEDVEHICLE_SELLUSEDVEHICLEFILTERNETWORKMODEL_MODEL__JSONOBJECTMAPPER.serialize(object.getOwner(), jsonGenerator, true);
     }
     if (object.getPrice() != null) {
-      jsonGenerator.i("price");
+      jsonGenerator.writeFieldName("price");
       COM_ALBENIA_OTO_NETWORK_SERVICE_MODEL_USEDVEHICLE_SELLUSEDVEHICLEFILTERNETWORKMODEL_PRICES__JSONOBJECTMAPPER.serialize(object.getPrice(), jsonGenerator, true);
     }
     if (object.getYear() != null) {
-      jsonGenerator.i("year");
+      jsonGenerator.writeFieldName("year");
       COM_ALBENIA_OTO_NETWORK_SERVICE_MODEL_USEDVEHICLE_SELLUSEDVEHICLEFILTERNETWORKMODEL_MODEL__JSONOBJECTMAPPER.serialize(object.getYear(), jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,59 +4,59 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads name, slug and count. Other keys do nothing in parseField.
  */
 public final class SellUsedVehicleFilterNetworkModel$ModelData$$JsonObjectMapper extends JsonMapper<SellUsedVehicleFilterNetworkModel.ModelData> {
   @Override
-  public SellUsedVehicleFilterNetworkModel.ModelData parse(g_2 jsonParser) throws IOException {
+  public SellUsedVehicleFilterNetworkModel.ModelData parse(JsonParser jsonParser) throws IOException {
     SellUsedVehicleFilterNetworkModel.ModelData instance = new SellUsedVehicleFilterNetworkModel.ModelData();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(SellUsedVehicleFilterNetworkModel.ModelData instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(SellUsedVehicleFilterNetworkModel.ModelData instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("name".equals(fieldName)) {
-      instance.setName(jsonParser.t());
+      instance.setName(jsonParser.getValueAsString());
     } else if ("slug".equals(fieldName)) {
-      instance.setSlug(jsonParser.t());
+      instance.setSlug(jsonParser.getValueAsString());
     } else if ("count".equals(fieldName)) {
-      instance.setVehicleCount(jsonParser.p());
+      instance.setVehicleCount(jsonParser.getValueAsInt());
     }
   }
 
   @Override
-  public void serialize(SellUsedVehicleFilterNetworkModel.ModelData object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(SellUsedVehicleFilterNetworkModel.ModelData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // Strings are written only when set. count is always written, as 0 if it was never set.
     if (object.getName() != null) {
-      jsonGenerator.v("name", object.getName());
+      jsonGenerator.writeStringField("name", object.getName());
     }
     if (object.getSlug() != null) {
-      jsonGenerator.v("slug", object.getSlug());
+      jsonGenerator.writeStringField("slug", object.getSlug());
     }
-    jsonGenerator.q("count", object.getVehicleCount());
+    jsonGenerator.writeNumberField("count", object.getVehicleCount());
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

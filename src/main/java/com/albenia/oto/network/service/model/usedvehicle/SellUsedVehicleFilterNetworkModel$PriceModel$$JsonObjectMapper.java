@@ -1,6 +1,6 @@
 package com.albenia.oto.network.service.model.usedvehicle;
 
-import androidx.appcompat.widget.i_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
@@ -9,9 +9,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Keys read here are name, slug, value, id, logo, childs and count. Anything else does nothing in
@@ -21,41 +21,41 @@ public final class SellUsedVehicleFilterNetworkModel$PriceModel$$JsonObjectMappe
   private static final JsonMapper<SellUsedVehicleFilterNetworkModel.ModelData> COM_ALBENIA_OTO_NETWORK_SERVICE_MODEL_USEDVEHICLE_SELLUSEDVEHICLEFILTERNETWORKMODEL_MODELDATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(SellUsedVehicleFilterNetworkModel.ModelData.class);
 
   @Override
-  public SellUsedVehicleFilterNetworkModel.PriceModel parse(g_2 jsonParser) throws IOException {
+  public SellUsedVehicleFilterNetworkModel.PriceModel parse(JsonParser jsonParser) throws IOException {
     SellUsedVehicleFilterNetworkModel.PriceModel instance = new SellUsedVehicleFilterNetworkModel.PriceModel();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(SellUsedVehicleFilterNetworkModel.PriceModel instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(SellUsedVehicleFilterNetworkModel.PriceModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("name".equals(fieldName)) {
-      instance.setName(jsonParser.t());
+      instance.setName(jsonParser.getValueAsString());
     } else if ("slug".equals(fieldName)) {
-      instance.setSlug(jsonParser.t());
+      instance.setSlug(jsonParser.getValueAsString());
     } else if ("value".equals(fieldName)) {
-      instance.setValue(jsonParser.t());
+      instance.setValue(jsonParser.getValueAsString());
     } else if ("id".equals(fieldName)) {
-      instance.setId(jsonParser.p());
+      instance.setId(jsonParser.getValueAsInt());
     } else if ("logo".equals(fieldName)) {
-      instance.setLogo(jsonParser.t());
+      instance.setLogo(jsonParser.getValueAsString());
     } else if ("childs".equals(fieldName)) {
       // A "childs" value that is not START_ARRAY sets the list to null.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<SellUsedVehicleFilterNetworkModel.ModelData> collection1 = new ArrayList<SellUsedVehicleFilterNetworkModel.ModelData>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // A child that is not an object comes back null and is kept in the list.
           SellUsedVehicleFilterNetworkModel.ModelData collection1_item = COM_ALBENIA_OTO_NETWORK_SERVICE_MODEL_USEDVEHICLE_SELLUSEDVEHICLEFILTERNETWORKMODEL_MODELDATA__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(collection1_item);
@@ -65,32 +65,32 @@ public final class SellUsedVehicleFilterNetworkModel$PriceModel$$JsonObjectMappe
         instance.setModel(null);
       }
     } else if ("count".equals(fieldName)) {
-      instance.setVehicleCount(jsonParser.p());
+      instance.setVehicleCount(jsonParser.getValueAsInt());
     }
   }
 
   @Override
-  public void serialize(SellUsedVehicleFilterNetworkModel.PriceModel object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(SellUsedVehicleFilterNetworkModel.PriceModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getName() != null) {
-      jsonGenerator.v("name", object.getName());
+      jsonGenerator.writeStringField("name", object.getName());
     }
     if (object.getSlug() != null) {
-      jsonGenerator.v("slug", object.getSlug());
+      jsonGenerator.writeStringField("slug", object.getSlug());
     }
     if (object.getValue() != null) {
-      jsonGenerator.v("value", object.getValue());
+      jsonGenerator.writeStringField("value", object.getValue());
     }
     // id is written unconditionally, so an unset id appears as 0.
-    jsonGenerator.q("id", object.getId());
+    jsonGenerator.writeNumberField("id", object.getId());
     if (object.getLogo() != null) {
-      jsonGenerator.v("logo", object.getLogo());
+      jsonGenerator.writeStringField("logo", object.getLogo());
     }
     ArrayList<SellUsedVehicleFilterNetworkModel.ModelData> lmodel = object.getModel();
     if (lmodel != null) {
-      Iterator<SellUsedVehicleFilterNetworkModel.ModelData> iterator = i_2.c(jsonGenerator, "childs", lmodel);
+      Iterator<SellUsedVehicleFilterNetworkModel.ModelData> iterator = JsonArrayWriter.startArrayField(jsonGenerator, "childs", lmodel);
       while (iterator.hasNext()) {
         SellUsedVehicleFilterNetworkModel.ModelData _item = iterator.next();
         // Null children are skipped when writing, so the written array can be shorter than the
@@ -99,12 +99,12 @@ public final class SellUsedVehicleFilterNetworkModel$PriceModel$$JsonObjectMappe
           COM_ALBENIA_OTO_NETWORK_SERVICE_MODEL_USEDVEHICLE_SELLUSEDVEHICLEFILTERNETWORKMODEL_MODELDATA__JSONOBJECTMAPPER.serialize(_item, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     // count is written last, after "childs". As a primitive it is never omitted.
-    jsonGenerator.q("count", object.getVehicleCount());
+    jsonGenerator.writeNumberField("count", object.getVehicleCount());
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.albenia.oto.network.service.model.usedvehicle;
 
-import androidx.appcompat.widget.i_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
@@ -24,19 +24,19 @@ public final class SellUsedVehicleModelNetworkModel$$JsonObjectMapper extends Js
   @Override
   public SellUsedVehicleModelNetworkModel parse(JsonParser jsonParser) throws IOException {
     SellUsedVehicleModelNetworkModel instance = new SellUsedVehicleModelNetworkModel();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not a JSON object yields null, not an empty instance.
-    if (jsonParser.g() != JsonToken.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -46,9 +46,9 @@ public final class SellUsedVehicleModelNetworkModel$$JsonObjectMapper extends Js
     if ("data".equals(fieldName)) {
       // A "data" value that is not an array, such as null, sets data to null rather than an empty
       // list.
-      if (jsonParser.g() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<SellUsedVehicleModelNetworkModel.ModelData> collection = new ArrayList<SellUsedVehicleModelNetworkModel.ModelData>();
-        while (jsonParser.v() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           SellUsedVehicleModelNetworkModel.ModelData item;
           // An element that is not an object parses to null and is still added, so the list may
           // hold nulls.
@@ -68,13 +68,13 @@ public final class SellUsedVehicleModelNetworkModel$$JsonObjectMapper extends Js
   @Override
   public void serialize(SellUsedVehicleModelNetworkModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
 
     ArrayList<SellUsedVehicleModelNetworkModel.ModelData> data = object.getData();
     if (data != null) {
       // Writes the field name, opens the array and returns an iterator over the list
-      Iterator<SellUsedVehicleModelNetworkModel.ModelData> iterator = i_2.c(jsonGenerator, "data", data);
+      Iterator<SellUsedVehicleModelNetworkModel.ModelData> iterator = JsonArrayWriter.startArrayField(jsonGenerator, "data", data);
 
       while (iterator.hasNext()) {
         SellUsedVehicleModelNetworkModel.ModelData item = iterator.next();
@@ -85,13 +85,13 @@ public final class SellUsedVehicleModelNetworkModel$$JsonObjectMapper extends Js
         }
       }
 
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     // Inherited fields belong to this same object, hence false for writeStartAndEnd.
     parentObjectMapper.serialize(object, jsonGenerator, false);
 
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

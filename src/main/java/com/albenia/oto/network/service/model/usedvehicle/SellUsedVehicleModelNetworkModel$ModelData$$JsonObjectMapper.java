@@ -15,19 +15,19 @@ public final class SellUsedVehicleModelNetworkModel$ModelData$$JsonObjectMapper 
   @Override
   public SellUsedVehicleModelNetworkModel.ModelData parse(JsonParser jsonParser) throws IOException {
     SellUsedVehicleModelNetworkModel.ModelData instance = new SellUsedVehicleModelNetworkModel.ModelData();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input gives null, which the list mapper then stores as an element.
-    if (jsonParser.g() != JsonToken.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,42 +35,42 @@ public final class SellUsedVehicleModelNetworkModel$ModelData$$JsonObjectMapper 
   @Override
   public void parseField(SellUsedVehicleModelNetworkModel.ModelData instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("name".equals(fieldName)) {
-      instance.setName(jsonParser.t());
+      instance.setName(jsonParser.getValueAsString());
     } else if ("value".equals(fieldName)) {
-      instance.setSlug(jsonParser.t());
+      instance.setSlug(jsonParser.getValueAsString());
     } else if ("id".equals(fieldName)) {
-      instance.setId(jsonParser.p());
+      instance.setId(jsonParser.getValueAsInt());
     } else if ("maxPrice".equals(fieldName)) {
-      instance.maxPrice = jsonParser.r();
+      instance.maxPrice = jsonParser.getValueAsLong();
     } else if ("minPrice".equals(fieldName)) {
-      instance.setMinPrice(jsonParser.r());
+      instance.setMinPrice(jsonParser.getValueAsLong());
     }
   }
 
   @Override
   public void serialize(SellUsedVehicleModelNetworkModel.ModelData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
 
     // Name and slug are skipped when null. Id and both prices have no null check because they are
     // primitives, and they are 0 when never set.
     if (object.getName() != null) {
-      jsonGenerator.v("name", object.getName());
+      jsonGenerator.writeStringField("name", object.getName());
     }
 
     if (object.getSlug() != null) {
-      jsonGenerator.v("value", object.getSlug());
+      jsonGenerator.writeStringField("value", object.getSlug());
     }
 
-    jsonGenerator.q("id", object.getId());
+    jsonGenerator.writeNumberField("id", object.getId());
 
-    jsonGenerator.r("maxPrice", object.getMaxPrice());
+    jsonGenerator.writeNumberField("maxPrice", object.getMaxPrice());
 
-    jsonGenerator.r("minPrice", object.getMinPrice());
+    jsonGenerator.writeNumberField("minPrice", object.getMinPrice());
 
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -18,19 +18,19 @@ public final class UsedVehicleAdReportNetworkModel$Data$$JsonObjectMapper extend
   @Override
   public UsedVehicleAdReportNetworkModel.Data parse(JsonParser jsonParser) throws IOException {
     UsedVehicleAdReportNetworkModel.Data instance = new UsedVehicleAdReportNetworkModel.Data();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input yields null, which then becomes the enclosing model's data.
-    if (jsonParser.g() != JsonToken.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -46,16 +46,16 @@ public final class UsedVehicleAdReportNetworkModel$Data$$JsonObjectMapper extend
   @Override
   public void serialize(UsedVehicleAdReportNetworkModel.Data object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
 
     // A null response is not serialized at all, instead of appearing as JSON null.
     if (object.getResponse() != null) {
-      jsonGenerator.i("response");
+      jsonGenerator.writeFieldName("response");
       COM_ALBENIA_OTO_NETWORK_SERVICE_MODEL_USEDVEHICLE_USEDVEHICLEADREPORTNETWORKMODEL_RESPONSE__JSONOBJECTMAPPER.serialize(object.getResponse(), jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

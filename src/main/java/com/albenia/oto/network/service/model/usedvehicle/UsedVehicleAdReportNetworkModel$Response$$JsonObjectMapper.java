@@ -16,18 +16,18 @@ public final class UsedVehicleAdReportNetworkModel$Response$$JsonObjectMapper ex
   @Override
   public UsedVehicleAdReportNetworkModel.Response parse(JsonParser jsonParser) throws IOException {
     UsedVehicleAdReportNetworkModel.Response instance = new UsedVehicleAdReportNetworkModel.Response();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != JsonToken.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,19 +37,19 @@ public final class UsedVehicleAdReportNetworkModel$Response$$JsonObjectMapper ex
     if ("listing_report".equals(fieldName)) {
       // Any value that is not an object, including null or an array, sets the report to null
       // rather than an empty map.
-      if (jsonParser.g() == JsonToken.START_OBJECT) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
         LinkedHashMap<String, String> map = new LinkedHashMap<String, String>();
-        while (jsonParser.v() != JsonToken.END_OBJECT) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
           // With a duplicate key the later value wins, while the key keeps its first position, as
           // LinkedHashMap put does.
-          String key = jsonParser.l();
-          jsonParser.v();
+          String key = jsonParser.getText();
+          jsonParser.nextToken();
           // JSON null values are kept as null entries, so containsKey is true while get returns
           // null.
-          if (jsonParser.g() == JsonToken.VALUE_NULL) {
+          if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
             map.put(key, null);
           } else {
-            map.put(key, jsonParser.t());
+            map.put(key, jsonParser.getValueAsString());
           }
         }
         instance.setListingReport(map);
@@ -62,23 +62,23 @@ public final class UsedVehicleAdReportNetworkModel$Response$$JsonObjectMapper ex
   @Override
   public void serialize(UsedVehicleAdReportNetworkModel.Response object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
 
     LinkedHashMap<String, String> listingReport = object.getListingReport();
     if (listingReport != null) {
-      jsonGenerator.i("listing_report");
-      jsonGenerator.t();
+      jsonGenerator.writeFieldName("listing_report");
+      jsonGenerator.writeStartObject();
       for (Map.Entry<String, String> entry : listingReport.entrySet()) {
-        jsonGenerator.i(entry.getKey().toString());
+        jsonGenerator.writeFieldName(entry.getKey().toString());
         if (entry.getValue() != null) {
-          jsonGenerator.u(entry.getValue());
+          jsonGenerator.writeString(entry.getValue());
         }
       }
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

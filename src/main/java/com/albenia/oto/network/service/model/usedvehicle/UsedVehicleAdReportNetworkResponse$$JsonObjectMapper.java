@@ -18,19 +18,19 @@ public final class UsedVehicleAdReportNetworkResponse$$JsonObjectMapper extends 
   @Override
   public UsedVehicleAdReportNetworkResponse parse(JsonParser jsonParser) throws IOException {
     UsedVehicleAdReportNetworkResponse instance = new UsedVehicleAdReportNetworkResponse();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input returns null instead of an instance.
-    if (jsonParser.g() != JsonToken.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,9 +38,9 @@ public final class UsedVehicleAdReportNetworkResponse$$JsonObjectMapper extends 
   @Override
   public void parseField(UsedVehicleAdReportNetworkResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("message".equals(fieldName)) {
-      instance.setMessage(jsonParser.t());
+      instance.setMessage(jsonParser.getValueAsString());
     } else if ("responsecode".equals(fieldName)) {
-      instance.setResponseCode(jsonParser.m());
+      instance.setResponseCode(jsonParser.getValueAsBoolean());
     } else {
       parentObjectMapper.parseField(instance, fieldName, jsonParser);
     }
@@ -49,23 +49,23 @@ public final class UsedVehicleAdReportNetworkResponse$$JsonObjectMapper extends 
   @Override
   public void serialize(UsedVehicleAdReportNetworkResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
 
     // A null message is left out, but responsecode has no null check and goes out as false when
     // never set.
     if (object.getMessage() != null) {
-      jsonGenerator.v("message", object.getMessage());
+      jsonGenerator.writeStringField("message", object.getMessage());
     }
 
-    jsonGenerator.f("responsecode", object.isResponseCode());
+    jsonGenerator.writeBooleanField("responsecode", object.isResponseCode());
 
     // Parent fields go into the same object, so the parent mapper is called with writeStartAndEnd
     // false.
     parentObjectMapper.serialize(object, jsonGenerator, false);
 
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.albenia.oto.network.service.model.usedvehicle;
 
-import androidx.appcompat.widget.i_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
@@ -9,9 +9,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the two city lists. Keys other than "cities" and "popularCities" are ignored.
@@ -20,32 +20,32 @@ public final class UsedVehicleCityListingNetworkModel$Data$$JsonObjectMapper ext
   private static final JsonMapper<UsedVehicleCityNetworkModel> COM_ALBENIA_OTO_NETWORK_SERVICE_MODEL_USEDVEHICLE_USEDVEHICLECITYNETWORKMODEL__JSONOBJECTMAPPER = LoganSquare.mapperFor(UsedVehicleCityNetworkModel.class);
 
   @Override
-  public UsedVehicleCityListingNetworkModel.Data parse(g_2 jsonParser) throws IOException {
+  public UsedVehicleCityListingNetworkModel.Data parse(JsonParser jsonParser) throws IOException {
     UsedVehicleCityListingNetworkModel.Data instance = new UsedVehicleCityListingNetworkModel.Data();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(UsedVehicleCityListingNetworkModel.Data instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(UsedVehicleCityListingNetworkModel.Data instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("cities".equals(fieldName)) {
       // Anything other than an array clears the list to null. A repeated key replaces the earlier
       // list, so the last one wins.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<UsedVehicleCityNetworkModel> collection1 = new ArrayList<UsedVehicleCityNetworkModel>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           UsedVehicleCityNetworkModel mappedItem1;
 
           // Elements that are not JSON objects come back as null from the element mapper and are
@@ -60,9 +60,9 @@ public final class UsedVehicleCityListingNetworkModel$Data$$JsonObjectMapper ext
       }
     } else if ("popularCities".equals(fieldName)) {
       // Same rules as "cities" above.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<UsedVehicleCityNetworkModel> collection2 = new ArrayList<UsedVehicleCityNetworkModel>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           UsedVehicleCityNetworkModel mappedItem2;
 
           mappedItem2 = COM_ALBENIA_OTO_NETWORK_SERVICE_MODEL_USEDVEHICLE_USEDVEHICLECITYNETWORKMODEL__JSONOBJECTMAPPER.parse(jsonParser);
@@ -77,14 +77,14 @@ public final class UsedVehicleCityListingNetworkModel$Data$$JsonObjectMapper ext
   }
 
   @Override
-  public void serialize(UsedVehicleCityListingNetworkModel.Data object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(UsedVehicleCityListingNetworkModel.Data object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     ArrayList<UsedVehicleCityNetworkModel> lcityList = object.getCities();
     // A null list writes no key at all, while an empty list writes an empty array.
     if (lcityList != null) {
-      Iterator iter1 = i_2.c(jsonGenerator, "cities", lcityList);
+      Iterator iter1 = JsonArrayWriter.startArrayField(jsonGenerator, "cities", lcityList);
       while (iter1.hasNext()) {
         UsedVehicleCityNetworkModel object1 = (UsedVehicleCityNetworkModel) iter1.next();
         // Null entries are skipped on write. A list parsed as [obj, 5, obj] holds three entries
@@ -93,21 +93,21 @@ public final class UsedVehicleCityListingNetworkModel$Data$$JsonObjectMapper ext
           COM_ALBENIA_OTO_NETWORK_SERVICE_MODEL_USEDVEHICLE_USEDVEHICLECITYNETWORKMODEL__JSONOBJECTMAPPER.serialize(object1, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     ArrayList<UsedVehicleCityNetworkModel> lpopularCityList = object.getPopularCities();
     if (lpopularCityList != null) {
-      Iterator iter2 = i_2.c(jsonGenerator, "popularCities", lpopularCityList);
+      Iterator iter2 = JsonArrayWriter.startArrayField(jsonGenerator, "popularCities", lpopularCityList);
       while (iter2.hasNext()) {
         UsedVehicleCityNetworkModel object2 = (UsedVehicleCityNetworkModel) iter2.next();
         if (object2 != null) {
           COM_ALBENIA_OTO_NETWORK_SERVICE_MODEL_USEDVEHICLE_USEDVEHICLECITYNETWORKMODEL__JSONOBJECTMAPPER.serialize(object2, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps one city entry. Keys other than label, value, id and p are ignored.
@@ -14,58 +14,58 @@ import o4.j_2;
 public final class UsedVehicleCityNetworkModel$$JsonObjectMapper extends JsonMapper<UsedVehicleCityNetworkModel> {
 
   @Override
-  public UsedVehicleCityNetworkModel parse(g_2 jsonParser) throws IOException {
+  public UsedVehicleCityNetworkModel parse(JsonParser jsonParser) throws IOException {
     UsedVehicleCityNetworkModel instance = new UsedVehicleCityNetworkModel();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object element yields null, which the list mappers add as a null entry.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(UsedVehicleCityNetworkModel instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(UsedVehicleCityNetworkModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("label".equals(fieldName)) {
-      instance.setCityName(jsonParser.t());
+      instance.setCityName(jsonParser.getValueAsString());
     } else if ("value".equals(fieldName)) {
-      instance.setCitySlug(jsonParser.t());
+      instance.setCitySlug(jsonParser.getValueAsString());
     } else if ("id".equals(fieldName)) {
-      instance.setId(jsonParser.t());
+      instance.setId(jsonParser.getValueAsString());
     } else if ("p".equals(fieldName)) {
-      instance.setPopular(jsonParser.p());
+      instance.setPopular(jsonParser.getValueAsInt());
     }
   }
 
   @Override
-  public void serialize(UsedVehicleCityNetworkModel object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(UsedVehicleCityNetworkModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // Null strings are omitted, so a missing key and a null value look the same after a round
     // trip.
     if (object.getCityName() != null) {
-      jsonGenerator.v("label", object.getCityName());
+      jsonGenerator.writeStringField("label", object.getCityName());
     }
     if (object.getCitySlug() != null) {
-      jsonGenerator.v("value", object.getCitySlug());
+      jsonGenerator.writeStringField("value", object.getCitySlug());
     }
     if (object.getId() != null) {
-      jsonGenerator.v("id", object.getId());
+      jsonGenerator.writeStringField("id", object.getId());
     }
     // popular is always written, even when "p" was missing and the field holds 0.
-    jsonGenerator.q("p", object.getPopular());
+    jsonGenerator.writeNumberField("p", object.getPopular());
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

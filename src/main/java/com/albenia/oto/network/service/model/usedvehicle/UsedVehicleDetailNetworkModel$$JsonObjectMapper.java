@@ -6,9 +6,9 @@ import com.albenia.carbay.mapper.model.DefaultResponse;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Mapper for the outer response. It handles "data" and "success" and passes every other key to the
@@ -20,31 +20,31 @@ public final class UsedVehicleDetailNetworkModel$$JsonObjectMapper extends JsonM
   private static final JsonMapper<UsedVehicleDetailNetworkModel.Data> bcn_albenia_com_oto_network_service_model_usedvehicle_UsedVehicleDetailNetworkModel_Data__JSONOBJECTMAPPER = LoganSquare.mapperFor(UsedVehicleDetailNetworkModel.Data.class);
 
   @Override
-  public UsedVehicleDetailNetworkModel parse(g_2 jsonParser) throws IOException {
+  public UsedVehicleDetailNetworkModel parse(JsonParser jsonParser) throws IOException {
     UsedVehicleDetailNetworkModel instance = new UsedVehicleDetailNetworkModel();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value that is not a JSON object yields null, not an empty instance.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(UsedVehicleDetailNetworkModel instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(UsedVehicleDetailNetworkModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("data".equals(fieldName)) {
       instance.setData(bcn_albenia_com_oto_network_service_model_usedvehicle_UsedVehicleDetailNetworkModel_Data__JSONOBJECTMAPPER.parse(jsonParser));
     } else if ("success".equals(fieldName)) {
-      instance.setSuccess(jsonParser.m());
+      instance.setSuccess(jsonParser.getValueAsBoolean());
     } else {
       // Unmatched keys go to the parent mapper, so DefaultResponse fields are filled from the same
       // JSON object.
@@ -53,21 +53,21 @@ public final class UsedVehicleDetailNetworkModel$$JsonObjectMapper extends JsonM
   }
 
   @Override
-  public void serialize(UsedVehicleDetailNetworkModel object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(UsedVehicleDetailNetworkModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getData() != null) {
-      jsonGenerator.i("data");
+      jsonGenerator.writeFieldName("data");
       // Called with writeStartAndEnd true so "data" gets its own nested object.
       bcn_albenia_com_oto_network_service_model_usedvehicle_UsedVehicleDetailNetworkModel_Data__JSONOBJECTMAPPER.serialize(object.getData(), jsonGenerator, true);
     }
-    jsonGenerator.f("success", object.isSuccess());
+    jsonGenerator.writeBooleanField("success", object.isSuccess());
     // Called with writeStartAndEnd false so the parent fields land inside this object after "data"
     // and "success", not in an object of their own.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 public final class UsedVehicleDetailNetworkModel$Data$$JsonObjectMapper extends JsonMapper<UsedVehicleDetailNetworkModel.Data> {
   private static final JsonMapper<UsedVehicleDetailNetworkModel.LabelValue> bcn_albenia_com_oto_network_service_model_usedvehicle_UsedVehicleDetailNetworkModel_LabelValue__JSONOBJECTMAPPER = LoganSquare.mapperFor(UsedVehicleDetailNetworkModel.LabelValue.class);
@@ -26,22 +26,22 @@ public final class UsedVehicleDetailNetworkModel$Data$$JsonObjectMapper extends 
   private static final JsonMapper<UsedVehicleDetailNetworkModel.PriceDetail> bcn_albenia_com_oto_network_service_model_usedvehicle_UsedVehicleDetailNetworkModel_PriceDetail__JSONOBJECTMAPPER = LoganSquare.mapperFor(UsedVehicleDetailNetworkModel.PriceDetail.class);
 
   @Override
-  public UsedVehicleDetailNetworkModel.Data parse(g_2 jsonParser) throws IOException {
+  public UsedVehicleDetailNetworkModel.Data parse(JsonParser jsonParser) throws IOException {
     UsedVehicleDetailNetworkModel.Data instance = new UsedVehicleDetailNetworkModel.Data();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null, not an empty Data, when the value is not an object. Callers of getData on the
     // outer model then see null.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -51,41 +51,41 @@ public final class UsedVehicleDetailNetworkModel$Data$$JsonObjectMapper extends 
    * value wins, since each branch just calls a setter.
    */
   @Override
-  public void parseField(UsedVehicleDetailNetworkModel.Data instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(UsedVehicleDetailNetworkModel.Data instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("cityId".equals(fieldName)) {
-      instance.setCityId(jsonParser.t());
+      instance.setCityId(jsonParser.getValueAsString());
     } else if ("emiText".equals(fieldName)) {
-      instance.setEmiText(jsonParser.t());
+      instance.setEmiText(jsonParser.getValueAsString());
     } else if ("modelId".equals(fieldName)) {
-      instance.setModelId(jsonParser.t());
+      instance.setModelId(jsonParser.getValueAsString());
     } else if ("active".equals(fieldName)) {
-      instance.setActive(jsonParser.t());
+      instance.setActive(jsonParser.getValueAsString());
     } else if ("bodyType".equals(fieldName)) {
-      instance.setBodyType(jsonParser.t());
+      instance.setBodyType(jsonParser.getValueAsString());
     } else if ("carversion".equals(fieldName)) {
-      instance.setCarversion(jsonParser.t());
+      instance.setCarversion(jsonParser.getValueAsString());
     } else if ("variant_id_cental".equals(fieldName)) {
       // The int setters here take the number read for the key. When the key is absent, the field
       // keeps 0.
-      instance.setCentralVariantId(jsonParser.p());
+      instance.setCentralVariantId(jsonParser.getValueAsInt());
     } else if ("city".equals(fieldName)) {
-      instance.setCity(jsonParser.t());
+      instance.setCity(jsonParser.getValueAsString());
     } else if ("colour".equals(fieldName)) {
-      instance.setColour(jsonParser.t());
+      instance.setColour(jsonParser.getValueAsString());
     } else if ("absoluteUrl".equals(fieldName)) {
-      instance.setDisplayUrl(jsonParser.t());
+      instance.setDisplayUrl(jsonParser.getValueAsString());
     } else if ("dp".equals(fieldName)) {
-      instance.setDownPayment(jsonParser.t());
+      instance.setDownPayment(jsonParser.getValueAsString());
     } else if ("emi".equals(fieldName)) {
-      instance.setEmi(jsonParser.t());
+      instance.setEmi(jsonParser.getValueAsString());
     } else if ("isFeatured".equals(fieldName)) {
-      instance.setFeatued(jsonParser.p());
+      instance.setFeatued(jsonParser.getValueAsInt());
     } else if ("UsedCarFeatureDetail".equals(fieldName)) {
       // Only a JSON array builds a list. Any other value, including null, sets features to null
       // and replaces an earlier value.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<UsedVehicleDetailNetworkModel.LabelValue> collection104 = new ArrayList<UsedVehicleDetailNetworkModel.LabelValue>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           UsedVehicleDetailNetworkModel.LabelValue item104;
 
           item104 = bcn_albenia_com_oto_network_service_model_usedvehicle_UsedVehicleDetailNetworkModel_LabelValue__JSONOBJECTMAPPER.parse(jsonParser);
@@ -99,15 +99,15 @@ public final class UsedVehicleDetailNetworkModel$Data$$JsonObjectMapper extends 
         instance.setFeatures(null);
       }
     } else if ("fuelType".equals(fieldName)) {
-      instance.setFuelType(jsonParser.t());
+      instance.setFuelType(jsonParser.getValueAsString());
     } else if ("coverImage".equals(fieldName)) {
-      instance.setImageBaseUrl(jsonParser.t());
+      instance.setImageBaseUrl(jsonParser.getValueAsString());
     } else if ("images".equals(fieldName)) {
       // Same rules as "UsedCarFeatureDetail": an array gives a list that may hold nulls, and
       // anything else gives null.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<UsedVehicleDetailNetworkModel.ImageInfo> collection105 = new ArrayList<UsedVehicleDetailNetworkModel.ImageInfo>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           UsedVehicleDetailNetworkModel.ImageInfo item105;
 
           item105 = bcn_albenia_com_oto_network_service_model_usedvehicle_UsedVehicleDetailNetworkModel_ImageInfo__JSONOBJECTMAPPER.parse(jsonParser);
@@ -119,64 +119,64 @@ public final class UsedVehicleDetailNetworkModel$Data$$JsonObjectMapper extends 
         instance.setImages(null);
       }
     } else if ("insurance".equals(fieldName)) {
-      instance.setInsurance(jsonParser.t());
+      instance.setInsurance(jsonParser.getValueAsString());
     } else if ("kilometerDriven".equals(fieldName)) {
-      instance.setKm(jsonParser.t());
+      instance.setKm(jsonParser.getValueAsString());
     } else if ("leadUrl".equals(fieldName)) {
-      instance.setLeadURL(jsonParser.t());
+      instance.setLeadURL(jsonParser.getValueAsString());
     } else if ("listingType".equals(fieldName)) {
-      instance.setListingType(jsonParser.t());
+      instance.setListingType(jsonParser.getValueAsString());
     } else if ("locality_names".equals(fieldName)) {
-      instance.setLocality(jsonParser.t());
+      instance.setLocality(jsonParser.getValueAsString());
     } else if ("brand".equals(fieldName)) {
-      instance.setMake(jsonParser.t());
+      instance.setMake(jsonParser.getValueAsString());
     } else if ("model".equals(fieldName)) {
-      instance.setModel(jsonParser.t());
+      instance.setModel(jsonParser.getValueAsString());
     } else if ("myear".equals(fieldName)) {
-      instance.setMyear(jsonParser.t());
+      instance.setMyear(jsonParser.getValueAsString());
     } else if ("overview".equals(fieldName)) {
       // overview and specifications.data both go through the ModelData mapper, so a change there
       // affects both.
       instance.setOverview(bcn_albenia_com_oto_network_service_model_usedvehicle_UsedVehicleDetailNetworkModel_ModelData__JSONOBJECTMAPPER.parse(jsonParser));
     } else if ("ownership".equals(fieldName)) {
-      instance.setOwner(jsonParser.t());
+      instance.setOwner(jsonParser.getValueAsString());
     } else if ("OrpPriceArr".equals(fieldName)) {
       // Parsed as one object. An array or a string here yields null.
       instance.setPriceDetail(bcn_albenia_com_oto_network_service_model_usedvehicle_UsedVehicleDetailNetworkModel_PriceDetail__JSONOBJECTMAPPER.parse(jsonParser));
     } else if ("pricefrom".equals(fieldName)) {
-      instance.setPriceNumeric(jsonParser.t());
+      instance.setPriceNumeric(jsonParser.getValueAsString());
     } else if ("regplace".equals(fieldName)) {
-      instance.setRegplace(jsonParser.t());
+      instance.setRegplace(jsonParser.getValueAsString());
     } else if ("usedcar_id".equals(fieldName)) {
-      instance.setSecondaryId(jsonParser.t());
+      instance.setSecondaryId(jsonParser.getValueAsString());
     } else if ("sellerType".equals(fieldName)) {
-      instance.setSellerType(jsonParser.t());
+      instance.setSellerType(jsonParser.getValueAsString());
     } else if ("specifications".equals(fieldName)) {
       instance.setSpecs(bcn_albenia_com_oto_network_service_model_usedvehicle_UsedVehicleDetailNetworkModel_SpcificationData__JSONOBJECTMAPPER.parse(jsonParser));
     } else if ("tenure".equals(fieldName)) {
-      instance.setTenure(jsonParser.t());
+      instance.setTenure(jsonParser.getValueAsString());
     } else if ("title".equals(fieldName)) {
-      instance.setTitle(jsonParser.t());
+      instance.setTitle(jsonParser.getValueAsString());
     } else if ("transmissionType".equals(fieldName)) {
-      instance.setTransmission(jsonParser.t());
+      instance.setTransmission(jsonParser.getValueAsString());
     } else if ("is_trustmark".equals(fieldName)) {
-      instance.setTrustMark(jsonParser.p());
+      instance.setTrustMark(jsonParser.getValueAsInt());
     } else if ("displayPrice".equals(fieldName)) {
-      instance.setUsedVehiclePriceDisplay(jsonParser.t());
+      instance.setUsedVehiclePriceDisplay(jsonParser.getValueAsString());
     } else if ("slug".equals(fieldName)) {
-      instance.setUsedVehicleSlug(jsonParser.t());
+      instance.setUsedVehicleSlug(jsonParser.getValueAsString());
     } else if ("user_type".equals(fieldName)) {
-      instance.setUserType(jsonParser.t());
+      instance.setUserType(jsonParser.getValueAsString());
     } else if ("variant".equals(fieldName)) {
-      instance.setVariant(jsonParser.t());
+      instance.setVariant(jsonParser.getValueAsString());
     } else if ("id".equals(fieldName)) {
-      instance.setVehicleId(jsonParser.t());
+      instance.setVehicleId(jsonParser.getValueAsString());
     } else if ("is_verified".equals(fieldName)) {
-      instance.setVerified(jsonParser.p());
+      instance.setVerified(jsonParser.getValueAsInt());
     } else if ("registrationYear".equals(fieldName)) {
       // There is no else branch and no parent mapper, so unknown keys leave the instance
       // unchanged.
-      instance.setYear(jsonParser.t());
+      instance.setYear(jsonParser.getValueAsString());
     }
   }
 
@@ -185,51 +185,51 @@ public final class UsedVehicleDetailNetworkModel$Data$$JsonObjectMapper extends 
    * stay null across a round trip.
    */
   @Override
-  public void serialize(UsedVehicleDetailNetworkModel.Data object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(UsedVehicleDetailNetworkModel.Data object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getCityId() != null) {
-      jsonGenerator.v("cityId", object.getCityId());
+      jsonGenerator.writeStringField("cityId", object.getCityId());
     }
     if (object.getEmiText() != null) {
-      jsonGenerator.v("emiText", object.getEmiText());
+      jsonGenerator.writeStringField("emiText", object.getEmiText());
     }
     if (object.getModelId() != null) {
-      jsonGenerator.v("modelId", object.getModelId());
+      jsonGenerator.writeStringField("modelId", object.getModelId());
     }
     if (object.getActive() != null) {
-      jsonGenerator.v("active", object.getActive());
+      jsonGenerator.writeStringField("active", object.getActive());
     }
     if (object.getBodyType() != null) {
-      jsonGenerator.v("bodyType", object.getBodyType());
+      jsonGenerator.writeStringField("bodyType", object.getBodyType());
     }
     if (object.getCarversion() != null) {
-      jsonGenerator.v("carversion", object.getCarversion());
+      jsonGenerator.writeStringField("carversion", object.getCarversion());
     }
     // Int fields are always written, even when 0. A key absent from the input comes back as
     // "variant_id_cental": 0.
-    jsonGenerator.q("variant_id_cental", object.getCentralVariantId());
+    jsonGenerator.writeNumberField("variant_id_cental", object.getCentralVariantId());
     if (object.getCity() != null) {
-      jsonGenerator.v("city", object.getCity());
+      jsonGenerator.writeStringField("city", object.getCity());
     }
     if (object.getColour() != null) {
-      jsonGenerator.v("colour", object.getColour());
+      jsonGenerator.writeStringField("colour", object.getColour());
     }
     if (object.getDisplayUrl() != null) {
-      jsonGenerator.v("absoluteUrl", object.getDisplayUrl());
+      jsonGenerator.writeStringField("absoluteUrl", object.getDisplayUrl());
     }
     if (object.getDownPayment() != null) {
-      jsonGenerator.v("dp", object.getDownPayment());
+      jsonGenerator.writeStringField("dp", object.getDownPayment());
     }
     if (object.getEmi() != null) {
-      jsonGenerator.v("emi", object.getEmi());
+      jsonGenerator.writeStringField("emi", object.getEmi());
     }
-    jsonGenerator.q("isFeatured", object.getFeatued());
+    jsonGenerator.writeNumberField("isFeatured", object.getFeatued());
     List<UsedVehicleDetailNetworkModel.LabelValue> lslabelValue = object.getFeatures();
     // Only a non-null list is written under "UsedCarFeatureDetail".
     if (lslabelValue != null) {
-      Iterator<UsedVehicleDetailNetworkModel.LabelValue> lslabelValueIterator = a_2.a(jsonGenerator, "UsedCarFeatureDetail", lslabelValue);
+      Iterator<UsedVehicleDetailNetworkModel.LabelValue> lslabelValueIterator = JsonArrayWriter.startArrayField(jsonGenerator, "UsedCarFeatureDetail", lslabelValue);
       while (lslabelValueIterator.hasNext()) {
         UsedVehicleDetailNetworkModel.LabelValue next = lslabelValueIterator.next();
         // Null entries are skipped. A list of 3 with one null writes 2 elements, and parsing that
@@ -238,109 +238,109 @@ public final class UsedVehicleDetailNetworkModel$Data$$JsonObjectMapper extends 
           bcn_albenia_com_oto_network_service_model_usedvehicle_UsedVehicleDetailNetworkModel_LabelValue__JSONOBJECTMAPPER.serialize(next, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     if (object.getFuelType() != null) {
-      jsonGenerator.v("fuelType", object.getFuelType());
+      jsonGenerator.writeStringField("fuelType", object.getFuelType());
     }
     if (object.getImageBaseUrl() != null) {
-      jsonGenerator.v("coverImage", object.getImageBaseUrl());
+      jsonGenerator.writeStringField("coverImage", object.getImageBaseUrl());
     }
     List<UsedVehicleDetailNetworkModel.ImageInfo> lslabelImages = object.getImages();
     if (lslabelImages != null) {
-      Iterator<UsedVehicleDetailNetworkModel.ImageInfo> lslabelImagesIterator = a_2.a(jsonGenerator, "images", lslabelImages);
+      Iterator<UsedVehicleDetailNetworkModel.ImageInfo> lslabelImagesIterator = JsonArrayWriter.startArrayField(jsonGenerator, "images", lslabelImages);
       while (lslabelImagesIterator.hasNext()) {
         UsedVehicleDetailNetworkModel.ImageInfo next = lslabelImagesIterator.next();
         if (next != null) {
           bcn_albenia_com_oto_network_service_model_usedvehicle_UsedVehicleDetailNetworkModel_ImageInfo__JSONOBJECTMAPPER.serialize(next, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     if (object.getInsurance() != null) {
-      jsonGenerator.v("insurance", object.getInsurance());
+      jsonGenerator.writeStringField("insurance", object.getInsurance());
     }
     if (object.getKm() != null) {
-      jsonGenerator.v("kilometerDriven", object.getKm());
+      jsonGenerator.writeStringField("kilometerDriven", object.getKm());
     }
     if (object.getLeadURL() != null) {
-      jsonGenerator.v("leadUrl", object.getLeadURL());
+      jsonGenerator.writeStringField("leadUrl", object.getLeadURL());
     }
     if (object.getListingType() != null) {
-      jsonGenerator.v("listingType", object.getListingType());
+      jsonGenerator.writeStringField("listingType", object.getListingType());
     }
     if (object.getLocality() != null) {
-      jsonGenerator.v("locality_names", object.getLocality());
+      jsonGenerator.writeStringField("locality_names", object.getLocality());
     }
     if (object.getMake() != null) {
-      jsonGenerator.v("brand", object.getMake());
+      jsonGenerator.writeStringField("brand", object.getMake());
     }
     if (object.getModel() != null) {
-      jsonGenerator.v("model", object.getModel());
+      jsonGenerator.writeStringField("model", object.getModel());
     }
     if (object.getMyear() != null) {
-      jsonGenerator.v("myear", object.getMyear());
+      jsonGenerator.writeStringField("myear", object.getMyear());
     }
     // Nested objects are serialized with writeStartAndEnd true, so each gets its own object under
     // its key.
     if (object.getOverview() != null) {
-      jsonGenerator.i("overview");
+      jsonGenerator.writeFieldName("overview");
       bcn_albenia_com_oto_network_service_model_usedvehicle_UsedVehicleDetailNetworkModel_ModelData__JSONOBJECTMAPPER.serialize(object.getOverview(), jsonGenerator, true);
     }
     if (object.getOwner() != null) {
-      jsonGenerator.v("ownership", object.getOwner());
+      jsonGenerator.writeStringField("ownership", object.getOwner());
     }
     if (object.getPriceDetail() != null) {
-      jsonGenerator.i("OrpPriceArr");
+      jsonGenerator.writeFieldName("OrpPriceArr");
       bcn_albenia_com_oto_network_service_model_usedvehicle_UsedVehicleDetailNetworkModel_PriceDetail__JSONOBJECTMAPPER.serialize(object.getPriceDetail(), jsonGenerator, true);
     }
     if (object.getPriceNumeric() != null) {
-      jsonGenerator.v("pricefrom", object.getPriceNumeric());
+      jsonGenerator.writeStringField("pricefrom", object.getPriceNumeric());
     }
     if (object.getRegplace() != null) {
-      jsonGenerator.v("regplace", object.getRegplace());
+      jsonGenerator.writeStringField("regplace", object.getRegplace());
     }
     if (object.getSecondaryId() != null) {
-      jsonGenerator.v("usedcar_id", object.getSecondaryId());
+      jsonGenerator.writeStringField("usedcar_id", object.getSecondaryId());
     }
     if (object.getSellerType() != null) {
-      jsonGenerator.v("sellerType", object.getSellerType());
+      jsonGenerator.writeStringField("sellerType", object.getSellerType());
     }
     if (object.getSpecs() != null) {
-      jsonGenerator.i("specifications");
+      jsonGenerator.writeFieldName("specifications");
       bcn_albenia_com_oto_network_service_model_usedvehicle_UsedVehicleDetailNetworkModel_SpcificationData__JSONOBJECTMAPPER.serialize(object.getSpecs(), jsonGenerator, true);
     }
     if (object.getTenure() != null) {
-      jsonGenerator.v("tenure", object.getTenure());
+      jsonGenerator.writeStringField("tenure", object.getTenure());
     }
     if (object.getTitle() != null) {
-      jsonGenerator.v("title", object.getTitle());
+      jsonGenerator.writeStringField("title", object.getTitle());
     }
     if (object.getTransmission() != null) {
-      jsonGenerator.v("transmissionType", object.getTransmission());
+      jsonGenerator.writeStringField("transmissionType", object.getTransmission());
     }
-    jsonGenerator.q("is_trustmark", object.getTrustMark());
+    jsonGenerator.writeNumberField("is_trustmark", object.getTrustMark());
     if (object.getUsedVehiclePriceDisplay() != null) {
-      jsonGenerator.v("displayPrice", object.getUsedVehiclePriceDisplay());
+      jsonGenerator.writeStringField("displayPrice", object.getUsedVehiclePriceDisplay());
     }
     if (object.getUsedVehicleSlug() != null) {
-      jsonGenerator.v("slug", object.getUsedVehicleSlug());
+      jsonGenerator.writeStringField("slug", object.getUsedVehicleSlug());
     }
     if (object.getUserType() != null) {
-      jsonGenerator.v("user_type", object.getUserType());
+      jsonGenerator.writeStringField("user_type", object.getUserType());
     }
     if (object.getVariant() != null) {
-      jsonGenerator.v("variant", object.getVariant());
+      jsonGenerator.writeStringField("variant", object.getVariant());
     }
     if (object.getVehicleId() != null) {
-      jsonGenerator.v("id", object.getVehicleId());
+      jsonGenerator.writeStringField("id", object.getVehicleId());
     }
-    jsonGenerator.q("is_verified", object.getVerified());
+    jsonGenerator.writeNumberField("is_verified", object.getVerified());
     if (object.getYear() != null) {
-      jsonGenerator.v("registrationYear", object.getYear());
+      jsonGenerator.writeStringField("registrationYear", object.getYear());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

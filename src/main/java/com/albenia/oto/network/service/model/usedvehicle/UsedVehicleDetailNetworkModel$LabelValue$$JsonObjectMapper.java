@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps a LabelValue row. The JSON key "text" maps to label, and "name" and "value" map to their
@@ -14,55 +14,55 @@ import o4.j_2;
  */
 public final class UsedVehicleDetailNetworkModel$LabelValue$$JsonObjectMapper extends JsonMapper<UsedVehicleDetailNetworkModel.LabelValue> {
   @Override
-  public UsedVehicleDetailNetworkModel.LabelValue parse(g_2 jsonParser) throws IOException {
+  public UsedVehicleDetailNetworkModel.LabelValue parse(JsonParser jsonParser) throws IOException {
     UsedVehicleDetailNetworkModel.LabelValue instance = new UsedVehicleDetailNetworkModel.LabelValue();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null for a non-object value. List-building callers add that null as an element.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(UsedVehicleDetailNetworkModel.LabelValue instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(UsedVehicleDetailNetworkModel.LabelValue instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Unlisted keys are dropped, so a round trip keeps only "text", "name" and "value".
     if ("text".equals(fieldName)) {
-      instance.setLabel(jsonParser.t());
+      instance.setLabel(jsonParser.getValueAsString());
     } else if ("name".equals(fieldName)) {
-      instance.setName(jsonParser.t());
+      instance.setName(jsonParser.getValueAsString());
     } else if ("value".equals(fieldName)) {
-      instance.setValue(jsonParser.t());
+      instance.setValue(jsonParser.getValueAsString());
     }
   }
 
   @Override
-  public void serialize(UsedVehicleDetailNetworkModel.LabelValue object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(UsedVehicleDetailNetworkModel.LabelValue object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // Each key is written only when non-null, so a row with all three fields null comes out with
     // no keys.
     if (object.getLabel() != null) {
-      jsonGenerator.v("text", object.getLabel());
+      jsonGenerator.writeStringField("text", object.getLabel());
     }
     if (object.getName() != null) {
-      jsonGenerator.v("name", object.getName());
+      jsonGenerator.writeStringField("name", object.getName());
     }
     if (object.getValue() != null) {
-      jsonGenerator.v("value", object.getValue());
+      jsonGenerator.writeStringField("value", object.getValue());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Maps ModelData, used both for Data.overview and for SpcificationData.data, so any change here
@@ -22,32 +22,32 @@ public final class UsedVehicleDetailNetworkModel$ModelData$$JsonObjectMapper ext
   private static final JsonMapper<UsedVehicleDetailNetworkModel.LabelValue> bcn_albenia_com_oto_network_service_model_usedvehicle_UsedVehicleDetailNetworkModel_LabelValue__JSONOBJECTMAPPER = LoganSquare.mapperFor(UsedVehicleDetailNetworkModel.LabelValue.class);
 
   @Override
-  public UsedVehicleDetailNetworkModel.ModelData parse(g_2 jsonParser) throws IOException {
+  public UsedVehicleDetailNetworkModel.ModelData parse(JsonParser jsonParser) throws IOException {
     UsedVehicleDetailNetworkModel.ModelData instance = new UsedVehicleDetailNetworkModel.ModelData();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(UsedVehicleDetailNetworkModel.ModelData instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(UsedVehicleDetailNetworkModel.ModelData instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("data".equals(fieldName)) {
       // Only an array builds the list. Any other value sets data to null and replaces whatever was
       // there before.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<UsedVehicleDetailNetworkModel.LabelValue> collection63 = new ArrayList<UsedVehicleDetailNetworkModel.LabelValue>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           UsedVehicleDetailNetworkModel.LabelValue item63;
 
           item63 = bcn_albenia_com_oto_network_service_model_usedvehicle_UsedVehicleDetailNetworkModel_LabelValue__JSONOBJECTMAPPER.parse(jsonParser);
@@ -60,18 +60,18 @@ public final class UsedVehicleDetailNetworkModel$ModelData$$JsonObjectMapper ext
         instance.setData(null);
       }
     } else if ("title".equals(fieldName)) {
-      instance.setTitle(jsonParser.t());
+      instance.setTitle(jsonParser.getValueAsString());
     }
   }
 
   @Override
-  public void serialize(UsedVehicleDetailNetworkModel.ModelData object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(UsedVehicleDetailNetworkModel.ModelData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     List<UsedVehicleDetailNetworkModel.LabelValue> lsdata = object.getData();
     if (lsdata != null) {
-      Iterator<UsedVehicleDetailNetworkModel.LabelValue> lsdataIterator = a_2.a(jsonGenerator, "data", lsdata);
+      Iterator<UsedVehicleDetailNetworkModel.LabelValue> lsdataIterator = JsonArrayWriter.startArrayField(jsonGenerator, "data", lsdata);
       while (lsdataIterator.hasNext()) {
         UsedVehicleDetailNetworkModel.LabelValue next = lsdataIterator.next();
         // Null rows are skipped when writing, so the written array can be shorter than the list it
@@ -80,15 +80,15 @@ public final class UsedVehicleDetailNetworkModel$ModelData$$JsonObjectMapper ext
           bcn_albenia_com_oto_network_service_model_usedvehicle_UsedVehicleDetailNetworkModel_LabelValue__JSONOBJECTMAPPER.serialize(next, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     // "title" is written after "data". The output order follows this method, not the field order
     // in the class.
     if (object.getTitle() != null) {
-      jsonGenerator.v("title", object.getTitle());
+      jsonGenerator.writeStringField("title", object.getTitle());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the object under "OrpPriceArr". Its only key is "orp_slug", stored as
@@ -14,44 +14,44 @@ import o4.j_2;
  */
 public final class UsedVehicleDetailNetworkModel$PriceDetail$$JsonObjectMapper extends JsonMapper<UsedVehicleDetailNetworkModel.PriceDetail> {
   @Override
-  public UsedVehicleDetailNetworkModel.PriceDetail parse(g_2 jsonParser) throws IOException {
+  public UsedVehicleDetailNetworkModel.PriceDetail parse(JsonParser jsonParser) throws IOException {
     UsedVehicleDetailNetworkModel.PriceDetail instance = new UsedVehicleDetailNetworkModel.PriceDetail();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // If "OrpPriceArr" holds anything but an object, this returns null and Data.priceDetail stays
     // null.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(UsedVehicleDetailNetworkModel.PriceDetail instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(UsedVehicleDetailNetworkModel.PriceDetail instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Any other key inside the object is ignored.
     if ("orp_slug".equals(fieldName)) {
-      instance.setNewVehiclePriceDisplay(jsonParser.t());
+      instance.setNewVehiclePriceDisplay(jsonParser.getValueAsString());
     }
   }
 
   @Override
-  public void serialize(UsedVehicleDetailNetworkModel.PriceDetail object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(UsedVehicleDetailNetworkModel.PriceDetail object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getNewVehiclePriceDisplay() != null) {
-      jsonGenerator.v("orp_slug", object.getNewVehiclePriceDisplay());
+      jsonGenerator.writeStringField("orp_slug", object.getNewVehiclePriceDisplay());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the "specifications" object, which carries only a nested "data" object handled by the
@@ -17,28 +17,28 @@ public final class UsedVehicleDetailNetworkModel$SpcificationData$$JsonObjectMap
   private static final JsonMapper<UsedVehicleDetailNetworkModel.ModelData> bcn_albenia_com_oto_network_service_model_usedvehicle_UsedVehicleDetailNetworkModel_ModelData__JSONOBJECTMAPPER = LoganSquare.mapperFor(UsedVehicleDetailNetworkModel.ModelData.class);
 
   @Override
-  public UsedVehicleDetailNetworkModel.SpcificationData parse(g_2 jsonParser) throws IOException {
+  public UsedVehicleDetailNetworkModel.SpcificationData parse(JsonParser jsonParser) throws IOException {
     UsedVehicleDetailNetworkModel.SpcificationData instance = new UsedVehicleDetailNetworkModel.SpcificationData();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input gives null, so Data.specs can be null and callers must check it before
     // calling getData.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(UsedVehicleDetailNetworkModel.SpcificationData instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(UsedVehicleDetailNetworkModel.SpcificationData instance, String fieldName, JsonParser jsonParser) throws IOException {
     // The "data" value must itself be an object. Otherwise the ModelData mapper returns null and
     // getData returns null.
     if ("data".equals(fieldName)) {
@@ -47,17 +47,17 @@ public final class UsedVehicleDetailNetworkModel$SpcificationData$$JsonObjectMap
   }
 
   @Override
-  public void serialize(UsedVehicleDetailNetworkModel.SpcificationData object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(UsedVehicleDetailNetworkModel.SpcificationData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // A null data writes no "data" key at all.
     if (object.getData() != null) {
-      jsonGenerator.i("data");
+      jsonGenerator.writeFieldName("data");
       bcn_albenia_com_oto_network_service_model_usedvehicle_UsedVehicleDetailNetworkModel_ModelData__JSONOBJECTMAPPER.serialize(object.getData(), jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

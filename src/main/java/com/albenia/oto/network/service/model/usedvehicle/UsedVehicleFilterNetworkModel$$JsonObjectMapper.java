@@ -6,9 +6,9 @@ import com.albenia.carbay.mapper.model.DefaultResponse;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Only "data" is handled here. Other keys go to the DefaultResponse mapper so the inherited fields
@@ -20,27 +20,27 @@ public final class UsedVehicleFilterNetworkModel$$JsonObjectMapper extends JsonM
   private static final JsonMapper<DefaultResponse> parentObjectMapper = LoganSquare.mapperFor(DefaultResponse.class);
 
   @Override
-  public UsedVehicleFilterNetworkModel parse(g_2 jsonParser) throws IOException {
+  public UsedVehicleFilterNetworkModel parse(JsonParser jsonParser) throws IOException {
     UsedVehicleFilterNetworkModel instance = new UsedVehicleFilterNetworkModel();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
   public void parseField(UsedVehicleFilterNetworkModel instance, String fieldName,
-      g_2 jsonParser) throws IOException {
+      JsonParser jsonParser) throws IOException {
     if ("data".equals(fieldName)) {
       instance.setData(DATA__JSONOBJECTMAPPER.parse(jsonParser));
     } else {
@@ -50,19 +50,19 @@ public final class UsedVehicleFilterNetworkModel$$JsonObjectMapper extends JsonM
   }
 
   @Override
-  public void serialize(UsedVehicleFilterNetworkModel object, d_2 jsonGenerator,
+  public void serialize(UsedVehicleFilterNetworkModel object, JsonGenerator jsonGenerator,
       boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getData() != null) {
-      jsonGenerator.i("data");
+      jsonGenerator.writeFieldName("data");
       DATA__JSONOBJECTMAPPER.serialize(object.getData(), jsonGenerator, true);
     }
     // false keeps the parent's fields inside this same object instead of nesting a second object.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,63 +4,63 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class UsedVehicleFilterNetworkModel$Brands$$JsonObjectMapper extends JsonMapper<UsedVehicleFilterNetworkModel.Brands> {
   @Override
-  public UsedVehicleFilterNetworkModel.Brands parse(g_2 jsonParser) throws IOException {
+  public UsedVehicleFilterNetworkModel.Brands parse(JsonParser jsonParser) throws IOException {
     UsedVehicleFilterNetworkModel.Brands instance = new UsedVehicleFilterNetworkModel.Brands();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
   public void parseField(UsedVehicleFilterNetworkModel.Brands instance, String fieldName,
-      g_2 jsonParser) throws IOException {
+      JsonParser jsonParser) throws IOException {
     if ("make_logo".equals(fieldName)) {
-      instance.setBrandLogo(jsonParser.t());
+      instance.setBrandLogo(jsonParser.getValueAsString());
     } else if ("make_name".equals(fieldName)) {
-      instance.setBrandName(jsonParser.t());
+      instance.setBrandName(jsonParser.getValueAsString());
     } else if ("make_name_id".equals(fieldName)) {
       // make_name_id is read as an int into brandSlug.
-      instance.setBrandSlug(jsonParser.p());
+      instance.setBrandSlug(jsonParser.getValueAsInt());
     } else if ("make_name_count".equals(fieldName)) {
-      instance.setVehicleCount(jsonParser.p());
+      instance.setVehicleCount(jsonParser.getValueAsInt());
     }
   }
 
   @Override
-  public void serialize(UsedVehicleFilterNetworkModel.Brands object, d_2 jsonGenerator,
+  public void serialize(UsedVehicleFilterNetworkModel.Brands object, JsonGenerator jsonGenerator,
       boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getBrandLogo() != null) {
-      jsonGenerator.v("make_logo", object.getBrandLogo());
+      jsonGenerator.writeStringField("make_logo", object.getBrandLogo());
     }
     if (object.getBrandName() != null) {
-      jsonGenerator.v("make_name", object.getBrandName());
+      jsonGenerator.writeStringField("make_name", object.getBrandName());
     }
     // Both ints are always written. A Brands without them serializes make_name_id and
     // make_name_count as 0.
-    jsonGenerator.q("make_name_id", object.getBrandSlug());
-    jsonGenerator.q("make_name_count", object.getVehicleCount());
+    jsonGenerator.writeNumberField("make_name_id", object.getBrandSlug());
+    jsonGenerator.writeNumberField("make_name_count", object.getVehicleCount());
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.albenia.oto.network.service.model.usedvehicle;
 
-import androidx.appcompat.widget.i_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
@@ -9,9 +9,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class UsedVehicleFilterNetworkModel$Data$$JsonObjectMapper extends JsonMapper<UsedVehicleFilterNetworkModel.Data> {
   private static final JsonMapper<UsedVehicleFilterNetworkModel.Range> RANGE__JSONOBJECTMAPPER = LoganSquare.mapperFor(UsedVehicleFilterNetworkModel.Range.class);
@@ -21,38 +21,38 @@ public final class UsedVehicleFilterNetworkModel$Data$$JsonObjectMapper extends 
   private static final JsonMapper<UsedVehicleFilterNetworkModel.Filter> FILTER__JSONOBJECTMAPPER = LoganSquare.mapperFor(UsedVehicleFilterNetworkModel.Filter.class);
 
   @Override
-  public UsedVehicleFilterNetworkModel.Data parse(g_2 jsonParser) throws IOException {
+  public UsedVehicleFilterNetworkModel.Data parse(JsonParser jsonParser) throws IOException {
     UsedVehicleFilterNetworkModel.Data instance = new UsedVehicleFilterNetworkModel.Data();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
   public void parseField(UsedVehicleFilterNetworkModel.Data instance, String fieldName,
-      g_2 jsonParser) throws IOException {
+      JsonParser jsonParser) throws IOException {
     if ("count".equals(fieldName)) {
-      instance.setCount(jsonParser.p());
+      instance.setCount(jsonParser.getValueAsInt());
     } else if ("filters".equals(fieldName)) {
       instance.setFilters(FILTER__JSONOBJECTMAPPER.parse(jsonParser));
     } else if ("priceRange".equals(fieldName)) {
       instance.setPriceRange(RANGE__JSONOBJECTMAPPER.parse(jsonParser));
     } else if ("sortOptions".equals(fieldName)) {
       // Any sortOptions value that is not START_ARRAY sets sort to null, not to an empty list.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<UsedVehicleFilterNetworkModel.SortTypes> collection1 = new ArrayList<UsedVehicleFilterNetworkModel.SortTypes>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           UsedVehicleFilterNetworkModel.SortTypes item1 = SORTTYPES__JSONOBJECTMAPPER.parse(jsonParser);
           // An element that is not an object comes back from the SortTypes mapper as null and is
           // still added. The list can therefore hold null entries.
@@ -66,25 +66,25 @@ public final class UsedVehicleFilterNetworkModel$Data$$JsonObjectMapper extends 
   }
 
   @Override
-  public void serialize(UsedVehicleFilterNetworkModel.Data object, d_2 jsonGenerator,
+  public void serialize(UsedVehicleFilterNetworkModel.Data object, JsonGenerator jsonGenerator,
       boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // count is written first and always, even when it is 0.
-    jsonGenerator.q("count", object.getCount());
+    jsonGenerator.writeNumberField("count", object.getCount());
     if (object.getFilters() != null) {
-      jsonGenerator.i("filters");
+      jsonGenerator.writeFieldName("filters");
       FILTER__JSONOBJECTMAPPER.serialize(object.getFilters(), jsonGenerator, true);
     }
     if (object.getPriceRange() != null) {
-      jsonGenerator.i("priceRange");
+      jsonGenerator.writeFieldName("priceRange");
       RANGE__JSONOBJECTMAPPER.serialize(object.getPriceRange(), jsonGenerator, true);
     }
     ArrayList<UsedVehicleFilterNetworkModel.SortTypes> list1 = object.getSort();
     if (list1 != null) {
       // writes the field name, opens the array and returns an iterator over the list
-      Iterator iterator = i_2.c(jsonGenerator, "sortOptions", list1);
+      Iterator iterator = JsonArrayWriter.startArrayField(jsonGenerator, "sortOptions", list1);
       while (iterator.hasNext()) {
         UsedVehicleFilterNetworkModel.SortTypes obj1 = (UsedVehicleFilterNetworkModel.SortTypes) iterator.next();
         // Null elements are skipped, so the written array can be shorter than the list. For
@@ -93,10 +93,10 @@ public final class UsedVehicleFilterNetworkModel$Data$$JsonObjectMapper extends 
           SORTTYPES__JSONOBJECTMAPPER.serialize(obj1, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class UsedVehicleFilterNetworkModel$Filter$$JsonObjectMapper extends JsonMapper<UsedVehicleFilterNetworkModel.Filter> {
   /**
@@ -18,27 +18,27 @@ public final class UsedVehicleFilterNetworkModel$Filter$$JsonObjectMapper extend
   private static final JsonMapper<UsedVehicleFilterNetworkModel.Prices> PRICES__JSONOBJECTMAPPER = LoganSquare.mapperFor(UsedVehicleFilterNetworkModel.Prices.class);
 
   @Override
-  public UsedVehicleFilterNetworkModel.Filter parse(g_2 jsonParser) throws IOException {
+  public UsedVehicleFilterNetworkModel.Filter parse(JsonParser jsonParser) throws IOException {
     UsedVehicleFilterNetworkModel.Filter instance = new UsedVehicleFilterNetworkModel.Filter();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
   public void parseField(UsedVehicleFilterNetworkModel.Filter instance, String fieldName,
-      g_2 jsonParser) throws IOException {
+      JsonParser jsonParser) throws IOException {
     // Each key string must match the name in the field's @JsonField on Filter. A key spelled any
     // other way sets nothing, and its field stays null.
     if ("body-type".equals(fieldName)) {
@@ -67,57 +67,57 @@ public final class UsedVehicleFilterNetworkModel$Filter$$JsonObjectMapper extend
   }
 
   @Override
-  public void serialize(UsedVehicleFilterNetworkModel.Filter object, d_2 jsonGenerator,
+  public void serialize(UsedVehicleFilterNetworkModel.Filter object, JsonGenerator jsonGenerator,
       boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getBodyType() != null) {
-      jsonGenerator.i("body-type");
+      jsonGenerator.writeFieldName("body-type");
       MODEL__JSONOBJECTMAPPER.serialize(object.getBodyType(), jsonGenerator, true);
     }
     if (object.getBrand() != null) {
-      jsonGenerator.i("brand");
+      jsonGenerator.writeFieldName("brand");
       PRICES__JSONOBJECTMAPPER.serialize(object.getBrand(), jsonGenerator, true);
     }
     if (object.getCity() != null) {
-      jsonGenerator.i("city");
+      jsonGenerator.writeFieldName("city");
       MODEL__JSONOBJECTMAPPER.serialize(object.getCity(), jsonGenerator, true);
     }
     if (object.getColors() != null) {
-      jsonGenerator.i("color");
+      jsonGenerator.writeFieldName("color");
       MODEL__JSONOBJECTMAPPER.serialize(object.getColors(), jsonGenerator, true);
     }
     if (object.getEmi() != null) {
-      jsonGenerator.i("cicilan");
+      jsonGenerator.writeFieldName("cicilan");
       MODEL__JSONOBJECTMAPPER.serialize(object.getEmi(), jsonGenerator, true);
     }
     if (object.getFuelType() != null) {
-      jsonGenerator.i("fuel-type");
+      jsonGenerator.writeFieldName("fuel-type");
       MODEL__JSONOBJECTMAPPER.serialize(object.getFuelType(), jsonGenerator, true);
     }
     if (object.getKms() != null) {
-      jsonGenerator.i("kilometers");
+      jsonGenerator.writeFieldName("kilometers");
       MODEL__JSONOBJECTMAPPER.serialize(object.getKms(), jsonGenerator, true);
     }
     if (object.getListingType() != null) {
-      jsonGenerator.i("listing-type");
+      jsonGenerator.writeFieldName("listing-type");
       MODEL__JSONOBJECTMAPPER.serialize(object.getListingType(), jsonGenerator, true);
     }
     if (object.getPrice() != null) {
-      jsonGenerator.i("price");
+      jsonGenerator.writeFieldName("price");
       PRICES__JSONOBJECTMAPPER.serialize(object.getPrice(), jsonGenerator, true);
     }
     if (object.getTransmissionType() != null) {
-      jsonGenerator.i("transmission-type");
+      jsonGenerator.writeFieldName("transmission-type");
       MODEL__JSONOBJECTMAPPER.serialize(object.getTransmissionType(), jsonGenerator, true);
     }
     if (object.getYear() != null) {
-      jsonGenerator.i("year");
+      jsonGenerator.writeFieldName("year");
       MODEL__JSONOBJECTMAPPER.serialize(object.getYear(), jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

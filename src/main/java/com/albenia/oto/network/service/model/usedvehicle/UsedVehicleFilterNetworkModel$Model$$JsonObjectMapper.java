@@ -1,6 +1,6 @@
 package com.albenia.oto.network.service.model.usedvehicle;
 
-import androidx.appcompat.widget.i_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
@@ -10,9 +10,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class UsedVehicleFilterNetworkModel$Model$$JsonObjectMapper extends JsonMapper<UsedVehicleFilterNetworkModel.Model> {
   /**
@@ -21,32 +21,32 @@ public final class UsedVehicleFilterNetworkModel$Model$$JsonObjectMapper extends
   private static final JsonMapper<AppliedFilterModel> APPLIEDFILTERMODEL__JSONOBJECTMAPPER = LoganSquare.mapperFor(AppliedFilterModel.class);
 
   @Override
-  public UsedVehicleFilterNetworkModel.Model parse(g_2 jsonParser) throws IOException {
+  public UsedVehicleFilterNetworkModel.Model parse(JsonParser jsonParser) throws IOException {
     UsedVehicleFilterNetworkModel.Model instance = new UsedVehicleFilterNetworkModel.Model();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
   public void parseField(UsedVehicleFilterNetworkModel.Model instance, String fieldName,
-      g_2 jsonParser) throws IOException {
+      JsonParser jsonParser) throws IOException {
     if ("filters".equals(fieldName)) {
       // Any "filters" value that is not START_ARRAY sets filter to null instead of an empty list.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<AppliedFilterModel> collection1 = new ArrayList<AppliedFilterModel>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           AppliedFilterModel item1 = APPLIEDFILTERMODEL__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(item1);
         }
@@ -58,15 +58,15 @@ public final class UsedVehicleFilterNetworkModel$Model$$JsonObjectMapper extends
   }
 
   @Override
-  public void serialize(UsedVehicleFilterNetworkModel.Model object, d_2 jsonGenerator,
+  public void serialize(UsedVehicleFilterNetworkModel.Model object, JsonGenerator jsonGenerator,
       boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     ArrayList<AppliedFilterModel> list1 = object.getFilter();
     if (list1 != null) {
       // writes the field name, opens the array and returns an iterator over the list
-      Iterator iterator = i_2.c(jsonGenerator, "filters", list1);
+      Iterator iterator = JsonArrayWriter.startArrayField(jsonGenerator, "filters", list1);
       while (iterator.hasNext()) {
         AppliedFilterModel obj1 = (AppliedFilterModel) iterator.next();
         // Null entries are skipped, so the written array can be shorter than the list.
@@ -74,10 +74,10 @@ public final class UsedVehicleFilterNetworkModel$Model$$JsonObjectMapper extends
           APPLIEDFILTERMODEL__JSONOBJECTMAPPER.serialize(obj1, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,60 +4,60 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class UsedVehicleFilterNetworkModel$ModelData$$JsonObjectMapper extends JsonMapper<UsedVehicleFilterNetworkModel.ModelData> {
   @Override
-  public UsedVehicleFilterNetworkModel.ModelData parse(g_2 jsonParser) throws IOException {
+  public UsedVehicleFilterNetworkModel.ModelData parse(JsonParser jsonParser) throws IOException {
     UsedVehicleFilterNetworkModel.ModelData instance = new UsedVehicleFilterNetworkModel.ModelData();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
   public void parseField(UsedVehicleFilterNetworkModel.ModelData instance, String fieldName,
-      g_2 jsonParser) throws IOException {
+      JsonParser jsonParser) throws IOException {
     if ("name".equals(fieldName)) {
-      instance.setName(jsonParser.t());
+      instance.setName(jsonParser.getValueAsString());
     } else if ("slug".equals(fieldName)) {
-      instance.setSlug(jsonParser.t());
+      instance.setSlug(jsonParser.getValueAsString());
     } else if ("count".equals(fieldName)) {
       // The count is read as an int. A missing key leaves it at 0.
-      instance.setVehicleCount(jsonParser.p());
+      instance.setVehicleCount(jsonParser.getValueAsInt());
     }
   }
 
   @Override
   public void serialize(UsedVehicleFilterNetworkModel.ModelData object,
-      d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+      JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getName() != null) {
-      jsonGenerator.v("name", object.getName());
+      jsonGenerator.writeStringField("name", object.getName());
     }
     if (object.getSlug() != null) {
-      jsonGenerator.v("slug", object.getSlug());
+      jsonGenerator.writeStringField("slug", object.getSlug());
     }
     // count is always written, so an unset count goes out as 0. name and slug are left out when
     // null.
-    jsonGenerator.q("count", object.getVehicleCount());
+    jsonGenerator.writeNumberField("count", object.getVehicleCount());
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

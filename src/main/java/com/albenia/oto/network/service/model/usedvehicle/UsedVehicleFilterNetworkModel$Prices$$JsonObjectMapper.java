@@ -1,6 +1,6 @@
 package com.albenia.oto.network.service.model.usedvehicle;
 
-import androidx.appcompat.widget.i_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
@@ -9,40 +9,40 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class UsedVehicleFilterNetworkModel$Prices$$JsonObjectMapper extends JsonMapper<UsedVehicleFilterNetworkModel.Prices> {
   private static final JsonMapper<UsedVehicleFilterNetworkModel.PriceModel> PRICEMODEL__JSONOBJECTMAPPER = LoganSquare.mapperFor(UsedVehicleFilterNetworkModel.PriceModel.class);
 
   @Override
-  public UsedVehicleFilterNetworkModel.Prices parse(g_2 jsonParser) throws IOException {
+  public UsedVehicleFilterNetworkModel.Prices parse(JsonParser jsonParser) throws IOException {
     UsedVehicleFilterNetworkModel.Prices instance = new UsedVehicleFilterNetworkModel.Prices();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
   public void parseField(UsedVehicleFilterNetworkModel.Prices instance, String fieldName,
-      g_2 jsonParser) throws IOException {
+      JsonParser jsonParser) throws IOException {
     if ("filters".equals(fieldName)) {
       // Any "filters" value that is not START_ARRAY sets filter to null instead of an empty list.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<UsedVehicleFilterNetworkModel.PriceModel> collection1 = new ArrayList<UsedVehicleFilterNetworkModel.PriceModel>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           UsedVehicleFilterNetworkModel.PriceModel item1 = PRICEMODEL__JSONOBJECTMAPPER.parse(jsonParser);
           // An entry that is not an object comes back from the PriceModel mapper as null and is
           // still added.
@@ -53,17 +53,17 @@ public final class UsedVehicleFilterNetworkModel$Prices$$JsonObjectMapper extend
         instance.setFilter(null);
       }
     } else if ("range".equals(fieldName)) {
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<Long> collection1 = new ArrayList<Long>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           Long item1;
           // A JSON null stays a null entry so positions are kept. For example, [100, null, 500]
           // reads as three entries.
-          if (jsonParser.g() == j_2.VALUE_NULL) {
+          if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
             item1 = null;
           } else {
             // Every other element is boxed with Long.valueOf.
-            item1 = Long.valueOf(jsonParser.r());
+            item1 = Long.valueOf(jsonParser.getValueAsLong());
           }
           collection1.add(item1);
         }
@@ -75,38 +75,38 @@ public final class UsedVehicleFilterNetworkModel$Prices$$JsonObjectMapper extend
   }
 
   @Override
-  public void serialize(UsedVehicleFilterNetworkModel.Prices object, d_2 jsonGenerator,
+  public void serialize(UsedVehicleFilterNetworkModel.Prices object, JsonGenerator jsonGenerator,
       boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     ArrayList<UsedVehicleFilterNetworkModel.PriceModel> list1 = object.getFilter();
     if (list1 != null) {
       // writes the field name, opens the array and returns an iterator over the list
-      Iterator iterator = i_2.c(jsonGenerator, "filters", list1);
+      Iterator iterator = JsonArrayWriter.startArrayField(jsonGenerator, "filters", list1);
       while (iterator.hasNext()) {
         UsedVehicleFilterNetworkModel.PriceModel obj1 = (UsedVehicleFilterNetworkModel.PriceModel) iterator.next();
         if (obj1 != null) {
           PRICEMODEL__JSONOBJECTMAPPER.serialize(obj1, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     ArrayList<Long> list2 = object.getPriceRange();
     if (list2 != null) {
       // Writes the "range" array from the Long list.
-      Iterator iterator = i_2.c(jsonGenerator, "range", list2);
+      Iterator iterator = JsonArrayWriter.startArrayField(jsonGenerator, "range", list2);
       while (iterator.hasNext()) {
         Long obj2 = (Long) iterator.next();
         // Null entries are skipped. For example, [100, null, 500] is written as [100, 500].
         if (obj2 != null) {
-          jsonGenerator.n(obj2);
+          jsonGenerator.writeNumber(obj2);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -5,35 +5,35 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class UsedVehicleFilterNetworkModel$Range$$JsonObjectMapper extends JsonMapper<UsedVehicleFilterNetworkModel.Range> {
   private static final JsonMapper<UsedVehicleFilterNetworkModel.RangeValue> RANGEVALUE__JSONOBJECTMAPPER = LoganSquare.mapperFor(UsedVehicleFilterNetworkModel.RangeValue.class);
 
   @Override
-  public UsedVehicleFilterNetworkModel.Range parse(g_2 jsonParser) throws IOException {
+  public UsedVehicleFilterNetworkModel.Range parse(JsonParser jsonParser) throws IOException {
     UsedVehicleFilterNetworkModel.Range instance = new UsedVehicleFilterNetworkModel.Range();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
   public void parseField(UsedVehicleFilterNetworkModel.Range instance, String fieldName,
-      g_2 jsonParser) throws IOException {
+      JsonParser jsonParser) throws IOException {
     if ("max".equals(fieldName)) {
       // Both bounds share one RangeValue mapper. A bound that is not an object comes back as null.
       instance.setMaximum(RANGEVALUE__JSONOBJECTMAPPER.parse(jsonParser));
@@ -43,23 +43,23 @@ public final class UsedVehicleFilterNetworkModel$Range$$JsonObjectMapper extends
   }
 
   @Override
-  public void serialize(UsedVehicleFilterNetworkModel.Range object, d_2 jsonGenerator,
+  public void serialize(UsedVehicleFilterNetworkModel.Range object, JsonGenerator jsonGenerator,
       boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // max is written before min. Reading does not depend on this order because keys are matched by
     // name.
     if (object.getMaximum() != null) {
-      jsonGenerator.i("max");
+      jsonGenerator.writeFieldName("max");
       RANGEVALUE__JSONOBJECTMAPPER.serialize(object.getMaximum(), jsonGenerator, true);
     }
     if (object.getMinimum() != null) {
-      jsonGenerator.i("min");
+      jsonGenerator.writeFieldName("min");
       RANGEVALUE__JSONOBJECTMAPPER.serialize(object.getMinimum(), jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

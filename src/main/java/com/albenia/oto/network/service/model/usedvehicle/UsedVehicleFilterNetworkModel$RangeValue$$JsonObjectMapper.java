@@ -4,54 +4,54 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class UsedVehicleFilterNetworkModel$RangeValue$$JsonObjectMapper extends JsonMapper<UsedVehicleFilterNetworkModel.RangeValue> {
   @Override
-  public UsedVehicleFilterNetworkModel.RangeValue parse(g_2 jsonParser) throws IOException {
+  public UsedVehicleFilterNetworkModel.RangeValue parse(JsonParser jsonParser) throws IOException {
     UsedVehicleFilterNetworkModel.RangeValue instance = new UsedVehicleFilterNetworkModel.RangeValue();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
   public void parseField(UsedVehicleFilterNetworkModel.RangeValue instance, String fieldName,
-      g_2 jsonParser) throws IOException {
+      JsonParser jsonParser) throws IOException {
     if ("title".equals(fieldName)) {
-      instance.setTitle(jsonParser.t());
+      instance.setTitle(jsonParser.getValueAsString());
     } else if ("value".equals(fieldName)) {
       // value is read as a long. A missing key leaves it at 0.
-      instance.setValue(jsonParser.r());
+      instance.setValue(jsonParser.getValueAsLong());
     }
   }
 
   @Override
   public void serialize(UsedVehicleFilterNetworkModel.RangeValue object,
-      d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+      JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getTitle() != null) {
-      jsonGenerator.v("title", object.getTitle());
+      jsonGenerator.writeStringField("title", object.getTitle());
     }
     // value is always written, so an unset value goes out as 0. title is left out when null.
-    jsonGenerator.r("value", object.getValue());
+    jsonGenerator.writeNumberField("value", object.getValue());
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

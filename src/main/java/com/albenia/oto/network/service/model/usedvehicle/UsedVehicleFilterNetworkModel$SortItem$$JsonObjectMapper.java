@@ -4,67 +4,67 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class UsedVehicleFilterNetworkModel$SortItem$$JsonObjectMapper extends JsonMapper<UsedVehicleFilterNetworkModel.SortItem> {
   @Override
-  public UsedVehicleFilterNetworkModel.SortItem parse(g_2 jsonParser) throws IOException {
+  public UsedVehicleFilterNetworkModel.SortItem parse(JsonParser jsonParser) throws IOException {
     UsedVehicleFilterNetworkModel.SortItem instance = new UsedVehicleFilterNetworkModel.SortItem();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
   public void parseField(UsedVehicleFilterNetworkModel.SortItem instance, String fieldName,
-      g_2 jsonParser) throws IOException {
+      JsonParser jsonParser) throws IOException {
     // Keys match the public field names exactly.
     if ("sortby".equals(fieldName)) {
-      instance.setSortby(jsonParser.t());
+      instance.setSortby(jsonParser.getValueAsString());
     } else if ("sortorder".equals(fieldName)) {
-      instance.setSortorder(jsonParser.t());
+      instance.setSortorder(jsonParser.getValueAsString());
     } else if ("text".equals(fieldName)) {
-      instance.setText(jsonParser.t());
+      instance.setText(jsonParser.getValueAsString());
     } else if ("value".equals(fieldName)) {
-      instance.setValue(jsonParser.t());
+      instance.setValue(jsonParser.getValueAsString());
     }
   }
 
   @Override
-  public void serialize(UsedVehicleFilterNetworkModel.SortItem object, d_2 jsonGenerator,
+  public void serialize(UsedVehicleFilterNetworkModel.SortItem object, JsonGenerator jsonGenerator,
       boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // Each of the four strings is left out when null, so a SortItem with nothing set is written
     // with no keys.
     if (object.getSortby() != null) {
-      jsonGenerator.v("sortby", object.getSortby());
+      jsonGenerator.writeStringField("sortby", object.getSortby());
     }
     if (object.getSortorder() != null) {
-      jsonGenerator.v("sortorder", object.getSortorder());
+      jsonGenerator.writeStringField("sortorder", object.getSortorder());
     }
     if (object.getText() != null) {
-      jsonGenerator.v("text", object.getText());
+      jsonGenerator.writeStringField("text", object.getText());
     }
     if (object.getValue() != null) {
-      jsonGenerator.v("value", object.getValue());
+      jsonGenerator.writeStringField("value", object.getValue());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

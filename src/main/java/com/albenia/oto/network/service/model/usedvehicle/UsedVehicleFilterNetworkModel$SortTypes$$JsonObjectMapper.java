@@ -1,6 +1,6 @@
 package com.albenia.oto.network.service.model.usedvehicle;
 
-import androidx.appcompat.widget.i_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
@@ -9,40 +9,40 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class UsedVehicleFilterNetworkModel$SortTypes$$JsonObjectMapper extends JsonMapper<UsedVehicleFilterNetworkModel.SortTypes> {
   private static final JsonMapper<UsedVehicleFilterNetworkModel.SortItem> SORTITEM__JSONOBJECTMAPPER = LoganSquare.mapperFor(UsedVehicleFilterNetworkModel.SortItem.class);
 
   @Override
-  public UsedVehicleFilterNetworkModel.SortTypes parse(g_2 jsonParser) throws IOException {
+  public UsedVehicleFilterNetworkModel.SortTypes parse(JsonParser jsonParser) throws IOException {
     UsedVehicleFilterNetworkModel.SortTypes instance = new UsedVehicleFilterNetworkModel.SortTypes();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
   public void parseField(UsedVehicleFilterNetworkModel.SortTypes instance, String fieldName,
-      g_2 jsonParser) throws IOException {
+      JsonParser jsonParser) throws IOException {
     if ("item".equals(fieldName)) {
       // Any "item" value that is not START_ARRAY sets item to null instead of an empty list.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<UsedVehicleFilterNetworkModel.SortItem> collection1 = new ArrayList<UsedVehicleFilterNetworkModel.SortItem>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           UsedVehicleFilterNetworkModel.SortItem item1 = SORTITEM__JSONOBJECTMAPPER.parse(jsonParser);
           // An element that is not an object comes back from the SortItem mapper as null and is
           // still added.
@@ -53,24 +53,24 @@ public final class UsedVehicleFilterNetworkModel$SortTypes$$JsonObjectMapper ext
         instance.setItem(null);
       }
     } else if ("sortby".equals(fieldName)) {
-      instance.setSortby(jsonParser.t());
+      instance.setSortby(jsonParser.getValueAsString());
     } else if ("sortorder".equals(fieldName)) {
-      instance.setSortorder(jsonParser.t());
+      instance.setSortorder(jsonParser.getValueAsString());
     } else if ("text".equals(fieldName)) {
-      instance.setText(jsonParser.t());
+      instance.setText(jsonParser.getValueAsString());
     }
   }
 
   @Override
-  public void serialize(UsedVehicleFilterNetworkModel.SortTypes object, d_2 jsonGenerator,
+  public void serialize(UsedVehicleFilterNetworkModel.SortTypes object, JsonGenerator jsonGenerator,
       boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     ArrayList<UsedVehicleFilterNetworkModel.SortItem> list1 = object.getItem();
     if (list1 != null) {
       // writes the field name, opens the array and returns an iterator over the list
-      Iterator iterator = i_2.c(jsonGenerator, "item", list1);
+      Iterator iterator = JsonArrayWriter.startArrayField(jsonGenerator, "item", list1);
       while (iterator.hasNext()) {
         UsedVehicleFilterNetworkModel.SortItem obj1 = (UsedVehicleFilterNetworkModel.SortItem) iterator.next();
         // Null elements are skipped, so the written array can be shorter than the list.
@@ -78,20 +78,20 @@ public final class UsedVehicleFilterNetworkModel$SortTypes$$JsonObjectMapper ext
           SORTITEM__JSONOBJECTMAPPER.serialize(obj1, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     // The three strings come after the "item" array, and each one is left out when null.
     if (object.getSortby() != null) {
-      jsonGenerator.v("sortby", object.getSortby());
+      jsonGenerator.writeStringField("sortby", object.getSortby());
     }
     if (object.getSortorder() != null) {
-      jsonGenerator.v("sortorder", object.getSortorder());
+      jsonGenerator.writeStringField("sortorder", object.getSortorder());
     }
     if (object.getText() != null) {
-      jsonGenerator.v("text", object.getText());
+      jsonGenerator.writeStringField("text", object.getText());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

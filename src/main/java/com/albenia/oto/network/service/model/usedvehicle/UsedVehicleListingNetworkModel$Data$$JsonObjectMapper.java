@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Maps the listing payload. Keys not matched below are ignored.
@@ -22,32 +22,32 @@ public final class UsedVehicleListingNetworkModel$Data$$JsonObjectMapper extends
   private static final JsonMapper<UsedVehicleNetworkModel> COM_ALBENIA_OTO_NETWORK_SERVICE_MODEL_USEDVEHICLE_USEDVEHICLENETWORKMODEL__JSONOBJECTMAPPER = LoganSquare.mapperFor(UsedVehicleNetworkModel.class);
 
   @Override
-  public UsedVehicleListingNetworkModel.Data parse(g_2 jsonParser) throws IOException {
+  public UsedVehicleListingNetworkModel.Data parse(JsonParser jsonParser) throws IOException {
     UsedVehicleListingNetworkModel.Data instance = new UsedVehicleListingNetworkModel.Data();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(UsedVehicleListingNetworkModel.Data instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(UsedVehicleListingNetworkModel.Data instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("items".equals(fieldName)) {
       // A non-array "items" sets cars to null, and an empty array gives an empty list. A repeated
       // key replaces the earlier value.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<UsedVehicleNetworkModel> collection1 = new ArrayList<UsedVehicleNetworkModel>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           UsedVehicleNetworkModel mappedItem1;
 
           // Items that are not objects are added as null entries.
@@ -60,33 +60,33 @@ public final class UsedVehicleListingNetworkModel$Data$$JsonObjectMapper extends
         instance.setCars(null);
       }
     } else if ("total_count".equals(fieldName)) {
-      instance.setCount(jsonParser.p());
+      instance.setCount(jsonParser.getValueAsInt());
     } else if ("is_nearby".equals(fieldName)) {
-      instance.setIsNearByCity(jsonParser.m());
+      instance.setIsNearByCity(jsonParser.getValueAsBoolean());
     } else if ("state_slug".equals(fieldName)) {
-      instance.setIsState(jsonParser.p());
+      instance.setIsState(jsonParser.getValueAsInt());
     } else if ("nearby_city_id".equals(fieldName)) {
-      instance.setNearByCityId(jsonParser.p());
+      instance.setNearByCityId(jsonParser.getValueAsInt());
     } else if ("nearby_city".equals(fieldName)) {
-      instance.setNearByCityName(jsonParser.t());
+      instance.setNearByCityName(jsonParser.getValueAsString());
     } else if ("_meta".equals(fieldName)) {
       // A non-object "_meta" sets pageData to null.
       instance.setPageData(COM_ALBENIA_OTO_NETWORK_SERVICE_MODEL_USEDVEHICLE_USEDVEHICLELISTINGNETWORKMODEL_PAGEDATA__JSONOBJECTMAPPER.parse(jsonParser));
     } else if ("state_id".equals(fieldName)) {
-      instance.setStateId(jsonParser.t());
+      instance.setStateId(jsonParser.getValueAsString());
     } else if ("state_name".equals(fieldName)) {
-      instance.setStateName(jsonParser.t());
+      instance.setStateName(jsonParser.getValueAsString());
     }
   }
 
   @Override
-  public void serialize(UsedVehicleListingNetworkModel.Data object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(UsedVehicleListingNetworkModel.Data object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     List<UsedVehicleNetworkModel> lcars = object.getCars();
     if (lcars != null) {
-      Iterator iter1 = a_2.a(jsonGenerator, "items", lcars);
+      Iterator iter1 = JsonArrayWriter.startArrayField(jsonGenerator, "items", lcars);
       while (iter1.hasNext()) {
         UsedVehicleNetworkModel object1 = (UsedVehicleNetworkModel) iter1.next();
         // Null cars are skipped on write, so a parsed list holding nulls comes back shorter.
@@ -94,31 +94,31 @@ public final class UsedVehicleListingNetworkModel$Data$$JsonObjectMapper extends
           COM_ALBENIA_OTO_NETWORK_SERVICE_MODEL_USEDVEHICLE_USEDVEHICLENETWORKMODEL__JSONOBJECTMAPPER.serialize(object1, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
 
     // The four primitives are always written. A key that was missing on read, and so held 0 or
     // false, is written back as that explicit value.
-    jsonGenerator.q("total_count", object.getCount());
-    jsonGenerator.f("is_nearby", object.isNearByCity());
-    jsonGenerator.q("state_slug", object.getIsState());
-    jsonGenerator.q("nearby_city_id", object.getNearByCityId());
+    jsonGenerator.writeNumberField("total_count", object.getCount());
+    jsonGenerator.writeBooleanField("is_nearby", object.isNearByCity());
+    jsonGenerator.writeNumberField("state_slug", object.getIsState());
+    jsonGenerator.writeNumberField("nearby_city_id", object.getNearByCityId());
     // Strings and "_meta" are written only when non-null.
     if (object.getNearByCityName() != null) {
-      jsonGenerator.v("nearby_city", object.getNearByCityName());
+      jsonGenerator.writeStringField("nearby_city", object.getNearByCityName());
     }
     if (object.getPageData() != null) {
-      jsonGenerator.i("_meta");
+      jsonGenerator.writeFieldName("_meta");
       COM_ALBENIA_OTO_NETWORK_SERVICE_MODEL_USEDVEHICLE_USEDVEHICLELISTINGNETWORKMODEL_PAGEDATA__JSONOBJECTMAPPER.serialize(object.getPageData(), jsonGenerator, true);
     }
     if (object.getStateId() != null) {
-      jsonGenerator.v("state_id", object.getStateId());
+      jsonGenerator.writeStringField("state_id", object.getStateId());
     }
     if (object.getStateName() != null) {
-      jsonGenerator.v("state_name", object.getStateName());
+      jsonGenerator.writeStringField("state_name", object.getStateName());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the "_meta" paging block. Keys other than "currentPage" and "totalCount" are ignored.
@@ -14,44 +14,44 @@ import o4.j_2;
 public final class UsedVehicleListingNetworkModel$PageData$$JsonObjectMapper extends JsonMapper<UsedVehicleListingNetworkModel.PageData> {
 
   @Override
-  public UsedVehicleListingNetworkModel.PageData parse(g_2 jsonParser) throws IOException {
+  public UsedVehicleListingNetworkModel.PageData parse(JsonParser jsonParser) throws IOException {
     UsedVehicleListingNetworkModel.PageData instance = new UsedVehicleListingNetworkModel.PageData();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(UsedVehicleListingNetworkModel.PageData instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(UsedVehicleListingNetworkModel.PageData instance, String fieldName, JsonParser jsonParser) throws IOException {
     // A missing key leaves its field at 0.
     if ("currentPage".equals(fieldName)) {
-      instance.setPage(jsonParser.p());
+      instance.setPage(jsonParser.getValueAsInt());
     } else if ("totalCount".equals(fieldName)) {
-      instance.setTotalCount(jsonParser.p());
+      instance.setTotalCount(jsonParser.getValueAsInt());
     }
   }
 
   @Override
-  public void serialize(UsedVehicleListingNetworkModel.PageData object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(UsedVehicleListingNetworkModel.PageData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // Both values are always written, including 0 for keys that were missing on read.
-    jsonGenerator.q("currentPage", object.getPage());
-    jsonGenerator.q("totalCount", object.getTotalCount());
+    jsonGenerator.writeNumberField("currentPage", object.getPage());
+    jsonGenerator.writeNumberField("totalCount", object.getTotalCount());
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

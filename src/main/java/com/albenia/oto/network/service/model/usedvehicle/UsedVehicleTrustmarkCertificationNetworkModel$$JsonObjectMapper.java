@@ -6,9 +6,9 @@ import com.albenia.carbay.mapper.model.DefaultResponse;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Mapper for the trustmark response. Keys it does not list are handed to the DefaultResponse
@@ -18,44 +18,44 @@ public final class UsedVehicleTrustmarkCertificationNetworkModel$$JsonObjectMapp
   private static final JsonMapper<DefaultResponse> parentObjectMapper = LoganSquare.mapperFor(DefaultResponse.class);
   
   @Override
-  public UsedVehicleTrustmarkCertificationNetworkModel parse(g_2 parser) throws IOException {
+  public UsedVehicleTrustmarkCertificationNetworkModel parse(JsonParser parser) throws IOException {
     com.albenia.oto.network.service.model.usedvehicle.UsedVehicleTrustmarkCertificationNetworkModel instance = new com.albenia.oto.network.service.model.usedvehicle.UsedVehicleTrustmarkCertificationNetworkModel();
     // When g() is null, v() is called once so the START_OBJECT check below has a token to test.
-    if (parser.g() == null) {
-      parser.v();
+    if (parser.getCurrentToken() == null) {
+      parser.nextToken();
     }
     // Any value that is not an object ends in w() and a null return, so callers get null rather
     // than an empty instance.
-    if (parser.g() != j_2.START_OBJECT) {
-      parser.w();
+    if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+      parser.skipChildren();
       return null;
     }
     // The loop stops at this object's END_OBJECT. w() runs after every field, known or not.
-    while (parser.v() != j_2.END_OBJECT) {
-      String fieldName = parser.f();
-      parser.v();
+    while (parser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = parser.getCurrentName();
+      parser.nextToken();
       parseField(instance, fieldName, parser);
-      parser.w();
+      parser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(UsedVehicleTrustmarkCertificationNetworkModel instance, String fieldName, g_2 parser) throws IOException {
+  public void parseField(UsedVehicleTrustmarkCertificationNetworkModel instance, String fieldName, JsonParser parser) throws IOException {
     if ("accidentalStatus".equals(fieldName)) {
-      instance.setAccidentalStatus(parser.t());
+      instance.setAccidentalStatus(parser.getValueAsString());
     }
     else if ("reportLink".equals(fieldName)) {
-      instance.setReportLink(parser.t());
+      instance.setReportLink(parser.getValueAsString());
     }
     else if ("serviceHistoryStatus".equals(fieldName)) {
-      instance.setServiceHistoryStatus(parser.t());
+      instance.setServiceHistoryStatus(parser.getValueAsString());
     }
     else if ("status".equals(fieldName)) {
-      instance.setStatus(parser.t());
+      instance.setStatus(parser.getValueAsString());
     }
     else if ("stolenStatus".equals(fieldName)) {
-      instance.setStolenStatus(parser.t());
+      instance.setStolenStatus(parser.getValueAsString());
     }
     else {
       parentObjectMapper.parseField(instance, fieldName, parser);
@@ -63,31 +63,31 @@ public final class UsedVehicleTrustmarkCertificationNetworkModel$$JsonObjectMapp
   }
 
   @Override
-  public void serialize(UsedVehicleTrustmarkCertificationNetworkModel object, d_2 generator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(UsedVehicleTrustmarkCertificationNetworkModel object, JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      generator.t();
+      generator.writeStartObject();
     }
     // Null fields are left out rather than written as JSON null, so they read back as null.
     if (object.getAccidentalStatus() != null) {
-      generator.v("accidentalStatus", object.getAccidentalStatus());
+      generator.writeStringField("accidentalStatus", object.getAccidentalStatus());
     }
     if (object.getReportLink() != null) {
-      generator.v("reportLink", object.getReportLink());
+      generator.writeStringField("reportLink", object.getReportLink());
     }
     if (object.getServiceHistoryStatus() != null) {
-      generator.v("serviceHistoryStatus", object.getServiceHistoryStatus());
+      generator.writeStringField("serviceHistoryStatus", object.getServiceHistoryStatus());
     }
     if (object.getStatus() != null) {
-      generator.v("status", object.getStatus());
+      generator.writeStringField("status", object.getStatus());
     }
     if (object.getStolenStatus() != null) {
-      generator.v("stolenStatus", object.getStolenStatus());
+      generator.writeStringField("stolenStatus", object.getStolenStatus());
     }
     // Parent fields go into the same object. Passing false stops the parent from writing its own
     // start and end.
     parentObjectMapper.serialize(object, generator, false);
     if (writeStartAndEnd) {
-      generator.h();
+      generator.writeEndObject();
     }
   }
 }

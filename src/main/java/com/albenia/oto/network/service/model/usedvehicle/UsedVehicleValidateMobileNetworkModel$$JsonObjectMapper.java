@@ -6,9 +6,9 @@ import com.albenia.carbay.mapper.model.DefaultResponse;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Mapper for the validate-mobile response. Data goes through its own mapper, and all other
@@ -19,32 +19,32 @@ public final class UsedVehicleValidateMobileNetworkModel$$JsonObjectMapper exten
   private static final JsonMapper<UsedVehicleValidateMobileNetworkModel.Data> DATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(UsedVehicleValidateMobileNetworkModel.Data.class);
   
   @Override
-  public UsedVehicleValidateMobileNetworkModel parse(g_2 parser) throws IOException {
+  public UsedVehicleValidateMobileNetworkModel parse(JsonParser parser) throws IOException {
     com.albenia.oto.network.service.model.usedvehicle.UsedVehicleValidateMobileNetworkModel instance = new com.albenia.oto.network.service.model.usedvehicle.UsedVehicleValidateMobileNetworkModel();
-    if (parser.g() == null) {
-      parser.v();
+    if (parser.getCurrentToken() == null) {
+      parser.nextToken();
     }
-    if (parser.g() != j_2.START_OBJECT) {
-      parser.w();
+    if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+      parser.skipChildren();
       return null;
     }
-    while (parser.v() != j_2.END_OBJECT) {
-      String fieldName = parser.f();
-      parser.v();
+    while (parser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = parser.getCurrentName();
+      parser.nextToken();
       parseField(instance, fieldName, parser);
-      parser.w();
+      parser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(UsedVehicleValidateMobileNetworkModel instance, String fieldName, g_2 parser) throws IOException {
+  public void parseField(UsedVehicleValidateMobileNetworkModel instance, String fieldName, JsonParser parser) throws IOException {
     if ("data".equals(fieldName)) {
       // The nested mapper returns null for a value that is not an object, which leaves data null.
       instance.setData(DATA__JSONOBJECTMAPPER.parse(parser));
     }
     else if ("success".equals(fieldName)) {
-      instance.setSuccess(parser.m());
+      instance.setSuccess(parser.getValueAsBoolean());
     }
     else {
       parentObjectMapper.parseField(instance, fieldName, parser);
@@ -52,23 +52,23 @@ public final class UsedVehicleValidateMobileNetworkModel$$JsonObjectMapper exten
   }
 
   @Override
-  public void serialize(UsedVehicleValidateMobileNetworkModel object, d_2 generator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(UsedVehicleValidateMobileNetworkModel object, JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      generator.t();
+      generator.writeStartObject();
     }
     if (object.getData() != null) {
       // Only the key is written here. The nested mapper writes the braces itself because it is
       // passed true.
-      generator.i("data");
+      generator.writeFieldName("data");
       DATA__JSONOBJECTMAPPER.serialize(object.getData(), generator, true);
     }
     // success is always written, including false, because a primitive has no absent state. data is
     // skipped when null.
-    generator.f("success", object.isSuccess());
+    generator.writeBooleanField("success", object.isSuccess());
     // false makes the parent's fields join this object instead of opening a new one.
     parentObjectMapper.serialize(object, generator, false);
     if (writeStartAndEnd) {
-      generator.h();
+      generator.writeEndObject();
     }
   }
 }

@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Mapper for Data. It has no parent mapper, so a key that is not listed is simply not stored.
@@ -16,56 +16,56 @@ public final class UsedVehicleValidateMobileNetworkModel$Data$$JsonObjectMapper 
   private static final JsonMapper<UsedVehicleSellerDetailNetworkModel.DealerDetail> DELERDETAIL__JSONOBJECTMAPPER = LoganSquare.mapperFor(UsedVehicleSellerDetailNetworkModel.DealerDetail.class);
   
   @Override
-  public UsedVehicleValidateMobileNetworkModel.Data parse(g_2 parser) throws IOException {
+  public UsedVehicleValidateMobileNetworkModel.Data parse(JsonParser parser) throws IOException {
     // A fresh instance is built on each call. Fields whose keys are absent keep their defaults:
     // null, or false for verified.
     com.albenia.oto.network.service.model.usedvehicle.UsedVehicleValidateMobileNetworkModel.Data instance = new com.albenia.oto.network.service.model.usedvehicle.UsedVehicleValidateMobileNetworkModel.Data();
-    if (parser.g() == null) {
-      parser.v();
+    if (parser.getCurrentToken() == null) {
+      parser.nextToken();
     }
-    if (parser.g() != j_2.START_OBJECT) {
-      parser.w();
+    if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+      parser.skipChildren();
       return null;
     }
-    while (parser.v() != j_2.END_OBJECT) {
-      String fieldName = parser.f();
-      parser.v();
+    while (parser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = parser.getCurrentName();
+      parser.nextToken();
       parseField(instance, fieldName, parser);
-      parser.w();
+      parser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(UsedVehicleValidateMobileNetworkModel.Data instance, String fieldName, g_2 parser) throws IOException {
+  public void parseField(UsedVehicleValidateMobileNetworkModel.Data instance, String fieldName, JsonParser parser) throws IOException {
     // A non-object value here makes the nested mapper return null.
     if ("delerDetail".equals(fieldName)) {
       instance.setDelerDetail(DELERDETAIL__JSONOBJECTMAPPER.parse(parser));
     }
     else if ("msg".equals(fieldName)) {
-      instance.setMsg(parser.t());
+      instance.setMsg(parser.getValueAsString());
     }
     else if ("status".equals(fieldName)) {
-      instance.setVerified(parser.m());
+      instance.setVerified(parser.getValueAsBoolean());
     }
   }
 
   @Override
-  public void serialize(UsedVehicleValidateMobileNetworkModel.Data object, d_2 generator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(UsedVehicleValidateMobileNetworkModel.Data object, JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      generator.t();
+      generator.writeStartObject();
     }
     if (object.getDelerDetail() != null) {
-      generator.i("delerDetail");
+      generator.writeFieldName("delerDetail");
       DELERDETAIL__JSONOBJECTMAPPER.serialize(object.getDelerDetail(), generator, true);
     }
     if (object.getMsg() != null) {
-      generator.v("msg", object.getMsg());
+      generator.writeStringField("msg", object.getMsg());
     }
     // status is always written, true or false. msg and delerDetail are skipped when null.
-    generator.f("status", object.isVerified());
+    generator.writeBooleanField("status", object.isVerified());
     if (writeStartAndEnd) {
-      generator.h();
+      generator.writeEndObject();
     }
   }
 }

@@ -6,9 +6,9 @@ import com.albenia.carbay.mapper.model.DefaultResponse;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Mapper for UserNetworkModel. data is parsed by the UserData mapper, and every other key goes to
@@ -19,26 +19,26 @@ public final class UserNetworkModel$$JsonObjectMapper extends JsonMapper<UserNet
   private static final JsonMapper<UserNetworkModel.UserData> DATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(UserNetworkModel.UserData.class);
   
   @Override
-  public UserNetworkModel parse(g_2 parser) throws IOException {
+  public UserNetworkModel parse(JsonParser parser) throws IOException {
     com.albenia.oto.network.service.model.user.UserNetworkModel instance = new com.albenia.oto.network.service.model.user.UserNetworkModel();
-    if (parser.g() == null) {
-      parser.v();
+    if (parser.getCurrentToken() == null) {
+      parser.nextToken();
     }
-    if (parser.g() != j_2.START_OBJECT) {
-      parser.w();
+    if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+      parser.skipChildren();
       return null;
     }
-    while (parser.v() != j_2.END_OBJECT) {
-      String fieldName = parser.f();
-      parser.v();
+    while (parser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = parser.getCurrentName();
+      parser.nextToken();
       parseField(instance, fieldName, parser);
-      parser.w();
+      parser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(UserNetworkModel instance, String fieldName, g_2 parser) throws IOException {
+  public void parseField(UserNetworkModel instance, String fieldName, JsonParser parser) throws IOException {
     if ("data".equals(fieldName)) {
       // data is null when the value is not a JSON object.
       instance.setData(DATA__JSONOBJECTMAPPER.parse(parser));
@@ -49,21 +49,21 @@ public final class UserNetworkModel$$JsonObjectMapper extends JsonMapper<UserNet
   }
 
   @Override
-  public void serialize(UserNetworkModel object, d_2 generator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(UserNetworkModel object, JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      generator.t();
+      generator.writeStartObject();
     }
     if (object.getData() != null) {
       // The key is written here, and the UserData mapper adds the braces because it is passed
       // true.
-      generator.i("data");
+      generator.writeFieldName("data");
       DATA__JSONOBJECTMAPPER.serialize(object.getData(), generator, true);
     }
     // Parent fields are appended inside the same object because false suppresses the parent's own
     // braces.
     parentObjectMapper.serialize(object, generator, false);
     if (writeStartAndEnd) {
-      generator.h();
+      generator.writeEndObject();
     }
   }
 }

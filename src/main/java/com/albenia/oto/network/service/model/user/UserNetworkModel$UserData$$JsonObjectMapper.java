@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Mapper for UserData. There is no parent mapper, so keys outside the twelve below are dropped
@@ -15,20 +15,20 @@ import o4.j_2;
 public final class UserNetworkModel$UserData$$JsonObjectMapper extends JsonMapper<UserNetworkModel.UserData> {
   
   @Override
-  public UserNetworkModel.UserData parse(g_2 parser) throws IOException {
+  public UserNetworkModel.UserData parse(JsonParser parser) throws IOException {
     com.albenia.oto.network.service.model.user.UserNetworkModel.UserData instance = new com.albenia.oto.network.service.model.user.UserNetworkModel.UserData();
-    if (parser.g() == null) {
-      parser.v();
+    if (parser.getCurrentToken() == null) {
+      parser.nextToken();
     }
-    if (parser.g() != j_2.START_OBJECT) {
-      parser.w();
+    if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+      parser.skipChildren();
       return null;
     }
-    while (parser.v() != j_2.END_OBJECT) {
-      String fieldName = parser.f();
-      parser.v();
+    while (parser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = parser.getCurrentName();
+      parser.nextToken();
       parseField(instance, fieldName, parser);
-      parser.w();
+      parser.skipChildren();
     }
     return instance;
   }
@@ -38,93 +38,93 @@ public final class UserNetworkModel$UserData$$JsonObjectMapper extends JsonMappe
    * overwrites the earlier one.
    */
   @Override
-  public void parseField(UserNetworkModel.UserData instance, String fieldName, g_2 parser) throws IOException {
+  public void parseField(UserNetworkModel.UserData instance, String fieldName, JsonParser parser) throws IOException {
     // Every key is read with t() into a String field. Because the keys are distinct, the order of
     // this chain does not change the result.
     if ("authKey".equals(fieldName)) {
-      instance.setAuthKey(parser.t());
+      instance.setAuthKey(parser.getValueAsString());
     }
     else if ("email".equals(fieldName)) {
-      instance.setEmail(parser.t());
+      instance.setEmail(parser.getValueAsString());
     }
     else if ("emailVerified".equals(fieldName)) {
-      instance.setEmailVerified(parser.t());
+      instance.setEmailVerified(parser.getValueAsString());
     }
     else if ("expiredAt".equals(fieldName)) {
-      instance.setExpiredAt(parser.t());
+      instance.setExpiredAt(parser.getValueAsString());
     }
     else if ("id".equals(fieldName)) {
-      instance.setId(parser.t());
+      instance.setId(parser.getValueAsString());
     }
     else if ("isWhatsapp".equals(fieldName)) {
-      instance.setIsWhatsapp(parser.t());
+      instance.setIsWhatsapp(parser.getValueAsString());
     }
     else if ("mobile".equals(fieldName)) {
-      instance.setMobile(parser.t());
+      instance.setMobile(parser.getValueAsString());
     }
     else if ("mobileVerified".equals(fieldName)) {
-      instance.setMobileVerified(parser.t());
+      instance.setMobileVerified(parser.getValueAsString());
     }
     else if ("name".equals(fieldName)) {
-      instance.setName(parser.t());
+      instance.setName(parser.getValueAsString());
     }
     else if ("otp".equals(fieldName)) {
-      instance.setOtp(parser.t());
+      instance.setOtp(parser.getValueAsString());
     }
     else if ("provider".equals(fieldName)) {
-      instance.setProvider(parser.t());
+      instance.setProvider(parser.getValueAsString());
     }
     else if ("providerId".equals(fieldName)) {
-      instance.setProviderId(parser.t());
+      instance.setProviderId(parser.getValueAsString());
     }
   }
 
   @Override
-  public void serialize(UserNetworkModel.UserData object, d_2 generator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(UserNetworkModel.UserData object, JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      generator.t();
+      generator.writeStartObject();
     }
     // Each field is written only when it is non-null, so the output never holds a JSON null.
     // Output key order follows this list, not the input.
     if (object.getAuthKey() != null) {
-      generator.v("authKey", object.getAuthKey());
+      generator.writeStringField("authKey", object.getAuthKey());
     }
     if (object.getEmail() != null) {
-      generator.v("email", object.getEmail());
+      generator.writeStringField("email", object.getEmail());
     }
     if (object.getEmailVerified() != null) {
-      generator.v("emailVerified", object.getEmailVerified());
+      generator.writeStringField("emailVerified", object.getEmailVerified());
     }
     if (object.getExpiredAt() != null) {
-      generator.v("expiredAt", object.getExpiredAt());
+      generator.writeStringField("expiredAt", object.getExpiredAt());
     }
     if (object.getId() != null) {
-      generator.v("id", object.getId());
+      generator.writeStringField("id", object.getId());
     }
     if (object.getIsWhatsapp() != null) {
-      generator.v("isWhatsapp", object.getIsWhatsapp());
+      generator.writeStringField("isWhatsapp", object.getIsWhatsapp());
     }
     if (object.getMobile() != null) {
-      generator.v("mobile", object.getMobile());
+      generator.writeStringField("mobile", object.getMobile());
     }
     if (object.getMobileVerified() != null) {
-      generator.v("mobileVerified", object.getMobileVerified());
+      generator.writeStringField("mobileVerified", object.getMobileVerified());
     }
     if (object.getName() != null) {
-      generator.v("name", object.getName());
+      generator.writeStringField("name", object.getName());
     }
     if (object.getOtp() != null) {
-      generator.v("otp", object.getOtp());
+      generator.writeStringField("otp", object.getOtp());
     }
     if (object.getProvider() != null) {
-      generator.v("provider", object.getProvider());
+      generator.writeStringField("provider", object.getProvider());
     }
     if (object.getProviderId() != null) {
-      generator.v("providerId", object.getProviderId());
+      generator.writeStringField("providerId", object.getProviderId());
     }
     // There is no parent serialize, so only these twelve keys are ever written for UserData.
     if (writeStartAndEnd) {
-      generator.h();
+      generator.writeEndObject();
     }
   }
 }

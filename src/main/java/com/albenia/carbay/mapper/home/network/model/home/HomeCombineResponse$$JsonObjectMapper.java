@@ -6,44 +6,44 @@ import com.albenia.carbay.mapper.model.DefaultResponse;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class HomeCombineResponse$$JsonObjectMapper extends JsonMapper<HomeCombineResponse> {
     private static final JsonMapper<DefaultResponse> parentObjectMapper = LoganSquare.mapperFor(DefaultResponse.class);
 
     @Override
-    public HomeCombineResponse parse(g_2 jsonParser) throws IOException {
+    public HomeCombineResponse parse(JsonParser jsonParser) throws IOException {
         HomeCombineResponse instance = new HomeCombineResponse();
-        if (jsonParser.g() == null) {
-            jsonParser.v();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Input that is not a JSON object gives null, not an empty instance.
-        if (jsonParser.g() != j_2.START_OBJECT) {
-            jsonParser.w();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.v() != j_2.END_OBJECT) {
-            String fieldName = jsonParser.f();
-            jsonParser.v();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.w();
+            jsonParser.skipChildren();
         }
         return instance;
     }
 
     @Override
-    public void parseField(HomeCombineResponse instance, String fieldName, g_2 jsonParser) throws IOException {
+    public void parseField(HomeCombineResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
         // Every field goes to DefaultResponse's mapper; homeDataResponse and filterModel are never
         // read from JSON.
         parentObjectMapper.parseField(instance, fieldName, jsonParser);
     }
 
     @Override
-    public void serialize(HomeCombineResponse object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    public void serialize(HomeCombineResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.t();
+            jsonGenerator.writeStartObject();
         }
 
         // false keeps the parent's fields inside this object instead of opening a nested one.
@@ -51,7 +51,7 @@ public final class HomeCombineResponse$$JsonObjectMapper extends JsonMapper<Home
         parentObjectMapper.serialize(object, jsonGenerator, false);
 
         if (writeStartAndEnd) {
-            jsonGenerator.h();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -10,11 +10,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Reads and writes HomeData. Keys not listed in parseField are ignored, and fields are written in
@@ -41,39 +41,39 @@ public final class HomeData$$JsonObjectMapper extends JsonMapper<HomeData> {
   private static final JsonMapper<HomeData.NewVehicleData> COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_NEWVEHICLEDATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(HomeData.NewVehicleData.class);
 
   @Override
-  public HomeData parse(g_2 jsonParser) throws IOException {
+  public HomeData parse(JsonParser jsonParser) throws IOException {
     // The object is created before the START_OBJECT check and is discarded if that check fails.
     HomeData object = new HomeData();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value that isn't an object yields null, not an empty HomeData, so callers must check for
     // null.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each key is passed to parseField. An unknown key matches no branch and changes nothing.
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return object;
   }
 
   @Override
-  public void parseField(HomeData object, String fieldName, g_2 jsonParser)
+  public void parseField(HomeData object, String fieldName, JsonParser jsonParser)
       throws IOException {
     // For list keys, a non-array value sets the list to null, which overwrites the empty default
     // of bannerDataList and trendingComparison.
     if ("banner".equals(fieldName)) {
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<HomeData.BannerData> collection1 = new ArrayList<HomeData.BannerData>();
         // Element mappers return null for non-object entries, and that null is kept. For example,
         // [{..}, 5, {..}] gives a 3-element list with a null in the middle.
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           HomeData.BannerData collection1Item1 = COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_BANNERDATA__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(collection1Item1);
         }
@@ -82,9 +82,9 @@ public final class HomeData$$JsonObjectMapper extends JsonMapper<HomeData> {
         object.setBannerDataList(null);
       }
     } else if ("usedCarCities".equals(fieldName)) {
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<HomeData.City> collection1 = new ArrayList<HomeData.City>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           HomeData.City collection1Item1 = COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_CITY__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(collection1Item1);
         }
@@ -93,9 +93,9 @@ public final class HomeData$$JsonObjectMapper extends JsonMapper<HomeData> {
         object.setCities(null);
       }
     } else if ("featuredStories".equals(fieldName)) {
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<News> collection1 = new ArrayList<News>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           News collection1Item1 = COM_ALBENIA_CARBAY_MAPPER_MODEL_AUTONEWS_NEWSGAADIMODEL_DATA_NEWS__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(collection1Item1);
         }
@@ -108,9 +108,9 @@ public final class HomeData$$JsonObjectMapper extends JsonMapper<HomeData> {
       // non-object value.
       object.setFeaturedVehicle(COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_FEATUREDVEHICLE__JSONOBJECTMAPPER.parse(jsonParser));
     } else if ("news".equals(fieldName)) {
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<News> collection1 = new ArrayList<News>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           News collection1Item1 = COM_ALBENIA_CARBAY_MAPPER_MODEL_AUTONEWS_NEWSGAADIMODEL_DATA_NEWS__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(collection1Item1);
         }
@@ -119,9 +119,9 @@ public final class HomeData$$JsonObjectMapper extends JsonMapper<HomeData> {
         object.setNews(null);
       }
     } else if ("sellYourCar".equals(fieldName)) {
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<HomeData.SellYourVehicle> collection1 = new ArrayList<HomeData.SellYourVehicle>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           HomeData.SellYourVehicle collection1Item1 = COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_SELLYOURVEHICLE__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(collection1Item1);
         }
@@ -130,15 +130,15 @@ public final class HomeData$$JsonObjectMapper extends JsonMapper<HomeData> {
         object.setSellYourVehicle(null);
       }
     } else if ("trendingComparison".equals(fieldName)) {
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<List<HomeData.NewVehicleData>> collection1 = new ArrayList<List<HomeData.NewVehicleData>>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // collection2 stays null when the row isn't an array, so such a row becomes a null entry
           // rather than being dropped.
           List<HomeData.NewVehicleData> collection2 = null;
-          if (jsonParser.g() == j_2.START_ARRAY) {
+          if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
             collection2 = new ArrayList<HomeData.NewVehicleData>();
-            while (jsonParser.v() != j_2.END_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
               HomeData.NewVehicleData collectionItem2 = COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_NEWVEHICLEDATA__JSONOBJECTMAPPER.parse(jsonParser);
               collection2.add(collectionItem2);
             }
@@ -152,9 +152,9 @@ public final class HomeData$$JsonObjectMapper extends JsonMapper<HomeData> {
     } else if ("usedCars".equals(fieldName)) {
       object.setUsedVehicle(COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_USEDVECHILES_USEDVEHICLE__JSONOBJECTMAPPER.parse(jsonParser));
     } else if ("videos".equals(fieldName)) {
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<HomeData.VideoData> collection1 = new ArrayList<HomeData.VideoData>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           HomeData.VideoData collection1Item1 = COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_VIDEODATA__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(collection1Item1);
         }
@@ -166,19 +166,19 @@ public final class HomeData$$JsonObjectMapper extends JsonMapper<HomeData> {
   }
 
   @Override
-  public void serialize(HomeData object, d_2 jsonGenerator, boolean writeStartAndEnd)
+  public void serialize(HomeData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd)
       throws IOException {
     // writeStartAndEnd decides whether t() and h() wrap the fields. Nested objects are always
     // serialized with true.
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     List<HomeData.BannerData> lambdaBannerList = object.getBannerDataList();
     // A null list writes no key at all, while an empty list still goes through a_2.a and g(). Each
     // a_2.a call is followed by exactly one g(), so keep them paired when adding or removing a
     // list.
     if (lambdaBannerList != null) {
-      Iterator<HomeData.BannerData> iterator2 = a_2.a(jsonGenerator, "banner", lambdaBannerList);
+      Iterator<HomeData.BannerData> iterator2 = JsonArrayWriter.startArrayField(jsonGenerator, "banner", lambdaBannerList);
       while (iterator2.hasNext()) {
         HomeData.BannerData next1 = iterator2.next();
         // Null elements are skipped, so a list parsed as [a, null, b] is written with two
@@ -187,93 +187,93 @@ public final class HomeData$$JsonObjectMapper extends JsonMapper<HomeData> {
           COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_BANNERDATA__JSONOBJECTMAPPER.serialize(next1, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     List<HomeData.City> cities1 = object.getCities();
     if (cities1 != null) {
-      Iterator<HomeData.City> iterator2 = a_2.a(jsonGenerator, "usedCarCities", cities1);
+      Iterator<HomeData.City> iterator2 = JsonArrayWriter.startArrayField(jsonGenerator, "usedCarCities", cities1);
       while (iterator2.hasNext()) {
         HomeData.City next1 = iterator2.next();
         if (next1 != null) {
           COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_CITY__JSONOBJECTMAPPER.serialize(next1, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     List<News> lambdaFeaturedStoriesList = object.getFeaturedStories();
     if (lambdaFeaturedStoriesList != null) {
-      Iterator<News> iterator2 = a_2.a(jsonGenerator, "featuredStories", lambdaFeaturedStoriesList);
+      Iterator<News> iterator2 = JsonArrayWriter.startArrayField(jsonGenerator, "featuredStories", lambdaFeaturedStoriesList);
       while (iterator2.hasNext()) {
         News next1 = iterator2.next();
         if (next1 != null) {
           COM_ALBENIA_CARBAY_MAPPER_MODEL_AUTONEWS_NEWSGAADIMODEL_DATA_NEWS__JSONOBJECTMAPPER.serialize(next1, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     // Single-object fields write their key with i() only when the value is non-null.
     if (object.getFeaturedVehicle() != null) {
-      jsonGenerator.i("featuredCars");
+      jsonGenerator.writeFieldName("featuredCars");
       COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_FEATUREDVEHICLE__JSONOBJECTMAPPER.serialize(object.getFeaturedVehicle(), jsonGenerator, true);
     }
     List<News> newsList = object.getNews();
     if (newsList != null) {
-      Iterator<News> iterator2 = a_2.a(jsonGenerator, "news", newsList);
+      Iterator<News> iterator2 = JsonArrayWriter.startArrayField(jsonGenerator, "news", newsList);
       while (iterator2.hasNext()) {
         News next1 = iterator2.next();
         if (next1 != null) {
           COM_ALBENIA_CARBAY_MAPPER_MODEL_AUTONEWS_NEWSGAADIMODEL_DATA_NEWS__JSONOBJECTMAPPER.serialize(next1, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     List<HomeData.SellYourVehicle> sellYourVehicle1 = object.getSellYourVehicle();
     if (sellYourVehicle1 != null) {
-      Iterator<HomeData.SellYourVehicle> iterator2 = a_2.a(jsonGenerator, "sellYourCar", sellYourVehicle1);
+      Iterator<HomeData.SellYourVehicle> iterator2 = JsonArrayWriter.startArrayField(jsonGenerator, "sellYourCar", sellYourVehicle1);
       while (iterator2.hasNext()) {
         HomeData.SellYourVehicle next1 = iterator2.next();
         if (next1 != null) {
           COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_SELLYOURVEHICLE__JSONOBJECTMAPPER.serialize(next1, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     List<List<HomeData.NewVehicleData>> trendingComparisonList = object.getTrendingComparison();
     if (trendingComparisonList != null) {
-      Iterator<List<HomeData.NewVehicleData>> iterator2 = a_2.a(jsonGenerator, "trendingComparison", trendingComparisonList);
+      Iterator<List<HomeData.NewVehicleData>> iterator2 = JsonArrayWriter.startArrayField(jsonGenerator, "trendingComparison", trendingComparisonList);
       while (iterator2.hasNext()) {
         List<HomeData.NewVehicleData> next1 = iterator2.next();
         if (next1 != null) {
           // Each non-null row gets its own s()/g() pair inside the outer pair. Null rows are
           // skipped, so [[a], null, [b]] is written as two rows.
-          jsonGenerator.s();
+          jsonGenerator.writeStartArray();
           for (HomeData.NewVehicleData item2 : next1) {
             if (item2 != null) {
               COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_NEWVEHICLEDATA__JSONOBJECTMAPPER.serialize(item2, jsonGenerator, true);
             }
           }
-          jsonGenerator.g();
+          jsonGenerator.writeEndArray();
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     if (object.getUsedVehicle() != null) {
-      jsonGenerator.i("usedCars");
+      jsonGenerator.writeFieldName("usedCars");
       COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_USEDVECHILES_USEDVEHICLE__JSONOBJECTMAPPER.serialize(object.getUsedVehicle(), jsonGenerator, true);
     }
     List<HomeData.VideoData> videos1 = object.getVideos();
     if (videos1 != null) {
-      Iterator<HomeData.VideoData> iterator2 = a_2.a(jsonGenerator, "videos", videos1);
+      Iterator<HomeData.VideoData> iterator2 = JsonArrayWriter.startArrayField(jsonGenerator, "videos", videos1);
       while (iterator2.hasNext()) {
         HomeData.VideoData next1 = iterator2.next();
         if (next1 != null) {
           COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_VIDEODATA__JSONOBJECTMAPPER.serialize(next1, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads and writes the four BannerData strings, and other keys are ignored. A non-object value
@@ -14,60 +14,60 @@ import o4.j_2;
  */
 public final class HomeData$BannerData$$JsonObjectMapper extends JsonMapper<HomeData.BannerData> {
   @Override
-  public HomeData.BannerData parse(g_2 jsonParser) throws IOException {
+  public HomeData.BannerData parse(JsonParser jsonParser) throws IOException {
     HomeData.BannerData object = new HomeData.BannerData();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return object;
   }
 
   @Override
-  public void parseField(HomeData.BannerData object, String fieldName, g_2 jsonParser)
+  public void parseField(HomeData.BannerData object, String fieldName, JsonParser jsonParser)
       throws IOException {
     if ("heading".equals(fieldName)) {
-      object.setHeading(jsonParser.t());
+      object.setHeading(jsonParser.getValueAsString());
     } else if ("imageUrl".equals(fieldName)) {
-      object.setImageUrl(jsonParser.t());
+      object.setImageUrl(jsonParser.getValueAsString());
     } else if ("subHeading".equals(fieldName)) {
-      object.setSubHeading(jsonParser.t());
+      object.setSubHeading(jsonParser.getValueAsString());
     } else if ("targetUrl".equals(fieldName)) {
-      object.setTargetUrl(jsonParser.t());
+      object.setTargetUrl(jsonParser.getValueAsString());
     }
   }
 
   @Override
-  public void serialize(HomeData.BannerData object, d_2 jsonGenerator,
+  public void serialize(HomeData.BannerData object, JsonGenerator jsonGenerator,
       boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // Each string is written only when non-null, so a banner that is parsed and then serialized
     // again omits keys that were missing or null.
     if (object.getHeading() != null) {
-      jsonGenerator.v("heading", object.getHeading());
+      jsonGenerator.writeStringField("heading", object.getHeading());
     }
     if (object.getImageUrl() != null) {
-      jsonGenerator.v("imageUrl", object.getImageUrl());
+      jsonGenerator.writeStringField("imageUrl", object.getImageUrl());
     }
     if (object.getSubHeading() != null) {
-      jsonGenerator.v("subHeading", object.getSubHeading());
+      jsonGenerator.writeStringField("subHeading", object.getSubHeading());
     }
     if (object.getTargetUrl() != null) {
-      jsonGenerator.v("targetUrl", object.getTargetUrl());
+      jsonGenerator.writeStringField("targetUrl", object.getTargetUrl());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,72 +4,72 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads and writes HomeData.City. Unknown keys are ignored, and a non-object value parses to null.
  */
 public final class HomeData$City$$JsonObjectMapper extends JsonMapper<HomeData.City> {
   @Override
-  public HomeData.City parse(g_2 jsonParser) throws IOException {
+  public HomeData.City parse(JsonParser jsonParser) throws IOException {
     HomeData.City object = new HomeData.City();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return object;
   }
 
   @Override
-  public void parseField(HomeData.City object, String fieldName, g_2 jsonParser)
+  public void parseField(HomeData.City object, String fieldName, JsonParser jsonParser)
       throws IOException {
     if ("icon".equals(fieldName)) {
-      object.setIcon(jsonParser.t());
+      object.setIcon(jsonParser.getValueAsString());
     } else if ("id".equals(fieldName)) {
-      object.setId(jsonParser.t());
+      object.setId(jsonParser.getValueAsString());
     } else if ("label".equals(fieldName)) {
-      object.setLabel(jsonParser.t());
+      object.setLabel(jsonParser.getValueAsString());
     } else if ("p".equals(fieldName)) {
       // There is no VALUE_NULL check here because p is an int. A missing "p" leaves 0.
-      object.setP(jsonParser.p());
+      object.setP(jsonParser.getValueAsInt());
     } else if ("value".equals(fieldName)) {
-      object.setValue(jsonParser.t());
+      object.setValue(jsonParser.getValueAsString());
     }
   }
 
   @Override
-  public void serialize(HomeData.City object, d_2 jsonGenerator, boolean writeStartAndEnd)
+  public void serialize(HomeData.City object, JsonGenerator jsonGenerator, boolean writeStartAndEnd)
       throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getIcon() != null) {
-      jsonGenerator.v("icon", object.getIcon());
+      jsonGenerator.writeStringField("icon", object.getIcon());
     }
     if (object.getId() != null) {
-      jsonGenerator.v("id", object.getId());
+      jsonGenerator.writeStringField("id", object.getId());
     }
     if (object.getLabel() != null) {
-      jsonGenerator.v("label", object.getLabel());
+      jsonGenerator.writeStringField("label", object.getLabel());
     }
     // p is written unconditionally, so the output always has "p", with 0 when the input lacked it.
-    jsonGenerator.q("p", object.getP());
+    jsonGenerator.writeNumberField("p", object.getP());
     if (object.getValue() != null) {
-      jsonGenerator.v("value", object.getValue());
+      jsonGenerator.writeStringField("value", object.getValue());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

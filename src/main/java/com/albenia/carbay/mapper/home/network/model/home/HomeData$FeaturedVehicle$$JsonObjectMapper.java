@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Reads and writes the latest, popular and upcoming lists of HomeData.FeaturedVehicle. All three
@@ -22,36 +22,36 @@ public final class HomeData$FeaturedVehicle$$JsonObjectMapper extends JsonMapper
   private static final JsonMapper<HomeData.NewVehicleData> COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_NEWVEHICLEDATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(HomeData.NewVehicleData.class);
 
   @Override
-  public HomeData.FeaturedVehicle parse(g_2 jsonParser) throws IOException {
+  public HomeData.FeaturedVehicle parse(JsonParser jsonParser) throws IOException {
     HomeData.FeaturedVehicle object = new HomeData.FeaturedVehicle();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value returns null, and HomeData then stores null as its featuredVehicle.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return object;
   }
 
   @Override
-  public void parseField(HomeData.FeaturedVehicle object, String fieldName, g_2 jsonParser)
+  public void parseField(HomeData.FeaturedVehicle object, String fieldName, JsonParser jsonParser)
       throws IOException {
     // A non-array value for a list key sets that list to null, replacing its empty default. A
     // missing key keeps the empty list.
     if ("latest".equals(fieldName)) {
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<HomeData.NewVehicleData> collection1 = new ArrayList<HomeData.NewVehicleData>();
         // Entries that aren't objects come back null from the element mapper and are kept in
         // place.
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           HomeData.NewVehicleData collection1Item1 = COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_NEWVEHICLEDATA__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(collection1Item1);
         }
@@ -60,9 +60,9 @@ public final class HomeData$FeaturedVehicle$$JsonObjectMapper extends JsonMapper
         object.setLatest(null);
       }
     } else if ("popular".equals(fieldName)) {
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<HomeData.NewVehicleData> collection1 = new ArrayList<HomeData.NewVehicleData>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           HomeData.NewVehicleData collection1Item1 = COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_NEWVEHICLEDATA__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(collection1Item1);
         }
@@ -71,9 +71,9 @@ public final class HomeData$FeaturedVehicle$$JsonObjectMapper extends JsonMapper
         object.setPopular(null);
       }
     } else if ("upcoming".equals(fieldName)) {
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<HomeData.NewVehicleData> collection1 = new ArrayList<HomeData.NewVehicleData>();
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           HomeData.NewVehicleData collection1Item1 = COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_NEWVEHICLEDATA__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(collection1Item1);
         }
@@ -85,16 +85,16 @@ public final class HomeData$FeaturedVehicle$$JsonObjectMapper extends JsonMapper
   }
 
   @Override
-  public void serialize(HomeData.FeaturedVehicle object, d_2 jsonGenerator,
+  public void serialize(HomeData.FeaturedVehicle object, JsonGenerator jsonGenerator,
       boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     List<HomeData.NewVehicleData> latestList = object.getLatest();
     // Null lists are omitted, but empty lists are still written. So an object built without these
     // keys serializes all three as empty arrays.
     if (latestList != null) {
-      Iterator<HomeData.NewVehicleData> iterator2 = a_2.a(jsonGenerator, "latest", latestList);
+      Iterator<HomeData.NewVehicleData> iterator2 = JsonArrayWriter.startArrayField(jsonGenerator, "latest", latestList);
       while (iterator2.hasNext()) {
         HomeData.NewVehicleData next1 = iterator2.next();
         // Null entries are skipped on output, so the written array can be shorter than the list.
@@ -102,32 +102,32 @@ public final class HomeData$FeaturedVehicle$$JsonObjectMapper extends JsonMapper
           COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_NEWVEHICLEDATA__JSONOBJECTMAPPER.serialize(next1, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     List<HomeData.NewVehicleData> popularList = object.getPopular();
     if (popularList != null) {
-      Iterator<HomeData.NewVehicleData> iterator2 = a_2.a(jsonGenerator, "popular", popularList);
+      Iterator<HomeData.NewVehicleData> iterator2 = JsonArrayWriter.startArrayField(jsonGenerator, "popular", popularList);
       while (iterator2.hasNext()) {
         HomeData.NewVehicleData next1 = iterator2.next();
         if (next1 != null) {
           COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_NEWVEHICLEDATA__JSONOBJECTMAPPER.serialize(next1, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     List<HomeData.NewVehicleData> upcomingList = object.getUpcoming();
     if (upcomingList != null) {
-      Iterator<HomeData.NewVehicleData> iterator2 = a_2.a(jsonGenerator, "upcoming", upcomingList);
+      Iterator<HomeData.NewVehicleData> iterator2 = JsonArrayWriter.startArrayField(jsonGenerator, "upcoming", upcomingList);
       while (iterator2.hasNext()) {
         HomeData.NewVehicleData next1 = iterator2.next();
         if (next1 != null) {
           COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_NEWVEHICLEDATA__JSONOBJECTMAPPER.serialize(next1, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

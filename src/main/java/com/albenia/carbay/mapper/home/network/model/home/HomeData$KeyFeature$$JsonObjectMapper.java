@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads and writes HomeData.KeyFeature. Unknown keys are ignored, and a non-object value parses to
@@ -14,92 +14,92 @@ import o4.j_2;
  */
 public final class HomeData$KeyFeature$$JsonObjectMapper extends JsonMapper<HomeData.KeyFeature> {
   @Override
-  public HomeData.KeyFeature parse(g_2 jsonParser) throws IOException {
+  public HomeData.KeyFeature parse(JsonParser jsonParser) throws IOException {
     HomeData.KeyFeature object = new HomeData.KeyFeature();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return object;
   }
 
   @Override
-  public void parseField(HomeData.KeyFeature object, String fieldName, g_2 jsonParser)
+  public void parseField(HomeData.KeyFeature object, String fieldName, JsonParser jsonParser)
       throws IOException {
     if ("category".equals(fieldName)) {
-      object.setCategory(jsonParser.t());
+      object.setCategory(jsonParser.getValueAsString());
     } else if ("description".equals(fieldName)) {
-      object.setDescription(jsonParser.t());
+      object.setDescription(jsonParser.getValueAsString());
     } else if ("groupName".equals(fieldName)) {
-      object.setGroupName(jsonParser.t());
+      object.setGroupName(jsonParser.getValueAsString());
     } else if ("id".equals(fieldName)) {
       // The VALUE_NULL check comes before p(), so a JSON null sets id to null instead of being
       // passed to p(). The same holds for isKeyFeature.
-      object.setId(jsonParser.g() == j_2.VALUE_NULL ? null : jsonParser.p());
+      object.setId(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getValueAsInt());
     } else if ("isKeyFeature".equals(fieldName)) {
-      object.setIsKeyFeature(jsonParser.g() == j_2.VALUE_NULL ? null : jsonParser.p());
+      object.setIsKeyFeature(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getValueAsInt());
     } else if ("name".equals(fieldName)) {
-      object.setName(jsonParser.t());
+      object.setName(jsonParser.getValueAsString());
     } else if ("priority".equals(fieldName)) {
-      object.setPriority(jsonParser.t());
+      object.setPriority(jsonParser.getValueAsString());
     } else if ("slug".equals(fieldName)) {
-      object.setSlug(jsonParser.t());
+      object.setSlug(jsonParser.getValueAsString());
     } else if ("unit".equals(fieldName)) {
-      object.setUnit(jsonParser.t());
+      object.setUnit(jsonParser.getValueAsString());
     } else if ("value".equals(fieldName)) {
-      object.setValue(jsonParser.t());
+      object.setValue(jsonParser.getValueAsString());
     }
   }
 
   @Override
-  public void serialize(HomeData.KeyFeature object, d_2 jsonGenerator,
+  public void serialize(HomeData.KeyFeature object, JsonGenerator jsonGenerator,
       boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     if (object.getCategory() != null) {
-      jsonGenerator.v("category", object.getCategory());
+      jsonGenerator.writeStringField("category", object.getCategory());
     }
     if (object.getDescription() != null) {
-      jsonGenerator.v("description", object.getDescription());
+      jsonGenerator.writeStringField("description", object.getDescription());
     }
     if (object.getGroupName() != null) {
-      jsonGenerator.v("groupName", object.getGroupName());
+      jsonGenerator.writeStringField("groupName", object.getGroupName());
     }
     // Integer fields are written with q() only when non-null, matching the null kept by
     // parseField.
     if (object.getId() != null) {
-      jsonGenerator.q("id", object.getId());
+      jsonGenerator.writeNumberField("id", object.getId());
     }
     if (object.getIsKeyFeature() != null) {
-      jsonGenerator.q("isKeyFeature", object.getIsKeyFeature());
+      jsonGenerator.writeNumberField("isKeyFeature", object.getIsKeyFeature());
     }
     if (object.getName() != null) {
-      jsonGenerator.v("name", object.getName());
+      jsonGenerator.writeStringField("name", object.getName());
     }
     if (object.getPriority() != null) {
-      jsonGenerator.v("priority", object.getPriority());
+      jsonGenerator.writeStringField("priority", object.getPriority());
     }
     if (object.getSlug() != null) {
-      jsonGenerator.v("slug", object.getSlug());
+      jsonGenerator.writeStringField("slug", object.getSlug());
     }
     if (object.getUnit() != null) {
-      jsonGenerator.v("unit", object.getUnit());
+      jsonGenerator.writeStringField("unit", object.getUnit());
     }
     if (object.getValue() != null) {
-      jsonGenerator.v("value", object.getValue());
+      jsonGenerator.writeStringField("value", object.getValue());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-import x4.a_2;
+import com.albenia.common.json.JsonArrayWriter;
 
 /**
  * Reads and writes HomeData.NewVehicleData, including its nested keyFeatures list through the
@@ -22,52 +22,52 @@ public final class HomeData$NewVehicleData$$JsonObjectMapper extends JsonMapper<
   private static final JsonMapper<HomeData.KeyFeature> COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_KEYFEATURE__JSONOBJECTMAPPER = LoganSquare.mapperFor(HomeData.KeyFeature.class);
 
   @Override
-  public HomeData.NewVehicleData parse(g_2 jsonParser) throws IOException {
+  public HomeData.NewVehicleData parse(JsonParser jsonParser) throws IOException {
     HomeData.NewVehicleData object = new HomeData.NewVehicleData();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return object;
   }
 
   @Override
-  public void parseField(HomeData.NewVehicleData object, String fieldName, g_2 jsonParser)
+  public void parseField(HomeData.NewVehicleData object, String fieldName, JsonParser jsonParser)
       throws IOException {
     if ("brandName".equals(fieldName)) {
-      object.setBrandName(jsonParser.t());
+      object.setBrandName(jsonParser.getValueAsString());
     } else if ("brandSlug".equals(fieldName)) {
-      object.setBrandSlug(jsonParser.t());
+      object.setBrandSlug(jsonParser.getValueAsString());
     } else if ("createdAt".equals(fieldName)) {
-      object.setCreatedAt(jsonParser.t());
+      object.setCreatedAt(jsonParser.getValueAsString());
     } else if ("description".equals(fieldName)) {
-      object.setDescription(jsonParser.t());
+      object.setDescription(jsonParser.getValueAsString());
     } else if ("expiredAt".equals(fieldName)) {
-      object.setExpiredAt(jsonParser.t());
+      object.setExpiredAt(jsonParser.getValueAsString());
     } else if ("highlights".equals(fieldName)) {
-      object.setHighlights(jsonParser.t());
+      object.setHighlights(jsonParser.getValueAsString());
     } else if ("id".equals(fieldName)) {
       // id and parentId check VALUE_NULL first, so a JSON null leaves them null instead of
       // reaching p().
-      object.setId(jsonParser.g() == j_2.VALUE_NULL ? null : jsonParser.p());
+      object.setId(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getValueAsInt());
     } else if ("image".equals(fieldName)) {
-      object.setImage(jsonParser.t());
+      object.setImage(jsonParser.getValueAsString());
     } else if ("keyFeatures".equals(fieldName)) {
       // Unlike the FeaturedVehicle lists, keyFeatures has no default, so both a missing key and a
       // non-array value leave it null.
-      if (jsonParser.g() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<HomeData.KeyFeature> collection1 = new ArrayList<HomeData.KeyFeature>();
         // Non-object entries come back null from the KeyFeature mapper and stay in the list.
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           HomeData.KeyFeature collection1Item1 = COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_KEYFEATURE__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(collection1Item1);
         }
@@ -76,111 +76,111 @@ public final class HomeData$NewVehicleData$$JsonObjectMapper extends JsonMapper<
         object.setKeyFeatures(null);
       }
     } else if ("launchedAt".equals(fieldName)) {
-      object.setLaunchedAt(jsonParser.t());
+      object.setLaunchedAt(jsonParser.getValueAsString());
     } else if ("maxPrice".equals(fieldName)) {
       // Prices are kept as strings exactly as read, and no numeric conversion happens here.
-      object.setMaxPrice(jsonParser.t());
+      object.setMaxPrice(jsonParser.getValueAsString());
     } else if ("minPrice".equals(fieldName)) {
-      object.setMinPrice(jsonParser.t());
+      object.setMinPrice(jsonParser.getValueAsString());
     } else if ("name".equals(fieldName)) {
-      object.setName(jsonParser.t());
+      object.setName(jsonParser.getValueAsString());
     } else if ("parentId".equals(fieldName)) {
-      object.setParentId(jsonParser.g() == j_2.VALUE_NULL ? null : jsonParser.p());
+      object.setParentId(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getValueAsInt());
     } else if ("priceRange".equals(fieldName)) {
-      object.setPriceRange(jsonParser.t());
+      object.setPriceRange(jsonParser.getValueAsString());
     } else if ("slug".equals(fieldName)) {
-      object.setSlug(jsonParser.t());
+      object.setSlug(jsonParser.getValueAsString());
     } else if ("status".equals(fieldName)) {
-      object.setStatus(jsonParser.t());
+      object.setStatus(jsonParser.getValueAsString());
     } else if ("updatedAt".equals(fieldName)) {
-      object.setUpdatedAt(jsonParser.t());
+      object.setUpdatedAt(jsonParser.getValueAsString());
     } else if ("variantName".equals(fieldName)) {
-      object.setVariantName(jsonParser.t());
+      object.setVariantName(jsonParser.getValueAsString());
     } else if ("variantSlug".equals(fieldName)) {
-      object.setVariantSlug(jsonParser.t());
+      object.setVariantSlug(jsonParser.getValueAsString());
     }
   }
 
   @Override
-  public void serialize(HomeData.NewVehicleData object, d_2 jsonGenerator,
+  public void serialize(HomeData.NewVehicleData object, JsonGenerator jsonGenerator,
       boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // Every field is written only when non-null, in this fixed order, so keys missing from the
     // input stay missing in the output.
     if (object.getBrandName() != null) {
-      jsonGenerator.v("brandName", object.getBrandName());
+      jsonGenerator.writeStringField("brandName", object.getBrandName());
     }
     if (object.getBrandSlug() != null) {
-      jsonGenerator.v("brandSlug", object.getBrandSlug());
+      jsonGenerator.writeStringField("brandSlug", object.getBrandSlug());
     }
     if (object.getCreatedAt() != null) {
-      jsonGenerator.v("createdAt", object.getCreatedAt());
+      jsonGenerator.writeStringField("createdAt", object.getCreatedAt());
     }
     if (object.getDescription() != null) {
-      jsonGenerator.v("description", object.getDescription());
+      jsonGenerator.writeStringField("description", object.getDescription());
     }
     if (object.getExpiredAt() != null) {
-      jsonGenerator.v("expiredAt", object.getExpiredAt());
+      jsonGenerator.writeStringField("expiredAt", object.getExpiredAt());
     }
     if (object.getHighlights() != null) {
-      jsonGenerator.v("highlights", object.getHighlights());
+      jsonGenerator.writeStringField("highlights", object.getHighlights());
     }
     if (object.getId() != null) {
-      jsonGenerator.q("id", object.getId());
+      jsonGenerator.writeNumberField("id", object.getId());
     }
     if (object.getImage() != null) {
-      jsonGenerator.v("image", object.getImage());
+      jsonGenerator.writeStringField("image", object.getImage());
     }
     List<HomeData.KeyFeature> lambdaKeyFeaturesList = object.getKeyFeatures();
     if (lambdaKeyFeaturesList != null) {
       // A null keyFeatures is omitted entirely. The a_2.a call is followed by one g() after the
       // loop, and null entries are skipped.
-      Iterator<HomeData.KeyFeature> iterator2 = a_2.a(jsonGenerator, "keyFeatures", lambdaKeyFeaturesList);
+      Iterator<HomeData.KeyFeature> iterator2 = JsonArrayWriter.startArrayField(jsonGenerator, "keyFeatures", lambdaKeyFeaturesList);
       while (iterator2.hasNext()) {
         HomeData.KeyFeature next1 = iterator2.next();
         if (next1 != null) {
           COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_KEYFEATURE__JSONOBJECTMAPPER.serialize(next1, jsonGenerator, true);
         }
       }
-      jsonGenerator.g();
+      jsonGenerator.writeEndArray();
     }
     if (object.getLaunchedAt() != null) {
-      jsonGenerator.v("launchedAt", object.getLaunchedAt());
+      jsonGenerator.writeStringField("launchedAt", object.getLaunchedAt());
     }
     if (object.getMaxPrice() != null) {
-      jsonGenerator.v("maxPrice", object.getMaxPrice());
+      jsonGenerator.writeStringField("maxPrice", object.getMaxPrice());
     }
     if (object.getMinPrice() != null) {
-      jsonGenerator.v("minPrice", object.getMinPrice());
+      jsonGenerator.writeStringField("minPrice", object.getMinPrice());
     }
     if (object.getName() != null) {
-      jsonGenerator.v("name", object.getName());
+      jsonGenerator.writeStringField("name", object.getName());
     }
     if (object.getParentId() != null) {
-      jsonGenerator.q("parentId", object.getParentId());
+      jsonGenerator.writeNumberField("parentId", object.getParentId());
     }
     if (object.getPriceRange() != null) {
-      jsonGenerator.v("priceRange", object.getPriceRange());
+      jsonGenerator.writeStringField("priceRange", object.getPriceRange());
     }
     if (object.getSlug() != null) {
-      jsonGenerator.v("slug", object.getSlug());
+      jsonGenerator.writeStringField("slug", object.getSlug());
     }
     if (object.getStatus() != null) {
-      jsonGenerator.v("status", object.getStatus());
+      jsonGenerator.writeStringField("status", object.getStatus());
     }
     if (object.getUpdatedAt() != null) {
-      jsonGenerator.v("updatedAt", object.getUpdatedAt());
+      jsonGenerator.writeStringField("updatedAt", object.getUpdatedAt());
     }
     if (object.getVariantName() != null) {
-      jsonGenerator.v("variantName", object.getVariantName());
+      jsonGenerator.writeStringField("variantName", object.getVariantName());
     }
     if (object.getVariantSlug() != null) {
-      jsonGenerator.v("variantSlug", object.getVariantSlug());
+      jsonGenerator.writeStringField("variantSlug", object.getVariantSlug());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads and writes the image and url strings of HomeData.SellYourVehicle. Other keys are ignored,
@@ -14,49 +14,49 @@ import o4.j_2;
  */
 public final class HomeData$SellYourVehicle$$JsonObjectMapper extends JsonMapper<HomeData.SellYourVehicle> {
   @Override
-  public HomeData.SellYourVehicle parse(g_2 jsonParser) throws IOException {
+  public HomeData.SellYourVehicle parse(JsonParser jsonParser) throws IOException {
     HomeData.SellYourVehicle object = new HomeData.SellYourVehicle();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return object;
   }
 
   @Override
-  public void parseField(HomeData.SellYourVehicle object, String fieldName, g_2 jsonParser)
+  public void parseField(HomeData.SellYourVehicle object, String fieldName, JsonParser jsonParser)
       throws IOException {
     if ("image".equals(fieldName)) {
-      object.setImage(jsonParser.t());
+      object.setImage(jsonParser.getValueAsString());
     } else if ("url".equals(fieldName)) {
-      object.setUrl(jsonParser.t());
+      object.setUrl(jsonParser.getValueAsString());
     }
   }
 
   @Override
-  public void serialize(HomeData.SellYourVehicle object, d_2 jsonGenerator,
+  public void serialize(HomeData.SellYourVehicle object, JsonGenerator jsonGenerator,
       boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // Both strings are written only when non-null.
     if (object.getImage() != null) {
-      jsonGenerator.v("image", object.getImage());
+      jsonGenerator.writeStringField("image", object.getImage());
     }
     if (object.getUrl() != null) {
-      jsonGenerator.v("url", object.getUrl());
+      jsonGenerator.writeStringField("url", object.getUrl());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads and writes HomeData.VideoData. Every value, including id and duration, is handled as text.
@@ -14,89 +14,89 @@ import o4.j_2;
  */
 public final class HomeData$VideoData$$JsonObjectMapper extends JsonMapper<HomeData.VideoData> {
   @Override
-  public HomeData.VideoData parse(g_2 jsonParser) throws IOException {
+  public HomeData.VideoData parse(JsonParser jsonParser) throws IOException {
     HomeData.VideoData object = new HomeData.VideoData();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return object;
   }
 
   @Override
-  public void parseField(HomeData.VideoData object, String fieldName, g_2 jsonParser)
+  public void parseField(HomeData.VideoData object, String fieldName, JsonParser jsonParser)
       throws IOException {
     if ("channel".equals(fieldName)) {
-      object.setChannel(jsonParser.t());
+      object.setChannel(jsonParser.getValueAsString());
     } else if ("count".equals(fieldName)) {
-      object.setCount(jsonParser.t());
+      object.setCount(jsonParser.getValueAsString());
     } else if ("description".equals(fieldName)) {
-      object.setDescription(jsonParser.t());
+      object.setDescription(jsonParser.getValueAsString());
     } else if ("duration".equals(fieldName)) {
-      object.setDuration(jsonParser.t());
+      object.setDuration(jsonParser.getValueAsString());
     } else if ("id".equals(fieldName)) {
-      object.setId(jsonParser.t());
+      object.setId(jsonParser.getValueAsString());
     } else if ("publishedAt".equals(fieldName)) {
-      object.setPublishDate(jsonParser.t());
+      object.setPublishDate(jsonParser.getValueAsString());
     } else if ("slug".equals(fieldName)) {
-      object.setSlug(jsonParser.t());
+      object.setSlug(jsonParser.getValueAsString());
     } else if ("title".equals(fieldName)) {
-      object.setTitle(jsonParser.t());
+      object.setTitle(jsonParser.getValueAsString());
     } else if ("videoId".equals(fieldName)) {
-      object.setVideoId(jsonParser.t());
+      object.setVideoId(jsonParser.getValueAsString());
     } else if ("count".equals(fieldName)) {
-      object.setViewCount(jsonParser.t());
+      object.setViewCount(jsonParser.getValueAsString());
     }
   }
 
   @Override
-  public void serialize(HomeData.VideoData object, d_2 jsonGenerator,
+  public void serialize(HomeData.VideoData object, JsonGenerator jsonGenerator,
       boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // Fields are written only when non-null, in a fixed order independent of the input.
     if (object.getChannel() != null) {
-      jsonGenerator.v("channel", object.getChannel());
+      jsonGenerator.writeStringField("channel", object.getChannel());
     }
     if (object.getCount() != null) {
-      jsonGenerator.v("count", object.getCount());
+      jsonGenerator.writeStringField("count", object.getCount());
     }
     if (object.getDescription() != null) {
-      jsonGenerator.v("description", object.getDescription());
+      jsonGenerator.writeStringField("description", object.getDescription());
     }
     if (object.getDuration() != null) {
-      jsonGenerator.v("duration", object.getDuration());
+      jsonGenerator.writeStringField("duration", object.getDuration());
     }
     if (object.getId() != null) {
-      jsonGenerator.v("id", object.getId());
+      jsonGenerator.writeStringField("id", object.getId());
     }
     if (object.getPublishDate() != null) {
-      jsonGenerator.v("publishedAt", object.getPublishDate());
+      jsonGenerator.writeStringField("publishedAt", object.getPublishDate());
     }
     if (object.getSlug() != null) {
-      jsonGenerator.v("slug", object.getSlug());
+      jsonGenerator.writeStringField("slug", object.getSlug());
     }
     if (object.getTitle() != null) {
-      jsonGenerator.v("title", object.getTitle());
+      jsonGenerator.writeStringField("title", object.getTitle());
     }
     if (object.getVideoId() != null) {
-      jsonGenerator.v("videoId", object.getVideoId());
+      jsonGenerator.writeStringField("videoId", object.getVideoId());
     }
     if (object.getViewCount() != null) {
-      jsonGenerator.v("count", object.getViewCount());
+      jsonGenerator.writeStringField("count", object.getViewCount());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

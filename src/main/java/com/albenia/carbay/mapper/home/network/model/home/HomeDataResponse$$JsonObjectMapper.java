@@ -6,36 +6,36 @@ import com.albenia.carbay.mapper.model.DefaultResponse;
 
 import java.io.IOException;
 
-import o4.d_2;
-import o4.g_2;
-import o4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class HomeDataResponse$$JsonObjectMapper extends JsonMapper<HomeDataResponse> {
   private static final JsonMapper<DefaultResponse> parentObjectMapper = LoganSquare.mapperFor(DefaultResponse.class);
   private static final JsonMapper<HomeData> COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(HomeData.class);
 
   @Override
-  public HomeDataResponse parse(g_2 jsonParser) throws IOException {
+  public HomeDataResponse parse(JsonParser jsonParser) throws IOException {
     HomeDataResponse instance = new HomeDataResponse();
-    if (jsonParser.g() == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not a JSON object gives null rather than an instance with null data.
-    if (jsonParser.g() != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(HomeDataResponse instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(HomeDataResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Only "data" is handled here; any other key is passed to DefaultResponse's mapper.
     if ("data".equals(fieldName)) {
       instance.setData(COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA__JSONOBJECTMAPPER.parse(jsonParser));
@@ -45,20 +45,20 @@ public final class HomeDataResponse$$JsonObjectMapper extends JsonMapper<HomeDat
   }
 
   @Override
-  public void serialize(HomeDataResponse object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(HomeDataResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t();
+      jsonGenerator.writeStartObject();
     }
     // A null data is left out of the output instead of being written as null.
     if (object.getData() != null) {
-      jsonGenerator.i("data");
+      jsonGenerator.writeFieldName("data");
       COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA__JSONOBJECTMAPPER.serialize(object.getData(), jsonGenerator, true);
     }
     // Parent fields are written after "data" and with false, so they share this object rather than
     // nesting.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m_2;
 
 import com.albenia.common.navigation.Navigator;
 import com.albenia.common.viewmodel.IViewModel;
@@ -110,7 +110,7 @@ public class CompareVotingWidget extends BaseWidget {
         View viewVehicle2 = binding.viewVehicle2;
         View btnSubmitResult = binding.btnSubmitResult;
         rvResult.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        rvResult.addItemDecoration(new m_2(getContext()));
+        rvResult.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         rvResult.setAdapter(adapterResult = new BaseRecyclerAdapter());
 
         viewVehicle1.setOnClickListener(new View.OnClickListener() {

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.internal.k0_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import com.albenia.common.db.dao.IBaseDao;
 import com.albenia.common.navigation.Navigator;
 import com.albenia.common.util.LogUtil;
@@ -30,7 +30,7 @@ import com.albenia.framework.view.shared.widget.BaseWidget;
 import com.albenia.framework.view.shared.widget.cards.RecommendedVehicleCard;
 import com.albenia.tracking.event.EventInfo;
 
-import businessunit.BusinessUnitChecker;
+import com.albenia.framework.util.BusinessUnitUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public class RecommendedVehicleWidget extends BaseWidget<List<RecommendedVehicle
         WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(getContext(),
                 attributes.getInt(R.styleable.widgets_recyclerOrientation, RecyclerView.HORIZONTAL), false);
         this.binding.recyclerViewRecommendedVehicles.setLayoutManager(layoutManager);
-        k0_2.o(this.binding.recyclerViewRecommendedVehicles);
+        new LinearSnapHelper().attachToRecyclerView(this.binding.recyclerViewRecommendedVehicles);
         lastSeen = TYPE_LAST_SEEN == attributes.getInt(R.styleable.widgets_dataSourceType, TYPE_RECOMMENDED);
         if (lastSeen) {
             // In last-seen mode the name attribute is shown as the title text. Without it the
@@ -88,7 +88,7 @@ public class RecommendedVehicleWidget extends BaseWidget<List<RecommendedVehicle
             // text itself is built from a resource, using the car noun when the business unit is
             // "car" and the bikes noun otherwise.
             if (!TextUtils.isEmpty(attributes.getString(R.styleable.widgets_name))) {
-                String slug = BusinessUnitChecker.isBusinessUnit("car") ? getResources().getString(R.string.car) : getResources().getString(R.string.bikes);
+                String slug = BusinessUnitUtil.isBusinessUnit("car") ? getResources().getString(R.string.car) : getResources().getString(R.string.bikes);
                 this.binding.tvRecommendedCars.setText(String.format(getContext().getString(R.string.recommended_percent_s), slug));
             } else {
                 this.binding.tvRecommendedCars.setVisibility(View.GONE);
