@@ -15,6 +15,7 @@ import android.util.Log;
 import com.comscore.Analytics;
 import com.comscore.PublisherConfiguration;
 import com.facebook.appevents.AppEventsLogger;
+import com.albenia.framework.R;
 import com.albenia.tracking.callback.OnDataAvailableListener;
 import com.albenia.tracking.config.TrackerConfiguration;
 import com.albenia.tracking.event.EventInfo;

@@ -24,7 +24,7 @@ import com.albenia.oto.widgets.SmartHomeWidget;
 public class ActivityHomeLayoutBindingImpl extends ActivityHomeLayoutBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -33,13 +33,13 @@ public class ActivityHomeLayoutBindingImpl extends ActivityHomeLayoutBinding {
         // hold drawerLayout, headerLayout and layoutSkeleton, whose tags are cleared in the
         // constructor.
         final SparseIntArray viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id_2.container, 3);
-        viewsWithIds.put(R.id_2.toolbar_actionbar, 4);
-        viewsWithIds.put(R.id_2.textViewCarsSection, 5);
-        viewsWithIds.put(R.id_2.textViewBikeSection, 6);
-        viewsWithIds.put(R.id_2.textViewTruckSection, 7);
-        viewsWithIds.put(R.id_2.activity_home_sv_home, 8);
-        viewsWithIds.put(R.id_2.smartHomeWidget, 9);
+        viewsWithIds.put(R.id.container, 3);
+        viewsWithIds.put(R.id.toolbar_actionbar, 4);
+        viewsWithIds.put(R.id.textViewCarsSection, 5);
+        viewsWithIds.put(R.id.textViewBikeSection, 6);
+        viewsWithIds.put(R.id.textViewTruckSection, 7);
+        viewsWithIds.put(R.id.activity_home_sv_home, 8);
+        viewsWithIds.put(R.id.smartHomeWidget, 9);
         sViewsWithIds = viewsWithIds;
     }
 

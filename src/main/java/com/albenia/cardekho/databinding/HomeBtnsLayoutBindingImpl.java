@@ -13,7 +13,7 @@ import com.albenia.cardekho.R;
 public class HomeBtnsLayoutBindingImpl extends HomeBtnsLayoutBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -21,20 +21,20 @@ public class HomeBtnsLayoutBindingImpl extends HomeBtnsLayoutBinding {
         // Maps each view id to its slot, from 1 to 14. Slot 0 is the root, topNav, which has no id
         // entry and is detagged in the constructor.
         final SparseIntArray viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id_2.card1, 1);
-        viewsWithIds.put(R.id_2.textViewHeaderText, 2);
-        viewsWithIds.put(R.id_2.constraintLayoutHomeBtn, 3);
-        viewsWithIds.put(R.id_2.textViewNewVehicle, 4);
-        viewsWithIds.put(R.id_2.view1, 5);
-        viewsWithIds.put(R.id_2.textViewCompareVehicle, 6);
-        viewsWithIds.put(R.id_2.view2, 7);
-        viewsWithIds.put(R.id_2.textViewNewsVehicle, 8);
-        viewsWithIds.put(R.id_2.constraintLayoutCar, 9);
-        viewsWithIds.put(R.id_2.textViewUsedVehicle, 10);
-        viewsWithIds.put(R.id_2.view3, 11);
-        viewsWithIds.put(R.id_2.textViewCarOffers, 12);
-        viewsWithIds.put(R.id_2.view4, 13);
-        viewsWithIds.put(R.id_2.textViewLoan, 14);
+        viewsWithIds.put(R.id.card1, 1);
+        viewsWithIds.put(R.id.textViewHeaderText, 2);
+        viewsWithIds.put(R.id.constraintLayoutHomeBtn, 3);
+        viewsWithIds.put(R.id.textViewNewVehicle, 4);
+        viewsWithIds.put(R.id.view1, 5);
+        viewsWithIds.put(R.id.textViewCompareVehicle, 6);
+        viewsWithIds.put(R.id.view2, 7);
+        viewsWithIds.put(R.id.textViewNewsVehicle, 8);
+        viewsWithIds.put(R.id.constraintLayoutCar, 9);
+        viewsWithIds.put(R.id.textViewUsedVehicle, 10);
+        viewsWithIds.put(R.id.view3, 11);
+        viewsWithIds.put(R.id.textViewCarOffers, 12);
+        viewsWithIds.put(R.id.view4, 13);
+        viewsWithIds.put(R.id.textViewLoan, 14);
         sViewsWithIds = viewsWithIds;
     }
 

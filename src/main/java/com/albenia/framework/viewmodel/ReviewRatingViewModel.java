@@ -22,7 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.albenia.common.navigation.Navigator;
 import com.albenia.common.viewmodel.ViewModel;
 import com.albenia.framework.R;
-import com.albenia.framework.R.ViewIds;
+import com.albenia.framework.R;
 import com.albenia.framework.activity.BaseActivity;
 import com.albenia.framework.adapter.UserReviewPagerAdapter;
 import com.albenia.framework.modeldetails.model.ModelDetailActivityCreator;
@@ -99,10 +99,10 @@ public class ReviewRatingViewModel extends ViewModel implements BaseWidget.IItem
             for (ReviewRatingViewModel.Rating rating : ratings) {
                 viewGroup = (ViewGroup) inflater.inflate(R.layout.view_rating_row, linearLayout, false);
 
-                TextView ratingTitle = viewGroup.findViewById(ViewIds.textViewRatingTitle);
-                TextView ratingStar = viewGroup.findViewById(ViewIds.textViewStarCount);
-                TextView ratingCount = viewGroup.findViewById(ViewIds.textViewReviewCount);
-                ImageView ratingImage = viewGroup.findViewById(ViewIds.imageViewRating);
+                TextView ratingTitle = viewGroup.findViewById(R.id.textViewRatingTitle);
+                TextView ratingStar = viewGroup.findViewById(R.id.textViewStarCount);
+                TextView ratingCount = viewGroup.findViewById(R.id.textViewReviewCount);
+                ImageView ratingImage = viewGroup.findViewById(R.id.imageViewRating);
 
                 ratingStar.setText(rating.getName());
                 ratingTitle.setText(rating.getRatingName(viewGroup.getContext().getResources(), rating.getName()));

@@ -129,11 +129,11 @@ public class HotSpotFragment extends BaseFragment implements AdapterView.OnItemS
      */
     @Override
     public void initView(View view) {
-        viewpager = (ViewPager) view.findViewById(R.ViewIds.viewpager);
-        tabs = (TabLayout) view.findViewById(R.ViewIds.tabs);
-        toolbar = (Toolbar) view.findViewById(R.ViewIds.toolbar);
-        spinner_nav = (Spinner) view.findViewById(R.ViewIds.spinner_nav);
-        iv_cross = view.findViewById(R.ViewIds.iv_cross);
+        viewpager = (ViewPager) view.findViewById(R.id.viewpager);
+        tabs = (TabLayout) view.findViewById(R.id.tabs);
+        toolbar = (Toolbar) view.findViewById(R.id.toolbar);
+        spinner_nav = (Spinner) view.findViewById(R.id.spinner_nav);
+        iv_cross = view.findViewById(R.id.iv_cross);
         iv_cross.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -141,7 +141,7 @@ public class HotSpotFragment extends BaseFragment implements AdapterView.OnItemS
                 getActivity().finish();
             }
         });
-        textviewHotspotName = view.findViewById(R.ViewIds.textviewHotspotName);
+        textviewHotspotName = view.findViewById(R.id.textviewHotspotName);
         ((BaseActivity) getActivity()).setSupportActionBar(toolbar);
 
 

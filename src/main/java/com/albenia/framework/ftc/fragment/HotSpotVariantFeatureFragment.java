@@ -69,7 +69,7 @@ public class HotSpotVariantFeatureFragment extends BaseFragment {
      */
     @Override
     public void initView(View view) {
-        recyclerview = (RecyclerView) view.findViewById(R.ViewIds.recyclerview);
+        recyclerview = (RecyclerView) view.findViewById(R.id.recyclerview);
     }
 
     /**
@@ -173,8 +173,8 @@ public class HotSpotVariantFeatureFragment extends BaseFragment {
             public FeatureViewHolder(View itemView) {
 
                 super(itemView);
-                this.featureText = itemView.findViewById(R.ViewIds.tv_feature);
-                this.availableIcon = itemView.findViewById(R.ViewIds.ivAvailable);
+                this.featureText = itemView.findViewById(R.id.tv_feature);
+                this.availableIcon = itemView.findViewById(R.id.ivAvailable);
 
             }
 

@@ -29,8 +29,8 @@ public class ModelItemView extends BindableRelativeLayout<ModelItemViewModel> {
     @Override
     public void onViewInflated() {
         super.onViewInflated();
-        textViewModelName = (TextView) findViewById(R.ViewIds.textViewModelName);
-        tick = (ImageView) findViewById(R.ViewIds.img_select);
+        textViewModelName = (TextView) findViewById(R.id.textViewModelName);
+        tick = (ImageView) findViewById(R.id.img_select);
     }
 
     @Override

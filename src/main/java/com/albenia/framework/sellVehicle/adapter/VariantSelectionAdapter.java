@@ -125,9 +125,9 @@ public class VariantSelectionAdapter extends RecyclerView.Adapter<RecyclerView.V
         public VariantViewHolder(View itemView) {
             super(itemView);
             rootView = itemView;
-            titleView = (TextView) itemView.findViewById(R.ViewIds.title);
-            priceView = (TextView) itemView.findViewById(R.ViewIds.subtitle1);
-            selectedIcon = (ImageView) itemView.findViewById(R.ViewIds.img_select);
+            titleView = (TextView) itemView.findViewById(R.id.title);
+            priceView = (TextView) itemView.findViewById(R.id.subtitle1);
+            selectedIcon = (ImageView) itemView.findViewById(R.id.img_select);
         }
     }
 

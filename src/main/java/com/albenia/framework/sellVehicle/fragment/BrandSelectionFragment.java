@@ -67,12 +67,12 @@ public class BrandSelectionFragment extends BaseFragment implements BaseListener
 
     @Override
     public void initView(View view) {
-        textViewBrand = (TextView) view.findViewById(R.ViewIds.textViewBrand);
-        imgCross = (ImageView) view.findViewById(R.ViewIds.cross);
-        gridPopular = (SellVehicleBrandListingWidget) view.findViewById(R.ViewIds.top_brands);
+        textViewBrand = (TextView) view.findViewById(R.id.textViewBrand);
+        imgCross = (ImageView) view.findViewById(R.id.cross);
+        gridPopular = (SellVehicleBrandListingWidget) view.findViewById(R.id.top_brands);
         gridPopular.onItemClickListener(this);
         imgCross.setOnClickListener(this);
-        searchBox = (AutoCompleteTextView) view.findViewById(R.ViewIds.search);
+        searchBox = (AutoCompleteTextView) view.findViewById(R.id.search);
         searchBox.addTextChangedListener(watcher);
         searchBox.setVisibility(View.VISIBLE);
     }

@@ -73,13 +73,13 @@ public class CitySelectionFragment extends BaseFragment implements BaseListener<
 
     @Override
     public void initView(View view) {
-        textViewCity = (TextView) view.findViewById(R.ViewIds.textViewCity);
-        imgCross = (ImageView) view.findViewById(R.ViewIds.cross);
+        textViewCity = (TextView) view.findViewById(R.id.textViewCity);
+        imgCross = (ImageView) view.findViewById(R.id.cross);
 
-        gridPopular = (UsedVehicleCityListingWidget) view.findViewById(R.ViewIds.city_listing_widget);
+        gridPopular = (UsedVehicleCityListingWidget) view.findViewById(R.id.city_listing_widget);
         gridPopular.onItemClickListener(this);
         imgCross.setOnClickListener(this);
-        searchBox = (AutoCompleteTextView) view.findViewById(R.ViewIds.search);
+        searchBox = (AutoCompleteTextView) view.findViewById(R.id.search);
         searchBox.addTextChangedListener(watcher);
         searchBox.setVisibility(View.VISIBLE);
     }

@@ -154,7 +154,7 @@ public class LastSeenNewVehicles implements ILastSeenNewVehicle  {
      * Returns the same boxed Long as getLongId, which is null before the entity is inserted.
      */
     @Override
-    public Object getId() {
+    public Long getId() {
         return getLongId();
     }
 

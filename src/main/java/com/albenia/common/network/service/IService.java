@@ -1,0 +1,7 @@
+package com.albenia.common.network.service;
+
+/**
+ * Marker for the services that the service locator hands out by interface.
+ */
+public interface IService {
+}

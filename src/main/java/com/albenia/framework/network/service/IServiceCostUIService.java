@@ -1,0 +1,10 @@
+package com.albenia.framework.network.service;
+
+import com.albenia.common.network.service.IService;
+
+/**
+ * Screen service that the activity hands to the service cost widget, which lays its
+ * view models out through it. The activity only looks it up and passes it on.
+ */
+public interface IServiceCostUIService extends IService {
+}
