@@ -1,8 +1,8 @@
 package app.reflect;
 
-import common.Sdk;
+import com.albenia.oto.util.AppBuild;
 
-import config.Provider;
+import com.albenia.common.util.VersionProvider;
 
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
@@ -12,7 +12,7 @@ import java.util.Arrays;
 
 import com.facebook.FacebookSdk;
 
-public class ReflectionHelper implements Provider {
+public class ReflectionHelper implements VersionProvider {
 
     public static final ReflectionHelper INSTANCE = new ReflectionHelper();
 
@@ -116,6 +116,6 @@ public class ReflectionHelper implements Provider {
     @Override // config.Provider
     public Object getVersion() {
         // The cast keeps only the low 32 bits if the version code is wider than int.
-        return Integer.valueOf((int) Sdk.instance.getInfo().getVersionCode());
+        return Integer.valueOf((int) AppBuild.instance.getInfo().getVersionCode());
     }
 }

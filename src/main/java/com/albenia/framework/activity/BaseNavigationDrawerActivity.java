@@ -245,7 +245,7 @@ public abstract class BaseNavigationDrawerActivity extends BaseLocationActivity 
         super.onPreSetContentView();
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.p(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 

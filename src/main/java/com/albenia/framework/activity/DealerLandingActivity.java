@@ -70,10 +70,10 @@ public class DealerLandingActivity extends BaseActivity {
 
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         if (null != getSupportActionBar()) {
-            getSupportActionBar().p(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        getSupportActionBar().o(false);
-        getSupportActionBar().y("");
+        getSupportActionBar().setDefaultDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setTitle("");
         wrapContentGridView = (WrapContentGridView) findViewById(R.id.activity_dealer_landing_rv_brands);
         tvCity = (TextView) findViewById(R.id.textViewCityName);
         tvSubCity = (TextView) findViewById(R.id.textViewSubCity);

@@ -53,7 +53,7 @@ public class FullScreenNotificationActivity extends BaseActivity {
     public void onActivityReady() {
         super.onActivityReady();
         if (null != this.getSupportActionBar()) {
-            this.getSupportActionBar().f();
+            this.getSupportActionBar().hide();
         }
         setContentView(R.layout.activity_full_screen_notification);
         title = (TextView) findViewById(R.id.title);

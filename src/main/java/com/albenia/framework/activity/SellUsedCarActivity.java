@@ -80,7 +80,7 @@ public class SellUsedCarActivity extends BaseActivity {
         setContentView(mBinding.getRoot());
         mBinding.tvTitle.setText(getString(R.string.sell_car));
         setSupportActionBar(mBinding.toolbar);
-        getSupportActionBar().p(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     /**

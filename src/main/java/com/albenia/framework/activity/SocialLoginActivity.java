@@ -118,7 +118,7 @@ public class SocialLoginActivity extends BaseActivity implements GoogleApiClient
         Toolbar toolbar = findViewById(R.id.toolbar_actionbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null)
-            getSupportActionBar().p(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         mAuth = FirebaseAuth.getInstance();
         mCallbackManager = new com.facebook.internal.CallbackManagerImpl();
@@ -277,7 +277,7 @@ public class SocialLoginActivity extends BaseActivity implements GoogleApiClient
                     Log.d(TAG, "signInWithCredential:success");
                     FirebaseUser user = mAuth.getCurrentUser();
                     // Unlike the Google path, login is called without a null check on user.
-                    login(SocialLoginActivity.this, user, token.e, "fb");
+                    login(SocialLoginActivity.this, user, token.getToken(), "fb");
 
                 } else {
                     // If sign in fails, display a message to the user.

@@ -235,7 +235,7 @@ public class WebViewCommonActivity extends BaseNavigationDrawerActivity {
                 title = "";
             }
             if (getSupportActionBar() != null) {
-                getSupportActionBar().y(title);
+                getSupportActionBar().setTitle(title);
             }
 
             if (url != null) {

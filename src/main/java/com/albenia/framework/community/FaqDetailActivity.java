@@ -31,7 +31,7 @@ public class FaqDetailActivity extends BaseActivity {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_faq_detail);
         mBinding.toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.white));
         setSupportActionBar(mBinding.toolbar);
-        getSupportActionBar().p(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         IFaqDetailUIService faqDetailUIService = getLocator().getService(IFaqDetailUIService.class);
         mBinding.faqSmartWidget.setUiService(faqDetailUIService);

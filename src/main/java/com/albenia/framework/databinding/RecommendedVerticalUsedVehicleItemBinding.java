@@ -171,7 +171,7 @@ public abstract class RecommendedVerticalUsedVehicleItemBinding extends ViewData
     @Deprecated
     @Nullable
     public static RecommendedVerticalUsedVehicleItemBinding bind(@Nullable View view, @Nullable Object _bindingComponent) {
-        return ViewDataBinding.<RecommendedVerticalUsedVehicleItemBinding>bind(_bindingComponent, view, R.layout.recommended_vertical_used_vehicle_item);
+        return (RecommendedVerticalUsedVehicleItemBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.recommended_vertical_used_vehicle_item);
     }
 
     @Nullable

@@ -70,6 +70,6 @@ public abstract class UsedVehicleOwnerItemBinding extends ViewDataBinding {
   public static UsedVehicleOwnerItemBinding bind(View view,
       Object bindingComponent) {
     // Binds a view that is already inflated; it must come from used_vehicle_owner_item.
-    return ViewDataBinding.<UsedVehicleOwnerItemBinding>bind(bindingComponent, view, R.layout.used_vehicle_owner_item);
+    return (UsedVehicleOwnerItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.used_vehicle_owner_item);
   }
 }

@@ -503,7 +503,7 @@ public class WidgetSellVehicleBindingImpl extends WidgetSellVehicleBinding imple
                 sellViewModelJavaLangObjectNull = (sellViewModel) != (null);
                 if (sellViewModelJavaLangObjectNull) {
                     // sellViewModel.TYPE_CITY
-                    java.lang.String sellViewModelTYPE_CITY = sellViewModel.TYPE_CITY;
+                    int sellViewModelTYPE_CITY = sellViewModel.TYPE_CITY;
                     sellViewModel.clickCard(callbackArg_0, sellViewModelTYPE_CITY);
                 }
                 break;
@@ -515,7 +515,7 @@ public class WidgetSellVehicleBindingImpl extends WidgetSellVehicleBinding imple
                 sellViewModelJavaLangObjectNull = (sellViewModel) != (null);
                 if (sellViewModelJavaLangObjectNull) {
                     // sellViewModel.TYPE_BRAND
-                    java.lang.String sellViewModelTYPE_BRAND = sellViewModel.TYPE_BRAND;
+                    int sellViewModelTYPE_BRAND = sellViewModel.TYPE_BRAND;
                     sellViewModel.clickCard(callbackArg_0, sellViewModelTYPE_BRAND);
                 }
                 break;
@@ -527,7 +527,7 @@ public class WidgetSellVehicleBindingImpl extends WidgetSellVehicleBinding imple
                 sellViewModelJavaLangObjectNull = (sellViewModel) != (null);
                 if (sellViewModelJavaLangObjectNull) {
                     // sellViewModel.TYPE_KM
-                    java.lang.String sellViewModelTYPE_KM = sellViewModel.TYPE_KM;
+                    int sellViewModelTYPE_KM = sellViewModel.TYPE_KM;
                     sellViewModel.clickCard(callbackArg_0, sellViewModelTYPE_KM);
                 }
                 break;
@@ -539,7 +539,7 @@ public class WidgetSellVehicleBindingImpl extends WidgetSellVehicleBinding imple
                 sellViewModelJavaLangObjectNull = (sellViewModel) != (null);
                 if (sellViewModelJavaLangObjectNull) {
                     // sellViewModel.TYPE_OWNERSHIP
-                    java.lang.String sellViewModelTYPE_OWNERSHIP = sellViewModel.TYPE_OWNERSHIP;
+                    int sellViewModelTYPE_OWNERSHIP = sellViewModel.TYPE_OWNERSHIP;
                     sellViewModel.clickCard(callbackArg_0, sellViewModelTYPE_OWNERSHIP);
                 }
                 break;
@@ -551,7 +551,7 @@ public class WidgetSellVehicleBindingImpl extends WidgetSellVehicleBinding imple
                 sellViewModelJavaLangObjectNull = (sellViewModel) != (null);
                 if (sellViewModelJavaLangObjectNull) {
                     // sellViewModel.TYPE_PRICE
-                    java.lang.String sellViewModelTYPE_PRICE = sellViewModel.TYPE_PRICE;
+                    int sellViewModelTYPE_PRICE = sellViewModel.TYPE_PRICE;
                     sellViewModel.clickCard(callbackArg_0, sellViewModelTYPE_PRICE);
                 }
                 break;
@@ -563,7 +563,7 @@ public class WidgetSellVehicleBindingImpl extends WidgetSellVehicleBinding imple
                 sellViewModelJavaLangObjectNull = (sellViewModel) != (null);
                 if (sellViewModelJavaLangObjectNull) {
                     // sellViewModel.TYPE_PRICE
-                    java.lang.String sellViewModelTYPE_PRICE = sellViewModel.TYPE_PRICE;
+                    int sellViewModelTYPE_PRICE = sellViewModel.TYPE_PRICE;
                     sellViewModel.clickCard(callbackArg_0, sellViewModelTYPE_PRICE);
                 }
                 break;

@@ -119,18 +119,18 @@ public abstract class CarListFragment extends BaseFragment {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         // Not cancelable, so the user has to pick refine or cancel.
-        builder.P.mCancelable = false;
-        builder.P.l = dialog -> {
+        builder.setCancelable(false);
+        builder.setOnCancelListener(dialog -> {
             if (isAdded()) {
                 getActivity().finish();
             }
-        };
-        builder.P.mView = dialogView;
+        });
+        builder.setView(dialogView);
 
         // builder.g() runs only when no dialog is held; a repeat call while one is held does
         // nothing beyond inflating a new view.
         if (noCarFoundAlertDialog == null) {
-            noCarFoundAlertDialog = builder.g();
+            noCarFoundAlertDialog = builder.show();
         }
     }
 

@@ -117,13 +117,13 @@ public abstract class VehicleListFragment extends BaseFragment {
             }
         });
         AlertDialog.Builder alertDialogbuilder = new AlertDialog.Builder(getActivity());
-        alertDialogbuilder.P.k = false;
-        alertDialogbuilder.P.p = customPopupLayout;
-        alertDialogbuilder.P.l = new NoVehicleDialogListener();
+        alertDialogbuilder.setCancelable(false);
+        alertDialogbuilder.setView(customPopupLayout);
+        alertDialogbuilder.setOnCancelListener(new NoVehicleDialogListener());
         // While a reference is held, a repeat call keeps the earlier dialog. Only the refine click
         // clears it.
         if (noCarFoundAlertDialog == null) {
-            noCarFoundAlertDialog = alertDialogbuilder.g();
+            noCarFoundAlertDialog = alertDialogbuilder.show();
         }
     }
 

@@ -35,6 +35,7 @@ import com.albenia.framework.R;
 import com.albenia.framework.activity.BaseActivity;
 import com.albenia.framework.application.BaseApplication;
 import com.albenia.framework.deeplinking.DeeplinkDispatcherActivity;
+import com.albenia.framework.modeldetails.model.LeadDataModel;
 import com.albenia.framework.modeldetails.model.WebLeadDataModel;
 import com.albenia.framework.modeldetails.viewmodel.TrackingDataViewModel;
 import com.albenia.framework.network.callback.AbstractViewCallback;
@@ -42,6 +43,7 @@ import com.albenia.framework.network.service.ILotameService;
 import com.albenia.framework.network.service.ITrackingDataService;
 import com.albenia.framework.preference.PreferenceManager;
 import com.albenia.framework.settings.activity.IDataService;
+import com.albenia.framework.util.helper.StringUtil;
 import com.albenia.framework.util.service.UserService;
 import com.albenia.framework.viewmodel.CityViewModel;
 import com.albenia.framework.viewmodel.SubCityViewModel;
@@ -60,6 +62,7 @@ import com.google.gson.stream.MalformedJsonException;
 import java.io.IOException;
 import java.io.StringReader;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
@@ -115,6 +118,44 @@ public class LeadFormWebActivity extends BaseActivity {
             });
     }
 
+    /**
+     * The IntentHelper.newWebLeadForm overloads that take a brand and model (or a LeadDataModel)
+     * put a LeadDataModel under "leadDataModel", not a WebLeadDataModel under "webLeadDataModel":
+     * its values become the screen's lead data. Without a URL of its own, the lead form URL is the
+     * app lead page with the lead's values as query parameters. A null model gives empty lead data.
+     */
+    private static WebLeadDataModel toWebLeadDataModel(LeadDataModel leadDataModel, String url) {
+        WebLeadDataModel model = new WebLeadDataModel();
+        if (leadDataModel == null) {
+            return model;
+        }
+        model.setBrandName(leadDataModel.getBrandName());
+        model.setBrandSlug(leadDataModel.getBrandSlug());
+        model.setModelName(leadDataModel.getModelName());
+        model.setModelSlug(leadDataModel.getModelSlug());
+        model.setModelId(leadDataModel.getModelId());
+        model.setDealerId(leadDataModel.getDealerId());
+        model.setLeadType(leadDataModel.getLeadType());
+        model.setLeadLocation(leadDataModel.getLeadLocation());
+        model.setDisplayName(leadDataModel.getDisplayName());
+        model.setCtaText(leadDataModel.getCtaCaption());
+        if (TextUtils.isEmpty(url)) {
+            Map<String, Object> params = new LinkedHashMap<>();
+            params.put("platform", "android");
+            params.put("businessUnit", BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug());
+            params.put("brand", StringUtil.getCheckedString(leadDataModel.getBrandName()));
+            params.put("brandSlug", StringUtil.getCheckedString(leadDataModel.getBrandSlug()));
+            params.put("model", StringUtil.getCheckedString(leadDataModel.getModelName()));
+            params.put("modelSlug", StringUtil.getCheckedString(leadDataModel.getModelSlug()));
+            params.put("modelId", StringUtil.getCheckedString(leadDataModel.getModelId()));
+            params.put("dealerid", StringUtil.getCheckedString(leadDataModel.getDealerId()));
+            params.put("leadType", StringUtil.getCheckedString(leadDataModel.getLeadType()));
+            params.put("leadformLocation", StringUtil.getCheckedString(leadDataModel.getLeadLocation()));
+            model.setLeadurl(StringUtil.getMapToQueryParam(BaseApplication.getPreferenceManager().getAppLeadWebUrl(), params));
+        }
+        return model;
+    }
+
     public static Intent newInstance(Context context, String url) {
             Intent intent = new Intent(context, LeadFormWebActivity.class);
             Bundle bundle = new Bundle();
@@ -125,7 +166,7 @@ public class LeadFormWebActivity extends BaseActivity {
 
         private void setActionBarTitle(){
             if(getSupportActionBar()!=null){
-                getSupportActionBar().y(webLeadDataModel.getDisplayName());
+                getSupportActionBar().setTitle(webLeadDataModel.getDisplayName());
             }
         }
 
@@ -269,9 +310,9 @@ public class LeadFormWebActivity extends BaseActivity {
                 setSupportActionBar(toolbar);
                 toolbar.setVisibility(View.VISIBLE);
                 if (getSupportActionBar() != null) {
-                    getSupportActionBar().y("");
-                    getSupportActionBar().p(true);
-                    getSupportActionBar().r();
+                    getSupportActionBar().setTitle("");
+                    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                    getSupportActionBar().setDisplayShowHomeEnabled(true);
 
                 }
             }
@@ -297,7 +338,7 @@ public class LeadFormWebActivity extends BaseActivity {
             if (extras != null) {
                 webLeadDataModel = Parcels.unwrap(extras.getParcelable("webLeadDataModel"));
                 if (webLeadDataModel == null) {
-                    webLeadDataModel = new WebLeadDataModel();
+                    webLeadDataModel = toWebLeadDataModel((LeadDataModel) Parcels.unwrap(extras.getParcelable("leadDataModel")), extras.getString(KEY_URL));
                 }
                 ctaAction = extras.getString(KEY_CTA_ACTION);
                 leadUrl = webLeadDataModel.getLeadurl();

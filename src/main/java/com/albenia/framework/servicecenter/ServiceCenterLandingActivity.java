@@ -41,8 +41,8 @@ public class ServiceCenterLandingActivity extends BaseActivity {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_service_center_landing);
         setSupportActionBar(mBinding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().p(true);
-            getSupportActionBar().y("Service Centers");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle("Service Centers");
         }
         mBinding.cityLayout.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -104,7 +104,7 @@ public class ServiceCenterLandingActivity extends BaseActivity {
                     @Override
                     public void onSuccess(AllServiceCenterViewModel viewModel) {
                         hideProgressDialog();
-                        getSupportActionBar().y(viewModel.getPageTitle());
+                        getSupportActionBar().setTitle(viewModel.getPageTitle());
                         mBinding.brandTitle.setText(viewModel.getBrandTitle());
                         mBinding.brands.setItem(viewModel.getBrands());
                     }

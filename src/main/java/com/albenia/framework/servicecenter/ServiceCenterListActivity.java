@@ -57,8 +57,8 @@ public class ServiceCenterListActivity extends BaseActivity {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_service_center_list);
         setSupportActionBar(mBinding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().p(true);
-            getSupportActionBar().y("Service Centers");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle("Service Centers");
         }
         mBinding.cityLayout.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -103,7 +103,7 @@ public class ServiceCenterListActivity extends BaseActivity {
                         hideProgressDialog();
                         // An empty page title keeps the default title set in initViews.
                         if (getSupportActionBar() != null && !TextUtils.isEmpty(viewModel.getPageTitle())) {
-                            getSupportActionBar().y(viewModel.getPageTitle());
+                            getSupportActionBar().setTitle(viewModel.getPageTitle());
                         }
                         // The list widget and the empty-state layout are toggled together, so
                         // exactly one of them is visible.

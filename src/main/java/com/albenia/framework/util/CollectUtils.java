@@ -45,7 +45,7 @@ public class CollectUtils {
     }
 
     public static boolean checkStoragePermissionNotGranted(Context context) {
-        return checkStoragePermissionGranted(context);
+        return !checkStoragePermissionGranted(context);
     }
 
     /**

@@ -1,7 +1,10 @@
 package com.albenia.framework.viewmodel;
 
 import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
 import com.facebook.login.LoginResult;
+
+import org.json.JSONObject;
 
 public final class FacebookLoginCallback implements GraphRequest.GraphJSONObjectCallback {
 
@@ -14,5 +17,10 @@ public final class FacebookLoginCallback implements GraphRequest.GraphJSONObject
     public FacebookLoginCallback(final LoginViewModel.LoginResultListener loginListener, LoginResult loginManager) {
         this.loginListener = loginListener;
         this.loginManager = loginManager;
+    }
+
+    @Override
+    public void onCompleted(JSONObject object, GraphResponse response) {
+        loginListener.onFacebookProfile(object, loginManager);
     }
 }

@@ -330,7 +330,7 @@ public class WriteReviewViewModel extends BaseObservable implements IViewModel {
      */
     private void verifyOtp(String otp) {
         listener.clicked(6, null);
-        userReviewService.verifyOtp(uid, otp, getDataModel()
+        userReviewService.verifyOtp(otp, uid, getDataModel()
                 , new AbstractViewCallback() {
                     @Override
                     public void onSuccess(IViewModel object) {

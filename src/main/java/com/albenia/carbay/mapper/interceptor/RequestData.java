@@ -26,9 +26,9 @@ public class RequestData {
      * Static and separate from the instance maps, so a fresh ordered map is built on every call;
      * LinkedHashMap keeps the keys in the order they are put.
      */
-    public static Map<String, Object> getCustomQueryParams() {
+    public static Map<String, String> getCustomQueryParams() {
 
-        Map<String, Object> queryParams = new LinkedHashMap<>();
+        Map<String, String> queryParams = new LinkedHashMap<>();
         queryParams.put("platform", "android");
         queryParams.put("businessUnit", BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug());
         queryParams.put("versionName", "3.0.13");

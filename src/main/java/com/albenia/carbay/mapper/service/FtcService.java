@@ -4,10 +4,13 @@ import android.content.Context;
 
 import com.albenia.carbay.mapper.configuration.IConfigService;
 import com.albenia.carbay.mapper.interceptor.RequestData;
+import com.albenia.carbay.mapper.mapper.ftc.FtcTrendingMapper;
 import com.albenia.carbay.mapper.model.ftc.FTCDataResponse;
+import com.albenia.carbay.mapper.model.ftc.FtcTrendingResponse;
 import com.albenia.common.network.api.IApiServiceFactory;
 import com.albenia.common.network.callback.IViewCallback;
 import com.albenia.framework.ftc.viewmodels.FtcDetailViewModel;
+import com.albenia.framework.network.rx.subscriber.AbstractViewModelSubscriber;
 import com.albenia.framework.network.service.ApiService;
 import com.albenia.framework.network.service.IFtcService;
 import com.albenia.framework.util.helper.UrlUtil;
@@ -36,6 +39,22 @@ public class FtcService implements IFtcService {
 
     @Override
     public void getFtcTrending(Context context, IViewCallback<FtcTrendingListViewModel> callback) {
+        // The cars most looked at in feel the car, most trending first.
+        Map<String, Object> queryParamList = new HashMap<>(requestData.getQueryParams());
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "ftc-trending"}, queryParamList);
+        service.get2(url, FtcTrendingResponse.class, new FtcTrendingMapper(context), true)
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread())
+                .subscribe(new AbstractViewModelSubscriber<FtcTrendingListViewModel>() {
+                    @Override
+                    public void success(FtcTrendingListViewModel viewModel) {
+                        callback.checkAndUpdate(viewModel);
+                    }
+
+                    @Override
+                    public void failure(Throwable t) {
+                        callback.onFailure(t);
+                    }
+                });
     }
 
     @Override

@@ -27,11 +27,22 @@ import com.albenia.carbay.mapper.mapper.UserReviewDetailMapper;
 import com.albenia.carbay.mapper.mapper.VariantDetailMapper;
 import com.albenia.carbay.mapper.mapper.modeldetail.MDGalleryMapper;
 import com.albenia.carbay.mapper.mapper.modeldetail.MDOverviewMapper;
+import com.albenia.carbay.mapper.mapper.modeldetail.MDPriceMapper;
 import com.albenia.carbay.mapper.mapper.modeldetail.MDReviewMapper;
 import com.albenia.carbay.mapper.mapper.modeldetail.MDScreenMapper;
 import com.albenia.carbay.mapper.mapper.modeldetail.MDVariantsMapper;
 import com.albenia.carbay.mapper.mapper.modeldetail.UserReviewByTagDetailMapper;
+import com.albenia.carbay.mapper.mapper.modeldetail.UserReviewFilterMapper;
+import com.albenia.carbay.mapper.mapper.community.FaqDetailMapper;
+import com.albenia.carbay.mapper.mapper.videos.PDVideoListMapper;
+import com.albenia.carbay.mapper.model.autonews.VideoGaadiModel;
+import com.albenia.carbay.mapper.model.community.QuestionListResponse;
+import com.albenia.carbay.mapper.mapper.deal.DealDetailMapper;
+import com.albenia.carbay.mapper.mapper.offer.AllOfferMapper;
+import com.albenia.carbay.mapper.mapper.offer.OfferListMapper;
+import com.albenia.carbay.mapper.model.deal.DealDetailResponse;
 import com.albenia.carbay.mapper.model.dealer.DealerListResponse;
+import com.albenia.carbay.mapper.model.offer.OfferListResponse;
 import com.albenia.carbay.mapper.model.modeldetail.ModelReviewResponseNetworkModel;
 import com.albenia.carbay.mapper.model.modeldetail.gallery.GalleryCombineResponse;
 import com.albenia.carbay.mapper.model.modeldetail.gallery.GalleryVideoResponse;
@@ -39,6 +50,7 @@ import com.albenia.carbay.mapper.model.modeldetail.gallery.VehicleModelPicturesR
 import com.albenia.carbay.mapper.model.modeldetail.overview.ModelOverviewCombineResponse;
 import com.albenia.carbay.mapper.model.modeldetail.overview.ModelOverviewOffersCombineResponse;
 import com.albenia.carbay.mapper.model.modeldetail.overview.ModelOverviewResponse;
+import com.albenia.carbay.mapper.model.modeldetail.overview.OverviewData;
 import com.albenia.carbay.mapper.model.modeldetail.overview.OverviewOffers;
 import com.albenia.carbay.mapper.model.modeldetail.overview.RelatedNewsResponse;
 import com.albenia.carbay.mapper.model.modeldetail.price.CityDataResponse;
@@ -48,6 +60,7 @@ import com.albenia.carbay.mapper.model.modeldetail.price.LeadCityResponse;
 import com.albenia.carbay.mapper.model.modeldetail.price.LeadFormRequestData;
 import com.albenia.carbay.mapper.model.modeldetail.price.LeadResponse;
 import com.albenia.carbay.mapper.model.modeldetail.price.VariantPriceResponse;
+import com.albenia.carbay.mapper.model.modeldetail.review.UserReviewFilterResponse;
 import com.albenia.carbay.mapper.model.modeldetail.specification.SpecAndFeatureModel;
 import com.albenia.carbay.mapper.model.modeldetail.specification.SpecsAndOffersCombineResponse;
 import com.albenia.carbay.mapper.model.modeldetail.variants.ModelVariantsCombineResponse;
@@ -56,6 +69,7 @@ import com.albenia.carbay.mapper.model.review.UpdateHelpfulResponseNetworkModel;
 import com.albenia.carbay.mapper.model.review.UserReviewDetailResponseNetworkModel;
 import com.albenia.common.network.api.IApiServiceFactory;
 import com.albenia.common.network.callback.IViewCallback;
+import com.albenia.common.network.model.IResponse;
 import com.albenia.framework.city.model.CityListViewModel;
 import com.albenia.framework.modeldetails.model.LeadDataResponse;
 import com.albenia.framework.modeldetails.model.LeadFormData;
@@ -84,6 +98,7 @@ import com.albenia.framework.network.rx.subscriber.AbstractViewModelSubscriber;
 import com.albenia.framework.network.service.ApiService;
 import com.albenia.framework.network.service.IModelDetailService;
 import com.albenia.framework.offer.model.OfferListViewModel;
+import com.albenia.framework.util.helper.StringUtil;
 import com.albenia.framework.util.helper.UrlUtil;
 import com.albenia.framework.util.service.UserService;
 import com.albenia.framework.videos.viewmodel.PDVideoListViewModel;
@@ -93,6 +108,8 @@ import com.albenia.framework.viewmodel.DealDetailScreenViewModel;
 import com.albenia.framework.viewmodel.FAQDetailViewModel;
 import com.albenia.framework.viewmodel.NewsListViewModel;
 import com.albenia.framework.viewmodel.ReviewRatingViewModel;
+import com.albenia.framework.viewmodel.VariantListViewModel;
+import com.albenia.framework.viewmodel.VariantViewModel;
 import com.albenia.framework.viewmodel.VariantsViewModel;
 import com.albenia.framework.viewmodel.VideoListViewModel;
 import com.albenia.framework.viewmodel.tabs.GalleryTabListViewModel;
@@ -123,11 +140,9 @@ import io.reactivex.subjects.PublishSubject;
  */
 public class ModelDetailService implements IModelDetailService {
 
-
     private ApiService service;
     private RequestData requestData;
     private IConfigService configService;
-
 
     /**
      * The request configuration must exist before ApiService is built, because its headers are
@@ -520,7 +535,12 @@ public class ModelDetailService implements IModelDetailService {
                     public void success(SpecsAndOffersCombineResponse specsAndOffersCombineResponse) {
                         MDSpecsAndFeatureMapper specsAndFeatureMapper = new MDSpecsAndFeatureMapper(context, screenValue, configService.getVersionName());
                         MDSpecsAndFeatureFragmentViewModel viewModel = specsAndFeatureMapper.toViewModel(specsAndOffersCombineResponse);
-                        modelCallback.checkAndUpdate(viewModel);
+                        // The features answer names no other variants; the spinner's list comes
+                        // from the model overview's variants.
+                        HashMap<String, Object> overviewParams = new HashMap<>();
+                        RequestParamsHelper.putParam(requestData, overviewParams, "brandSlug", brandSlug);
+                        overviewParams.put("modelSlug", modelSlug);
+                        getModelOverviewObservable(overviewParams).subscribe(new VariantListObserver(viewModel, modelCallback));
                     }
 
                     @Override
@@ -636,7 +656,27 @@ public class ModelDetailService implements IModelDetailService {
 
     @Override
     public void getPriceFragmentData(Context context, String brandSlug, String modelSlug, String screenValue, IViewCallback<MDPriceFragmentViewModel> modelCall) {
+        HashMap<String, Object> queryParams = new HashMap();
+        RequestParamsHelper.putParam(this.requestData, queryParams, "brandSlug", brandSlug);
+        queryParams.put("modelSlug", modelSlug);
 
+        // The same overview and offers requests as the other tabs; MDPriceMapper keeps the variants
+        // with their numeric prices, the interest-rate range and the lead.
+        Observable<ModelOverviewResponse> overviewObservable = getModelOverviewObservable(queryParams);
+        Observable<OverviewOffers> offersObservable = getOffersObservable(brandSlug, modelSlug);
+        Observable.zip(overviewObservable, offersObservable, new OverviewOffersCombiner())
+                .subscribe(new AbstractNetworkObservable<ModelOverviewOffersCombineResponse>() {
+                    @Override
+                    public void success(ModelOverviewOffersCombineResponse response) {
+                        MDPriceMapper priceMapper = new MDPriceMapper(context, screenValue, configService.getVersionName());
+                        modelCall.checkAndUpdate(priceMapper.toViewModel(response));
+                    }
+
+                    @Override
+                    public void failure(Throwable th) {
+                        modelCall.onFailure(th);
+                    }
+                });
     }
 
     @Override
@@ -690,10 +730,13 @@ public class ModelDetailService implements IModelDetailService {
         queryParams.put("page", pageNumber);
         queryParams.put("brandSlug", str);
         queryParams.put("modelSlug", str2);
+        queryParams.put("tag", modelSlug);
+        queryParams.put("subTag", tag);
         queryParams.put("sort", "recent");
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "user-review"}, queryParams);
-        // The query's brandSlug and modelSlug are taken from str and str2; the tag argument is not
-        // sent. The page number goes both into the query and into the mapper.
+        // The query's brandSlug and modelSlug are taken from str and str2; the tag URL (modelSlug)
+        // and sub-tag (tag) go out as tag and subTag. The page number goes both into the query and
+        // into the mapper.
         Observable<UserReviewDetailDataViewModel> observable = service.get2(url, UserReviewDetailResponseNetworkModel.class, new UserReviewByTagDetailMapper(pageNumber), true).observeOn(AndroidSchedulers.mainThread());
         observable.subscribe(new UserReviewTagSubscriber(callback));
 
@@ -701,12 +744,45 @@ public class ModelDetailService implements IModelDetailService {
 
     @Override
     public void getUserReviewFiltersByBrandModel(Context context, String brandSlug, String modelSlug, String tag, IViewCallback<UserReviewFilterViewModel> callback) {
+        // Callers pass the screen name first, then the brand and model slugs (see
+        // getUserReviewByBrandModel), so the slugs arrive in modelSlug and tag.
+        HashMap<String, Object> queryParams = new HashMap();
+        queryParams.putAll(this.requestData.getQueryParams());
+        queryParams.put("brandSlug", modelSlug);
+        queryParams.put("modelSlug", tag);
+        getUserReviewFilters(queryParams, new UserReviewFilterMapper("", ""), callback);
+    }
 
+    /**
+     * Asks for the review filters and reports them, mapped, to the callback.
+     */
+    private void getUserReviewFilters(Map<String, Object> queryParams, UserReviewFilterMapper mapper, IViewCallback<UserReviewFilterViewModel> callback) {
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "user-review", "filters"}, queryParams);
+        service.get(url, UserReviewFilterResponse.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread())
+                .subscribe(new AbstractNetworkObservable<UserReviewFilterResponse>() {
+                    @Override
+                    public void success(UserReviewFilterResponse response) {
+                        callback.checkAndUpdate(mapper.toViewModel(response));
+                    }
+
+                    @Override
+                    public void failure(Throwable th) {
+                        callback.onFailure(th);
+                    }
+                });
     }
 
     @Override
     public void getUserReviewFiltersByTag(Context context, String tag, String brandSlug, String modelSlug, IViewCallback<UserReviewFilterViewModel> callback) {
-
+        // Callers pass the screen name first, then the tag URL and the sub-tag, so those arrive in
+        // brandSlug and modelSlug.
+        HashMap<String, Object> queryParams = new HashMap();
+        queryParams.putAll(this.requestData.getQueryParams());
+        queryParams.put("tag", brandSlug);
+        if (!TextUtils.isEmpty(modelSlug)) {
+            queryParams.put("subTag", modelSlug);
+        }
+        getUserReviewFilters(queryParams, new UserReviewFilterMapper(brandSlug, modelSlug), callback);
     }
 
     @Override
@@ -853,12 +929,52 @@ public class ModelDetailService implements IModelDetailService {
 
     @Override
     public void getModelOfferList(Context context, String brandSlug, String modelSlug, String citySlug, String source, IViewCallback<AllOfferViewModel> callback) {
+        // The offers of the brand and model (either empty: all) in the city, the user's city when
+        // none is given. source names the asking screen, which the offers are tracked under.
+        HashMap<String, Object> queryParams = new HashMap<>(this.requestData.getQueryParams());
+        queryParams.put("brandSlug", brandSlug == null ? "" : brandSlug);
+        queryParams.put("modelSlug", modelSlug == null ? "" : modelSlug);
+        queryParams.put("citySlug", TextUtils.isEmpty(citySlug) ? UserService.getInstance().getUserCity().getSlug() : citySlug);
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "offer", "list"}, queryParams);
+        service.get2(url, OfferListResponse.class, new AllOfferMapper(context, source, source + ".getoffer"), true)
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread())
+                .subscribe(new AbstractViewModelSubscriber<AllOfferViewModel>() {
+                    @Override
+                    public void success(AllOfferViewModel viewModel) {
+                        callback.checkAndUpdate(viewModel);
+                    }
 
+                    @Override
+                    public void failure(Throwable th) {
+                        callback.onFailure(th);
+                    }
+                });
     }
 
     @Override
     public void getModelOfferList(Context context, boolean isListing, String brandSlug, String modelSlug, String citySlug, String source, IViewCallback<OfferListViewModel> callback) {
+        // A listing gets every offer; a carousel (isListing false) only the first five.
+        HashMap<String, Object> queryParams = new HashMap<>(this.requestData.getQueryParams());
+        queryParams.put("brandSlug", brandSlug == null ? "" : brandSlug);
+        queryParams.put("modelSlug", modelSlug == null ? "" : modelSlug);
+        queryParams.put("citySlug", TextUtils.isEmpty(citySlug) ? UserService.getInstance().getUserCity().getSlug() : citySlug);
+        if (!isListing) {
+            queryParams.put("pageSize", 5);
+        }
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "offer", "list"}, queryParams);
+        service.get2(url, OfferListResponse.class, new OfferListMapper(context, source, source + ".getoffer"), true)
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread())
+                .subscribe(new AbstractViewModelSubscriber<OfferListViewModel>() {
+                    @Override
+                    public void success(OfferListViewModel viewModel) {
+                        callback.checkAndUpdate(viewModel);
+                    }
 
+                    @Override
+                    public void failure(Throwable th) {
+                        callback.onFailure(th);
+                    }
+                });
     }
 
     @Override
@@ -868,22 +984,108 @@ public class ModelDetailService implements IModelDetailService {
 
     @Override
     public void getDealDetail(Context context, String dealerSlug, String brandSlug, String modelSlug, IViewCallback<DealDetailScreenViewModel> callback) {
+        // The best deal on each variant of the model in the user's city; an empty dealer slug
+        // means at any dealer.
+        HashMap<String, Object> queryParams = new HashMap<>(this.requestData.getQueryParams());
+        queryParams.put("brandSlug", brandSlug == null ? "" : brandSlug);
+        queryParams.put("modelSlug", modelSlug == null ? "" : modelSlug);
+        queryParams.put("citySlug", UserService.getInstance().getUserCity().getSlug());
+        if (!TextUtils.isEmpty(dealerSlug)) {
+            queryParams.put("dealerId", dealerSlug);
+        }
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "deal", "detail"}, queryParams);
+        service.get2(url, DealDetailResponse.class, new DealDetailMapper(context, "DealDetailScreen"), true)
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread())
+                .subscribe(new AbstractViewModelSubscriber<DealDetailScreenViewModel>() {
+                    @Override
+                    public void success(DealDetailScreenViewModel viewModel) {
+                        callback.checkAndUpdate(viewModel);
+                    }
 
+                    @Override
+                    public void failure(Throwable th) {
+                        callback.onFailure(th);
+                    }
+                });
     }
 
     @Override
     public void getFaqViewModelData(String brandSlug, String modelSlug, String categoryId, String subCategoryId, String sourceValue, IViewCallback<FAQDetailViewModel> callback) {
+        // The model page's questions tab passes the model's name and id as categoryId and
+        // subCategoryId; the questions of the model come with their answers.
+        HashMap<String, Object> queryParams = new HashMap<>(requestData.getQueryParams());
+        queryParams.put("brandSlug", brandSlug);
+        queryParams.put("modelSlug", modelSlug);
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "community", "model-questions"}, queryParams);
+        service.get(url, QuestionListResponse.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread())
+                .subscribe(new AbstractNetworkObservable() {
+                    @Override
+                    public void success(IResponse response) {
+                        if (response != null) {
+                            callback.checkAndUpdate(new FaqDetailMapper(brandSlug, modelSlug, categoryId, subCategoryId, sourceValue)
+                                    .toViewModel((QuestionListResponse) response));
+                        }
+                    }
 
+                    @Override
+                    public void failure(Throwable throwable) {
+                        callback.onFailure(throwable);
+                    }
+                });
     }
 
     @Override
     public void getDealDetail(Context context, String brandSlug, String modelSlug, String understandSourceType, String offerId, IViewCallback<DealDetailScreenViewModel> callback) {
+        // The deal detail of the model in the user's city, for the offer a screen of the given
+        // source type points at.
+        HashMap<String, Object> queryParams = new HashMap<>(this.requestData.getQueryParams());
+        queryParams.put("brandSlug", brandSlug == null ? "" : brandSlug);
+        queryParams.put("modelSlug", modelSlug == null ? "" : modelSlug);
+        queryParams.put("citySlug", UserService.getInstance().getUserCity().getSlug());
+        queryParams.put("offerId", offerId == null ? "" : offerId);
+        String pageType = TextUtils.isEmpty(understandSourceType) ? "DealDetailScreen" : understandSourceType;
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "deal", "detail"}, queryParams);
+        service.get2(url, DealDetailResponse.class, new DealDetailMapper(context, pageType), true)
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread())
+                .subscribe(new AbstractViewModelSubscriber<DealDetailScreenViewModel>() {
+                    @Override
+                    public void success(DealDetailScreenViewModel viewModel) {
+                        callback.checkAndUpdate(viewModel);
+                    }
 
+                    @Override
+                    public void failure(Throwable th) {
+                        callback.onFailure(th);
+                    }
+                });
     }
 
     @Override
     public void getPowerDriftVideos(Context context, String sourceType, int contentType, IViewCallback<PDVideoListViewModel> callback) {
+        // The list screen pages through PowerDrift's videos: contentType carries the page asked
+        // for, sourceType the screen, which the videos are tagged with for tracking.
+        HashMap<String, Object> queryParams = new HashMap<>(requestData.getQueryParams());
+        queryParams.put("channel", "powerdrift");
+        queryParams.put("page", contentType);
+        queryParams.put("pageSize", 10);
+        queryParams.put("sort", "recent");
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "videos"}, queryParams);
+        service.get(url, VideoGaadiModel.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread())
+                .subscribe(new AbstractNetworkObservable() {
+                    @Override
+                    public void success(IResponse response) {
+                        if (response != null) {
+                            PDVideoListViewModel viewModel = new PDVideoListMapper(sourceType).toViewModel((VideoGaadiModel) response);
+                            viewModel.setCurrentPage(contentType);
+                            callback.checkAndUpdate(viewModel);
+                        }
+                    }
 
+                    @Override
+                    public void failure(Throwable throwable) {
+                        callback.onFailure(throwable);
+                    }
+                });
     }
 
     @Override
@@ -893,7 +1095,14 @@ public class ModelDetailService implements IModelDetailService {
 
     @Override
     public void getOffersCityList(Context context, String brandSlug, String modelSlug, IViewCallback<CityListViewModel> viewModelIViewCallback) {
-
+        // The cities where the model (or the brand, or any car when empty) has offers, in the
+        // city list's shape.
+        HashMap<String, Object> queryParams = new HashMap<>(this.requestData.getQueryParams());
+        queryParams.put("brandSlug", brandSlug == null ? "" : brandSlug);
+        queryParams.put("modelSlug", modelSlug == null ? "" : modelSlug);
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "offer", "cities"}, queryParams);
+        service.get(url, CityDataResponse.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread())
+                .subscribe(new CityListObserver(viewModelIViewCallback));
     }
 
     @Override
@@ -1341,6 +1550,51 @@ public class ModelDetailService implements IModelDetailService {
     /**
      * Observe and call back to view with the variants of a model
      */
+    /**
+     * Puts the model's variants (cheapest first, as the overview lists them) into the specs tab's
+     * view model as the variant spinner's list, the variant the specs are for selected, then hands
+     * the view model on; without the overview the tab shows without the spinner.
+     */
+    final class VariantListObserver extends AbstractNetworkObservable<ModelOverviewResponse> {
+
+        private final MDSpecsAndFeatureFragmentViewModel viewModel;
+        private final IViewCallback callback;
+
+        VariantListObserver(MDSpecsAndFeatureFragmentViewModel viewModel, IViewCallback callback) {
+            this.viewModel = viewModel;
+            this.callback = callback;
+        }
+
+        @Override
+        public void success(ModelOverviewResponse response) {
+            if (viewModel != null && response != null && response.getData() != null && StringUtil.listNotNull(response.getData().getVariants())) {
+                String selectedSlug = viewModel.getOverview() != null ? viewModel.getOverview().getVariantSlug() : null;
+                VariantListViewModel variantList = new VariantListViewModel();
+                for (OverviewData.Variants variant : response.getData().getVariants()) {
+                    VariantViewModel item = new VariantViewModel();
+                    item.setVariantId(String.valueOf(variant.getId()));
+                    item.setVariantName(StringUtil.getCheckedString(variant.getName()));
+                    item.setVariantSlug(StringUtil.getCheckedString(variant.getSlug()));
+                    item.setFuelType(StringUtil.getCheckedString(variant.getFuelType()));
+                    item.setExShowRoomPrice(StringUtil.getCheckedString(variant.getPrice()));
+                    item.setBrandSlug(response.getData().getBrandSlug());
+                    item.setModelSlug(response.getData().getModelSlug());
+                    variantList.addVariant(item);
+                    if (variantList.getSelectedVariant() == null || item.getVariantSlug().equals(selectedSlug)) {
+                        variantList.setSelectedVariant(item);
+                    }
+                }
+                viewModel.setVariantListViewModel(variantList);
+            }
+            callback.checkAndUpdate(viewModel);
+        }
+
+        @Override
+        public void failure(Throwable th) {
+            callback.checkAndUpdate(viewModel);
+        }
+    }
+
     final class ModelVariantsObserver extends AbstractNetworkObservable<ModelVariantsResponse> {
 
         String brandSlug;
@@ -1376,7 +1630,6 @@ public class ModelDetailService implements IModelDetailService {
         public ModelReviewObserver(IViewCallback callback) {
             this.callback = callback;
         }
-
 
         @Override
         public void success(ModelReviewResponseNetworkModel modelReviewResponseNetworkModel) {
@@ -1590,7 +1843,6 @@ public class ModelDetailService implements IModelDetailService {
             return combineResponse;
         }
     }
-
 
     /**
      * This maps the combined pictures and videos response into the gallery tab list for the given

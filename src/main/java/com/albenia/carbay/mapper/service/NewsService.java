@@ -7,6 +7,7 @@ import com.albenia.carbay.mapper.configuration.IConfigService;
 import com.albenia.carbay.mapper.interceptor.RequestData;
 import com.albenia.carbay.mapper.mapper.autonews.FeaturedStoryDetailMapper;
 import com.albenia.carbay.mapper.mapper.autonews.NewsDetailMapper;
+import com.albenia.carbay.mapper.mapper.autonews.PhotosMapper;
 import com.albenia.carbay.mapper.model.autonews.FeaturedStoryDetailGaadiModel;
 import com.albenia.carbay.mapper.model.autonews.FilterGaadiModel;
 import com.albenia.carbay.mapper.model.autonews.NewsDetailGaadiModel;
@@ -105,17 +106,74 @@ public class NewsService implements INewsService {
     }
     @Override
     public void getAutoZoneDetail(String slug, IViewCallback<NewsDetailViewModel> callback) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.putAll(requestData.getQueryParams());
+        // Same slug rule as the other detail calls: null, empty or "null" becomes an empty
+        // postSlug.
+        if (!TextUtils.isEmpty(slug) && !slug.equals("null")) {
+            params.put("postSlug", slug);
+        } else {
+            params.put("postSlug", "");
+        }
+        params.put("postType", "auto_zone");
 
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v2", "content", "detail"}, params);
+
+        service.get(url, NewsDetailGaadiModel.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread()).subscribe(new AbstractNetworkObservable() {
+
+            @Override
+            public final void success(IResponse response) {
+                NewsDetailGaadiModel gaadiModel = (NewsDetailGaadiModel) response;
+                if (gaadiModel != null) {
+                    NewsDetailMapper mapper = new NewsDetailMapper("", configService, context);
+                    callback.checkAndUpdate(mapper.toViewModel(gaadiModel));
+                }
+            }
+
+            @Override
+            public final void failure(Throwable ex) {
+                callback.onFailure(ex);
+            }
+        });
     }
 
     @Override
     public void getAutoZoneFilterCategory(IViewCallback<NewsFilterViewModel> callback) {
+        // As for news: an empty model at once, then the auto zone tags when they arrive.
+        callback.checkAndUpdate(new NewsFilterViewModel());
 
+        HashMap<String, Object> params = new HashMap<>();
+        RequestParamsHelper.putParam(requestData, params, "postType", "auto_zone");
+
+        String urls = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v2", "content", "tags"}, params);
+
+        service.get(urls, FilterGaadiModel.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread()).subscribe(new NewsFilterObservable(callback));
     }
 
     @Override
     public void getAutoZoneList(int currentPage, int pageSize, String sortOrder, String searchText, IViewCallback<NewsListViewModel> callback) {
 
+        HashMap<String, Object> params = new HashMap<>();
+        params.putAll(requestData.getQueryParams());
+
+        params.put("page", currentPage);
+        params.put("pageSize", pageSize);
+        params.put("sort", sortOrder);
+        params.put("postType", "auto_zone");
+        params.put("tag", "");
+        params.put("model", "");
+
+        // The auto zone tab passes only brand slugs, so the search text filters by brand.
+        if (!TextUtils.isEmpty(searchText) && !searchText.equals("null")) {
+            params.put("brand", searchText);
+        } else {
+            params.put("brand", "");
+        }
+
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v2", "content", "index"}, params);
+
+        // Auto zone stories are articles: they map and open like news.
+        service.get(url, NewsGaadiModel.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread()).subscribe(new NewsListObservable(currentPage, callback));
     }
 
     @Override
@@ -289,17 +347,62 @@ public class NewsService implements INewsService {
 
     @Override
     public void getPhotosFilterCategory(IViewCallback<NewsFilterViewModel> callback) {
+        callback.checkAndUpdate(new NewsFilterViewModel());
 
+        HashMap<String, Object> params = new HashMap<>();
+        RequestParamsHelper.putParam(requestData, params, "postType", "photos");
+
+        String urls = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v2", "content", "tags"}, params);
+
+        service.get(urls, FilterGaadiModel.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread()).subscribe(new NewsFilterObservable(callback));
     }
 
     @Override
     public void getPhotosList(int currentPage, int pageSize, String sortOrder, String searchText, IViewCallback<NewsListViewModel> callback) {
 
+        HashMap<String, Object> params = new HashMap<>();
+        params.putAll(requestData.getQueryParams());
+
+        params.put("page", currentPage);
+        params.put("pageSize", pageSize);
+        params.put("sort", sortOrder);
+        params.put("postType", "photos");
+        params.put("brand", "");
+        params.put("model", "");
+
+        // As for news, the search text joins brand and category slugs and goes as the tag.
+        if (!TextUtils.isEmpty(searchText) && !searchText.equals("null")) {
+            params.put("tag", searchText);
+        } else {
+            params.put("tag", "");
+        }
+
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v2", "content", "index"}, params);
+
+        service.get(url, NewsGaadiModel.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread()).subscribe(new AbstractNetworkObservable() {
+
+            @Override
+            public final void success(IResponse response) {
+                NewsGaadiModel gaadiModel = (NewsGaadiModel) response;
+                if (gaadiModel != null) {
+                    NewsListViewModel newsListViewModel = new PhotosMapper().toViewModel(gaadiModel);
+                    // Marked with the page asked for, as the other list calls do.
+                    newsListViewModel.setCurrentPage(currentPage);
+                    callback.checkAndUpdate(newsListViewModel);
+                }
+            }
+
+            @Override
+            public final void failure(Throwable ex) {
+                callback.onFailure(ex);
+            }
+        });
     }
 
     @Override
     public void getVideoFilterCategory(IViewCallback<NewsFilterViewModel> callback) {
-
+        // Videos are filtered by brand only, so there are no categories to ask for.
+        callback.checkAndUpdate(new NewsFilterViewModel());
     }
 
     @Override

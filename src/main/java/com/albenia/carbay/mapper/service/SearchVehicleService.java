@@ -1,21 +1,26 @@
 package com.albenia.carbay.mapper.service;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.albenia.carbay.mapper.configuration.IConfigService;
 import com.albenia.carbay.mapper.interceptor.RequestData;
 import com.albenia.carbay.mapper.mapper.searchnewvehicle.FilterMapper;
 import com.albenia.carbay.mapper.mapper.searchnewvehicle.ListingVehicleMapper;
+import com.albenia.carbay.mapper.mapper.searchnewvehicle.PriceFilterMapper;
 import com.albenia.carbay.mapper.model.searchnewvehicle.FilterModel;
 import com.albenia.carbay.mapper.model.searchnewvehicle.ListingVehicleBaseModel;
+import com.albenia.carbay.mapper.model.searchnewvehicle.PriceFilterModel;
 import com.albenia.common.network.api.IApiServiceFactory;
 import com.albenia.common.network.callback.IViewCallback;
 import com.albenia.common.network.model.IResponse;
 import com.albenia.framework.network.rx.subscriber.AbstractNetworkObservable;
+import com.albenia.framework.network.rx.subscriber.AbstractObservable;
 import com.albenia.framework.network.service.ApiService;
 import com.albenia.framework.network.service.ISearchService;
 import com.albenia.framework.searchvehicle.network.viewmodel.FilterViewModel;
 import com.albenia.framework.searchvehicle.network.viewmodel.PriceFilterViewModel;
+import com.albenia.framework.util.helper.StringUtil;
 import com.albenia.framework.util.helper.UrlUtil;
 import com.albenia.framework.viewmodel.AppliedFilterViewModel;
 import com.albenia.framework.viewmodel.CarListViewModel;
@@ -253,13 +258,81 @@ public class SearchVehicleService implements ISearchService {
                 .subscribe(new FilterObservable(callback));
     }
 
+    /**
+     * Reads the price slider's range and steps from v1/listing/price-range with the shared params.
+     * get2 maps the PriceFilterModel through PriceFilterMapper (an empty model on failure), so the
+     * callback always gets a view model.
+     */
     @Override
     public void getPriceFilter(IViewCallback<PriceFilterViewModel> callback) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.putAll(requestData.getQueryParams());
 
+        String url = UrlUtil.getUrl(configService.getBaseUrl(),
+                new String[]{"v1", "listing", "price-range"}, params);
+        service.get2(url, PriceFilterModel.class, new PriceFilterMapper(), false)
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread())
+                .subscribe(new AbstractObservable<PriceFilterViewModel>() {
+                    @Override
+                    public void success(PriceFilterViewModel viewModel) {
+                        if (viewModel != null) {
+                            callback.checkAndUpdate(viewModel);
+                        }
+                    }
+
+                    @Override
+                    public void failure(Throwable e) {
+                        callback.onFailure(e);
+                    }
+                });
     }
 
+    /**
+     * Family cars: the listing endpoint with the filter's search string and sort, like
+     * getLatestVehicle. When the filter names no family size, the "family" search term asks for
+     * every family car. A null filter is treated as an empty one.
+     */
     @Override
     public void getFamilyVehicle(int currentPage, int pageSize, AppliedFilterViewModel appliedFilterViewModel, IViewCallback<CarListViewModel> callback) {
+        if (appliedFilterViewModel == null) {
+            appliedFilterViewModel = new AppliedFilterViewModel();
+        }
+        String search = appliedFilterViewModel.getSearchString();
+        if (!StringUtil.listNotNull(appliedFilterViewModel.getFamilyList().list)) {
+            search = TextUtils.isEmpty(search) ? "family" : search + "+family";
+        }
+        HashMap<String, Object> params = new HashMap<>();
+        params.putAll(requestData.getQueryParams());
+        params.put("_format", "json");
+        params.put("page", currentPage);
+        params.put("pageSize", pageSize);
+        params.put("search", search);
+        params.put("sort", appliedFilterViewModel.getSortBy());
+
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "listing", "products"}, params);
+        service.get(url, ListingVehicleBaseModel.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread()).subscribe(new AbstractNetworkObservable() {
+            @Override
+            public final void success(IResponse response) {
+                if (response != null) {
+                    ListingVehicleBaseModel baseModel = (ListingVehicleBaseModel) response;
+                    int page = -1;
+                    if (baseModel.getData() != null && baseModel.getData().get_meta() != null) {
+                        page = baseModel.getData().get_meta().getCurrentPage();
+                        if (page < 0) {
+                            page = currentPage;
+                        }
+                    }
+                    CarListViewModel carBaseModel = new ListingVehicleMapper(context, configService, "FamilyCarListingScreen").toViewModel(baseModel);
+                    carBaseModel.setCurrentPage(page);
+                    callback.checkAndUpdate(carBaseModel);
+                }
+            }
+
+            @Override
+            public final void failure(Throwable e) {
+                callback.onFailure(e);
+            }
+        });
     }
 
 }

@@ -35,7 +35,8 @@ public class TruecallerService implements ITruecallerService {
 
     @Override
     public void signUpUser(Map<String, Object> params, IViewCallback<TruecallerViewModel> callback) {
-
+        // A sign-up posts the user's details to the same v1/true-callers endpoint.
+        postUserDetails(params, callback);
     }
 
     @Override

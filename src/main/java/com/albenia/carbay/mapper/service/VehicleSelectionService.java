@@ -130,7 +130,7 @@ public class VehicleSelectionService implements IVehicleSelectionService {
         queryParams.put("_format", "json");
         // The paging values are fixed, and brandSlug is sent under the "search" key rather than as
         // a slug.
-        queryParams.put("page", 4);
+        queryParams.put("page", 1);
         queryParams.put("pageSize", 40);
         queryParams.put("search", brandSlug);
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "listing", "products"}, queryParams);

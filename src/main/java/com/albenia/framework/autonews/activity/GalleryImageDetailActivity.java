@@ -98,6 +98,14 @@ public class GalleryImageDetailActivity extends BaseActivity {
     public static final String TAB_COLORS = "colors";
 
     /**
+     * The callback of the pictures request; the gallery's position listener reaches this screen
+     * through it (TabChangeListener).
+     */
+    public abstract class GalleryCallback extends AbstractViewCallback {
+        public final GalleryImageDetailActivity outer = GalleryImageDetailActivity.this;
+    }
+
+    /**
      * USED and PHOTOS build the gallery from the intent's image list. Any other value, null
      * included, fetches pictures from the model detail service.
      */
@@ -354,7 +362,7 @@ public class GalleryImageDetailActivity extends BaseActivity {
     private void fetchData() {
         // The dialog is hidden on both success and failure.
         showProgressDialog();
-        getLocator().getService(IModelDetailService.class).getModelPictures(this, brandLink, modelLink, new AbstractViewCallback() {
+        getLocator().getService(IModelDetailService.class).getModelPictures(this, brandLink, modelLink, new GalleryCallback() {
             @Override
             public void onSuccess(IViewModel viewModel) {
 

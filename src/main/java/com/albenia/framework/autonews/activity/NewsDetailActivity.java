@@ -290,9 +290,9 @@ public class NewsDetailActivity extends BaseActivity {
         setContentView(mBinding.getRoot());
         setSupportActionBar(mBinding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(false);
-            getSupportActionBar().p(true);
-            getSupportActionBar().u(R.drawable.icon_back_toolbar);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.icon_back_toolbar);
         }
         // The first page comes from the intent's slug and id. Without a slug, nothing loads.
         fetchNewsDetailPage(getIntent().getStringExtra(NewsDetailActivity.KEY_SLUG), getIntent().getStringExtra(NewsDetailActivity.KEY_ID));

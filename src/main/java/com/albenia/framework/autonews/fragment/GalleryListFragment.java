@@ -170,8 +170,8 @@ public class GalleryListFragment extends
             // for it.
             if (getActivity() instanceof BaseNavigationDrawerActivity) {
                 if (((BaseNavigationDrawerActivity) getActivity()).getSupportActionBar() != null) {
-                    ((BaseNavigationDrawerActivity) getActivity()).getSupportActionBar().p(true);
-                    ((BaseNavigationDrawerActivity) getActivity()).getSupportActionBar().u(R.drawable.icon_back_toolbar);
+                    ((BaseNavigationDrawerActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                    ((BaseNavigationDrawerActivity) getActivity()).getSupportActionBar().setHomeAsUpIndicator(R.drawable.icon_back_toolbar);
                 }
                 ((BaseNavigationDrawerActivity) getActivity()).getDrawerToggle().setDrawerIndicatorEnabled(false);
                 ((BaseNavigationDrawerActivity) getActivity()).getDrawerLayout().setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);

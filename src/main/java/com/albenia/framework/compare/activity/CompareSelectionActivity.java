@@ -155,7 +155,7 @@ public class CompareSelectionActivity extends BaseActivity implements SimilarCar
                                 localIntent.putExtra("brand_name", selections.get(position).getBrandLinkRewrite());
                                 localIntent.putExtra("model_name", selections.get(position).getModelLinkRewrite());
                                 localIntent.putExtra("variant_name", selections.get(position).getVariantLinkRewrite());
-                                LocalBroadcastManager.getInstance(CompareSelectionActivity.this).c(localIntent);
+                                LocalBroadcastManager.getInstance(CompareSelectionActivity.this).sendBroadcast(localIntent);
                                 selections.remove(position);
                             }
                             if (position >= 0 && position < selectionKeys.size()) {
@@ -199,9 +199,9 @@ public class CompareSelectionActivity extends BaseActivity implements SimilarCar
     public void onActivityReady() {
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.y(String.format(getString(R.string.compare_percent_s), businessUnit));
-            supportActionBar.p(true);
-            supportActionBar.u(R.drawable.icon_back_toolbar);
+            supportActionBar.setTitle(String.format(getString(R.string.compare_percent_s), businessUnit));
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setHomeAsUpIndicator(R.drawable.icon_back_toolbar);
         }
         getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "", new EventInfo.Builder().withPageType(TAG).build());
         // Initial entries come from the launching intent. If there are none, no rows are shown and

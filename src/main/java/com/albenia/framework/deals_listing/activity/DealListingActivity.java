@@ -97,8 +97,8 @@ public class DealListingActivity extends BaseActivity {
 
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().p(true);
-            getSupportActionBar().y(getString(R.string.car_dealz));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle(getString(R.string.car_dealz));
         }
         dealListingWidget = binding.dealListingWidget;
         dealListingWidget.setSpaceBetween(DeviceUtil.convertPxToDP(10, this));

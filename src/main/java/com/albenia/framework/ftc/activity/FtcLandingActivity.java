@@ -59,8 +59,8 @@ public class FtcLandingActivity extends BaseActivity {
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().p(true);
-            getSupportActionBar().x(R.string.feel_the_car);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle(R.string.feel_the_car);
         }
 
         // The flag is set at once, so only the very first visit shows features above trending

@@ -396,9 +396,9 @@ public class FtcMainActivity extends BaseActivity implements SlidingLayer.OnInte
 
     public void showActionBar(String str) {
         if (getSupportActionBar() != null) {
-            getSupportActionBar().p(true);
-            getSupportActionBar().A();
-            getSupportActionBar().y(str);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
+            getSupportActionBar().setTitle(str);
         }
     }
 

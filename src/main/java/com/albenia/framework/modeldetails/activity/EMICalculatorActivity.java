@@ -306,9 +306,9 @@ public class EMICalculatorActivity extends BaseActivity implements AdapterView.O
     public void onActivityReady() {
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().p(true);
-            getSupportActionBar().r();
-            getSupportActionBar().x(R.string.loan_and_emi_calculator);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle(R.string.loan_and_emi_calculator);
         }
 
         setUpUi();

@@ -92,7 +92,7 @@ public class ModelDetailSpecAndFeatureDetailActivity extends BaseActivity implem
             Bundle bundle = new Bundle();
             bundle.putParcelable("data", Parcels
                     .wrap(mSpecData.getSpecificationData().getMapDataWithTag()));
-            bundle.putParcelable("webLeadDataModel", Parcels.wrap(webLeadViewModel.getWebLeadDataModel()));
+            bundle.putParcelable("webLeadDataModel", Parcels.wrap(webLeadViewModel != null ? webLeadViewModel.getWebLeadDataModel() : null));
             bundle.putParcelable("webLeadViewModelFinance", Parcels.wrap(webLeadViewModelFinance));
             // Must agree with the page's position in fragmentsModels.
             bundle.putInt("tab", 0);
@@ -114,7 +114,7 @@ public class ModelDetailSpecAndFeatureDetailActivity extends BaseActivity implem
                 bundle = new Bundle();
                 bundle.putParcelable("data", Parcels
                         .wrap(mSpecData.getFeatureData().getMapDataWithTag()));
-                bundle.putParcelable("webLeadDataModel", Parcels.wrap(webLeadViewModel.getWebLeadDataModel()));
+                bundle.putParcelable("webLeadDataModel", Parcels.wrap(webLeadViewModel != null ? webLeadViewModel.getWebLeadDataModel() : null));
                 bundle.putParcelable("webLeadViewModelFinance", Parcels.wrap(webLeadViewModelFinance));
                 bundle.putInt("tab", 1);
                 bundle.putString("brandName", mBrandLink);
@@ -200,7 +200,7 @@ public class ModelDetailSpecAndFeatureDetailActivity extends BaseActivity implem
     private void setUpTabsAndViewpager() {
         if (getSupportActionBar() != null) {
             if (mSpecData != null)
-                getSupportActionBar().y(
+                getSupportActionBar().setTitle(
                         !TextUtils.isEmpty(mSpecData.getModelDisplayName()) ? mSpecData
                                 .getModelDisplayName() : "");
         }
@@ -299,7 +299,7 @@ public class ModelDetailSpecAndFeatureDetailActivity extends BaseActivity implem
     public void onActivityReady() {
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null)
-            getSupportActionBar().p(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Both paths end in setUpTabsAndViewpager. The data layer below is pushed immediately with
         // the intent names and slugs, without waiting for the fetch.
         if (mSpecData == null) {

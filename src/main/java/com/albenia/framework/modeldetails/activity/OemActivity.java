@@ -88,10 +88,10 @@ public class OemActivity extends BaseActivity implements OnFavouriteCountRefresh
         setContentView(mBinding.getRoot());
         setSupportActionBar(mBinding.toolbarActionbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().p(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             // The toolbar starts with the intent brand name. fetchOemDetails replaces it with the
             // server title when that title is non-empty.
-            getSupportActionBar().y(getIntent().getStringExtra(BRAND_NAME));
+            getSupportActionBar().setTitle(getIntent().getStringExtra(BRAND_NAME));
         }
         IOemUIService iOemUIService = getLocator().getService(IOemUIService.class) ;
         mBinding.smartOemWidget.setUiService(iOemUIService);
@@ -170,8 +170,8 @@ public class OemActivity extends BaseActivity implements OnFavouriteCountRefresh
                 // Keeps the intent brand name when the result is null or its title is empty.
                 if (oemScreenViewModel != null && !TextUtils.isEmpty(oemScreenViewModel.getTitle())) {
                     if (getSupportActionBar() != null) {
-                        getSupportActionBar().p(true);
-                        getSupportActionBar().y(oemScreenViewModel.getTitle());
+                        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                        getSupportActionBar().setTitle(oemScreenViewModel.getTitle());
                     }
                 }
                 mBinding.progressBar.setVisibility(View.GONE);

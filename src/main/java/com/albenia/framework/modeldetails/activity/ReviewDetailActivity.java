@@ -112,9 +112,9 @@ public class ReviewDetailActivity extends BaseActivity implements View.OnClickLi
      */
     private void setToolbarTitle(int pos) {
         if (StringUtil.listNotNull(modelDetailUserReviewDataItems) && !(TextUtils.isEmpty(modelDetailUserReviewDataItems.get(pos).getUserName()))) {
-            getSupportActionBar().y(StringUtil.toCamelCase(modelDetailUserReviewDataItems.get(pos).getUserName()));
+            getSupportActionBar().setTitle(StringUtil.toCamelCase(modelDetailUserReviewDataItems.get(pos).getUserName()));
         } else {
-            getSupportActionBar().y(getString(R.string.user_reviews));
+            getSupportActionBar().setTitle(getString(R.string.user_reviews));
         }
     }
 
@@ -198,7 +198,7 @@ public class ReviewDetailActivity extends BaseActivity implements View.OnClickLi
 
         setSupportActionBar(findViewById(R.id.toolbar_actionbar));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().p(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 

@@ -72,8 +72,8 @@ public class ReviewFilterActivity extends BaseActivity {
 
         setSupportActionBar(findViewById(R.id.toolbar_actionbar));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().y(getResources().getString(R.string.filter));
-            getSupportActionBar().p(true);
+            getSupportActionBar().setTitle(getResources().getString(R.string.filter));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -81,8 +81,8 @@ public class ReviewFilterActivity extends BaseActivity {
     public void onActivityReady() {
         setSupportActionBar(findViewById(R.id.toolbar_actionbar));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().y(getResources().getString(R.string.user_reviews));
-            getSupportActionBar().p(true);
+            getSupportActionBar().setTitle(getResources().getString(R.string.user_reviews));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         getAnalyticsManager().pushEvent(EventInfo.EventName.OPEN_SCREEN, "", "", "", "",
                 new EventInfo.Builder().withPageType(TAG).build());
@@ -134,26 +134,15 @@ public class ReviewFilterActivity extends BaseActivity {
                 if (viewModel.getReviewFilterSubTagsViewModel() != null) {
                     ReviewFilterSubTagsCollapsingWidget reviewFilterSubTagsCollapsingWidget = new ReviewFilterSubTagsCollapsingWidget(ReviewFilterActivity.this);
                     reviewFilterSubTagsCollapsingWidget.setItem(viewModel.getReviewFilterSubTagsViewModel());
-                    reviewFilterSubTagsCollapsingWidget.setSubTagSelectListener(new ReviewFilterSubTagsCollapsingWidget.SubTagSelectListener() {
-                        @Override
-                        public void onSubTagSelect(String tagUrl, String subTag) {
-                            ReviewFilterActivity.this.tagUrl = tagUrl;
-                            ReviewFilterActivity.this.subTag = subTag;
-                        }
-                    });
+                    reviewFilterSubTagsCollapsingWidget.setSubTagSelectListener(new SubTagListener(ReviewFilterActivity.this));
                     mBinding.root.addView(reviewFilterSubTagsCollapsingWidget);
                 }
 
                 if (viewModel.getReviewFilterTagsViewModel() != null) {
                     ReviewFilterTagsCollapsingWidget tagsCollapsingWidget = new ReviewFilterTagsCollapsingWidget(ReviewFilterActivity.this);
-                    tagsCollapsingWidget.setTagSelectListener(new ReviewFilterTagsCollapsingWidget.TagUrlListener() {
-                        @Override
-                        public void onTagSelect(String tagUrl, String subTags) {
-                            // Picking a tag replaces only the tag URL. The previously held sub-tag
-                            // is kept and returned with it.
-                            ReviewFilterActivity.this.tagUrl = tagUrl;
-                        }
-                    });
+                    // Picking a tag replaces only the tag URL. The previously held sub-tag
+                    // is kept and returned with it.
+                    tagsCollapsingWidget.setTagSelectListener(new TagUrlListener(ReviewFilterActivity.this));
                     tagsCollapsingWidget.setItem(viewModel.getReviewFilterTagsViewModel());
                     // Inflating with a root attaches the spacer to the root, placing it between
                     // the two widgets.

@@ -100,8 +100,8 @@ public class ReviewListActivity extends BaseActivity implements View.OnClickList
     public void onActivityReady() {
         if (getSupportActionBar() != null) {
 
-            getSupportActionBar().y(String.format(getResources().getString(R.string.based_on_n_user_reviews1), modelName));
-            getSupportActionBar().p(true);
+            getSupportActionBar().setTitle(String.format(getResources().getString(R.string.based_on_n_user_reviews1), modelName));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         //For setting the data layer without waiting the data callback
         pushDataLayer(new AnalyticsParameters.Builder(TAG)
@@ -149,7 +149,7 @@ public class ReviewListActivity extends BaseActivity implements View.OnClickList
                     widget.setItem(detailData);
 
                     if (!detailData.isShowFilterVisible()) {
-                        binding.fabAdvanceFilter.i(null, true);
+                        binding.fabAdvanceFilter.hide();
                     }
 
                 } else {

@@ -145,7 +145,7 @@ public class VehicleModelDetailsActivity extends BaseLocationActivity {
                     VehicleModelDetailsActivity.this.viewModel = viewModel;
                     hideProgressDialog();
                     if (getSupportActionBar() != null)
-                        getSupportActionBar().y(TextUtils.isEmpty(viewModel.getModelName()) ? "" : viewModel.getModelName());
+                        getSupportActionBar().setTitle(TextUtils.isEmpty(viewModel.getModelName()) ? "" : viewModel.getModelName());
                     ModelDetailViewPagerAdapter adapter = new ModelDetailViewPagerAdapter(VehicleModelDetailsActivity.this, getSupportFragmentManager(), viewModel.getFragments());
                     viewPager.setAdapter(adapter);
                     FavouriteViewModel favouriteViewModel = viewModel.getFavouriteViewModel();
@@ -249,8 +249,8 @@ public class VehicleModelDetailsActivity extends BaseLocationActivity {
         ModelDetailActivityCreator creator = Parcels.unwrap(getIntent().getParcelableExtra("extras"));
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar_actionbar));
         if (getSupportActionBar() != null && creator != null) {
-            getSupportActionBar().p(true);
-            getSupportActionBar().y(TextUtils.isEmpty(creator.getModelDisplayName()) ? "" : creator.getModelDisplayName());
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle(TextUtils.isEmpty(creator.getModelDisplayName()) ? "" : creator.getModelDisplayName());
         }
         relativeLayoutFooter=findViewById(R.id.rlFooter);
         tabLayout=findViewById(R.id.tab_layout);
@@ -368,7 +368,7 @@ public class VehicleModelDetailsActivity extends BaseLocationActivity {
         // Back closes an open image zoom first, then returns to the first tab, and leaves the
         // screen only from the first tab.
         if(getSupportFragmentManager().findFragmentByTag(ImageZoomDialogFragment.TAG) != null){
-            getSupportFragmentManager().T();
+            getSupportFragmentManager().popBackStack();
         } else if (viewPager.getCurrentItem() > 0) {
             viewPager.setCurrentItem(0);
         } else {

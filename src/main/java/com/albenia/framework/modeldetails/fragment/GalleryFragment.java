@@ -258,7 +258,7 @@ public class GalleryFragment extends BaseFragment implements IPage {
                                     .getService(IGalleryDetailUIService.class));
                             mBinding.smartGalleryWidget.setItem(mGalleryTabViewModel.getGalleryDetailViewModel());
                             // Here this is the callback instance, not the fragment.
-                            mBinding.smartGalleryWidget.setPositionChangeListener(new TabClickListener(this));
+                            mBinding.smartGalleryWidget.setPositionChangeListener(new TabClickListener(new GalleryTabSwitcher(GalleryFragment.this)));
 
                         }
                     }

@@ -108,7 +108,7 @@ public class NewModelOverviewFragment extends BaseFragment implements IPage {
                     }
                     // getOpenCompareSheet() must be non-null. Here `this` is the anonymous
                     // callback, not the fragment.
-                    fragmentViewModel.getOpenCompareSheet().subscribe(new CompareCheckboxObserver(this));
+                    fragmentViewModel.getOpenCompareSheet().subscribe(new CompareCheckboxObserver(new OverviewCompareHandler(NewModelOverviewFragment.this)));
                 }
             }
 

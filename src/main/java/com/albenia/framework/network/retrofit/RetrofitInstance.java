@@ -1,5 +1,10 @@
 package com.albenia.framework.network.retrofit;
 
+import android.app.Application;
+
+import com.albenia.carbay.mapper.configuration.IConfigService;
+import com.albenia.common.application.AbstractApplication;
+import com.albenia.framework.application.BaseApplication;
 import com.albenia.framework.network.service.RestApiService;
 
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -41,15 +46,33 @@ public class RetrofitInstance {
         OkHttpClient client = new OkHttpClient(httpClient);
 
         //Prepared Retrofit instance
-        if (retrofit == null) {
+        String baseUrl = getBaseUrl();
+        if (retrofit == null || !retrofit.baseUrl().toString().equals(baseUrl)) {
             Retrofit.Builder builder = new Retrofit.Builder();
-            builder.baseUrl("https://api-id.carportal.example");
+            builder.baseUrl(baseUrl);
             builder.client(client);
             builder.addConverterFactory(GsonConverterFactory.create());
             builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
             retrofit = builder.build();
         }
         return retrofit.create(RestApiService.class);
+    }
+
+    /**
+     * The API base URL of the app's config service (the same setting as the other services' base
+     * URLs, so the stand-in backend's when it is set), with a trailing slash as Retrofit wants it.
+     * Without the app's service locator, the document host.
+     */
+    static String getBaseUrl() {
+        String baseUrl = "https://api-id.carportal.example";
+        Application application = BaseApplication.getInstance();
+        if (application instanceof AbstractApplication) {
+            IConfigService configService = ((AbstractApplication) application).getLocator().getService(IConfigService.class);
+            if (configService != null && configService.getBaseUrl() != null) {
+                baseUrl = configService.getBaseUrl();
+            }
+        }
+        return baseUrl.endsWith("/") ? baseUrl : baseUrl + "/";
     }
 
 

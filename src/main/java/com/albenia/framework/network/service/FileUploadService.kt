@@ -107,8 +107,8 @@ class FileUploadService : Service(), ProgressRequestBody.UploadCallbacks {
                             allImages,
                             hashId,
                             object : AbstractViewCallback<ViewModel>() {
-                                public override val isLive: Boolean
-                                    get() = true
+                                public override fun isLive(): Boolean
+                                    = true
 
                                 override fun onFailure(throwable: Throwable) {
                                     super.onFailure(throwable)

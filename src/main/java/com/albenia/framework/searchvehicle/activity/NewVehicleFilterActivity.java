@@ -82,7 +82,7 @@ public class NewVehicleFilterActivity extends BaseActivity implements OnViewClic
         }
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().p(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 

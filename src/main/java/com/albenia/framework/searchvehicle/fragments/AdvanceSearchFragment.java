@@ -802,7 +802,7 @@ public class AdvanceSearchFragment extends BaseFragment implements View.OnClickL
                     setupKmWidget(usedVehicleFilterViewModel.getUsedVehicleKmsViewModel());
                 }
 
-                new Handler().postDelayed(new HideProgressRunnable(this), 2000);
+                new Handler().postDelayed(new HideProgressRunnable(AdvanceSearchFragment.this), 2000);
             }
 
             @Override

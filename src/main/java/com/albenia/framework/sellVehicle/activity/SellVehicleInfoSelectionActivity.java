@@ -227,7 +227,7 @@ private boolean isFtcNeeded=false;
      */
     private void showSelectedFilterList(){
         sellVehicleFilterList.reset();
-        OneAppListView<AppliedFilterModel> list=new OneAppListView();
+        OneAppListView list=new OneAppListView();
         if (carViewModel != null) {
             if (carViewModel.getCity() != null) {
                 list.addFilter(carViewModel.getCity());
@@ -346,7 +346,7 @@ private boolean isFtcNeeded=false;
             case 6:
                 fragment = colorFragment;
                 AppliedFilterModel selectedColor=carViewModel.getColor();
-                OneAppListView<AppliedFilterModel> list=new OneAppListView<>();
+                OneAppListView list=new OneAppListView();
                 list.addFilter(selectedColor);
                 // Replaces the bundle created above. The current choice travels as a one-item list
                 // under "selectedModel", and only when a color is stored.
@@ -359,7 +359,7 @@ private boolean isFtcNeeded=false;
             case 7:
                 fragment = kmsFragment;
                 AppliedFilterModel kmsSelected=carViewModel.getKm();
-                OneAppListView<AppliedFilterModel> kmsList=new OneAppListView<>();
+                OneAppListView kmsList=new OneAppListView();
                 kmsList.addFilter(kmsSelected);
                 // Same pattern as the color step: the stored km choice is sent as a one-item list
                 // only when present.

@@ -254,7 +254,7 @@ public class PriceFragment extends BaseFragment implements View.OnClickListener,
 
     private void checkMyStockLimit(final String mobileNo) {
         showProgress();
-        getLocator().getService(IUsedVehicleService.class).checkStockLimit(getContext(), carViewModel.getMobileNo(), new AbstractViewCallback() {
+        getLocator().getService(IUsedVehicleService.class).checkStockLimit(getContext(), carViewModel.getMobileNo(), new StoreLinkHandler() {
             @Override
             public boolean isLive() {
                 // Callbacks report themselves as not live once the activity is finishing.
@@ -661,6 +661,14 @@ public class PriceFragment extends BaseFragment implements View.OnClickListener,
                 mBinding.scrollView.scrollTo(0, mBinding.edtRegNo.getBottom());
             }
         }
+    }
+
+    /**
+     * The stock-limit callback: when the seller is at the limit, its dialog's action
+     * ({@link PlayStoreAction}) opens the store page from this fragment.
+     */
+    public abstract class StoreLinkHandler extends AbstractViewCallback {
+        public final PriceFragment fragment = PriceFragment.this;
     }
 
     @Override

@@ -178,7 +178,7 @@ public class VariantSelectionFragment extends BaseFragment {
                 // and cards unchanged.
                 if (model != null && model.getVariants() != null && !model.getVariants().isEmpty()) {
                     seperateVariants(model.getVariants());
-                    trackScreen(SCREEN_NAME, "", "", new HashMap<String, Object>());
+                    trackScreen(SCREEN_NAME, "", "", new HashMap<String, String>());
                 } else {
                     ToastUtil.showToastMessage(getActivity(), String.format(getActivity().getResources().getString(R.string.variant_not_available), brandModelName));
                 }

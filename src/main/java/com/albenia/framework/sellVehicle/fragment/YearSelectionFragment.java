@@ -94,7 +94,7 @@ public class YearSelectionFragment extends BaseFragment implements BaseListener<
 
         gridPopular.setItem(usedVehicleYearListViewModel);
 
-        trackScreen(SCREEN_NAME,"","",new HashMap<String, Object>());
+        trackScreen(SCREEN_NAME,"","",new HashMap<String, String>());
     }
 
     @Override

@@ -194,7 +194,7 @@ public class SettingsDetailActivity extends BaseActivity {
                 title = "";
             }
             if (getSupportActionBar() != null) {
-                getSupportActionBar().y(title);
+                getSupportActionBar().setTitle(title);
 
             }
             textViewTitle.setText(title);

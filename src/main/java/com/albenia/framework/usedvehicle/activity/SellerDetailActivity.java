@@ -134,6 +134,14 @@ public class SellerDetailActivity extends BaseActivity {
     }
 
     /**
+     * Replaces the lead this screen shows, when the seller details of one of its recommended cars
+     * are asked from here; setData then shows or fetches that car's contact.
+     */
+    public void resetData(UserViewModel userViewModel) {
+        this.userViewModel = userViewModel;
+    }
+
+    /**
      * The first call only sets initial. A later call with a non-empty list re-renders the item at
      * the lead's position if its dealer name is known. If not, it fetches the seller details
      * again.

@@ -192,7 +192,7 @@ public class UsedVehicleDetailActivity extends BaseActivity implements OnFavouri
         // The toolbar is installed after setContentView, so that getSupportActionBar returns the
         // binding's toolbar.
         setSupportActionBar(mBinding.toolbar);
-        getSupportActionBar().p(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     }
 

@@ -102,7 +102,7 @@ public class UsedVehicleLeadFormActivity extends BaseLocationActivity {
         super.onActivityReady();
         setSupportActionBar(mBinding.layoutToolbar.toolbarActionbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().p(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         TrueButton trueButton = findViewById(R.id.com_truecaller_android_sdk_truebutton);
         trueButton.setTrueClient(leadViewModel.getTrueClient());

@@ -481,7 +481,7 @@ public class UsedVehicleListingActivity extends BaseLocationActivity implements
      * only when the model's selected-filter list is non-empty, and is hidden otherwise.
      */
     private void showSelectedFilterList() {
-        OneAppListView<AppliedFilterModel> list = new OneAppListView<>();
+        OneAppListView list = new OneAppListView();
         AppliedFilterModel model = new AppliedFilterModel();
         model.setSlug("clear_all");
         model.setName(getString(R.string.clear_all));
@@ -595,7 +595,7 @@ public class UsedVehicleListingActivity extends BaseLocationActivity implements
     @Override
     public void doRefreshFavouriteCount() {
         // The app bar is expanded, with animation, before the count updates.
-        mBinding.appBarLayout.setExpanded(true, true, true);
+        mBinding.appBarLayout.setExpanded(true, true);
         favouriteCountWidget.setItem(favouriteViewModel);
     }
 
@@ -637,7 +637,7 @@ public class UsedVehicleListingActivity extends BaseLocationActivity implements
     private void getOptInCardStatusFromServer() {
         String mobileNo = BaseApplication.getPreferenceManager().getMobile();
         if (!TextUtils.isEmpty(mobileNo)) {
-            getLocator().getService(IUsedVehicleService.class).getStatusOfOptIn(mobileNo, new IViewCallback<IViewModel>() {
+            getLocator().getService(IUsedVehicleService.class).getStatusOfOptIn(mobileNo, new IViewCallback() {
                 @Override
                 public void onSuccess(IViewModel model) {
                     UsedVehicleOptInStatusViewModel viewModel = (UsedVehicleOptInStatusViewModel) model;

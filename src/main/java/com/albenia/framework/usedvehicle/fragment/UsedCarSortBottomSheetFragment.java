@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -96,9 +96,9 @@ public class UsedCarSortBottomSheetFragment extends BottomSheetDialogFragment {
         // An IllegalStateException from the transaction is swallowed, so the sheet is simply not
         // shown.
         try {
-            BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
-            backStackRecord.doAddOp(0, this, tag, 1);
-            backStackRecord.d();
+            FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
+            backStackRecord.add(this, tag);
+            backStackRecord.commit();
         } catch (IllegalStateException ignored) {
         }
     }
@@ -211,6 +211,7 @@ public class UsedCarSortBottomSheetFragment extends BottomSheetDialogFragment {
     public final class OtoSortAdapter extends RecyclerView.Adapter {
         public List<com.albenia.framework.dataModel.SortTypes> sortTypes;
         public int selectedPosition = -1;
+        public final UsedCarSortBottomSheetFragment fragment = UsedCarSortBottomSheetFragment.this;
         /**
          * Sort type of the most recently bound row. onBindViewHolder compares against it to decide
          * whether a row starts a new group.
@@ -268,7 +269,7 @@ public class UsedCarSortBottomSheetFragment extends BottomSheetDialogFragment {
             }
             viewHolder.categoryView.setText(sortTypes.get(viewHolder.getAdapterPosition()).getSortCategory());
 
-            viewHolder.rootView.setOnClickListener(new OtoSortItemClickListener(this, viewHolder
+            viewHolder.rootView.setOnClickListener(new SortItemClickListener2(this, viewHolder
 
             ));
         }

@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -157,7 +156,7 @@ public class BrandModelVariantSelectionActivity extends BaseActivity implements 
     }
 
     public void handleBackPress() {
-        if (getSupportFragmentManager().G() > 0) {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
 
             switch (currentIndex) {
                 // Back from the brand step closes the screen as cancelled.
@@ -233,10 +232,10 @@ public class BrandModelVariantSelectionActivity extends BaseActivity implements 
         }
         // The index is updated before the transaction, so back handling sees the step just shown.
         currentIndex = index;
-        FragmentTransaction fragmentTransaction = new BackStackRecord(fragmentManager);
-        fragmentTransaction.h(containerLayout.getId(), fragment, index + "");
-        fragmentTransaction.c(null);
-        fragmentTransaction.d();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(containerLayout.getId(), fragment, index + "");
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
     }
 
     /**

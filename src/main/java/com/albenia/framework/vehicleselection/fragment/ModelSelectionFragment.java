@@ -18,7 +18,7 @@ import com.albenia.framework.smartadapters.adapters.RecyclerMultiAdapter;
 import com.albenia.framework.smartadapters.utils.ViewEventListener;
 import com.albenia.framework.util.helper.ToastUtil;
 import com.albenia.framework.vehicleselection.FragmentCommunicator;
-import com.albenia.framework.vehicleselection.adapter.ModelItemView;
+import com.albenia.framework.sellVehicle.adapter.ModelItemView;
 import com.albenia.framework.vehicleselection.viewmodel.ModelItemViewModel;
 import com.albenia.framework.vehicleselection.viewmodel.ModelViewModel;
 

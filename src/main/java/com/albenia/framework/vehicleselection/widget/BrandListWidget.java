@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.albenia.framework.R;
 import com.albenia.framework.databinding.BrandListWidgetBinding;
 import com.albenia.framework.listener.OnWidgetItemClickListener;
-import com.albenia.framework.vehicleselection.adapter.BrandItemView;
+import com.albenia.framework.sellVehicle.adapter.BrandItemView;
 import com.albenia.framework.vehicleselection.viewmodel.BrandItemViewModel;
 import com.albenia.framework.vehicleselection.viewmodel.BrandViewModel;
 import com.albenia.framework.view.shared.widget.BaseRecyclerWidget;

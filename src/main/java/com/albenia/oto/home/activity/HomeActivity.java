@@ -576,7 +576,7 @@ public class HomeActivity extends BaseNavigationDrawerActivity implements OnHome
             final long id = intent.getExtras().getLong("rowID", -1);
             if ((HomeActivity.class.getName()).equals(activityName)) {
                 // Mark the opened notification as read and decrement the badge count
-                getDao().get(INotification.class, id, new IBaseDao.OnGetCallback() {
+                getDao().get(INotification.class, id, new HomeActivity$DeeplinkIntentHandler(this, intent) {
                     @Override
                     public void onSuccess(Object responseObject) {
                         INotification notification = (INotification) responseObject;

@@ -365,7 +365,7 @@ public class NewHomeActivity extends BaseNavigationDrawerActivity implements OnF
         Toolbar toolbar = findViewById(R.id.toolbar_actionbar);
         toolbar.setContentInsetStartWithNavigation(0);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         // Registered here and in initViews, and unregistered in onDestroy. "NotificationScreen" is
@@ -434,7 +434,7 @@ public class NewHomeActivity extends BaseNavigationDrawerActivity implements OnF
         //Check if drawer is open first close if opened
         if (!popOrCloseDrawer()) {
             if (!flag_temp) {
-                Snackbar.make(getDrawerLayout(), "Press Back again to exit", Snackbar.LENGTH_SHORT).k();
+                Snackbar.make(getDrawerLayout(), "Press Back again to exit", Snackbar.LENGTH_SHORT).show();
                 flag_temp = true;
             } else {
                 // Only a second press within 2000 ms of the previous one exits. Example: a press
@@ -601,7 +601,7 @@ public class NewHomeActivity extends BaseNavigationDrawerActivity implements OnF
             // Only notifications addressed to this activity by class name are looked up and
             // marked.
             if (NewHomeActivity.class.getName().equals(activityName)) {
-                getDao().get(INotification.class, rowId, new IBaseDao.OnGetCallback() {
+                getDao().get(INotification.class, rowId, new NewHomeActivity$DeeplinkIntentHandler(this, intent) {
 
                     @Override
                     public void onSuccess(Object obj) {

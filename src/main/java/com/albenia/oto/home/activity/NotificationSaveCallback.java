@@ -11,7 +11,7 @@ public final class NotificationSaveCallback implements IBaseDao.OnSaveCallback {
     public final void onSuccess(Object object) {
         // Each successfully saved notification raises the unread count by one.
         Integer notificationCount = Integer.valueOf(BaseApplication.getPreferenceManager().getNotificationCount
-                ().intValue() + 1);
+                () + 1);
         BaseApplication.getPreferenceManager().setNotificationCount(notificationCount);
     }
 

@@ -38,6 +38,7 @@ public class OtoServiceFactory implements IServiceFactory {
 
     static {
         IMPLEMENTATIONS.put("com.albenia.carbay.mapper.home.network.IHomeService", "com.albenia.carbay.mapper.home.network.HomeService");
+        IMPLEMENTATIONS.put(CARBAY_SERVICE + "IHomeUIService", CARBAY_SERVICE + "HomeUIService");
         IMPLEMENTATIONS.put(FRAMEWORK_SERVICE + "IAdsService", CARBAY_SERVICE + "AdsService");
         IMPLEMENTATIONS.put(FRAMEWORK_SERVICE + "ICompareService", CARBAY_SERVICE + "CompareService");
         IMPLEMENTATIONS.put(FRAMEWORK_SERVICE + "IFeedbackService", CARBAY_SERVICE + "FeedbackService");
@@ -51,12 +52,23 @@ public class OtoServiceFactory implements IServiceFactory {
         IMPLEMENTATIONS.put(FRAMEWORK_SERVICE + "INewsService", CARBAY_SERVICE + "NewsService");
         IMPLEMENTATIONS.put(FRAMEWORK_SERVICE + "ISearchService", CARBAY_SERVICE + "SearchVehicleService");
         IMPLEMENTATIONS.put(FRAMEWORK_SERVICE + "IServiceCenterService", CARBAY_SERVICE + "ServiceCenterService");
+        IMPLEMENTATIONS.put(FRAMEWORK_SERVICE + "IDealListingService", CARBAY_SERVICE + "DealListingService");
+        IMPLEMENTATIONS.put(FRAMEWORK_SERVICE + "IDealListingUIService", CARBAY_SERVICE + "DealListingUIService");
+        IMPLEMENTATIONS.put(FRAMEWORK_SERVICE + "IServiceCostService", CARBAY_SERVICE + "ServiceCostService");
+        IMPLEMENTATIONS.put(FRAMEWORK_SERVICE + "IServiceCostUIService", CARBAY_SERVICE + "ServiceCostUIService");
+        IMPLEMENTATIONS.put(FRAMEWORK_SERVICE + "ISparePartsService", CARBAY_SERVICE + "SparePartsService");
         IMPLEMENTATIONS.put(FRAMEWORK_SERVICE + "ITrackingDataService", CARBAY_SERVICE + "TrackingDataService");
         IMPLEMENTATIONS.put(FRAMEWORK_SERVICE + "ITruecallerService", CARBAY_SERVICE + "TruecallerService");
+        IMPLEMENTATIONS.put(FRAMEWORK_SERVICE + "IAskTheCommunityService", CARBAY_SERVICE + "AskTheCommunityService");
+        IMPLEMENTATIONS.put(FRAMEWORK_SERVICE + "IFaqDetailUIService", CARBAY_SERVICE + "FaqDetailUIService");
+        IMPLEMENTATIONS.put(FRAMEWORK_SERVICE + "IReportUIService", CARBAY_SERVICE + "ReportUIService");
         IMPLEMENTATIONS.put(FRAMEWORK_SERVICE + "IUserReviewLandingService", CARBAY_SERVICE + "UserReviewLandingService");
         IMPLEMENTATIONS.put(FRAMEWORK_SERVICE + "IUserReviewService", CARBAY_SERVICE + "UserReviewService");
         IMPLEMENTATIONS.put(FRAMEWORK_SERVICE + "IVehicleSelectionService", CARBAY_SERVICE + "VehicleSelectionService");
         IMPLEMENTATIONS.put(FRAMEWORK_SERVICE + "IRecentCompareService", "com.albenia.framework.util.service.RecentCompareService");
+        IMPLEMENTATIONS.put(FRAMEWORK_SERVICE + "IUsedVehicleService", "com.albenia.oto.network.service.UsedVehicleService");
+        IMPLEMENTATIONS.put(FRAMEWORK_SERVICE + "IFavouriteService", "com.albenia.framework.util.service.FavouriteService");
+        IMPLEMENTATIONS.put(FRAMEWORK_SERVICE + "ILotameService", CARBAY_SERVICE + "LotameService");
         IMPLEMENTATIONS.put("com.albenia.framework.settings.activity.IDataService", CARBAY_SERVICE + "DataService");
         IMPLEMENTATIONS.put("com.albenia.framework.searchvehicle.listener.IFilterService", CARBAY_SERVICE + "FilterService");
     }

@@ -30,7 +30,7 @@ public final class CoreRoutes implements Routes {
      * ads ordered by position.
      */
     static Response adConfiguration(Request request, BackendData data) {
-        String unit = request.param("business_unit", request.param("businessUnit", "mobil"));
+        String unit = request.param("business_unit", request.param("businessUnit", "car"));
         Map<String, List<JsonObject>> adsByScreen = new LinkedHashMap<>();
         for (JsonObject entry : data.list("adConfiguration")) {
             List<String> units = Json.strings(entry, "businessUnits");

@@ -163,7 +163,7 @@ public class FeaturedStoryDetailMapper implements IMapper<FeaturedStoryDetailGaa
             // Copying into a LinkedHashMap keeps the query order stable: custom params first, then
             // these keys. A key already present in the custom params takes the value put here but
             // keeps its original place.
-            Map<String, String> query = new LinkedHashMap<>(RequestData.getCustomQueryParams());
+            Map<String, Object> query = new LinkedHashMap<>(RequestData.getCustomQueryParams());
             // The lead type is set twice, in the query and on the model below, so both values must
             // change together.
             query.put("leadType", "70");
@@ -204,7 +204,7 @@ public class FeaturedStoryDetailMapper implements IMapper<FeaturedStoryDetailGaa
     private WebLeadViewModel mapWebLeadViewModelUpcoming(FeaturedStoryDetailGaadiModel.Data details, String leadLocationAlertMeWhenLaunched, String pageType) {
         WebLeadDataModel model = new WebLeadDataModel();
         if (details != null) {
-            Map<String, String> query = new LinkedHashMap<>(RequestData.getCustomQueryParams());
+            Map<String, Object> query = new LinkedHashMap<>(RequestData.getCustomQueryParams());
             query.put("leadType", "44");
             query.put("brand", StringUtil.getCheckedString(details.getBrand()));
             query.put("brandSlug", StringUtil.getCheckedString(details.getBrand()));

@@ -389,9 +389,12 @@ public class CompareResultMapper implements IMapper<CompareBean, CompareViewMode
             for (List<CompareDataBean.Images> images1 : bean.getData().getImages()) {
                 photoComparison = new PhotoComparisonViewModel();
                 for (CompareDataBean.Images images : images1) {
-
+                    photoComparison.setTitle(images.getTitle());
+                    photoComparison.addImageUrl(images.getUrl());
                 }
+                photoComparisonViewModel.addPhotoComparison(photoComparison);
             }
+            viewModel.setPhotoComparisonListingViewModel(photoComparisonViewModel);
         }
 
         //for news

@@ -56,6 +56,7 @@ public class ServiceCenterMapper implements IMapper<ServiceCenterListResponse, A
                     for (int i = 0;i < infoBeanList.size(); i++){
                         phoneNumbers[i] = infoBeanList.get(i).getPhone();
                     }
+                    serviceCenterViewModel.setPhoneNumbers(phoneNumbers);
                 }
                 serviceCenters.add(serviceCenterViewModel);
             }

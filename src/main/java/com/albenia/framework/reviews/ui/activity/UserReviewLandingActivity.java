@@ -73,9 +73,9 @@ public class UserReviewLandingActivity extends BaseActivity implements View.OnCl
         findViewById(R.id.app_bar_layout).setTransitionName(EXTRA_IMAGE);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().p(true);
-            getSupportActionBar().o(false);
-            getSupportActionBar().y(getString(R.string.user_reviews));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDefaultDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setTitle(getString(R.string.user_reviews));
         }
 
         recyclerViewUserReviews = (RecyclerView) findViewById(R.id.recyclerViewUserReviews);

@@ -107,9 +107,9 @@ public class WriteReviewLandingActivity extends BaseActivity implements View.OnC
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().p(true);
-            getSupportActionBar().o(false);
-            getSupportActionBar().y(getString(R.string.write_a_review));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDefaultDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setTitle(getString(R.string.write_a_review));
         }
 
         CollapsingToolbarLayout collapsingToolbar =

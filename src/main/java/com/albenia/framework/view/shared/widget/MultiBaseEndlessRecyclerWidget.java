@@ -68,7 +68,7 @@ public abstract class MultiBaseEndlessRecyclerWidget<T extends BaseWidget.IItemL
      * an ad keyed 4 goes before the fifth item, and an ad keyed 5 is dropped.
      */
     private void addAds(List<F> data) {
-        Map<Integer, Object> adsMap = new TreeMap<>();
+        Map<Integer, ?> adsMap = new TreeMap<>();
         if (getAdParams() != null) {
 
             adsMap = AdsFactory.getInstance().getAdsMap(getContext(), getAdParams().getScreenName());

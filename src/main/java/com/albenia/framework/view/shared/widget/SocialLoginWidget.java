@@ -427,7 +427,7 @@ public class SocialLoginWidget extends BaseWidget<SocialLoginViewModel> implemen
                         if (task != null && task.isSuccessful()) {
                             Log.d(TAG, "signInWithCredential:success");
                             FirebaseUser user = mAuth.getCurrentUser();
-                            login(getContext(), user, token.e, "fb");
+                            login(getContext(), user, token.getToken(), "fb");
                         } else {
                             Log.w(TAG, "signInWithCredential:failure", task.getException());
                             Toast.makeText(getContext(), "Authentication failed.", Toast.LENGTH_SHORT).show();

@@ -133,7 +133,7 @@ public class UsedVehicleListingMapper implements IMapper<UsedVehicleListingNetwo
                     }
                 }
 
-                usedVehicleImageListViewModel.setImageLinks(imageLinks);
+                usedVehicleImageListViewModel.setImageLinks((ArrayList<String>) imageLinks);
                 usedVehicleImageListViewModel.setCount(imageLinks.size());
 
                 viewModel.setImageUrl(StringUtil.getCheckedString(usedVehicleNetworkModel.getImageUrl()));

@@ -162,7 +162,7 @@ public final class OverviewData$$JsonObjectMapper extends JsonMapper<OverviewDat
     } else if ("model".equals(fieldName)) {
       instance.setModel(jsonParser.getValueAsString(null));
     } else if ("id".equals(fieldName)) {
-      instance.setModelId(jsonParser.getLongValue());
+      instance.setModelId(jsonParser.getValueAsInt());
     } else if ("modelSlug".equals(fieldName)) {
       instance.setModelSlug(jsonParser.getValueAsString(null));
     } else if ("navs".equals(fieldName)) {
@@ -192,7 +192,7 @@ public final class OverviewData$$JsonObjectMapper extends JsonMapper<OverviewDat
     } else if ("priceRange".equals(fieldName)) {
       instance.setPriceRange(jsonParser.getValueAsString(null));
     } else if ("reviewCount".equals(fieldName)) {
-      instance.setReviewCount(jsonParser.getLongValue());
+      instance.setReviewCount(jsonParser.getValueAsInt());
     } else if ("roadTest".equals(fieldName)) {
       if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<OverviewData.RoadTest> collection6 = new ArrayList<OverviewData.RoadTest>();

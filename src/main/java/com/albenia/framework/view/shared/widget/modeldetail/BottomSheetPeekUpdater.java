@@ -13,6 +13,6 @@ public final class BottomSheetPeekUpdater implements Runnable {
     public final void run() {
         BottomSheetBehavior behavior = this.host.widget.behavior;
         int height = this.host.widget.getHeight();
-        behavior.k(this.host.widget.getExtraSpace() + height);
+        behavior.setPeekHeight(this.host.widget.getExtraSpace() + height);
     }
 }

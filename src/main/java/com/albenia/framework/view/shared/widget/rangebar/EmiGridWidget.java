@@ -111,7 +111,7 @@ public class EmiGridWidget extends BaseWidget<PriceFilterViewModel> implements B
                 TextView textViewTitle = emiGridWidget.findViewById(R.id.textViewTitle);
                 if (cardView != null && textViewTitle != null) {
                     cardView.setCardElevation(0);
-                    cardView.d();
+                    cardView.setRadius(0);
                     textViewTitle.setTextColor(getContext().getResources().getColor(R.color.dark_gray));
                     // The text size is in sp.
                     textViewTitle.setTextSize(12);

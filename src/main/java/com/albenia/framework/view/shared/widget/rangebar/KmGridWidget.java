@@ -150,7 +150,7 @@ public class KmGridWidget extends BaseWidget<PriceFilterViewModel> implements Ba
             // The card and title are restyled only when the grid's layout contains both views.
             if (mCardView != null && textViewTitle != null) {
                 mCardView.setCardElevation(0f);
-                mCardView.d();
+                mCardView.setRadius(0f);
                 textViewTitle.setTextColor(getContext().getResources().getColor(R.color.dark_gray));
                 textViewTitle.setTextSize(12);
                 textViewTitle.setAlpha(0.5f);

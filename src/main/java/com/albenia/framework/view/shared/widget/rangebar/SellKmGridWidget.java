@@ -127,7 +127,7 @@ public class SellKmGridWidget extends BaseWidget<PriceFilterViewModel> implement
 
                 if(cardTopBrands != null && textViewTitle != null){
                     cardTopBrands.setCardElevation(0);
-                    cardTopBrands.d();
+                    cardTopBrands.setRadius(0);
                     textViewTitle.setTextColor(getContext().getResources().getColor(R.color.dark_gray));
                     textViewTitle.setTextSize(12);
                     textViewTitle.setAlpha((float) 0.5);

@@ -102,7 +102,7 @@ public class NewVehicleTabbedWidget extends BaseTabbedWidget<NewVehicleTabListVi
                     // A filter holding one body type whose name and slug are both the view-more
                     // slug.
                     AppliedFilterViewModel filters = new AppliedFilterViewModel();
-                    OneAppListView<AppliedFilterModel> bodyTypes = new OneAppListView<>();
+                    OneAppListView bodyTypes = new OneAppListView();
                     filters.setBodyTypes(bodyTypes);
                     AppliedFilterModel bodyType = new AppliedFilterModel();
                     bodyTypes.addFilter(bodyType);

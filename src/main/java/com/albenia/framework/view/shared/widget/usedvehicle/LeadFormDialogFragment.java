@@ -235,7 +235,7 @@ public class LeadFormDialogFragment extends BottomSheetDialogFragment implements
                                 BaseApplication.getPreferenceManager().setKTPChoice(0);
                                 BaseApplication.getPreferenceManager().setKTPSaved(0);
                                 BaseApplication.getPreferenceManager().setLeadId(carViewModel.getLeadId());
-                                BaseApplication.getPreferenceManager().setLastName(carViewModel.getName());
+                                BaseApplication.getPreferenceManager().setLeadName(carViewModel.getName());
                                 BaseApplication.getPreferenceManager().setLeadMobile(carViewModel.getMobile());
                                 Bundle bundle = new Bundle();
                                 bundle.putSerializable("leadData", carViewModel);

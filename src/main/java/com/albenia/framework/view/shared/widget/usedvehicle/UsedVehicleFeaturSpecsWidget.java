@@ -52,21 +52,21 @@ public class UsedVehicleFeaturSpecsWidget extends BaseWidget<UsedVehicleFeatureS
         // The oto package gets one combined tab. Other packages get specifications then features,
         // in the same order as adapter positions 0 and 1.
         if(StringUtil.isSamePackage(getContext().getPackageName(), getContext().getString(R.string.app_id_oto))) {
-            mBinding.featuresTablayout.b(mBinding.featuresTablayout.j().b(getResources().getString(R.string.specs_and_features)));
+            mBinding.featuresTablayout.addTab(mBinding.featuresTablayout.newTab().setText(getResources().getString(R.string.specs_and_features)));
         }else {
-            mBinding.featuresTablayout.b(mBinding.featuresTablayout.j().b(getResources().getString(R.string.specifications)));
-            mBinding.featuresTablayout.b(mBinding.featuresTablayout.j().b(getResources().getString(R.string.features)));
+            mBinding.featuresTablayout.addTab(mBinding.featuresTablayout.newTab().setText(getResources().getString(R.string.specifications)));
+            mBinding.featuresTablayout.addTab(mBinding.featuresTablayout.newTab().setText(getResources().getString(R.string.features)));
         }
         mBinding.featuresTablayout.setTabGravity(TabLayout.GRAVITY_FILL);
         // This listener keeps the tab strip in step with page swipes, and the tab listener below
         // moves the pager on tab taps. Both are needed to keep them in sync either way.
         mBinding.featuresViewpager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(mBinding.featuresTablayout));
-        mBinding.featuresTablayout.a(new AbstractTabSelectedListener() {
+        mBinding.featuresTablayout.addOnTabSelectedListener(new AbstractTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                mBinding.featuresViewpager.setCurrentItem(tab.d);
+                mBinding.featuresViewpager.setCurrentItem(tab.getPosition());
                 mBinding.featuresViewpager.setCurrentPosition(mBinding.featuresViewpager.getCurrentItem());
-                onTabSelect(tab.d);
+                onTabSelect(tab.getPosition());
             }
         });
     }
@@ -76,12 +76,12 @@ public class UsedVehicleFeaturSpecsWidget extends BaseWidget<UsedVehicleFeatureS
      * no tab at position or its b is null.
      */
     private void onTabSelect(int position) {
-        TabLayout.Tab tab = mBinding.featuresTablayout.i(position);
+        TabLayout.Tab tab = mBinding.featuresTablayout.getTabAt(position);
         ((BaseActivity) getContext()).getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK,
                 "Useddetail",
                 "",
                 EventInfo.EventAction.CLICK,
-                tab!=null && tab.b != null ? tab.b.toString().toUpperCase() : "",
+                tab!=null && tab.getText() != null ? tab.getText().toString().toUpperCase() : "",
                 ((BaseActivity)getContext()).getNewEventTrackInfo().withPageType("UsedCarDetailScreen").build());
     }
 

@@ -62,6 +62,7 @@ public class UsedVehicleFilterListWidget extends BaseWidget<List<AppliedFilterMo
     }
 
     public final class AppliedFilterAdapter extends BaseRecyclerViewAdapter {
+        public final UsedVehicleFilterListWidget widget = UsedVehicleFilterListWidget.this;
 
         public AppliedFilterAdapter(Context context, List<AppliedFilterModel> items) {
             super(context, items);

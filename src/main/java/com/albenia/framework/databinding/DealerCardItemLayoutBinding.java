@@ -1,0 +1,88 @@
+package com.albenia.framework.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.albenia.framework.R;
+
+/**
+ * Binding for R.layout.dealer_card_item_layout, one dealer card of the model tabs' dealer row:
+ * name, address, distance, and the call and directions actions. No variables; DealerItemCardWidget
+ * sets it.
+ */
+public abstract class DealerCardItemLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView buttonCall;
+
+    @NonNull
+    public final TextView buttonDirections;
+
+    @NonNull
+    public final TextView textViewAddress;
+
+    @NonNull
+    public final TextView textViewDistance;
+
+    @NonNull
+    public final TextView textViewName;
+
+    protected DealerCardItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView buttonCall,
+            TextView buttonDirections,
+            TextView textViewAddress,
+            TextView textViewDistance,
+            TextView textViewName) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.buttonCall = buttonCall;
+        this.buttonDirections = buttonDirections;
+        this.textViewAddress = textViewAddress;
+        this.textViewDistance = textViewDistance;
+        this.textViewName = textViewName;
+    }
+
+    @NonNull
+    public static DealerCardItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives the DataBindingComponent instance as type Object.
+     */
+    @NonNull
+    @Deprecated
+    public static DealerCardItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object component) {
+        return ViewDataBinding.<DealerCardItemLayoutBinding>inflateInternal(inflater, R.layout.dealer_card_item_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DealerCardItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives the DataBindingComponent instance as type Object.
+     */
+    @NonNull
+    @Deprecated
+    public static DealerCardItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DealerCardItemLayoutBinding>inflateInternal(inflater, R.layout.dealer_card_item_layout, null, false, component);
+    }
+
+    public static DealerCardItemLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives the DataBindingComponent instance as type Object.
+     */
+    @Deprecated
+    public static DealerCardItemLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DealerCardItemLayoutBinding) bind(component, view, R.layout.dealer_card_item_layout);
+    }
+}

@@ -1,0 +1,65 @@
+package com.albenia.framework.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.albenia.framework.R;
+
+/**
+ * Binding for R.layout.widget_compare_bottomsheet: the compare bottom sheet widget. The layout has no variables and no views with ids,
+ * so the binding holds its root only.
+ */
+public abstract class WidgetCompareBottomsheetBinding extends ViewDataBinding {
+
+    protected WidgetCompareBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static WidgetCompareBottomsheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives the DataBindingComponent instance as type Object.
+     */
+    @NonNull
+    @Deprecated
+    public static WidgetCompareBottomsheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<WidgetCompareBottomsheetBinding>inflateInternal(inflater, R.layout.widget_compare_bottomsheet, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static WidgetCompareBottomsheetBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives the DataBindingComponent instance as type Object.
+     */
+    @NonNull
+    @Deprecated
+    public static WidgetCompareBottomsheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<WidgetCompareBottomsheetBinding>inflateInternal(inflater, R.layout.widget_compare_bottomsheet, null, false, component);
+    }
+
+    public static WidgetCompareBottomsheetBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives the DataBindingComponent instance as type Object.
+     */
+    @Deprecated
+    public static WidgetCompareBottomsheetBinding bind(@NonNull View view, @Nullable Object component) {
+        return (WidgetCompareBottomsheetBinding)bind(component, view, R.layout.widget_compare_bottomsheet);
+    }
+}

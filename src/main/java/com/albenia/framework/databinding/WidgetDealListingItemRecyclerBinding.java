@@ -1,0 +1,67 @@
+package com.albenia.framework.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.albenia.framework.R;
+
+/**
+ * Binding for R.layout.widget_deal_listing_item_recycler: the vertical list of the deals of a tab.
+ * No variables.
+ */
+public abstract class WidgetDealListingItemRecyclerBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView recycler;
+
+    protected WidgetDealListingItemRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            RecyclerView recycler) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recycler = recycler;
+    }
+
+    @NonNull
+    public static WidgetDealListingItemRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives the DataBindingComponent instance as type Object.
+     */
+    @NonNull
+    @Deprecated
+    public static WidgetDealListingItemRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object component) {
+        return ViewDataBinding.<WidgetDealListingItemRecyclerBinding>inflateInternal(inflater, R.layout.widget_deal_listing_item_recycler, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static WidgetDealListingItemRecyclerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives the DataBindingComponent instance as type Object.
+     */
+    @NonNull
+    @Deprecated
+    public static WidgetDealListingItemRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<WidgetDealListingItemRecyclerBinding>inflateInternal(inflater, R.layout.widget_deal_listing_item_recycler, null, false, component);
+    }
+
+    public static WidgetDealListingItemRecyclerBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives the DataBindingComponent instance as type Object.
+     */
+    @Deprecated
+    public static WidgetDealListingItemRecyclerBinding bind(@NonNull View view, @Nullable Object component) {
+        return (WidgetDealListingItemRecyclerBinding) bind(component, view, R.layout.widget_deal_listing_item_recycler);
+    }
+}

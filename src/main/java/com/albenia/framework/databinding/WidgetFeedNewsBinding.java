@@ -1,0 +1,62 @@
+package com.albenia.framework.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.albenia.framework.R;
+
+/**
+ * Binding for R.layout.widget_feed_news: the frame of a feed news card.
+ */
+public abstract class WidgetFeedNewsBinding extends ViewDataBinding {
+
+    protected WidgetFeedNewsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static WidgetFeedNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives the DataBindingComponent instance as type Object.
+     */
+    @NonNull
+    @Deprecated
+    public static WidgetFeedNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<WidgetFeedNewsBinding>inflateInternal(inflater, R.layout.widget_feed_news, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static WidgetFeedNewsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives the DataBindingComponent instance as type Object.
+     */
+    @NonNull
+    @Deprecated
+    public static WidgetFeedNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<WidgetFeedNewsBinding>inflateInternal(inflater, R.layout.widget_feed_news, null, false, component);
+    }
+
+    public static WidgetFeedNewsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives the DataBindingComponent instance as type Object.
+     */
+    @Deprecated
+    public static WidgetFeedNewsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (WidgetFeedNewsBinding)bind(component, view, R.layout.widget_feed_news);
+    }
+}

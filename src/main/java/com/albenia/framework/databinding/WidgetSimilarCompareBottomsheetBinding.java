@@ -1,0 +1,65 @@
+package com.albenia.framework.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.albenia.framework.R;
+
+/**
+ * Binding for R.layout.widget_similar_compare_bottomsheet: the similar-cars compare bottom sheet widget. The layout has no variables and no views with ids,
+ * so the binding holds its root only.
+ */
+public abstract class WidgetSimilarCompareBottomsheetBinding extends ViewDataBinding {
+
+    protected WidgetSimilarCompareBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static WidgetSimilarCompareBottomsheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives the DataBindingComponent instance as type Object.
+     */
+    @NonNull
+    @Deprecated
+    public static WidgetSimilarCompareBottomsheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<WidgetSimilarCompareBottomsheetBinding>inflateInternal(inflater, R.layout.widget_similar_compare_bottomsheet, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static WidgetSimilarCompareBottomsheetBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives the DataBindingComponent instance as type Object.
+     */
+    @NonNull
+    @Deprecated
+    public static WidgetSimilarCompareBottomsheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<WidgetSimilarCompareBottomsheetBinding>inflateInternal(inflater, R.layout.widget_similar_compare_bottomsheet, null, false, component);
+    }
+
+    public static WidgetSimilarCompareBottomsheetBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives the DataBindingComponent instance as type Object.
+     */
+    @Deprecated
+    public static WidgetSimilarCompareBottomsheetBinding bind(@NonNull View view, @Nullable Object component) {
+        return (WidgetSimilarCompareBottomsheetBinding)bind(component, view, R.layout.widget_similar_compare_bottomsheet);
+    }
+}

@@ -1,0 +1,72 @@
+package com.albenia.framework.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.albenia.framework.R;
+
+/**
+ * Binding for R.layout.widget_spare_part_item_header, the column header row of the spare part
+ * prices. No variables; SparePartHeaderItemWidget sets the texts.
+ */
+public abstract class WidgetSparePartItemHeaderBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView textViewName;
+
+    @NonNull
+    public final TextView textViewPrice;
+
+    protected WidgetSparePartItemHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView textViewName,
+            TextView textViewPrice) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.textViewName = textViewName;
+        this.textViewPrice = textViewPrice;
+    }
+
+    @NonNull
+    public static WidgetSparePartItemHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives the DataBindingComponent instance as type Object.
+     */
+    @NonNull
+    @Deprecated
+    public static WidgetSparePartItemHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object component) {
+        return ViewDataBinding.<WidgetSparePartItemHeaderBinding>inflateInternal(inflater, R.layout.widget_spare_part_item_header, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static WidgetSparePartItemHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives the DataBindingComponent instance as type Object.
+     */
+    @NonNull
+    @Deprecated
+    public static WidgetSparePartItemHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<WidgetSparePartItemHeaderBinding>inflateInternal(inflater, R.layout.widget_spare_part_item_header, null, false, component);
+    }
+
+    public static WidgetSparePartItemHeaderBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives the DataBindingComponent instance as type Object.
+     */
+    @Deprecated
+    public static WidgetSparePartItemHeaderBinding bind(@NonNull View view, @Nullable Object component) {
+        return (WidgetSparePartItemHeaderBinding) bind(component, view, R.layout.widget_spare_part_item_header);
+    }
+}

@@ -1,0 +1,21 @@
+package com.albenia.framework.modeldetails.viewmodel;
+
+import java.util.ArrayList;
+
+import com.albenia.common.viewmodel.ViewModel;
+
+/**
+ * The dealers of a brand in a city.
+ */
+public class DealerListViewModel extends ViewModel {
+
+    private ArrayList<DealerListMDViewModel> dealerCityListViewModels;
+
+    public ArrayList<DealerListMDViewModel> getDealerCityListViewModels() {
+        return dealerCityListViewModels;
+    }
+
+    public void setDealerCityListViewModels(ArrayList<DealerListMDViewModel> dealerCityListViewModels) {
+        this.dealerCityListViewModels = dealerCityListViewModels;
+    }
+}

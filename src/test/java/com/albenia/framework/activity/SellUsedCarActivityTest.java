@@ -1,0 +1,111 @@
+package com.albenia.framework.activity;
+
+import static com.albenia.framework.sellVehicle.SellTestSupport.clickableParent;
+import static com.albenia.framework.sellVehicle.SellTestSupport.draft;
+import static com.albenia.framework.sellVehicle.SellTestSupport.findByHint;
+import static com.albenia.framework.sellVehicle.SellTestSupport.findByText;
+import static com.albenia.framework.sellVehicle.SellTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.albenia.framework.R;
+import com.albenia.framework.dataModel.AppliedFilterModel;
+import com.albenia.framework.navigation.IntentHelper;
+import com.albenia.framework.sellVehicle.SellTestSupport;
+import com.albenia.framework.sellVehicle.activity.SellVehicleInfoSelectionActivity;
+import com.albenia.framework.util.service.UserService;
+import com.albenia.framework.viewmodel.SellCarViewModel;
+import com.albenia.stubs.backend.BackendServer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * Job 1: the sell screen starts a draft (six photo tiles, kept as JSON in preferences) or shows the
+ * saved one, loads the sell filter once (cached in UserService), and a tapped answer row opens the
+ * description steps at that row's step, but never past the furthest filled one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SellUsedCarActivityTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = SellTestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        SellTestSupport.stopServer(server);
+    }
+
+    @Before
+    public void firstSale() {
+        SellTestSupport.clearDraft();
+    }
+
+    private static AppliedFilterModel answer(int id, String name, String slug) {
+        AppliedFilterModel model = new AppliedFilterModel();
+        model.setId(id);
+        model.setName(name);
+        model.setSlug(slug);
+        return model;
+    }
+
+    @Test
+    public void aFirstSaleStartsADraftWithSixPhotoTilesAndCachesTheFilter() throws Exception {
+        SellUsedCarActivity activity = Robolectric.buildActivity(SellUsedCarActivity.class, new Intent()).setup().get();
+        assertTrue(waitFor(() -> UserService.getInstance().getSellVehicleFilterData() != null));
+        assertTrue(waitFor(() -> {
+            try {
+                return draft() != null;
+            } catch (Exception e) {
+                return false;
+            }
+        }));
+        SellCarViewModel draft = draft();
+        assertEquals(6, draft.getImageViewModels().getImagesList().size());
+        assertEquals(activity.getString(R.string.photos), draft.getImageViewModels().getImagesList().get(0).getName());
+
+        RecyclerView tiles = activity.findViewById(R.id.recyclerViewImage);
+        assertTrue(waitFor(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() == 6));
+        assertNotNull(findByText(activity.getWindow().getDecorView(), activity.getString(R.string.sell_car)));
+    }
+
+    @Test
+    public void aSavedDraftIsShownAndATappedRowOpensNoFurtherThanTheFurthestAnswer() throws Exception {
+        SellCarViewModel saved = new SellCarViewModel();
+        saved.setCity(answer(2, "Batuhijau", "batuhijau"));
+        saved.setMakeYear(answer(2020, "2020", "2020"));
+        SellTestSupport.saveDraft(saved);
+
+        SellUsedCarActivity activity = Robolectric.buildActivity(SellUsedCarActivity.class, new Intent()).setup().get();
+        assertTrue(waitFor(() -> findByText(activity.getWindow().getDecorView(), "Batuhijau") != null));
+
+        // The car row is step 3 (brand), but only city and make year are filled: step 2 opens.
+        ShadowActivity shadow = shadowOf(activity);
+        clickableParent(findByHint(activity.getWindow().getDecorView(), activity.getString(R.string.Select_your_car))).performClick();
+        ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+        assertEquals(SellVehicleInfoSelectionActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(SellUsedCarActivity.REQUEST_SELECT_INFO, started.requestCode);
+        assertEquals(2, started.intent.getBundleExtra(IntentHelper.DATA).getInt(SellCarViewModel.CURRENT_INDEX));
+
+        // The city row (step 0) opens its own step.
+        clickableParent(findByText(activity.getWindow().getDecorView(), "Batuhijau")).performClick();
+        started = shadow.getNextStartedActivityForResult();
+        assertEquals(0, started.intent.getBundleExtra(IntentHelper.DATA).getInt(SellCarViewModel.CURRENT_INDEX));
+    }
+}

@@ -1,0 +1,85 @@
+package com.albenia.framework.modeldetails.activity;
+
+import static com.albenia.framework.modeldetails.ModelDetailsTestSupport.openModel;
+import static com.albenia.framework.modeldetails.ModelDetailsTestSupport.page;
+import static com.albenia.framework.modeldetails.ModelDetailsTestSupport.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.albenia.framework.NewCarsTestSupport;
+import com.albenia.framework.R;
+import com.albenia.framework.autonews.activity.VideoActivity;
+import com.albenia.framework.modeldetails.ModelDetailsTestSupport;
+import com.albenia.framework.modeldetails.fragment.GalleryFragment;
+import com.albenia.framework.modeldetails.util.GalleryType;
+import com.albenia.framework.viewmodel.NewsViewModel;
+import com.albenia.stubs.backend.BackendServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 6: the gallery tab shows the model's pictures, colours and videos (v1/model/gallery and
+ * v1/model/videos); the video gallery lists the model's videos and a video opens the video screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = ModelDetailsTestSupport.TALL_SCREEN)
+public class GalleryActivityTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = NewCarsTestSupport.startBackend();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        NewCarsTestSupport.stopBackend(server);
+    }
+
+    @Test
+    public void theGalleryTabShowsPicturesColoursAndVideos() throws Exception {
+        VehicleModelDetailsActivity activity = openModel("velora", "breeze", "Velora Breeze", false);
+        View gallery = page(activity, GalleryFragment.class).getView();
+
+        assertNotNull("a picture", waitForText(gallery, "Front three-quarter"));
+        assertNotNull("a road test picture", waitForText(gallery, "On the coast road"));
+        assertNotNull("a colour", waitForText(gallery, "Merah\nDelima"));
+        assertNotNull("a video", waitForText(gallery, "Velora Breeze walkaround"));
+    }
+
+    @Test
+    public void theVideoGalleryListsTheModelsVideosAndAVideoOpensTheVideoScreen() throws Exception {
+        NewCarsTestSupport.useCarBusinessUnit();
+        Intent intent = ModelDetailsTestSupport.application().getIntentHelper().newGalleryIntent(ModelDetailsTestSupport.context(),
+                GalleryType.VIDEO_GALLERY, null, "velora", "breeze", "Velora Breeze", "Velora", "Breeze", "videos");
+        GalleryActivity activity = Robolectric.buildActivity(GalleryActivity.class, intent).setup().get();
+        View screen = activity.findViewById(R.id.layoutContainer);
+
+        assertNotNull(waitForText(screen, "Velora Breeze review: the city all-rounder"));
+        View title = waitForText(screen, "Velora Breeze walkaround");
+        assertNotNull(title);
+        ViewGroup row = (ViewGroup) title.getParent();
+        NewsViewModel video = (NewsViewModel) row.findViewById(R.id.imageViewWishList).getTag();
+        assertNotNull("the row carries its video for the favourite mark", video);
+
+        row.performClick();
+
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(VideoActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(video.getYoutubeVideoId(), opened.getStringExtra("videoId"));
+        assertEquals("breeze", opened.getStringExtra("modelLink"));
+    }
+}

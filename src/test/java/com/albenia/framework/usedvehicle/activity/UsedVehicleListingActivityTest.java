@@ -1,0 +1,145 @@
+package com.albenia.framework.usedvehicle.activity;
+
+import static com.albenia.framework.usedvehicle.activity.UsedVehicleTestSupport.clickableParent;
+import static com.albenia.framework.usedvehicle.activity.UsedVehicleTestSupport.findByText;
+import static com.albenia.framework.usedvehicle.activity.UsedVehicleTestSupport.setUsedCarCity;
+import static com.albenia.framework.usedvehicle.activity.UsedVehicleTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.albenia.framework.R;
+import com.albenia.framework.application.BaseApplication;
+import com.albenia.framework.dataModel.AppliedFilterModel;
+import com.albenia.framework.view.shared.widget.vehiclelist.UsedVehicleListingWidget;
+import com.albenia.framework.viewmodel.AppliedFilterViewModel;
+import com.albenia.framework.viewmodel.UsedVehicleViewModel;
+import com.albenia.oto.configuration.OtoConfigService;
+import com.albenia.stubs.backend.BackendServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.parceler.Parcels;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs 1 to 3 on the used-car listing: it pages the city's cars with the applied filters, shows
+ * their count and saves the filters; a sort broadcast from the sort sheet reloads the list in the
+ * new order; a filter chip removes its filter, "Clear all" every filter; without a city the city
+ * picker opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UsedVehicleListingActivityTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new BackendServer().start();
+        System.setProperty(OtoConfigService.BACKEND_URL_PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty(OtoConfigService.BACKEND_URL_PROPERTY);
+    }
+
+    private static UsedVehicleListingActivity open(AppliedFilterViewModel filters) {
+        Intent intent = new Intent();
+        if (filters != null) {
+            intent.putExtra("filters", Parcels.wrap(filters));
+        }
+        return Robolectric.buildActivity(UsedVehicleListingActivity.class, intent).setup().get();
+    }
+
+    private static UsedVehicleListingWidget list(UsedVehicleListingActivity activity) {
+        return activity.findViewById(R.id.carList);
+    }
+
+    private static AppliedFilterViewModel veloraTrustmark() {
+        AppliedFilterViewModel filters = new AppliedFilterViewModel();
+        AppliedFilterModel velora = new AppliedFilterModel();
+        velora.setSlug("velora");
+        velora.setName("Velora");
+        velora.setType(1);
+        filters.getBrands().addFilter(velora);
+        filters.setTrustMarkVerified(true);
+        return filters;
+    }
+
+    @Test
+    public void listsTheCitysCarsWithTheirCountAndSavesTheFilters() throws Exception {
+        setUsedCarCity(1, "selaras", "Selaras");
+        UsedVehicleListingActivity activity = open(null);
+        assertTrue(waitFor(() -> list(activity).getItems() != null && list(activity).getItems().size() >= 10));
+
+        UsedVehicleViewModel first = (UsedVehicleViewModel) list(activity).getItems().get(0);
+        assertEquals(5012, first.getVehicleId());
+        TextView count = activity.findViewById(R.id.tv_title_count);
+        assertEquals("11 used cars", count.getText().toString());
+        TextView city = activity.findViewById(R.id.tv_city_name);
+        assertEquals("Selaras", city.getText().toString());
+        assertNotNull(BaseApplication.getPreferenceManager().getPrefUsedVehicleFilter());
+    }
+
+    @Test
+    public void aSortBroadcastReloadsTheListInTheNewOrder() throws Exception {
+        setUsedCarCity(1, "selaras", "Selaras");
+        UsedVehicleListingActivity activity = open(null);
+        assertTrue(waitFor(() -> list(activity).getItems() != null && !list(activity).getItems().isEmpty()));
+
+        Intent sort = new Intent(UsedVehicleListingActivity.SORT_UPDATE);
+        sort.putExtra("sort", "price");
+        sort.putExtra("sortOrder", "asc");
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(sort);
+
+        assertTrue(waitFor(() -> !list(activity).getItems().isEmpty()
+                && ((UsedVehicleViewModel) list(activity).getItems().get(0)).getVehicleId() == 5010));
+        assertEquals("price", BaseApplication.getPreferenceManager().getPrefUsedVehicleFilter().getSortBy());
+    }
+
+    @Test
+    public void aChipRemovesItsFilterAndClearAllRemovesEvery() throws Exception {
+        setUsedCarCity(1, "selaras", "Selaras");
+        UsedVehicleListingActivity activity = open(veloraTrustmark());
+        // Velora cars of Selaras with a trustmark: 5001, 5008 and 5015; without the brand, the
+        // trustmark cars are 5001, 5003, 5008, 5009, 5012 and 5015.
+        assertTrue(waitFor(() -> list(activity).getItems() != null && list(activity).getItems().size() == 3));
+
+        assertTrue(waitFor(() -> findByText(activity.findViewById(R.id.used_vehicle_filter_list), "Velora") != null));
+        clickableParent(findByText(activity.findViewById(R.id.used_vehicle_filter_list), "Velora")).performClick();
+        assertTrue(waitFor(() -> !list(activity).getItems().isEmpty()
+                && list(activity).getItems().size() == 6));
+        assertTrue(BaseApplication.getPreferenceManager().getPrefUsedVehicleFilter().getBrands().list.isEmpty());
+        assertTrue(BaseApplication.getPreferenceManager().getPrefUsedVehicleFilter().getIsTrustMarkVerified());
+
+        clickableParent(findByText(activity.findViewById(R.id.used_vehicle_filter_list), activity.getString(R.string.clear_all))).performClick();
+        assertTrue(waitFor(() -> list(activity).getItems().size() == 10));
+        assertFalse(BaseApplication.getPreferenceManager().getPrefUsedVehicleFilter().getIsTrustMarkVerified());
+    }
+
+    @Test
+    public void withoutACityTheCityPickerOpens() throws Exception {
+        setUsedCarCity(-1, "", "");
+        UsedVehicleListingActivity activity = open(null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(UsedVehicleCityListActivity.class.getName(), next.getComponent().getClassName());
+
+        setUsedCarCity(-1, "india", "India");
+        UsedVehicleListingActivity india = open(null);
+        assertEquals(UsedVehicleCityListActivity.class.getName(),
+                shadowOf(india).getNextStartedActivity().getComponent().getClassName());
+    }
+}

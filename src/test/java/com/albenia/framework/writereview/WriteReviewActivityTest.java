@@ -1,0 +1,159 @@
+package com.albenia.framework.writereview;
+
+import static com.albenia.framework.ContentTestSupport.settle;
+import static com.albenia.framework.ContentTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.albenia.framework.ContentTestSupport;
+import com.albenia.framework.R;
+import com.albenia.framework.viewmodel.WriteReviewDataModel;
+import com.albenia.framework.viewmodel.WriteReviewViewModel;
+import com.albenia.stubs.backend.BackendServer;
+import com.facebook.FacebookSdk;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 6: writing a review. The review step refuses a text under 50 and a title under 10
+ * characters (nothing is sent); a review that passes is posted, stored by the backend and shown
+ * in the preview. The mobile check sends a code, ignores input until four digits, refuses a wrong
+ * code and accepts the right one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WriteReviewActivityTest {
+
+    private static final String LONG_TEXT = "Three months with the diesel: quiet on the highway, roomy inside and easy to park.";
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ContentTestSupport.startBackend();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ContentTestSupport.stopBackend(server);
+    }
+
+    private static WriteReviewActivity open() {
+        // On a device the Facebook SDK is started at launch from the app id in the manifest; the
+        // rating step's login widget needs it started.
+        Context context = ApplicationProvider.getApplicationContext();
+        if (!FacebookSdk.isInitialized()) {
+            FacebookSdk.setApplicationId("0");
+            FacebookSdk.setClientToken("0");
+            FacebookSdk.setAutoLogAppEventsEnabled(false);
+            FacebookSdk.sdkInitialize(context);
+        }
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), WriteReviewActivity.class)
+                .putExtra(WriteReviewActivity.MODEL_ID, "12")
+                .putExtra(WriteReviewActivity.BRAND_NAME, "Velora")
+                .putExtra(WriteReviewActivity.MODEL_NAME, "Velora Terra")
+                .putExtra(WriteReviewActivity.MODEL_SLUG, "terra");
+        return Robolectric.buildActivity(WriteReviewActivity.class, intent).setup().get();
+    }
+
+    /** The review of a writer whose number is verified, rated 4. */
+    private static WriteReviewDataModel reviewer(String mobile) {
+        WriteReviewDataModel model = new WriteReviewDataModel();
+        model.setModelId("12");
+        model.setBrandName("Velora");
+        model.setModelName("Velora Terra");
+        model.setModelSlug("terra");
+        model.setUserName("Ana");
+        model.setEmailId("ana@mail.example");
+        model.setPhoneNumber(mobile);
+        model.setOverallRating(4);
+        return model;
+    }
+
+    private static ReviewInputFragment showReviewStep(WriteReviewActivity activity, WriteReviewDataModel model) throws Exception {
+        activity.clicked(WriteReviewActivity.ACTION_SHOW_REVIEW_INPUT, model);
+        assertTrue(waitFor(() -> current(activity) instanceof ReviewInputFragment && activity.findViewById(R.id.titleEdit) != null));
+        return (ReviewInputFragment) current(activity);
+    }
+
+    private static Fragment current(WriteReviewActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+    }
+
+    private static int storedReviews() {
+        int count = 0;
+        for (JsonObject review : server.data().list("reviews")) {
+            if ("Ana".equals(review.get("author").getAsString())) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    @Test
+    public void shortReviewsAreRefusedAndAGoodOneIsPostedAndPreviewed() throws Exception {
+        WriteReviewActivity activity = open();
+        showReviewStep(activity, reviewer("081200000001"));
+        EditText title = activity.findViewById(R.id.titleEdit);
+        EditText text = activity.findViewById(R.id.descriptionEdit);
+
+        title.setText("Great family car");
+        text.setText("Too short to help anyone.");
+        activity.findViewById(R.id.submitReview).performClick();
+        assertEquals(activity.getString(R.string.invalid_description), ShadowToast.getTextOfLatestToast());
+
+        title.setText("Great car");
+        text.setText(LONG_TEXT);
+        activity.findViewById(R.id.submitReview).performClick();
+        assertEquals(activity.getString(R.string.invalid_title), ShadowToast.getTextOfLatestToast());
+        settle();
+        assertEquals("nothing may be sent for a refused review", 0, storedReviews());
+
+        title.setText("Great family car");
+        activity.findViewById(R.id.submitReview).performClick();
+        assertTrue(waitFor(() -> current(activity) instanceof ReviewPreviewFragment));
+        assertEquals(1, storedReviews());
+    }
+
+    @Test
+    public void theMobileCodeIsCheckedBeforeTheNumberCounts() throws Exception {
+        WriteReviewActivity activity = open();
+        ReviewInputFragment step = showReviewStep(activity, reviewer("0812345678"));
+        WriteReviewViewModel model = new WriteReviewViewModel(step);
+        model.setListener(activity);
+        model.setDataModel(reviewer("0812345678"), false);
+        View anyView = activity.findViewById(R.id.titleEdit);
+
+        model.verify(anyView);
+        assertTrue(waitFor(model::isShowOtpBox));
+        assertFalse(model.isMobileNoVerified());
+
+        // Fewer than four digits start no check.
+        model.otpListener("43");
+        settle();
+        assertFalse(model.isMobileNoVerified());
+
+        model.otpListener("1111");
+        assertTrue(waitFor(() -> activity.getString(R.string.invalid_otp).equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(model.isMobileNoVerified());
+
+        model.otpListener("4321");
+        assertTrue(waitFor(model::isMobileNoVerified));
+        assertFalse(model.isShowOtpBox());
+    }
+}

@@ -1,0 +1,132 @@
+package com.albenia.oto.home.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.albenia.framework.application.BaseApplication;
+import com.albenia.framework.services.ForegroundLocationServices;
+import com.albenia.framework.util.service.UserService;
+import com.albenia.stubs.backend.BackendServer;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The user's city on the home: with the location permission, a fix from the location host is
+ * geocoded (Robolectric's geocoder shadow), resolved through v1/city/get-city-by-name, stored and
+ * the feed reloads; without the permission the default city stays.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeCityTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new BackendServer().start();
+        System.setProperty(BackendServer.URL_PROPERTY, server.url());
+    }
+
+    @After
+    public void closeScreens() {
+        HomeTesting.closeAll();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty(BackendServer.URL_PROPERTY);
+        server.stop();
+    }
+
+    /**
+     * The geocoder of the device: every Geocoder the app creates answers with these addresses
+     * (Robolectric's own shadow answers per instance only).
+     */
+    @Implements(Geocoder.class)
+    public static class TownGeocoder {
+        static List<Address> addresses = Collections.emptyList();
+
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            return new ArrayList<>(addresses.subList(0, Math.min(maxResults, addresses.size())));
+        }
+    }
+
+    @Test
+    @Config(shadows = TownGeocoder.class)
+    public void locationFixResolvesAndStoresTheCityAndReloadsTheFeed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Address address = new Address(Locale.getDefault());
+        address.setLocality("Selaras Utara");
+        address.setPostalCode("11120");
+        TownGeocoder.addresses = Collections.singletonList(address);
+        NewHomeActivity home = HomeTesting.openHome("car", null, null).get();
+        assertEquals("jakarta-selatan", UserService.getInstance().getUserCity().getSlug());
+        boolean[] reloaded = {false};
+        UserService.getInstance().subscribe((viewId, city) -> reloaded[0] = true);
+
+        // the location host broadcasts a fix, as ForegroundLocationServices does
+        Location fix = new Location(LocationManager.FUSED_PROVIDER);
+        fix.setLatitude(-1.2041);
+        fix.setLongitude(101.4402);
+        LocalBroadcastManager.getInstance(home).sendBroadcast(
+                new Intent(ForegroundLocationServices.ACTION_FOREGROUND_ONLY_LOCATION_BROADCAST)
+                        .putExtra(ForegroundLocationServices.EXTRA_LOCATION, fix));
+
+        assertTrue(HomeTesting.waitFor(() -> "selaras".equals(UserService.getInstance().getUserCity().getSlug()), Duration.ofSeconds(10)));
+        assertEquals("Selaras", UserService.getInstance().getUserCity().getName());
+        assertEquals("-1.2041", BaseApplication.getPreferenceManager().getCurrentLatitude());
+        assertTrue("the city change reached no listener", reloaded[0]);
+        // the feed is asked again, for the new city, and arrives
+        assertTrue(HomeTesting.waitFor(() -> HomeTesting.feedShown(home), Duration.ofSeconds(10)));
+    }
+
+    @Test
+    public void deniedPermissionKeepsTheDefaultCity() throws Exception {
+        NewHomeActivity home = HomeTesting.openHome("car", null, null).get();
+
+        // the home asks for the permission; the user denies
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull("the home asked for no permission", ask);
+        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        HomeTesting.waitFor(() -> false, Duration.ofSeconds(1));
+
+        assertEquals("jakarta-selatan", UserService.getInstance().getUserCity().getSlug());
+        assertEquals("Jakarta Selatan", UserService.getInstance().getUserCity().getName());
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for Firebase Authentication (com.google.firebase:firebase-auth), which the registry
+ * does not serve. Only the members the app calls. It signs nobody in: Firebase Auth checks each
+ * credential with Google's servers, which this build cannot reach, so every sign-in fails and there
+ * is never a current user.
+ */
+package com.google.firebase.auth;
+
+/**
+ * Turns a Facebook access token into a credential.
+ */
+public final class FacebookAuthProvider {
+
+    public static final String PROVIDER_ID = "facebook.com";
+
+    private FacebookAuthProvider() {
+    }
+
+    public static AuthCredential getCredential(String accessToken) {
+        return new AuthCredential(PROVIDER_ID);
+    }
+}
