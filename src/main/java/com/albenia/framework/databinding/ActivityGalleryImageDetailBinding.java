@@ -13,7 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import com.albenia.framework.R;
 
 /**
- * Binding of layout/activity_gallery_image_detail.xml: The full-screen gallery of a model or a used car: the title bar (close, title, sub-title, favourite, share), the tabs, the pictures, and the seller details of a used car.
+ * Binding of layout/activity_gallery_image_detail.xml: The full-screen gallery of a model or a used
+ * car: the title bar (close, title, sub-title, favourite, share), the tabs, the pictures, and the
+ * seller details of a used car.
  */
 public abstract class ActivityGalleryImageDetailBinding extends ViewDataBinding {
     @NonNull

@@ -12,7 +12,8 @@ import com.albenia.framework.BR;
 import com.albenia.framework.R;
 
 /**
- * Generated-style binding of layout/activity_gallery_image_detail.xml: finds its views by tag and id and binds lead to them.
+ * Generated-style binding of layout/activity_gallery_image_detail.xml: finds its views by tag and
+ * id and binds lead to them.
  */
 public class ActivityGalleryImageDetailBindingImpl extends ActivityGalleryImageDetailBinding {
 

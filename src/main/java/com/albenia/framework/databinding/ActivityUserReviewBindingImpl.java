@@ -25,7 +25,7 @@ public class ActivityUserReviewBindingImpl extends ActivityUserReviewBinding {
         sViewsWithIds.put(R.id.toolbarActionbar, 1);
         sViewsWithIds.put(R.id.reviewList, 2);
         sViewsWithIds.put(R.id.textViewEmptyView, 3);
-        sViewsWithIds.put(R.id.fabAdvanceFilter, 4);
+        sViewsWithIds.put(R.id.fab_advance_filter, 4);
     }
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;

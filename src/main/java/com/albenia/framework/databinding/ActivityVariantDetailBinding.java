@@ -13,7 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import com.albenia.framework.R;
 
 /**
- * Binding of layout/activity_variant_detail.xml: A variant's page: toolbar, the variant's header (name, price, rating), its key specifications and features, the EMI card and the sticky lead button.
+ * Binding of layout/activity_variant_detail.xml: A variant's page: toolbar, the variant's header
+ * (name, price, rating), its key specifications and features, the EMI card and the sticky lead
+ * button.
  */
 public abstract class ActivityVariantDetailBinding extends ViewDataBinding {
     @NonNull

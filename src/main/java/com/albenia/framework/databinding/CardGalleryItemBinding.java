@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.albenia.framework.R;
 
 /**
- * Binding of layout/card_gallery_item.xml: A gallery picture card. It is not inflated by any screen of the app and binds no variables.
+ * Binding of layout/card_gallery_item.xml: A gallery picture card. It is not inflated by any screen
+ * of the app and binds no variables.
  */
 public abstract class CardGalleryItemBinding extends ViewDataBinding {
     protected CardGalleryItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.albenia.framework.R;
 
 /**
- * Binding of layout/card_gallery_widget_single.xml: A single gallery picture card. It is not inflated by any screen of the app and binds no variables.
+ * Binding of layout/card_gallery_widget_single.xml: A single gallery picture card. It is not
+ * inflated by any screen of the app and binds no variables.
  */
 public abstract class CardGalleryWidgetSingleBinding extends ViewDataBinding {
     protected CardGalleryWidgetSingleBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.albenia.framework.R;
 
 /**
- * Binding of layout/card_model_details_variant_item.xml: One variant row of the variants tab: name, fuel type, ex-showroom price and the compare checkbox.
+ * Binding of layout/card_model_details_variant_item.xml: One variant row of the variants tab: name,
+ * fuel type, ex-showroom price and the compare checkbox.
  */
 public abstract class CardModelDetailsVariantItemBinding extends ViewDataBinding {
     @NonNull

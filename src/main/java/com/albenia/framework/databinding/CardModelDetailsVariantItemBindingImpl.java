@@ -12,7 +12,8 @@ import com.albenia.framework.BR;
 import com.albenia.framework.R;
 
 /**
- * Generated-style binding of layout/card_model_details_variant_item.xml: finds its views by tag and id and binds variantModel to them.
+ * Generated-style binding of layout/card_model_details_variant_item.xml: finds its views by tag and
+ * id and binds variantModel to them.
  */
 public class CardModelDetailsVariantItemBindingImpl extends CardModelDetailsVariantItemBinding {
 

@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.albenia.framework.R;
 
 /**
- * Binding of layout/card_new_vehicle_overview.xml: A new car's overview card (as in news): its picture, name, price and rating, the pictures link and the lead button.
+ * Binding of layout/card_new_vehicle_overview.xml: A new car's overview card (as in news): its
+ * picture, name, price and rating, the pictures link and the lead button.
  */
 public abstract class CardNewVehicleOverviewBinding extends ViewDataBinding {
     @NonNull

@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.albenia.framework.R;
 
 /**
- * Binding of layout/card_specs_feature_type.xml: One group name in the side list of the specs / features sections; the picked one is highlighted.
+ * Binding of layout/card_specs_feature_type.xml: One group name in the side list of the specs /
+ * features sections; the picked one is highlighted.
  */
 public abstract class CardSpecsFeatureTypeBinding extends ViewDataBinding {
     @NonNull

@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.albenia.framework.R;
 
 /**
- * Binding of layout/card_specs_features_detail.xml: One section of specs or features: its title, its rows and the finance call to action.
+ * Binding of layout/card_specs_features_detail.xml: One section of specs or features: its title,
+ * its rows and the finance call to action.
  */
 public abstract class CardSpecsFeaturesDetailBinding extends ViewDataBinding {
     @NonNull

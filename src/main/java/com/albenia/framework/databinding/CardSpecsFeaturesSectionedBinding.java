@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.albenia.framework.R;
 
 /**
- * Binding of layout/card_specs_features_sectioned.xml: The sections of specs or features: the section names on the left, the sections' rows beside them, kept in step.
+ * Binding of layout/card_specs_features_sectioned.xml: The sections of specs or features: the
+ * section names on the left, the sections' rows beside them, kept in step.
  */
 public abstract class CardSpecsFeaturesSectionedBinding extends ViewDataBinding {
     @NonNull

@@ -12,7 +12,8 @@ import com.albenia.framework.BR;
 import com.albenia.framework.R;
 
 /**
- * Generated-style binding of layout/card_specs_features_sectioned.xml: finds its views by tag and id.
+ * Generated-style binding of layout/card_specs_features_sectioned.xml: finds its views by tag and
+ * id.
  */
 public class CardSpecsFeaturesSectionedBindingImpl extends CardSpecsFeaturesSectionedBinding {
 

@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.albenia.framework.R;
 
 /**
- * Binding of layout/card_standout_feature.xml: One card of the standout features carousel: picture, title and description.
+ * Binding of layout/card_standout_feature.xml: One card of the standout features carousel: picture,
+ * title and description.
  */
 public abstract class CardStandoutFeatureBinding extends ViewDataBinding {
     @NonNull

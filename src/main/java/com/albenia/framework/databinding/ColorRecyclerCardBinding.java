@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.albenia.framework.R;
 
 /**
- * Binding of layout/color_recycler_card.xml: One colour of the gallery's colours list: the car pictured in that colour and the colour's name.
+ * Binding of layout/color_recycler_card.xml: One colour of the gallery's colours list: the car
+ * pictured in that colour and the colour's name.
  */
 public abstract class ColorRecyclerCardBinding extends ViewDataBinding {
     @NonNull

@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.albenia.framework.R;
 
 /**
- * Binding of layout/color_recyclerview.xml: The colours list of the gallery: the heading, the colour code strip and a card per colour.
+ * Binding of layout/color_recyclerview.xml: The colours list of the gallery: the heading, the
+ * colour code strip and a card per colour.
  */
 public abstract class ColorRecyclerviewBinding extends ViewDataBinding {
     @NonNull

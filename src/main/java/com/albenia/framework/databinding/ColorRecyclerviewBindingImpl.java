@@ -12,7 +12,8 @@ import com.albenia.framework.BR;
 import com.albenia.framework.R;
 
 /**
- * Generated-style binding of layout/color_recyclerview.xml: finds its views by tag and id and binds model to them.
+ * Generated-style binding of layout/color_recyclerview.xml: finds its views by tag and id and binds
+ * model to them.
  */
 public class ColorRecyclerviewBindingImpl extends ColorRecyclerviewBinding {
 

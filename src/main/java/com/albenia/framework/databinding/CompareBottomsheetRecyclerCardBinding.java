@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.albenia.framework.R;
 
 /**
- * Binding of layout/compare_bottomsheet_recycler_card.xml: One car picked for comparison in the compare sheet: its picture and name, and a cross that takes it out.
+ * Binding of layout/compare_bottomsheet_recycler_card.xml: One car picked for comparison in the
+ * compare sheet: its picture and name, and a cross that takes it out.
  */
 public abstract class CompareBottomsheetRecyclerCardBinding extends ViewDataBinding {
     @NonNull

@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.albenia.framework.R;
 
 /**
- * Binding of layout/compare_voting_widget.xml: The "which would you buy" vote between two cars: the two cars to pick from, the log-in prompt, and the result after voting.
+ * Binding of layout/compare_voting_widget.xml: The "which would you buy" vote between two cars: the
+ * two cars to pick from, the log-in prompt, and the result after voting.
  */
 public abstract class CompareVotingWidgetBinding extends ViewDataBinding {
     @NonNull

@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.albenia.framework.R;
 
 /**
- * Binding of layout/emi_card.xml: An EMI card. It is not inflated by any screen of the app and binds no variables.
+ * Binding of layout/emi_card.xml: An EMI card. It is not inflated by any screen of the app and
+ * binds no variables.
  */
 public abstract class EmiCardBinding extends ViewDataBinding {
     protected EmiCardBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -13,7 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import com.albenia.framework.R;
 
 /**
- * Binding of layout/fragment_image_zoom.xml: The full-screen picture viewer: a pager of zoomable pictures (or one picture), the title bar with close, share and favourite, previous and next arrows, and the picture's caption over the thumbnail strip.
+ * Binding of layout/fragment_image_zoom.xml: The full-screen picture viewer: a pager of zoomable
+ * pictures (or one picture), the title bar with close, share and favourite, previous and next
+ * arrows, and the picture's caption over the thumbnail strip.
  */
 public abstract class FragmentImageZoomBinding extends ViewDataBinding {
     @NonNull

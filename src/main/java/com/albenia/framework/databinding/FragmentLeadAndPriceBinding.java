@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.albenia.framework.R;
 
 /**
- * Binding of layout/fragment_lead_and_price.xml: The price page of a model as native cards: the list of cards and a progress bar while the prices load.
+ * Binding of layout/fragment_lead_and_price.xml: The price page of a model as native cards: the
+ * list of cards and a progress bar while the prices load.
  */
 public abstract class FragmentLeadAndPriceBinding extends ViewDataBinding {
     @NonNull

@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.albenia.framework.R;
 
 /**
- * Binding of layout/gallery_recycler_card.xml: One picture of the gallery's picture list, with its title.
+ * Binding of layout/gallery_recycler_card.xml: One picture of the gallery's picture list, with its
+ * title.
  */
 public abstract class GalleryRecyclerCardBinding extends ViewDataBinding {
     @NonNull

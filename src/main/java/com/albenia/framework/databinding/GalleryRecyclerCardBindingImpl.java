@@ -12,7 +12,8 @@ import com.albenia.framework.BR;
 import com.albenia.framework.R;
 
 /**
- * Generated-style binding of layout/gallery_recycler_card.xml: finds its views by tag and id and binds data to them.
+ * Generated-style binding of layout/gallery_recycler_card.xml: finds its views by tag and id and
+ * binds data to them.
  */
 public class GalleryRecyclerCardBindingImpl extends GalleryRecyclerCardBinding {
 

@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.albenia.framework.R;
 
 /**
- * Binding of layout/item_overview_variant.xml: One variant row of the overview. It is not inflated by any screen of the app and binds no variables.
+ * Binding of layout/item_overview_variant.xml: One variant row of the overview. It is not inflated
+ * by any screen of the app and binds no variables.
  */
 public abstract class ItemOverviewVariantBinding extends ViewDataBinding {
     protected ItemOverviewVariantBinding(Object _bindingComponent, View _root, int _localFieldCount) {

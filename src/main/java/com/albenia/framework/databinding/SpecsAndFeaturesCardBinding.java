@@ -13,7 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import com.albenia.framework.R;
 
 /**
- * Binding of layout/specs_and_features_card.xml: One expandable card of the specs tab: a group's title with the expand chevron, its rows, the link to all specs or features and the finance call to action.
+ * Binding of layout/specs_and_features_card.xml: One expandable card of the specs tab: a group's
+ * title with the expand chevron, its rows, the link to all specs or features and the finance call
+ * to action.
  */
 public abstract class SpecsAndFeaturesCardBinding extends ViewDataBinding {
     @NonNull

@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.albenia.framework.R;
 
 /**
- * Binding of layout/variant_spinner_card.xml: A variant picker card. It is not inflated by any screen of the app and binds no variables.
+ * Binding of layout/variant_spinner_card.xml: A variant picker card. It is not inflated by any
+ * screen of the app and binds no variables.
  */
 public abstract class VariantSpinnerCardBinding extends ViewDataBinding {
     protected VariantSpinnerCardBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.albenia.framework.R;
 
 /**
- * Binding of layout/view_basic_info_key_specs.xml: The key specs row of a basic info card. It is not inflated by any screen of the app and binds no variables.
+ * Binding of layout/view_basic_info_key_specs.xml: The key specs row of a basic info card. It is
+ * not inflated by any screen of the app and binds no variables.
  */
 public abstract class ViewBasicInfoKeySpecsBinding extends ViewDataBinding {
     protected ViewBasicInfoKeySpecsBinding(Object _bindingComponent, View _root, int _localFieldCount) {

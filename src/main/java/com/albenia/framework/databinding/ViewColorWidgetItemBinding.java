@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.albenia.framework.R;
 
 /**
- * Binding of layout/view_color_widget_item.xml: One colour of a colour strip: its swatch (ringed when it is the selected one) and its name; a tap reports the colour to the strip's listener.
+ * Binding of layout/view_color_widget_item.xml: One colour of a colour strip: its swatch (ringed
+ * when it is the selected one) and its name; a tap reports the colour to the strip's listener.
  */
 public abstract class ViewColorWidgetItemBinding extends ViewDataBinding {
     @NonNull

@@ -12,7 +12,8 @@ import com.albenia.framework.BR;
 import com.albenia.framework.R;
 
 /**
- * Generated-style binding of layout/view_color_widget_item.xml: finds its views by tag and id and binds data, selectedIndex, baseInterface, colorSelectedInterface to them.
+ * Generated-style binding of layout/view_color_widget_item.xml: finds its views by tag and id and
+ * binds data, selectedIndex, baseInterface, colorSelectedInterface to them.
  */
 public class ViewColorWidgetItemBindingImpl extends ViewColorWidgetItemBinding {
 

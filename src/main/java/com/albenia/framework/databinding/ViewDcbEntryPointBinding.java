@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.albenia.framework.R;
 
 /**
- * Binding of layout/view_dcb_entry_point.xml: The dealer call-back entry point of a variant's price card; it stays hidden as the variant carries no call-back offer.
+ * Binding of layout/view_dcb_entry_point.xml: The dealer call-back entry point of a variant's price
+ * card; it stays hidden as the variant carries no call-back offer.
  */
 public abstract class ViewDcbEntryPointBinding extends ViewDataBinding {
     @Bindable

@@ -12,7 +12,8 @@ import com.albenia.framework.BR;
 import com.albenia.framework.R;
 
 /**
- * Generated-style binding of layout/view_dcb_entry_point.xml: finds its views by tag and id and binds model to them.
+ * Generated-style binding of layout/view_dcb_entry_point.xml: finds its views by tag and id and
+ * binds model to them.
  */
 public class ViewDcbEntryPointBindingImpl extends ViewDcbEntryPointBinding {
 

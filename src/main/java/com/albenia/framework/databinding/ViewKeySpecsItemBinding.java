@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.albenia.framework.R;
 
 /**
- * Binding of layout/view_key_specs_item.xml: One key spec of a car card (value and unit) with the dot that separates it from the next.
+ * Binding of layout/view_key_specs_item.xml: One key spec of a car card (value and unit) with the
+ * dot that separates it from the next.
  */
 public abstract class ViewKeySpecsItemBinding extends ViewDataBinding {
     @NonNull

@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.albenia.framework.R;
 
 /**
- * Binding of layout/view_model_detail_overview_recommended_item.xml: One recommended car of the overview. It is not inflated by any screen of the app and binds no variables.
+ * Binding of layout/view_model_detail_overview_recommended_item.xml: One recommended car of the
+ * overview. It is not inflated by any screen of the app and binds no variables.
  */
 public abstract class ViewModelDetailOverviewRecommendedItemBinding extends ViewDataBinding {
     protected ViewModelDetailOverviewRecommendedItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {

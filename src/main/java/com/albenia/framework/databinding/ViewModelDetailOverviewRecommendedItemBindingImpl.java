@@ -12,7 +12,8 @@ import com.albenia.framework.BR;
 import com.albenia.framework.R;
 
 /**
- * Generated-style binding of layout/view_model_detail_overview_recommended_item.xml: finds its views by tag and id.
+ * Generated-style binding of layout/view_model_detail_overview_recommended_item.xml: finds its
+ * views by tag and id.
  */
 public class ViewModelDetailOverviewRecommendedItemBindingImpl extends ViewModelDetailOverviewRecommendedItemBinding {
 

@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.albenia.framework.R;
 
 /**
- * Binding of layout/view_overview_variants_section.xml: A variants section of the overview. It is not inflated by any screen of the app and binds no variables.
+ * Binding of layout/view_overview_variants_section.xml: A variants section of the overview. It is
+ * not inflated by any screen of the app and binds no variables.
  */
 public abstract class ViewOverviewVariantsSectionBinding extends ViewDataBinding {
     protected ViewOverviewVariantsSectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -12,7 +12,8 @@ import com.albenia.framework.BR;
 import com.albenia.framework.R;
 
 /**
- * Generated-style binding of layout/view_overview_variants_section.xml: finds its views by tag and id.
+ * Generated-style binding of layout/view_overview_variants_section.xml: finds its views by tag and
+ * id.
  */
 public class ViewOverviewVariantsSectionBindingImpl extends ViewOverviewVariantsSectionBinding {
 

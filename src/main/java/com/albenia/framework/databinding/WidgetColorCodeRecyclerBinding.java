@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.albenia.framework.R;
 
 /**
- * Binding of layout/widget_color_code_recycler.xml: The strip of colour codes (swatches) of a model.
+ * Binding of layout/widget_color_code_recycler.xml: The strip of colour codes (swatches) of a
+ * model.
  */
 public abstract class WidgetColorCodeRecyclerBinding extends ViewDataBinding {
     @NonNull

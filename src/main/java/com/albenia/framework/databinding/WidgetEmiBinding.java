@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.albenia.framework.R;
 
 /**
- * Binding of layout/widget_emi.xml: An EMI widget. It is not inflated by any screen of the app and binds no variables.
+ * Binding of layout/widget_emi.xml: An EMI widget. It is not inflated by any screen of the app and
+ * binds no variables.
  */
 public abstract class WidgetEmiBinding extends ViewDataBinding {
     protected WidgetEmiBinding(Object _bindingComponent, View _root, int _localFieldCount) {

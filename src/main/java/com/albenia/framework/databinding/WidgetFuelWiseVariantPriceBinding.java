@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.albenia.framework.R;
 
 /**
- * Binding of layout/widget_fuel_wise_variant_price.xml: The price cards of the variants of the fuel type picked above it.
+ * Binding of layout/widget_fuel_wise_variant_price.xml: The price cards of the variants of the fuel
+ * type picked above it.
  */
 public abstract class WidgetFuelWiseVariantPriceBinding extends ViewDataBinding {
     @NonNull

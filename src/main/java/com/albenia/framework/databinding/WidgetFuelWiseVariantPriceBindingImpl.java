@@ -12,7 +12,8 @@ import com.albenia.framework.BR;
 import com.albenia.framework.R;
 
 /**
- * Generated-style binding of layout/widget_fuel_wise_variant_price.xml: finds its views by tag and id.
+ * Generated-style binding of layout/widget_fuel_wise_variant_price.xml: finds its views by tag and
+ * id.
  */
 public class WidgetFuelWiseVariantPriceBindingImpl extends WidgetFuelWiseVariantPriceBinding {
 

@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.albenia.framework.R;
 
 /**
- * Binding of layout/widget_model_detail_engine_specs.xml: The engine specs card of the overview. It is not inflated by any screen of the app and binds no variables.
+ * Binding of layout/widget_model_detail_engine_specs.xml: The engine specs card of the overview. It
+ * is not inflated by any screen of the app and binds no variables.
  */
 public abstract class WidgetModelDetailEngineSpecsBinding extends ViewDataBinding {
     protected WidgetModelDetailEngineSpecsBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.albenia.framework.R;
 
 /**
- * Binding of layout/widget_model_price_expendable_card.xml: An expandable price card of a model. It is not inflated by any screen of the app and binds no variables.
+ * Binding of layout/widget_model_price_expendable_card.xml: An expandable price card of a model. It
+ * is not inflated by any screen of the app and binds no variables.
  */
 public abstract class WidgetModelPriceExpendableCardBinding extends ViewDataBinding {
     protected WidgetModelPriceExpendableCardBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -12,7 +12,8 @@ import com.albenia.framework.BR;
 import com.albenia.framework.R;
 
 /**
- * Generated-style binding of layout/widget_model_price_expendable_card.xml: finds its views by tag and id.
+ * Generated-style binding of layout/widget_model_price_expendable_card.xml: finds its views by tag
+ * and id.
  */
 public class WidgetModelPriceExpendableCardBindingImpl extends WidgetModelPriceExpendableCardBinding {
 

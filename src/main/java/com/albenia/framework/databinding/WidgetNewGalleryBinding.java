@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.albenia.framework.R;
 
 /**
- * Binding of layout/widget_new_gallery.xml: The image pager with the picked image's title and description and the thumbnail strip.
+ * Binding of layout/widget_new_gallery.xml: The image pager with the picked image's title and
+ * description and the thumbnail strip.
  */
 public abstract class WidgetNewGalleryBinding extends ViewDataBinding {
     @NonNull

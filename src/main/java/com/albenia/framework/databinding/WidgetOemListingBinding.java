@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.albenia.framework.R;
 
 /**
- * Binding of layout/widget_oem_listing.xml: A titled list of a brand's models (launched or upcoming).
+ * Binding of layout/widget_oem_listing.xml: A titled list of a brand's models (launched or
+ * upcoming).
  */
 public abstract class WidgetOemListingBinding extends ViewDataBinding {
     @NonNull

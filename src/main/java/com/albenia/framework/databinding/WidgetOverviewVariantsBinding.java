@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.albenia.framework.R;
 
 /**
- * Binding of layout/widget_overview_variants.xml: The variants list of the overview. It is not inflated by any screen of the app and binds no variables.
+ * Binding of layout/widget_overview_variants.xml: The variants list of the overview. It is not
+ * inflated by any screen of the app and binds no variables.
  */
 public abstract class WidgetOverviewVariantsBinding extends ViewDataBinding {
     protected WidgetOverviewVariantsBinding(Object _bindingComponent, View _root, int _localFieldCount) {

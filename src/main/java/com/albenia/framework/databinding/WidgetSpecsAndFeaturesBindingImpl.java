@@ -12,7 +12,8 @@ import com.albenia.framework.BR;
 import com.albenia.framework.R;
 
 /**
- * Generated-style binding of layout/widget_specs_and_features.xml: finds its views by tag and id and binds model to them.
+ * Generated-style binding of layout/widget_specs_and_features.xml: finds its views by tag and id
+ * and binds model to them.
  */
 public class WidgetSpecsAndFeaturesBindingImpl extends WidgetSpecsAndFeaturesBinding {
 

@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.albenia.framework.R;
 
 /**
- * Binding of layout/widget_standout_features.xml: The standout features carousel of the overview, with a link to the complete expert review.
+ * Binding of layout/widget_standout_features.xml: The standout features carousel of the overview,
+ * with a link to the complete expert review.
  */
 public abstract class WidgetStandoutFeaturesBinding extends ViewDataBinding {
     @NonNull

@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.albenia.framework.R;
 
 /**
- * Binding of layout/widget_tabbed_gallery.xml: The gallery's tabs (images, colours, videos) over their pages.
+ * Binding of layout/widget_tabbed_gallery.xml: The gallery's tabs (images, colours, videos) over
+ * their pages.
  */
 public abstract class WidgetTabbedGalleryBinding extends ViewDataBinding {
     @NonNull

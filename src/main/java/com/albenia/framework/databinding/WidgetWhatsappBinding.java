@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.albenia.framework.R;
 
 /**
- * Binding of layout/widget_whatsapp.xml: The WhatsApp opt-in row: its title and a button that opens the chat (hidden when the button is not to be shown).
+ * Binding of layout/widget_whatsapp.xml: The WhatsApp opt-in row: its title and a button that opens
+ * the chat (hidden when the button is not to be shown).
  */
 public abstract class WidgetWhatsappBinding extends ViewDataBinding {
     @NonNull

@@ -10,7 +10,9 @@ import com.albenia.common.viewmodel.ViewModel;
 import com.albenia.framework.BR;
 import com.albenia.framework.R;
 import com.albenia.framework.util.helper.StringUtil;
+
 import io.reactivex.subjects.PublishSubject;
+
 import java.util.List;
 
 /**

@@ -1,7 +1,9 @@
 package com.albenia.framework.viewmodel;
 
 import com.albenia.common.viewmodel.ViewModel;
+
 import org.parceler.Parcel;
+
 import java.util.List;
 
 /**

@@ -1,6 +1,7 @@
 package com.albenia.framework.viewmodel;
 
 import com.albenia.common.viewmodel.ViewModel;
+
 import org.parceler.Parcel;
 
 /**

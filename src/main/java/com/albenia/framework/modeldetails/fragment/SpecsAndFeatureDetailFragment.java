@@ -19,12 +19,12 @@ import com.albenia.framework.viewmodel.SpecsAndFeatureViewModel;
 import com.albenia.framework.viewmodel.SpecsAndFeaturesListViewModel;
 import com.albenia.framework.viewmodel.WebLeadViewModel;
 
+import org.parceler.Parcels;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-
-import org.parceler.Parcels;
 
 /**
  * One page (Specifications or Features) of the specs and features detail screen: a card per

@@ -1,6 +1,7 @@
 package com.albenia.framework.modeldetails.model;
 
 import com.albenia.common.viewmodel.ViewModel;
+
 import org.parceler.Parcel;
 
 /**

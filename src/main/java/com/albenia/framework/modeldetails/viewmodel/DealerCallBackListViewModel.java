@@ -1,8 +1,7 @@
 package com.albenia.framework.modeldetails.viewmodel;
 
-import com.albenia.framework.modeldetails.model.dealerlist.DealerCallBackDataModel;
-
 import com.albenia.common.viewmodel.ViewModel;
+import com.albenia.framework.modeldetails.model.dealerlist.DealerCallBackDataModel;
 
 /**
  * Dealers that call back about a model.

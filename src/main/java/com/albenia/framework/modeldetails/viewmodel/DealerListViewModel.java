@@ -1,8 +1,8 @@
 package com.albenia.framework.modeldetails.viewmodel;
 
-import java.util.ArrayList;
-
 import com.albenia.common.viewmodel.ViewModel;
+
+import java.util.ArrayList;
 
 /**
  * The dealers of a brand in a city.

@@ -1,12 +1,10 @@
 package com.albenia.framework.modeldetails.viewmodel;
 
-import com.albenia.framework.viewmodel.UserListViewModel;
-
+import com.albenia.common.viewmodel.IViewModel;
 import com.albenia.framework.modeldetails.model.OverviewOfferViewModel;
 import com.albenia.framework.view.shared.widget.ads.AdWidgetModel;
 import com.albenia.framework.viewmodel.GalleryListViewModel;
-
-import com.albenia.common.viewmodel.IViewModel;
+import com.albenia.framework.viewmodel.UserListViewModel;
 
 /**
  * What the model's gallery tab shows: header, pictures, videos, offers and an ad.

@@ -1,11 +1,6 @@
 package com.albenia.framework.modeldetails.viewmodel;
 
-import com.albenia.framework.viewmodel.SimilarCarsListViewModel;
-
-import com.albenia.framework.viewmodel.ProsAndConsListViewModel;
-
-import com.albenia.framework.viewmodel.UserListViewModel;
-
+import com.albenia.common.viewmodel.IViewModel;
 import com.albenia.framework.modeldetails.model.OverviewOfferViewModel;
 import com.albenia.framework.view.shared.widget.BaseListener;
 import com.albenia.framework.view.shared.widget.ads.AdWidgetModel;
@@ -17,12 +12,14 @@ import com.albenia.framework.viewmodel.ModelDetailSpecsCardViewModel;
 import com.albenia.framework.viewmodel.NewReviewRatingViewModel;
 import com.albenia.framework.viewmodel.NewsListViewModel;
 import com.albenia.framework.viewmodel.OverviewHeaderViewModel;
+import com.albenia.framework.viewmodel.ProsAndConsListViewModel;
+import com.albenia.framework.viewmodel.SimilarCarsListViewModel;
 import com.albenia.framework.viewmodel.StandOutFeatureListModel;
 import com.albenia.framework.viewmodel.UsedVehicleListingViewModel;
+import com.albenia.framework.viewmodel.UserListViewModel;
 import com.albenia.framework.viewmodel.tabs.VariantTabListViewModel;
-import io.reactivex.subjects.PublishSubject;
 
-import com.albenia.common.viewmodel.IViewModel;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * What the model's overview tab shows: header, variants, colours, gallery, key specs, reviews, news and similar cars.

@@ -1,16 +1,13 @@
 package com.albenia.framework.modeldetails.viewmodel;
 
-import com.albenia.framework.viewmodel.UserListViewModel;
-
-import com.albenia.framework.viewmodel.ProsAndConsListViewModel;
-
+import com.albenia.common.viewmodel.IViewModel;
 import com.albenia.framework.modeldetails.model.OverviewOfferViewModel;
 import com.albenia.framework.view.shared.widget.ads.AdWidgetModel;
 import com.albenia.framework.viewmodel.NewReviewRatingViewModel;
 import com.albenia.framework.viewmodel.NewsListViewModel;
+import com.albenia.framework.viewmodel.ProsAndConsListViewModel;
 import com.albenia.framework.viewmodel.StandOutFeatureListModel;
-
-import com.albenia.common.viewmodel.IViewModel;
+import com.albenia.framework.viewmodel.UserListViewModel;
 
 /**
  * What the model's reviews tab shows.

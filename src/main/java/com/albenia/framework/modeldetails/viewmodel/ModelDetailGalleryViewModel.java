@@ -1,10 +1,10 @@
 package com.albenia.framework.modeldetails.viewmodel;
 
+import com.albenia.common.viewmodel.ViewModel;
 import com.albenia.framework.modeldetails.model.VideoItem;
+
 import java.util.ArrayList;
 import java.util.List;
-
-import com.albenia.common.viewmodel.ViewModel;
 
 /**
  * The pictures and videos of a model for the gallery screens.

@@ -1,10 +1,10 @@
 package com.albenia.framework.modeldetails.viewmodel;
 
+import com.albenia.common.viewmodel.ViewModel;
 import com.albenia.framework.modeldetails.model.CitiesForModel;
 import com.albenia.framework.modeldetails.model.CityZip;
-import java.util.ArrayList;
 
-import com.albenia.common.viewmodel.ViewModel;
+import java.util.ArrayList;
 
 /**
  * The cities and pincodes a model's lead and price form offers.

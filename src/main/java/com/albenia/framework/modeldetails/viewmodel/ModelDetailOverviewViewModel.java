@@ -9,7 +9,9 @@ import com.albenia.framework.viewmodel.ColorListViewModel;
 import com.albenia.framework.viewmodel.GalleryListViewModel;
 import com.albenia.framework.viewmodel.NewsListViewModel;
 import com.albenia.framework.viewmodel.WebLeadViewModel;
+
 import org.parceler.Parcel;
+
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.LinkedHashMap;

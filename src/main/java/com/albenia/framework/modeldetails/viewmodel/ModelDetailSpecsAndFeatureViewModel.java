@@ -1,9 +1,9 @@
 package com.albenia.framework.modeldetails.viewmodel;
 
-import com.albenia.framework.viewmodel.WebLeadViewModel;
-import java.util.List;
-
 import com.albenia.common.viewmodel.ViewModel;
+import com.albenia.framework.viewmodel.WebLeadViewModel;
+
+import java.util.List;
 
 /**
  * The specifications and features of a variant, by section.

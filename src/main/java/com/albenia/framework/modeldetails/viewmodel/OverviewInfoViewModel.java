@@ -5,15 +5,17 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
+
 import androidx.databinding.BindingAdapter;
+
 import com.albenia.common.navigation.Navigator;
+import com.albenia.common.viewmodel.ViewModel;
 import com.albenia.framework.R;
 import com.albenia.framework.application.BaseApplication;
 import com.albenia.framework.util.service.UserService;
 import com.albenia.framework.viewmodel.WebLeadViewModel;
-import io.reactivex.subjects.PublishSubject;
 
-import com.albenia.common.viewmodel.ViewModel;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * The header of the model tabs: name, image, price range, rating and the lead buttons.

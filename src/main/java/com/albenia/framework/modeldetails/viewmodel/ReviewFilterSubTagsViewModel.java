@@ -2,6 +2,7 @@ package com.albenia.framework.modeldetails.viewmodel;
 
 import com.albenia.common.viewmodel.ViewModel;
 import com.albenia.framework.viewmodel.ChipViewModel;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,16 +1,14 @@
 package com.albenia.framework.modeldetails.viewmodel;
 
-import com.albenia.framework.viewmodel.SimilarCarsListViewModel;
-
+import com.albenia.common.viewmodel.ViewModel;
 import com.albenia.framework.viewmodel.CarViewModel;
 import com.albenia.framework.viewmodel.ColorListViewModel;
 import com.albenia.framework.viewmodel.EmiViewModel;
 import com.albenia.framework.viewmodel.GalleryListViewModel;
 import com.albenia.framework.viewmodel.NewsListViewModel;
+import com.albenia.framework.viewmodel.SimilarCarsListViewModel;
 import com.albenia.framework.viewmodel.SpecsAndFeaturesListViewModel;
 import com.albenia.framework.viewmodel.WebLeadViewModel;
-
-import com.albenia.common.viewmodel.ViewModel;
 
 /**
  * Everything the variant detail screen shows for one variant.

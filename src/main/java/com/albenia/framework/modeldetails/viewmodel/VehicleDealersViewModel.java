@@ -1,6 +1,7 @@
 package com.albenia.framework.modeldetails.viewmodel;
 
 import com.albenia.common.viewmodel.ViewModel;
+
 import java.util.ArrayList;
 import java.util.List;
 

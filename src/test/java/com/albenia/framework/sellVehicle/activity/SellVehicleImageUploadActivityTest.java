@@ -15,9 +15,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.ClipData;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -83,7 +87,6 @@ public class SellVehicleImageUploadActivityTest {
     /** A car listed (list-car) and verified, as the price step leaves the draft. */
     @Before
     public void aListedCar() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         SellTestSupport.clearDraft();
         JsonObject listed = new JsonObject();
         listed.addProperty("mobile", "81234567");
@@ -154,14 +157,16 @@ public class SellVehicleImageUploadActivityTest {
         File front = photo("front.jpg", 2000);
         File side = photo("side.jpg", 3000);
         File back = photo("back.jpg", 4000);
+        Robolectric.setupContentProvider(PhotoProvider.class, PhotoProvider.AUTHORITY);
         Intent picked = new Intent();
-        ClipData clip = ClipData.newRawUri("photos", Uri.fromFile(front));
-        clip.addItem(new ClipData.Item(Uri.fromFile(side)));
-        clip.addItem(new ClipData.Item(Uri.fromFile(back)));
+        ClipData clip = ClipData.newRawUri("photos", PhotoProvider.uri(front));
+        clip.addItem(new ClipData.Item(PhotoProvider.uri(side)));
+        clip.addItem(new ClipData.Item(PhotoProvider.uri(back)));
         picked.setClipData(clip);
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, picked);
         assertTrue(waitFor(() -> photos(activity).size() == 3));
         assertEquals(front.getPath(), photos(activity).get(0).getUrl());
+        assertEquals("front.jpg", photos(activity).get(0).getName());
         assertTrue(photos(activity).get(0).isCover());
         assertEquals(activity.getString(R.string.upload_photos_count, "3"), ((TextView) activity.findViewById(R.id.sell_upload_title)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_Image).getVisibility());
@@ -192,20 +197,22 @@ public class SellVehicleImageUploadActivityTest {
         EditText description = activity.findViewById(R.id.edt_desc);
         View upload = activity.findViewById(R.id.buttonUpload);
         StringBuilder tooLong = new StringBuilder();
-        while (tooLong.length() <= 1000) {
-            tooLong.append("Kept well. ");
+        while (tooLong.length() < 1001) {
+            tooLong.append('a');
         }
         String[][] wrong = {{"   ", activity.getString(R.string.error_desc_empty)},
                 {"  123456789  ", activity.getString(R.string.error_min_desc)},
-                {tooLong.toString().trim(), activity.getString(R.string.error_max_desc)}};
+                {" " + tooLong + " ", activity.getString(R.string.error_max_desc)}};
         for (String[] text : wrong) {
             description.setText(text[0]);
             upload.performClick();
             assertEquals(text[1], String.valueOf(description.getError()));
             assertTrue(rows().isEmpty());
         }
-        description.setText("1234567890");
+        description.setError(null);
+        description.setText(" " + tooLong.substring(1) + " ");
         upload.performClick();
+        assertNull(description.getError());
 
         // The car is updated, the photos stored (status 0) and the upload service started.
         assertTrue(waitFor(() -> rows().size() == 3));
@@ -214,14 +221,58 @@ public class SellVehicleImageUploadActivityTest {
             assertEquals(0L, row.getStatus());
         }
         assertEquals(side.getPath(), rows().get(0).getImagePath());
-        assertEquals("1234567890", draft().getDescription());
         List<JsonObject> updates = server.data().list("usedSellCarUpdates");
-        assertEquals("1234567890", updates.get(updates.size() - 1).get("description").getAsString());
+        assertEquals(tooLong.substring(1), updates.get(updates.size() - 1).get("description").getAsString().trim());
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(FileUploadService.class.getName(), service.getComponent().getClassName());
         assertEquals(String.valueOf(carId), service.getStringExtra("carHashId"));
         assertEquals(activity.getString(R.string.image_upload), ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
+    }
+
+    /**
+     * The media store as the system picker's URIs reach it: a photo's file path (DATA) and name
+     * (DISPLAY_NAME) by its URI.
+     */
+    public static class PhotoProvider extends ContentProvider {
+        static final String AUTHORITY = "media.sell.test";
+
+        static Uri uri(File file) {
+            return Uri.parse("content://" + AUTHORITY + "/" + file.getName());
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA, MediaStore.Images.Media.DISPLAY_NAME});
+            String name = uri.getLastPathSegment();
+            cursor.addRow(new Object[]{new File(getContext().getFilesDir(), name).getPath(), name});
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 
     private static SellVahicleImage row(String carId, File file) {
@@ -239,7 +290,7 @@ public class SellVehicleImageUploadActivityTest {
         String car = String.valueOf(carId);
         List<SellVahicleImage> stored = new ArrayList<>();
         stored.add(row(car, photo("one.jpg", 2500)));
-        stored.add(row(car, photo("empty.jpg", 0)));
+        stored.add(row(car, photo("notes.txt", 1200)));
         stored.add(row(car, photo("two.png", 3500)));
         dao().getDaoSession().getSellVehicleImageDao().insertInTx(stored);
         int uploadsBefore = server.data().list("sellUploads").size();
@@ -251,10 +302,10 @@ public class SellVehicleImageUploadActivityTest {
         // The service clears the draft as it starts.
         assertNull(draft());
 
-        // Each photo goes to the document upload; the empty one is refused and marked -1; the
+        // Each photo goes to the document upload; the text file is refused and marked -1; the
         // uploaded ones are confirmed with updateAllImages and removed.
         assertTrue(waitFor(() -> rows().size() == 1 && rows().get(0).getStatus() == -1L));
-        assertEquals("empty.jpg", rows().get(0).getImageName());
+        assertEquals("notes.txt", rows().get(0).getImageName());
         List<JsonObject> uploads = server.data().list("sellUploads");
         assertEquals(uploadsBefore + 2, uploads.size());
         assertEquals("inventory_car_images", uploads.get(uploads.size() - 1).get("uploadType").getAsString());

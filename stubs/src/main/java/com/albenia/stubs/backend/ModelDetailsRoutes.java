@@ -18,7 +18,8 @@ import java.util.Set;
  * (v1/model/nav, OverviewOffers), its gallery and videos (VehicleModelPicturesResponse,
  * GalleryVideoResponse), a variant's specifications and features (v2/model/features,
  * SpecAndFeatureModel), the model's user reviews with paging, sorting and tag filters
- * (v1/model/user-review, UserReviewDetailResponseNetworkModel), the review filters
+ * (v1/model/user-review, UserReviewDetailResponseNetworkModel), one review by its slug
+ * (v1/user-review/detail-by-slug, NewUserReviewDetailResponseNetworkModel), the review filters
  * (v1/user-review/filters, UserReviewFilterResponse), helpful votes
  * (v1/user-review/update-helpful-counter) and the model's related news (v2/content/list,
  * RelatedNewsResponse). Models, variants, reviews and news come from models, variants, reviews,
@@ -46,6 +47,7 @@ public final class ModelDetailsRoutes implements Routes {
                 .get("v1/model/user-review", ModelDetailsRoutes::userReviews)
                 .get("v1/user-review/filters", ModelDetailsRoutes::reviewFilters)
                 .get("v1/user-review/update-helpful-counter", ModelDetailsRoutes::helpfulVote)
+                .get("v1/user-review/detail-by-slug", ModelDetailsRoutes::userReviewBySlug)
                 .get("v2/content/list", ModelDetailsRoutes::relatedNews);
     }
 
@@ -858,6 +860,28 @@ public final class ModelDetailsRoutes implements Routes {
         json.addProperty("url", key);
         json.addProperty("count", count);
         return json;
+    }
+
+    /**
+     * NewUserReviewDetailResponseNetworkModel: one user review found by its slug (among the reviews
+     * of the model named by brand and model, or of any model when those are absent), with its
+     * helpful votes counted in.
+     */
+    static Response userReviewBySlug(Request request, BackendData data) {
+        String slug = request.param("slug", "");
+        for (JsonObject model : data.list("models")) {
+            if (request.has("brand") && !Json.matches(model, "brandSlug", request.param("brand"))
+                    || request.has("model") && !Json.matches(model, "slug", request.param("model"))) {
+                continue;
+            }
+            for (JsonObject review : userReviewsOf(data, model)) {
+                JsonObject json = userReviewJson(data, review);
+                if (slug.equals(Json.str(json, "slug"))) {
+                    return Response.ok(json);
+                }
+            }
+        }
+        return Response.notFound("Unknown user review: " + slug);
     }
 
     /**

@@ -4,9 +4,12 @@ package com.albenia.stubs.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The sell-car part's calls beside the sell-car calls of UsedRoutes: the document upload that the
@@ -15,6 +18,9 @@ import java.util.Map;
  * (what list-car, update-car and update-images stored).
  */
 public final class SellRoutes implements Routes {
+
+    /** The photo types the document upload takes (the app names a type by the file's extension). */
+    static final Set<String> IMAGE_TYPES = new HashSet<>(Arrays.asList("image/jpg", "image/jpeg", "image/png", "image/webp"));
 
     /** The made-up host of the uploaded documents. */
     static final String DOCS_HOST = "https://docs.albenia-oto.example/";
@@ -28,7 +34,7 @@ public final class SellRoutes implements Routes {
     /**
      * UploadImages: stores the multipart's file (part "images", with its upload_type) under a new
      * name and answers that name and the URL it is served from. 401 without the apikey header,
-     * 400 without a file or upload type, or for an empty file.
+     * 400 without a file or upload type or for an empty file, 415 for a file that is no photo.
      */
     static Response docsUpload(Request request, BackendData data) {
         String apiKey = request.header("apikey");
@@ -43,6 +49,9 @@ public final class SellRoutes implements Routes {
         }
         if (file.value.isEmpty()) {
             return Response.badRequest("The file " + file.fileName + " is empty");
+        }
+        if (file.contentType == null || !IMAGE_TYPES.contains(file.contentType.toLowerCase(Locale.ROOT))) {
+            return Response.error(415, "Only JPEG, PNG and WebP photos are taken, not " + file.contentType);
         }
         long id = 1;
         for (JsonObject stored : data.list("sellUploads")) {

@@ -1,6 +1,7 @@
 package com.albenia.framework.modeldetails.model.dealerlist;
 
 import com.albenia.framework.viewmodel.WebLeadViewModel;
+
 import org.parceler.Parcel;
 
 /**

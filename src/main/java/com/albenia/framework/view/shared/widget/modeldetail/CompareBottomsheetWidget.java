@@ -19,10 +19,10 @@ import com.albenia.framework.viewmodel.CarViewModel;
 import com.albenia.tracking.event.EventInfo;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
+import io.reactivex.subjects.PublishSubject;
+
 import java.util.ArrayList;
 import java.util.List;
-
-import io.reactivex.subjects.PublishSubject;
 
 /**
  * The compare sheet of the overview and variants tabs: the variants whose compare box was ticked
