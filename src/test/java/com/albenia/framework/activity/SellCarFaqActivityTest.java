@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -83,9 +84,10 @@ public class SellCarFaqActivityTest {
 
     @Test
     public void aSellCarLinkOpensTheSellCarWebPage() throws Exception {
-        SellUsedCarActivity host = Robolectric.buildActivity(SellUsedCarActivity.class, new Intent()).setup().get();
+        // The application, not a sell screen whose filter request (never waited for) would answer in a later test.
+        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
         String url = "https://www.albenia-oto.example/jual-mobil";
-        Intent intent = ((BaseApplication) host.getApplication()).getIntentHelper().newSellCar(host, url);
+        Intent intent = app.getIntentHelper().newSellCar(app, url);
         assertEquals(SellCarActivity.class.getName(), intent.getComponent().getClassName());
 
         SellCarActivity activity = Robolectric.buildActivity(SellCarActivity.class, intent).setup().get();

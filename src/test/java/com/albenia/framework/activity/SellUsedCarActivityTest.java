@@ -10,7 +10,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,8 +23,11 @@ import com.albenia.framework.R;
 import com.albenia.framework.dataModel.AppliedFilterModel;
 import com.albenia.framework.navigation.IntentHelper;
 import com.albenia.framework.sellVehicle.SellTestSupport;
+import com.albenia.framework.sellVehicle.activity.SellVehicleImageUploadActivity;
 import com.albenia.framework.sellVehicle.activity.SellVehicleInfoSelectionActivity;
 import com.albenia.framework.util.service.UserService;
+import com.albenia.framework.viewmodel.ImageItemViewModel;
+import com.albenia.framework.viewmodel.ImageViewModel;
 import com.albenia.framework.viewmodel.SellCarViewModel;
 import com.albenia.stubs.backend.BackendServer;
 
@@ -28,14 +36,19 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Job 1: the sell screen starts a draft (six photo tiles, kept as JSON in preferences) or shows the
  * saved one, loads the sell filter once (cached in UserService), and a tapped answer row opens the
- * description steps at that row's step, but never past the furthest filled one.
+ * description steps at that row's step, but never past the furthest filled one; a photo tile opens
+ * the steps until the car is listed, then the photo picker, whose photos go to the upload screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SellUsedCarActivityTest {
@@ -107,5 +120,44 @@ public class SellUsedCarActivityTest {
         clickableParent(findByText(activity.getWindow().getDecorView(), "Batuhijau")).performClick();
         started = shadow.getNextStartedActivityForResult();
         assertEquals(0, started.intent.getBundleExtra(IntentHelper.DATA).getInt(SellCarViewModel.CURRENT_INDEX));
+    }
+
+    @Test
+    public void aPhotoTileOpensTheStepsUntilTheCarIsListedThenThePicker() throws Exception {
+        SellCarViewModel saved = new SellCarViewModel();
+        saved.setCity(answer(2, "Batuhijau", "batuhijau"));
+        ImageViewModel tiles = new ImageViewModel();
+        List<ImageItemViewModel> tileList = new ArrayList<>();
+        tileList.add(new ImageItemViewModel("Photos", null, false));
+        tiles.setImagesList(tileList);
+        saved.setImageViewModels(tiles);
+        SellTestSupport.saveDraft(saved);
+
+        SellUsedCarActivity activity = Robolectric.buildActivity(SellUsedCarActivity.class, new Intent()).setup().get();
+        assertTrue(waitFor(() -> activity.findViewById(R.id.rl_Image) != null));
+        // Not listed yet: the tile opens the steps at the one after the furthest answer.
+        activity.findViewById(R.id.rl_Image).performClick();
+        ShadowActivity.IntentForResult steps = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(SellVehicleInfoSelectionActivity.class.getName(), steps.intent.getComponent().getClassName());
+        assertEquals(1, steps.intent.getBundleExtra(IntentHelper.DATA).getInt(SellCarViewModel.CURRENT_INDEX));
+
+        // Listed and verified: the tile opens the photo picker, whose photos go to the upload screen.
+        saved.setIsVerified(true);
+        SellTestSupport.saveDraft(saved);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        activity.findViewById(R.id.rl_Image).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.intent.getAction());
+        assertEquals(SellUsedCarActivity.PICKER_REQUEST_CODE, picker.requestCode);
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri("photos", Uri.parse("file:///sdcard/DCIM/front.jpg")));
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, picked);
+        Intent upload = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SellVehicleImageUploadActivity.class.getName(), upload.getComponent().getClassName());
+        List<ImageItemViewModel> photos = Parcels.unwrap(
+                upload.getBundleExtra(IntentHelper.DATA).getParcelable("imageList"));
+        assertEquals(1, photos.size());
+        assertEquals("/sdcard/DCIM/front.jpg", photos.get(0).getUrl());
+        assertTrue(activity.isFinishing());
     }
 }

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.albenia.framework.ContentTestSupport;
+import com.albenia.framework.NewCarsTestSupport;
 import com.albenia.framework.R;
 import com.albenia.framework.autonews.activity.AutoNewsActivity;
 import com.albenia.framework.autonews.activity.NewsDetailActivity;
@@ -33,6 +34,7 @@ import com.albenia.framework.autonews.network.models.NewsTabSection;
 import com.albenia.framework.viewmodel.NewsViewModel;
 import com.albenia.stubs.backend.BackendServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -63,10 +65,16 @@ public class AutoNewsActivityTest {
         ContentTestSupport.stopBackend(server);
     }
 
+    /** Ends the screens, so the answers of their other tabs still on the way reach no later test. */
+    @After
+    public void closeScreens() throws InterruptedException {
+        NewCarsTestSupport.closeAll();
+    }
+
     private static AutoNewsActivity openNews() {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AutoNewsActivity.class)
                 .putExtra(AutoNewsActivity.KEY_SELECTED_TAB, NewsTabSection.NEWS.getPosition());
-        return Robolectric.buildActivity(AutoNewsActivity.class, intent).setup().get();
+        return NewCarsTestSupport.open(AutoNewsActivity.class, intent);
     }
 
     private static NewsFragment newsTab(AutoNewsActivity activity) {
@@ -145,7 +153,7 @@ public class AutoNewsActivityTest {
         for (Object[] tab : tabs) {
             Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AutoNewsActivity.class)
                     .putExtra(AutoNewsActivity.KEY_SELECTED_TAB, ((NewsTabSection) tab[0]).getPosition());
-            AutoNewsActivity activity = Robolectric.buildActivity(AutoNewsActivity.class, intent).setup().get();
+            AutoNewsActivity activity = NewCarsTestSupport.open(AutoNewsActivity.class, intent);
             Class<?> type = (Class<?>) tab[1];
             assertTrue(tab[0] + " shows nothing", waitFor(() -> {
                 for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {

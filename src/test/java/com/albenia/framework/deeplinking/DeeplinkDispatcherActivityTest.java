@@ -72,7 +72,7 @@ public class DeeplinkDispatcherActivityTest {
         List<Intent> started = new ArrayList<>();
         Intent next;
         while ((next = shadowApp.getNextStartedActivity()) != null) {
-            started.add(next);
+            started.add(0, next); // Robolectric hands back the latest start first
         }
         return started;
     }

@@ -1,6 +1,8 @@
 package com.albenia.framework.network.retrofit;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.albenia.carbay.mapper.configuration.IConfigService;
 import com.albenia.common.application.AbstractApplication;
@@ -51,6 +53,8 @@ public class RetrofitInstance {
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl(baseUrl);
             builder.client(client);
+            // Callbacks on the main thread, as Retrofit gives them on Android (a host JVM is not detected as one).
+            builder.callbackExecutor(runnable -> new Handler(Looper.getMainLooper()).post(runnable));
             builder.addConverterFactory(GsonConverterFactory.create());
             builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
             retrofit = builder.build();

@@ -15,6 +15,7 @@ import com.albenia.framework.db.model.IFavouriteItemNewVehicle;
 import com.albenia.framework.db.model.IFavouriteItemNews;
 import com.albenia.framework.db.model.IFavouriteItemUsedVehicle;
 import com.albenia.framework.network.service.IFavouriteService;
+import com.albenia.framework.util.helper.StringUtil;
 import com.albenia.framework.viewmodel.CarViewModel;
 import com.albenia.framework.viewmodel.FavouriteViewModel;
 import com.albenia.framework.viewmodel.NewsViewModel;
@@ -22,24 +23,17 @@ import com.albenia.framework.viewmodel.UsedVehicleViewModel;
 
 import org.greenrobot.greendao.AbstractDao;
 
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
 
 /**
  * The shortlist, kept in the app's database: used cars in FAVORITE_USED_VEHICLES (by vehicle
  * id), new cars in the new-vehicle favourites (by model id) and news, reviews and videos in the
  * news favourites (by news id). The item is the view model the heart belongs to (a
- * UsedVehicleViewModel, a CarViewModel or a NewsViewModel). The ids stored per type are cached
- * in memory, so the status checks of a list do not query the database row by row; updateCache
- * reloads them after a screen changed the tables itself. Callers run these methods off the main
- * thread.
+ * UsedVehicleViewModel, a CarViewModel or a NewsViewModel). Each screen gets its own instance
+ * (the app's locator is made anew per call), so nothing is cached: the status is read from the
+ * database. Callers run these methods off the main thread.
  */
 public class FavouriteService implements IFavouriteService {
-
-    private final Map<Class, Set<String>> cache = new HashMap<>();
 
     public FavouriteService() {
     }
@@ -47,7 +41,7 @@ public class FavouriteService implements IFavouriteService {
     @Override
     public synchronized boolean checkFavouriteStatus(Context context, FavouriteViewModel viewModel, Class clazz) {
         String key = keyOf(viewModel, clazz);
-        return !TextUtils.isEmpty(key) && ids(context, clazz).contains(key);
+        return !TextUtils.isEmpty(key) && !daoFor(context, clazz).queryRaw(" WHERE " + keyColumn(clazz) + " = ?", key).isEmpty();
     }
 
     /**
@@ -63,14 +57,11 @@ public class FavouriteService implements IFavouriteService {
         AbstractDao dao = daoFor(context, clazz);
         List stored = dao.queryRaw(" WHERE " + keyColumn(clazz) + " = ?", key);
         if (!stored.isEmpty()) {
-            for (Object row : stored) {
-                dao.delete(row);
-            }
-            ids(context, clazz).remove(key);
+            // The rows go by their key column: the used-car DAO's getKey is the vehicle id, not the row id.
+            dao.getDatabase().execSQL("DELETE FROM " + dao.getTablename() + " WHERE " + keyColumn(clazz) + " = ?", new Object[]{key});
             return 0;
         }
         dao.insert(toEntity(viewModel, clazz));
-        ids(context, clazz).add(key);
         return 1;
     }
 
@@ -84,25 +75,11 @@ public class FavouriteService implements IFavouriteService {
         return (int) daoFor(context, clazz).count();
     }
 
-    @Override
-    public synchronized void updateCache(Context context, Class clazz) {
-        cache.remove(clazz);
-        ids(context, clazz);
-    }
-
     /**
-     * The stored ids of a type, loaded from the database the first time.
+     * Nothing to reload: the status is read from the database each time.
      */
-    private Set<String> ids(Context context, Class clazz) {
-        Set<String> ids = cache.get(clazz);
-        if (ids == null) {
-            ids = new HashSet<>();
-            for (Object row : daoFor(context, clazz).loadAll()) {
-                ids.add(keyOfEntity(row));
-            }
-            cache.put(clazz, ids);
-        }
-        return ids;
+    @Override
+    public void updateCache(Context context, Class clazz) {
     }
 
     private static AbstractDao daoFor(Context context, Class clazz) {
@@ -142,15 +119,6 @@ public class FavouriteService implements IFavouriteService {
         return null;
     }
 
-    private static String keyOfEntity(Object row) {
-        if (row instanceof IFavouriteItemUsedVehicle) {
-            return String.valueOf(((IFavouriteItemUsedVehicle) row).getVehicleId());
-        } else if (row instanceof IFavouriteItemNewVehicle) {
-            return ((IFavouriteItemNewVehicle) row).getModelId();
-        }
-        return ((IFavouriteItemNews) row).getNewsId();
-    }
-
     /**
      * The database row of the item, with what the favourites lists show of it.
      */
@@ -159,20 +127,20 @@ public class FavouriteService implements IFavouriteService {
             UsedVehicleViewModel car = (UsedVehicleViewModel) viewModel;
             FavouriteItemUsedVehicle entity = new FavouriteItemUsedVehicle();
             entity.setVehicleId(car.getVehicleId());
-            entity.setName(car.getVehicleDisplayName());
-            entity.setKmDriven(car.getKmDriven());
-            entity.setPrice(car.getDisplayPrice());
-            entity.setPriceSlug(car.getDisplayPrice());
-            entity.setImagePath(car.getImageUrl());
+            entity.setName(StringUtil.getCheckedString(car.getVehicleDisplayName()));
+            entity.setKmDriven(StringUtil.getCheckedString(car.getKmDriven()));
+            entity.setPrice(StringUtil.getCheckedString(car.getDisplayPrice()));
+            entity.setPriceSlug(StringUtil.getCheckedString(car.getDisplayPrice()));
+            entity.setImagePath(StringUtil.getCheckedString(car.getImageUrl()));
             entity.setImageUrls(car.getImageListViewModel() != null && car.getImageListViewModel().getImageLinks() != null
                     ? TextUtils.join(",", car.getImageListViewModel().getImageLinks()) : "");
             entity.setTrustmarkVerified(car.isTrustMarkVerified());
-            entity.setYear(car.getRegistrationYear());
-            entity.setFuelType(car.getFuelType());
+            entity.setYear(StringUtil.getCheckedString(car.getRegistrationYear()));
+            entity.setFuelType(StringUtil.getCheckedString(car.getFuelType()));
             entity.setNoOfPhotos(String.valueOf(car.getPhotoCount()));
-            entity.setNewCarPriceSlug(car.getNewCarPrice());
-            entity.setLocation(TextUtils.isEmpty(car.getLocality()) ? car.getCityName() : car.getLocality());
-            entity.setUsedCarSlug(car.getUsedVehicleSlug());
+            entity.setNewCarPriceSlug(StringUtil.getCheckedString(car.getNewCarPrice()));
+            entity.setLocation(StringUtil.getCheckedString(TextUtils.isEmpty(car.getLocality()) ? car.getCityName() : car.getLocality()));
+            entity.setUsedCarSlug(StringUtil.getCheckedString(car.getUsedVehicleSlug()));
             entity.setFeatured(car.isFeatured());
             entity.setFavourite(true);
             return entity;
@@ -193,10 +161,10 @@ public class FavouriteService implements IFavouriteService {
         NewsViewModel news = (NewsViewModel) viewModel;
         FavouriteItemNews entity = new FavouriteItemNews();
         entity.setNewsId(String.valueOf(news.getNewsId()));
-        entity.setTitle(news.getNewsTitle());
-        entity.setImageUrl(news.getImageUrl());
-        entity.setNewsDate(news.getPublishedDate());
-        entity.setNewsSlug(news.getSlug());
+        entity.setTitle(StringUtil.getCheckedString(news.getNewsTitle()));
+        entity.setImageUrl(StringUtil.getCheckedString(news.getImageUrl()));
+        entity.setNewsDate(StringUtil.getCheckedString(news.getPublishedDate()));
+        entity.setNewsSlug(StringUtil.getCheckedString(news.getSlug()));
         entity.setSection(news.isVideo() ? 3 : news.getCardType());
         return entity;
     }

@@ -229,21 +229,19 @@ public class UsedVehicleService implements IUsedVehicleService {
     }
 
     /**
-     * Cars recommended for a used-car detail page: the same brand and model in the city first,
-     * the shown car left out. The widget passes brand id, city id, count, model id, the shown
-     * car's id, the model name and its slot.
+     * Cars recommended for a used-car detail page: the same model in the city first, the shown
+     * car left out. The widget passes the shown car's id, its model id, city id and price, the
+     * lead location, the screen name and the slot.
      */
     @Override
-    public void getUsedVehicleRecommended(String brandId, int cityId, int numItems, String modelId, String vehicleId,
-                                          String modelName, int slotNo, IViewCallback<UsedVehicleListingViewModel> viewCallback) {
+    public void getUsedVehicleRecommended(String vehicleId, int modelId, int cityId, String price, String leadLocation,
+                                          String screenName, int slotNo, IViewCallback<UsedVehicleListingViewModel> viewCallback) {
         Map<String, Object> params = queryParams();
-        params.put("brandId", brandId);
-        params.put("cityId", cityId);
-        params.put("size", numItems);
-        params.put("modelId", modelId);
         params.put("exclude", vehicleId);
-        params.put("modelName", modelName);
-        requestRecommended(params, "vdp_recommend_app", slotNo, viewCallback);
+        params.put("modelId", modelId);
+        params.put("cityId", cityId);
+        params.put("price", price);
+        requestRecommended(params, leadLocation, screenName, slotNo, viewCallback);
     }
 
     /**
@@ -259,13 +257,13 @@ public class UsedVehicleService implements IUsedVehicleService {
         params.put("size", size);
         params.put("sellerId", sellerId);
         params.put("pincode", pinCode);
-        requestRecommended(params, w, type, viewCallback);
+        requestRecommended(params, "vdp_recommend_app", w, type, viewCallback);
     }
 
-    private void requestRecommended(Map<String, Object> params, String screenName, int slotNo,
+    private void requestRecommended(Map<String, Object> params, String leadLocation, String screenName, int slotNo,
                                     IViewCallback<UsedVehicleListingViewModel> viewCallback) {
         String url = usedUrl(params, "v1", "used-car", "recommended");
-        service.get2(url, UsedVehicleRecommendedNetworkModel.class, new UsedVehicleRecommendedMapper(context, "vdp_recommend_app", screenName, slotNo), false)
+        service.get2(url, UsedVehicleRecommendedNetworkModel.class, new UsedVehicleRecommendedMapper(context, leadLocation, screenName, slotNo), false)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UsedVehicleListingSubscriber(viewCallback));
     }
@@ -648,6 +646,7 @@ public class UsedVehicleService implements IUsedVehicleService {
         form.put("sellerType", viewModel.getSellerType());
         form.put("leadCta", viewModel.getLeadCta());
         form.put("landingPage", viewModel.getLandingPage());
+        form.values().removeIf(value -> value == null);
         service.postWithFormData(postUrl("v1", "lead", "generate"), form, LeadResponse.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UsedVehicleLeadObservable(viewCallback));
@@ -804,11 +803,12 @@ public class UsedVehicleService implements IUsedVehicleService {
     }
 
     /**
-     * Posts the form, maps the parsed answer on the I/O thread and delivers the view model on
+     * Posts the form (without its null fields), maps the parsed answer on the I/O thread and delivers the view model on
      * the main thread.
      */
     private <I extends IResponse, T extends IViewModel> Observable<T> postAndMap(String url, Map<String, Object> form, Class<I> clazz,
                                                                                 IMapper<I, T> mapper) {
+        form.values().removeIf(value -> value == null);
         return service.postWithFormData(url, form, clazz)
                 .map(mapper::toViewModel)
                 .subscribeOn(Schedulers.io())

@@ -5,6 +5,7 @@ import static com.albenia.framework.modeldetails.ModelDetailsTestSupport.page;
 import static com.albenia.framework.modeldetails.ModelDetailsTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,9 +15,11 @@ import android.view.ViewGroup;
 import com.albenia.framework.NewCarsTestSupport;
 import com.albenia.framework.R;
 import com.albenia.framework.autonews.activity.VideoActivity;
+import com.albenia.framework.db.model.IFavouriteItemNews;
 import com.albenia.framework.modeldetails.ModelDetailsTestSupport;
 import com.albenia.framework.modeldetails.fragment.GalleryFragment;
 import com.albenia.framework.modeldetails.util.GalleryType;
+import com.albenia.framework.network.service.IFavouriteService;
 import com.albenia.framework.viewmodel.NewsViewModel;
 import com.albenia.stubs.backend.BackendServer;
 
@@ -30,7 +33,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 6: the gallery tab shows the model's pictures, colours and videos (v1/model/gallery and
- * v1/model/videos); the video gallery lists the model's videos and a video opens the video screen.
+ * v1/model/videos); the video gallery lists the model's videos, its heart stores a video among the
+ * favourites and a video opens the video screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = ModelDetailsTestSupport.TALL_SCREEN)
@@ -60,7 +64,7 @@ public class GalleryActivityTest {
     }
 
     @Test
-    public void theVideoGalleryListsTheModelsVideosAndAVideoOpensTheVideoScreen() throws Exception {
+    public void theVideoGalleryListsFavouritesAndOpensTheModelsVideos() throws Exception {
         NewCarsTestSupport.useCarBusinessUnit();
         Intent intent = ModelDetailsTestSupport.application().getIntentHelper().newGalleryIntent(ModelDetailsTestSupport.context(),
                 GalleryType.VIDEO_GALLERY, null, "velora", "breeze", "Velora Breeze", "Velora", "Breeze", "videos");
@@ -73,6 +77,11 @@ public class GalleryActivityTest {
         ViewGroup row = (ViewGroup) title.getParent();
         NewsViewModel video = (NewsViewModel) row.findViewById(R.id.imageViewWishList).getTag();
         assertNotNull("the row carries its video for the favourite mark", video);
+
+        // The heart stores the video among the favourite news.
+        row.findViewById(R.id.imageViewWishList).performClick();
+        assertTrue(activity.getLocator().getSingletonService(IFavouriteService.class)
+                .checkFavouriteStatus(activity, video, IFavouriteItemNews.class));
 
         row.performClick();
 

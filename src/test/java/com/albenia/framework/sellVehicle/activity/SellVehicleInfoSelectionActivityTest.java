@@ -2,10 +2,10 @@ package com.albenia.framework.sellVehicle.activity;
 
 import static com.albenia.framework.sellVehicle.SellTestSupport.clickableParent;
 import static com.albenia.framework.sellVehicle.SellTestSupport.draft;
+import static com.albenia.framework.sellVehicle.SellTestSupport.findByText;
 import static com.albenia.framework.sellVehicle.SellTestSupport.fullDraft;
 import static com.albenia.framework.sellVehicle.SellTestSupport.open;
 import static com.albenia.framework.sellVehicle.SellTestSupport.step;
-import static com.albenia.framework.sellVehicle.SellTestSupport.findByText;
 import static com.albenia.framework.sellVehicle.SellTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,16 +15,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
 import com.albenia.framework.R;
-import com.albenia.framework.dataModel.AppliedFilterModel;
-import com.albenia.framework.navigation.IntentHelper;
 import com.albenia.framework.sellVehicle.SellTestSupport;
 import com.albenia.framework.sellVehicle.fragment.BrandSelectionFragment;
 import com.albenia.framework.sellVehicle.fragment.CitySelectionFragment;
@@ -45,12 +41,8 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Job 2: the ten description steps (city, make year, registration year, brand, model from

@@ -20,6 +20,7 @@ import com.albenia.framework.preference.PreferenceManager;
 import com.albenia.oto.configuration.OtoConfigService;
 import com.albenia.oto.home.activity.NewHomeActivity;
 import com.albenia.stubs.backend.BackendServer;
+import com.facebook.internal.FacebookInitProvider;
 import com.google.gson.JsonObject;
 import com.truecaller.android.sdk.TrueClient;
 import com.truecaller.android.sdk.TrueError;
@@ -64,6 +65,8 @@ public class TruecallerLoginActivityTest {
         PackageInfo truecaller = new PackageInfo();
         truecaller.packageName = TrueClient.TRUECALLER_PACKAGE;
         shadowOf(ApplicationProvider.<BaseApplication>getApplicationContext().getPackageManager()).installPackage(truecaller);
+        // facebook-core's manifest provider starts the SDK at launch (the screen's login button needs it).
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
     }
 
     private static void await(Activity activity) throws InterruptedException {

@@ -101,7 +101,11 @@ public class UsedVehicleCityListActivityTest {
         }
         BaseApplication.getPreferenceManager().setRecentCityListUsedVehicle(LoganSquare.serialize(recent));
 
-        UsedVehicleCityListActivity activity = open();
+        UsedVehicleCityListActivity activity = Robolectric.buildActivity(UsedVehicleCityListActivity.class).setup().get();
+        waitFor(() -> findByText(activity.findViewById(R.id.city_listing_widget), "Old 10") != null);
+        // Ten recent cities push the others below the screen: the search brings Gunungsari up.
+        ((EditText) activity.findViewById(R.id.edit_text_search)).setText("Gunung");
+        waitFor(() -> findByText(activity.findViewById(R.id.city_listing_widget), "Gunungsari") != null);
         clickableParent(findByText(activity.findViewById(R.id.city_listing_widget), "Gunungsari")).performClick();
 
         List<UsedVehicleCityViewModel> stored = BaseApplication.getPreferenceManager().getRecentCityListsUsedVehicle();

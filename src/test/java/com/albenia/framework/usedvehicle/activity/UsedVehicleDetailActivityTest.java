@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.ImageView;
 
+import com.albenia.framework.NewCarsTestSupport;
 import com.albenia.framework.R;
 import com.albenia.framework.application.BaseApplication;
 import com.albenia.framework.db.greendao.bo.LastSeenVehicles;
@@ -18,6 +19,7 @@ import com.albenia.framework.viewmodel.UsedVehicleViewModel;
 import com.albenia.oto.configuration.OtoConfigService;
 import com.albenia.stubs.backend.BackendServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,6 +45,12 @@ public class UsedVehicleDetailActivityTest {
         System.setProperty(OtoConfigService.BACKEND_URL_PROPERTY, server.url());
     }
 
+    /** The screens' broadcast receivers must not outlive the test. */
+    @After
+    public void closeScreens() throws InterruptedException {
+        NewCarsTestSupport.closeAll();
+    }
+
     @AfterClass
     public static void stopServer() {
         server.stop();
@@ -54,7 +62,7 @@ public class UsedVehicleDetailActivityTest {
         intent.putExtra("usedVehicleId", id);
         intent.putExtra("slotNo", 2);
         intent.putExtra("displayName", "2021 Velora Breeze");
-        UsedVehicleDetailActivity activity = Robolectric.buildActivity(UsedVehicleDetailActivity.class, intent).setup().get();
+        UsedVehicleDetailActivity activity = NewCarsTestSupport.open(UsedVehicleDetailActivity.class, intent);
         return activity;
     }
 
@@ -70,6 +78,12 @@ public class UsedVehicleDetailActivityTest {
         assertEquals(5001, seen.getVehicleId());
         assertEquals("2021", seen.getYear());
         assertEquals(4, seen.getNoOfPhotos());
+
+        // A last-seen list (dataSourceType 2) shows it first.
+        UsedVehicleRecommendedWidget recent = new UsedVehicleRecommendedWidget(activity,
+                Robolectric.buildAttributeSet().addAttribute(R.attr.dataSourceType, "2").build());
+        assertTrue(waitFor(() -> recent.getCount() > 0));
+        assertEquals(5001, recent.getItems().get(0).getVehicleId());
     }
 
     @Test

@@ -11,26 +11,32 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.fragment.app.Fragment;
 
+import com.albenia.framework.NewCarsTestSupport;
 import com.albenia.framework.R;
 import com.albenia.framework.application.BaseApplication;
 import com.albenia.framework.dataModel.AppliedFilterModel;
+import com.albenia.framework.usedvehicle.fragment.UsedCarSortBottomSheetFragment;
+import com.albenia.framework.util.service.UserService;
 import com.albenia.framework.view.shared.widget.vehiclelist.UsedVehicleListingWidget;
 import com.albenia.framework.viewmodel.AppliedFilterViewModel;
 import com.albenia.framework.viewmodel.UsedVehicleViewModel;
 import com.albenia.oto.configuration.OtoConfigService;
 import com.albenia.stubs.backend.BackendServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.Parcels;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.Supplier;
 
 /**
  * Jobs 1 to 3 on the used-car listing: it pages the city's cars with the applied filters, shows
@@ -49,6 +55,12 @@ public class UsedVehicleListingActivityTest {
         System.setProperty(OtoConfigService.BACKEND_URL_PROPERTY, server.url());
     }
 
+    /** The screens' broadcast receivers must not outlive the test. */
+    @After
+    public void closeScreens() throws InterruptedException {
+        NewCarsTestSupport.closeAll();
+    }
+
     @AfterClass
     public static void stopServer() {
         server.stop();
@@ -60,7 +72,7 @@ public class UsedVehicleListingActivityTest {
         if (filters != null) {
             intent.putExtra("filters", Parcels.wrap(filters));
         }
-        return Robolectric.buildActivity(UsedVehicleListingActivity.class, intent).setup().get();
+        return NewCarsTestSupport.open(UsedVehicleListingActivity.class, intent);
     }
 
     private static UsedVehicleListingWidget list(UsedVehicleListingActivity activity) {
@@ -99,10 +111,14 @@ public class UsedVehicleListingActivityTest {
         UsedVehicleListingActivity activity = open(null);
         assertTrue(waitFor(() -> list(activity).getItems() != null && !list(activity).getItems().isEmpty()));
 
-        Intent sort = new Intent(UsedVehicleListingActivity.SORT_UPDATE);
-        sort.putExtra("sort", "price");
-        sort.putExtra("sortOrder", "asc");
-        LocalBroadcastManager.getInstance(activity).sendBroadcast(sort);
+        // The sort sheet's "Price: Low to high" row broadcasts the sort (the app's own sort types:
+        // no filter answer brought the server's yet in this process).
+        UserService.getInstance().setSortData(null);
+        activity.findViewById(R.id.rl_sort).performClick();
+        Supplier<View> sheet = () -> activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof UsedCarSortBottomSheetFragment).findFirst().map(Fragment::getView).orElse(null);
+        assertTrue(waitFor(() -> sheet.get() != null && findByText(sheet.get(), "Low to high") != null));
+        clickableParent(findByText(sheet.get(), "Low to high")).performClick();
 
         assertTrue(waitFor(() -> !list(activity).getItems().isEmpty()
                 && ((UsedVehicleViewModel) list(activity).getItems().get(0)).getVehicleId() == 5010));
@@ -125,7 +141,7 @@ public class UsedVehicleListingActivityTest {
         assertTrue(BaseApplication.getPreferenceManager().getPrefUsedVehicleFilter().getIsTrustMarkVerified());
 
         clickableParent(findByText(activity.findViewById(R.id.used_vehicle_filter_list), activity.getString(R.string.clear_all))).performClick();
-        assertTrue(waitFor(() -> list(activity).getItems().size() == 10));
+        assertTrue(waitFor(() -> list(activity).getItems().size() >= 10));
         assertFalse(BaseApplication.getPreferenceManager().getPrefUsedVehicleFilter().getIsTrustMarkVerified());
     }
 

@@ -227,7 +227,7 @@ public class UsedVehicleServiceTest {
         service.getUsedVehicleDetails("5001", 3, "UsedVehicleDetailScreen", into(result));
         UsedVehicleDetailViewModel detail = await(result);
         assertNotNull(detail);
-        assertEquals(4, detail.getImageListViewModel().getImageLinks().size());
+        assertEquals(4, detail.getImageListViewModel().getUsedVehicleViewModelList().size());
         assertEquals("2021", detail.getOverviewViewModel().getModelYear());
         assertEquals("Manual", detail.getOverviewViewModel().getTransmissionType());
         assertEquals(4, detail.getFeatureSpecViewModel().getUsedVechicleSpecDataModel().getSpecRows().size());

@@ -677,12 +677,12 @@ public final class UsedRoutes implements Routes {
     // ---------------------------------------------------------------- leads and seller contact
 
     /**
-     * UsedVehicleShowOptInNetworkModel: responsecode true while the mobile has not opted in to
-     * WhatsApp updates yet.
+     * UsedVehicleShowOptInNetworkModel: responsecode true once the mobile has opted in to
+     * WhatsApp updates (the app stores it as its opt-in flag and then hides the opt-in card).
      */
     static Response optInStatus(Request request, BackendData data) {
         JsonObject result = new JsonObject();
-        result.addProperty("responsecode", data.find("usedOptIns", "mobile", request.param("mobile", "")) == null);
+        result.addProperty("responsecode", data.find("usedOptIns", "mobile", request.param("mobile", "")) != null);
         return Response.ok(result);
     }
 
@@ -802,8 +802,8 @@ public final class UsedRoutes implements Routes {
     }
 
     /**
-     * LeadResponse: the seller's contact for a lead (leadId) whose mobile is verified, in
-     * data.message; refused otherwise.
+     * LeadResponse: the seller's contact of usedCarId (the lead's car without it) for a lead
+     * (leadId) whose mobile is verified, in data.message; refused otherwise.
      */
     static Response viewSellerDetail(Request request, BackendData data) {
         JsonObject lead = data.find("usedLeads", "id", request.param("leadId"));
@@ -813,7 +813,7 @@ public final class UsedRoutes implements Routes {
         if (!isVerified(data, Json.str(lead, "mobile"))) {
             return refused("Please verify your mobile number first");
         }
-        JsonObject car = data.find("usedCars", "id", Json.str(lead, "usedCarId"));
+        JsonObject car = data.find("usedCars", "id", request.param("usedCarId", Json.str(lead, "usedCarId")));
         JsonObject seller = dealerDetail(data, car).getAsJsonObject("response");
         JsonObject message = new JsonObject();
         message.addProperty("leadId", Json.str(lead, "id"));

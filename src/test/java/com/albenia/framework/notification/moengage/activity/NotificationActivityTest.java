@@ -20,6 +20,7 @@ import com.albenia.framework.deeplinking.DeeplinkDispatcherActivity;
 import com.albenia.framework.view.shared.widget.notification.NotificationListWidget;
 import com.albenia.framework.viewmodel.NotificationViewModel;
 import com.albenia.oto.home.activity.NewHomeActivity;
+import com.albenia.oto.start.ManifestProviders;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -81,7 +82,8 @@ public class NotificationActivityTest {
     }
 
     @Test
-    public void pushLaunchExtrasAreStoredCountedAndDispatched() {
+    public void pushLaunchExtrasAreStoredCountedAndDispatched() throws Exception {
+        ManifestProviders.install(); // FirebaseInitProvider, as Android starts it before the home
         Bundle push = new Bundle();
         push.putString("gcm_title", "Harga turun");
         push.putString("gcm_alert", "Jazz kini lebih murah");

@@ -103,11 +103,14 @@ public class LeadFormDialogFragmentTest {
 
         fill(dialog, "Ana Maria", "0812345");
         press(dialog);
-        assertEquals(host.getString(R.string.enter_phone_min_error), ShadowToast.getTextOfLatestToast());
+        // The phone rule's own message, then the screen's general one.
+        assertTrue(ShadowToast.showedToast(host.getString(R.string.enter_phone_min_error)));
+        assertEquals(host.getString(R.string.phone_verify_error), ShadowToast.getTextOfLatestToast());
 
+        ShadowToast.reset();
         fill(dialog, "Ana Maria", "812345");
         press(dialog);
-        assertEquals(host.getString(R.string.enter_phone_min_error), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(host.getString(R.string.enter_phone_min_error)));
         assertEquals(leads, server.data().list("usedLeads").size());
     }
 
