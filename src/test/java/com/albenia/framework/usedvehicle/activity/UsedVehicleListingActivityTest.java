@@ -94,7 +94,10 @@ public class UsedVehicleListingActivityTest {
     public void listsTheCitysCarsWithTheirCountAndSavesTheFilters() throws Exception {
         setUsedCarCity(1, "selaras", "Selaras");
         UsedVehicleListingActivity activity = open(null);
-        assertTrue(waitFor(() -> list(activity).getItems() != null && list(activity).getItems().size() >= 10));
+        assertTrue(waitFor(() -> list(activity).getItems() != null && list(activity).getItems().size() == 10));
+        // Page 1 holds ten cars; at the list's end page 2 adds the eleventh.
+        list(activity).getRecycleView().scrollToPosition(9);
+        assertTrue(waitFor(() -> list(activity).getItems().size() == 11));
 
         UsedVehicleViewModel first = (UsedVehicleViewModel) list(activity).getItems().get(0);
         assertEquals(5012, first.getVehicleId());
