@@ -1,10 +1,10 @@
 package com.albenia.framework.autonews;
 
-import static com.albenia.framework.ContentTestSupport.findAll;
-import static com.albenia.framework.ContentTestSupport.findByText;
-import static com.albenia.framework.ContentTestSupport.startedActivities;
-import static com.albenia.framework.ContentTestSupport.startedScreen;
-import static com.albenia.framework.ContentTestSupport.waitFor;
+import static com.albenia.framework.NewCarsTestSupport.findAll;
+import static com.albenia.framework.NewCarsTestSupport.findByText;
+import static com.albenia.framework.NewCarsTestSupport.startedActivities;
+import static com.albenia.framework.NewCarsTestSupport.startedScreen;
+import static com.albenia.framework.NewCarsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +18,6 @@ import android.widget.RadioButton;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.albenia.framework.ContentTestSupport;
 import com.albenia.framework.NewCarsTestSupport;
 import com.albenia.framework.R;
 import com.albenia.framework.autonews.activity.AutoNewsActivity;
@@ -57,12 +56,12 @@ public class AutoNewsActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = ContentTestSupport.startBackend();
+        server = NewCarsTestSupport.startBackend();
     }
 
     @AfterClass
     public static void stopServer() {
-        ContentTestSupport.stopBackend(server);
+        NewCarsTestSupport.stopBackend(server);
     }
 
     /** Ends the screens, so the answers of their other tabs still on the way reach no later test. */

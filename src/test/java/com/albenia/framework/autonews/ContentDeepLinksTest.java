@@ -1,7 +1,7 @@
 package com.albenia.framework.autonews;
 
-import static com.albenia.framework.ContentTestSupport.startedScreen;
-import static com.albenia.framework.ContentTestSupport.waitFor;
+import static com.albenia.framework.NewCarsTestSupport.startedScreen;
+import static com.albenia.framework.NewCarsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +15,7 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.albenia.framework.ContentTestSupport;
+import com.albenia.framework.NewCarsTestSupport;
 import com.albenia.framework.R;
 import com.albenia.framework.autonews.activity.AutoNewsActivity;
 import com.albenia.framework.autonews.activity.NewsDetailActivity;
@@ -47,12 +47,12 @@ public class ContentDeepLinksTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = ContentTestSupport.startBackend();
+        server = NewCarsTestSupport.startBackend();
     }
 
     @AfterClass
     public static void stopServer() {
-        ContentTestSupport.stopBackend(server);
+        NewCarsTestSupport.stopBackend(server);
     }
 
     /** Delivers the link as Android does and returns the screens the dispatcher started. */

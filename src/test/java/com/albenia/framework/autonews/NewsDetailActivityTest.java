@@ -1,6 +1,6 @@
 package com.albenia.framework.autonews;
 
-import static com.albenia.framework.ContentTestSupport.waitFor;
+import static com.albenia.framework.NewCarsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.albenia.common.network.callback.IViewCallback;
-import com.albenia.framework.ContentTestSupport;
+import com.albenia.framework.NewCarsTestSupport;
 import com.albenia.framework.R;
 import com.albenia.framework.application.BaseApplication;
 import com.albenia.framework.autonews.activity.GalleryImageDetailActivity;
@@ -47,12 +47,12 @@ public class NewsDetailActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = ContentTestSupport.startBackend();
+        server = NewCarsTestSupport.startBackend();
     }
 
     @AfterClass
     public static void stopServer() {
-        ContentTestSupport.stopBackend(server);
+        NewCarsTestSupport.stopBackend(server);
     }
 
     /** Collects the article the service hands over. */
@@ -109,7 +109,7 @@ public class NewsDetailActivityTest {
         assertEquals(3, ((GalleryListFragment) grid).mGalleryList.getAdapter().getItemCount());
 
         // A tapped photo opens the full-screen gallery on that photo, with the article's photos.
-        ContentTestSupport.layOut(activity.getWindow().getDecorView());
+        NewCarsTestSupport.layOut(activity.getWindow().getDecorView());
         View photo = ((GalleryListFragment) grid).mGalleryList.getChildAt(0).findViewById(R.id.gallery_image);
         photo.performClick();
         Intent fullScreen = shadowOf(activity).getNextStartedActivity();

@@ -1,8 +1,8 @@
 package com.albenia.framework.autonews;
 
-import static com.albenia.framework.ContentTestSupport.findByText;
-import static com.albenia.framework.ContentTestSupport.startedActivities;
-import static com.albenia.framework.ContentTestSupport.waitFor;
+import static com.albenia.framework.NewCarsTestSupport.findByText;
+import static com.albenia.framework.NewCarsTestSupport.startedActivities;
+import static com.albenia.framework.NewCarsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.albenia.framework.ContentTestSupport;
+import com.albenia.framework.NewCarsTestSupport;
 import com.albenia.framework.R;
 import com.albenia.framework.autonews.activity.ReviewsDetailActivity;
 import com.albenia.framework.autonews.fragment.GalleryListFragment;
@@ -44,12 +44,12 @@ public class ReviewsDetailActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = ContentTestSupport.startBackend();
+        server = NewCarsTestSupport.startBackend();
     }
 
     @AfterClass
     public static void stopServer() {
-        ContentTestSupport.stopBackend(server);
+        NewCarsTestSupport.stopBackend(server);
     }
 
     private static ReviewsDetailActivity open(String slug, String title) {
@@ -91,7 +91,7 @@ public class ReviewsDetailActivityTest {
         findByText(activity.findViewById(R.id.relatedContainer), "Velora Terra diesel: road test").performClick();
 
         List<Intent> started = startedActivities(activity);
-        Intent review = ContentTestSupport.startedScreen(started, ReviewsDetailActivity.class);
+        Intent review = NewCarsTestSupport.startedScreen(started, ReviewsDetailActivity.class);
         assertNotNull("the related review did not open", review);
         assertEquals("velora-terra-road-test", review.getStringExtra("slug"));
     }

@@ -1,9 +1,9 @@
 package com.albenia.framework.community;
 
-import static com.albenia.framework.ContentTestSupport.findAll;
-import static com.albenia.framework.ContentTestSupport.findByText;
-import static com.albenia.framework.ContentTestSupport.layOut;
-import static com.albenia.framework.ContentTestSupport.waitFor;
+import static com.albenia.framework.NewCarsTestSupport.findAll;
+import static com.albenia.framework.NewCarsTestSupport.findByText;
+import static com.albenia.framework.NewCarsTestSupport.layOut;
+import static com.albenia.framework.NewCarsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +14,7 @@ import android.widget.RadioButton;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.albenia.framework.ContentTestSupport;
+import com.albenia.framework.NewCarsTestSupport;
 import com.albenia.framework.R;
 import com.albenia.framework.application.BaseApplication;
 import com.albenia.framework.community.widget.AnswerCard;
@@ -44,12 +44,12 @@ public class CommunityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = ContentTestSupport.startBackend();
+        server = NewCarsTestSupport.startBackend();
     }
 
     @AfterClass
     public static void stopServer() {
-        ContentTestSupport.stopBackend(server);
+        NewCarsTestSupport.stopBackend(server);
     }
 
     @Before

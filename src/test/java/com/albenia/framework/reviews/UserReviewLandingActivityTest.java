@@ -1,8 +1,8 @@
 package com.albenia.framework.reviews;
 
-import static com.albenia.framework.ContentTestSupport.startedActivities;
-import static com.albenia.framework.ContentTestSupport.startedScreen;
-import static com.albenia.framework.ContentTestSupport.waitFor;
+import static com.albenia.framework.NewCarsTestSupport.startedActivities;
+import static com.albenia.framework.NewCarsTestSupport.startedScreen;
+import static com.albenia.framework.NewCarsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import com.albenia.framework.ContentTestSupport;
+import com.albenia.framework.NewCarsTestSupport;
 import com.albenia.framework.R;
 import com.albenia.framework.modeldetails.activity.ReviewListActivity;
 import com.albenia.framework.reviews.ui.activity.UserReviewLandingActivity;
@@ -35,12 +35,12 @@ public class UserReviewLandingActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = ContentTestSupport.startBackend();
+        server = NewCarsTestSupport.startBackend();
     }
 
     @AfterClass
     public static void stopServer() {
-        ContentTestSupport.stopBackend(server);
+        NewCarsTestSupport.stopBackend(server);
     }
 
     @Test
@@ -53,7 +53,7 @@ public class UserReviewLandingActivityTest {
         assertEquals("5", activity.userReviewLandingViewModels.get(0).getTotalreviews());
         assertEquals(activity.userReviewLandingViewModels.size(), activity.userReviewLandingAdapter.getItemCount());
 
-        ContentTestSupport.layOut(activity.getWindow().getDecorView());
+        NewCarsTestSupport.layOut(activity.getWindow().getDecorView());
         startedActivities(activity);
         androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.recyclerViewUserReviews);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();

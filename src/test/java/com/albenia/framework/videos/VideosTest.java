@@ -1,10 +1,10 @@
 package com.albenia.framework.videos;
 
-import static com.albenia.framework.ContentTestSupport.findAll;
-import static com.albenia.framework.ContentTestSupport.layOut;
-import static com.albenia.framework.ContentTestSupport.startedActivities;
-import static com.albenia.framework.ContentTestSupport.startedScreen;
-import static com.albenia.framework.ContentTestSupport.waitFor;
+import static com.albenia.framework.NewCarsTestSupport.findAll;
+import static com.albenia.framework.NewCarsTestSupport.layOut;
+import static com.albenia.framework.NewCarsTestSupport.startedActivities;
+import static com.albenia.framework.NewCarsTestSupport.startedScreen;
+import static com.albenia.framework.NewCarsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,7 +14,7 @@ import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.albenia.framework.ContentTestSupport;
+import com.albenia.framework.NewCarsTestSupport;
 import com.albenia.framework.R;
 import com.albenia.framework.application.BaseApplication;
 import com.albenia.framework.autonews.activity.VideoActivity;
@@ -47,12 +47,12 @@ public class VideosTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = ContentTestSupport.startBackend();
+        server = NewCarsTestSupport.startBackend();
     }
 
     @AfterClass
     public static void stopServer() {
-        ContentTestSupport.stopBackend(server);
+        NewCarsTestSupport.stopBackend(server);
     }
 
     @Test
@@ -74,7 +74,7 @@ public class VideosTest {
         assertEquals("vFjord004", detail.getStringExtra(VideoDetailActivity.YOUTUBE_VIDEO_ID));
 
         VideoDetailActivity player = Robolectric.buildActivity(VideoDetailActivity.class, detail).setup().get();
-        ContentTestSupport.settle();
+        NewCarsTestSupport.settle();
         assertTrue(player.getSupportFragmentManager().findFragmentById(R.id.youtubeplayer) instanceof YouTubePlayerSupportFragment);
         // Without the YouTube service the player can't start; the screen stays open.
         assertFalse(player.isFinishing());
