@@ -2,6 +2,7 @@ package com.albenia.carbay.mapper.mapper.deal;
 
 import android.content.Context;
 
+import com.albenia.carbay.mapper.model.deal.DealDetailResponse;
 import com.albenia.carbay.mapper.model.deal.DealListingResponse;
 import com.albenia.common.mapper.IMapper;
 import com.albenia.framework.R;
@@ -56,7 +57,7 @@ public class DealListingMapper implements IMapper<DealListingResponse, DealsList
                 tab.setTabName(StringUtil.getCheckedString(variant.getName()));
                 tab.setPageType(pageType);
                 ArrayList<DealListingRecyclerItemViewModel> rows = new ArrayList<>();
-                for (DealListingResponse.Deal deal : variant.getDeals()) {
+                for (DealDetailResponse.Deal deal : variant.getDeals()) {
                     rows.add(row(data, variant, deal));
                 }
                 tab.setDealListingRecyclerItemViewModel(rows);
@@ -68,7 +69,7 @@ public class DealListingMapper implements IMapper<DealListingResponse, DealsList
         return viewModel;
     }
 
-    private DealListingRecyclerItemViewModel row(DealListingResponse.Data data, DealListingResponse.Variant variant, DealListingResponse.Deal deal) {
+    private DealListingRecyclerItemViewModel row(DealListingResponse.Data data, DealListingResponse.Variant variant, DealDetailResponse.Deal deal) {
         DealListingRecyclerItemViewModel row = new DealListingRecyclerItemViewModel();
         row.setName(StringUtil.getCheckedString(data.getModelName()) + " " + StringUtil.getCheckedString(variant.getName()));
         row.setBrandName(StringUtil.getCheckedString(data.getBrandSlug()));

@@ -17,7 +17,7 @@ import com.fasterxml.jackson.core.JsonToken;
  * "fuelType", "transmission", "deals".
  */
 public final class DealListingResponse$Variant$$JsonObjectMapper extends JsonMapper<DealListingResponse.Variant> {
-    private static final JsonMapper<com.albenia.carbay.mapper.model.deal.DealListingResponse.Deal> COM_ALBENIA_CARBAY_MAPPER_MODEL_DEAL_DEALLISTINGRESPONSE_DEAL__JSONOBJECTMAPPER = LoganSquare.mapperFor(com.albenia.carbay.mapper.model.deal.DealListingResponse.Deal.class);
+    private static final JsonMapper<com.albenia.carbay.mapper.model.deal.DealDetailResponse.Deal> COM_ALBENIA_CARBAY_MAPPER_MODEL_DEAL_DEALDETAILRESPONSE_DEAL__JSONOBJECTMAPPER = LoganSquare.mapperFor(com.albenia.carbay.mapper.model.deal.DealDetailResponse.Deal.class);
 
     @Override
     public DealListingResponse.Variant parse(JsonParser jsonParser) throws IOException {
@@ -54,9 +54,9 @@ public final class DealListingResponse$Variant$$JsonObjectMapper extends JsonMap
         }
         else if ("deals".equals(fieldName)) {
             if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
-                ArrayList<com.albenia.carbay.mapper.model.deal.DealListingResponse.Deal> collection = new ArrayList<com.albenia.carbay.mapper.model.deal.DealListingResponse.Deal>();
+                ArrayList<com.albenia.carbay.mapper.model.deal.DealDetailResponse.Deal> collection = new ArrayList<com.albenia.carbay.mapper.model.deal.DealDetailResponse.Deal>();
                 while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
-                    collection.add(COM_ALBENIA_CARBAY_MAPPER_MODEL_DEAL_DEALLISTINGRESPONSE_DEAL__JSONOBJECTMAPPER.parse(jsonParser));
+                    collection.add(COM_ALBENIA_CARBAY_MAPPER_MODEL_DEAL_DEALDETAILRESPONSE_DEAL__JSONOBJECTMAPPER.parse(jsonParser));
                 }
                 instance.setDeals(collection);
             } else {
@@ -83,11 +83,11 @@ public final class DealListingResponse$Variant$$JsonObjectMapper extends JsonMap
             jsonGenerator.writeStringField("transmission", object.getTransmission());
         }
         if (object.getDeals() != null) {
-            Iterator<com.albenia.carbay.mapper.model.deal.DealListingResponse.Deal> iterator = JsonArrayWriter.startArrayField(jsonGenerator, "deals", object.getDeals());
+            Iterator<com.albenia.carbay.mapper.model.deal.DealDetailResponse.Deal> iterator = JsonArrayWriter.startArrayField(jsonGenerator, "deals", object.getDeals());
             while (iterator.hasNext()) {
-                com.albenia.carbay.mapper.model.deal.DealListingResponse.Deal item = iterator.next();
+                com.albenia.carbay.mapper.model.deal.DealDetailResponse.Deal item = iterator.next();
                 if (item != null) {
-                    COM_ALBENIA_CARBAY_MAPPER_MODEL_DEAL_DEALLISTINGRESPONSE_DEAL__JSONOBJECTMAPPER.serialize(item, jsonGenerator, true);
+                    COM_ALBENIA_CARBAY_MAPPER_MODEL_DEAL_DEALDETAILRESPONSE_DEAL__JSONOBJECTMAPPER.serialize(item, jsonGenerator, true);
                 }
             }
             jsonGenerator.writeEndArray();

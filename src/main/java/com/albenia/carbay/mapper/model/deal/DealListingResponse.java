@@ -125,7 +125,7 @@ public class DealListingResponse extends DefaultResponse {
         private String transmission;
 
         @JsonField
-        private List<Deal> deals;
+        private List<DealDetailResponse.Deal> deals;
 
         public String getSlug() {
             return slug;
@@ -159,130 +159,13 @@ public class DealListingResponse extends DefaultResponse {
             this.transmission = transmission;
         }
 
-        public List<Deal> getDeals() {
+        public List<DealDetailResponse.Deal> getDeals() {
             return deals;
         }
 
-        public void setDeals(List<Deal> deals) {
+        public void setDeals(List<DealDetailResponse.Deal> deals) {
             this.deals = deals;
         }
     }
 
-    /**
-     * A deal on a variant at one dealer: the ex-showroom and deal prices, how many cars are left
-     * at that price and until when it holds.
-     */
-    @JsonObject
-    public static class Deal {
-
-        @JsonField
-        private String id;
-
-        @JsonField
-        private String dealerId;
-
-        @JsonField
-        private String dealerName;
-
-        @JsonField
-        private String dealerAddress;
-
-        @JsonField
-        private String variantSlug;
-
-        @JsonField
-        private String variantName;
-
-        @JsonField
-        private long price;
-
-        @JsonField
-        private long discountedPrice;
-
-        @JsonField
-        private int stockLeft;
-
-        @JsonField
-        private String validTill;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getDealerId() {
-            return dealerId;
-        }
-
-        public void setDealerId(String dealerId) {
-            this.dealerId = dealerId;
-        }
-
-        public String getDealerName() {
-            return dealerName;
-        }
-
-        public void setDealerName(String dealerName) {
-            this.dealerName = dealerName;
-        }
-
-        public String getDealerAddress() {
-            return dealerAddress;
-        }
-
-        public void setDealerAddress(String dealerAddress) {
-            this.dealerAddress = dealerAddress;
-        }
-
-        public String getVariantSlug() {
-            return variantSlug;
-        }
-
-        public void setVariantSlug(String variantSlug) {
-            this.variantSlug = variantSlug;
-        }
-
-        public String getVariantName() {
-            return variantName;
-        }
-
-        public void setVariantName(String variantName) {
-            this.variantName = variantName;
-        }
-
-        public long getPrice() {
-            return price;
-        }
-
-        public void setPrice(long price) {
-            this.price = price;
-        }
-
-        public long getDiscountedPrice() {
-            return discountedPrice;
-        }
-
-        public void setDiscountedPrice(long discountedPrice) {
-            this.discountedPrice = discountedPrice;
-        }
-
-        public int getStockLeft() {
-            return stockLeft;
-        }
-
-        public void setStockLeft(int stockLeft) {
-            this.stockLeft = stockLeft;
-        }
-
-        public String getValidTill() {
-            return validTill;
-        }
-
-        public void setValidTill(String validTill) {
-            this.validTill = validTill;
-        }
-    }
 }
