@@ -723,6 +723,9 @@ public class UsedVehicleService implements IUsedVehicleService {
         if (filters.getMaxRegistrationYear() > 0) {
             params.put("maxYear", filters.getMaxRegistrationYear());
         }
+        if (!TextUtils.isEmpty(filters.getEmiRangeSlug())) {
+            params.put("emi", filters.getEmiRangeSlug());
+        }
         AppliedFilterModel kmRange = filters.getKmRange();
         if (kmRange != null && !TextUtils.isEmpty(kmRange.getSlug())) {
             params.put("km", kmRange.getSlug());
@@ -788,8 +791,13 @@ public class UsedVehicleService implements IUsedVehicleService {
         putSlug(form, "model", viewModel.getModel());
         putSlug(form, "variant", viewModel.getVarient());
         putSlug(form, "year", viewModel.getMakeYear());
+        putSlug(form, "registrationYear", viewModel.getYear());
         putSlug(form, "km", viewModel.getKm());
         putSlug(form, "color", viewModel.getColor());
+        // A colour typed on the colour step has the "other" slug and the typed text as its value.
+        if (viewModel.getColor() != null && !TextUtils.isEmpty(viewModel.getColor().getValue())) {
+            form.put("color", viewModel.getColor().getValue());
+        }
         putSlug(form, "owner", viewModel.getOwner());
         form.put("price", viewModel.getPrice());
         form.put("plateNo", viewModel.getPlateNo());

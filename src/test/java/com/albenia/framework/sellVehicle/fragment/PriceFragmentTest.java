@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.albenia.framework.R;
 import com.albenia.framework.dataModel.AppliedFilterModel;
@@ -212,6 +213,13 @@ public class PriceFragmentTest {
 
     @Test
     public void aVerifiedSellerListsTheCarAndGoesOnToThePhotos() throws Exception {
+        // A colour typed on the colour step ("Dark Blue"), as that step saves it.
+        SellCarViewModel typed = fullDraft();
+        String other = ApplicationProvider.getApplicationContext().getString(R.string.other_color);
+        AppliedFilterModel colour = answer(-1, other, other);
+        colour.setValue("dark blue");
+        typed.setColor(colour);
+        SellTestSupport.saveDraft(typed);
         SellVehicleInfoSelectionActivity activity = open(9);
         View form = fill(activity);
         set(form, R.id.edit_phone, "81234567");
@@ -225,6 +233,8 @@ public class PriceFragmentTest {
         assertEquals("velora", car.get("brand").getAsString());
         assertEquals("breeze", car.get("model").getAsString());
         assertEquals("2021", car.get("year").getAsString());
+        assertEquals("2022", car.get("registrationYear").getAsString());
+        assertEquals("dark blue", car.get("color").getAsString());
         assertEquals("150000000", car.get("price").getAsString());
         assertEquals("B1234XY", car.get("plateNo").getAsString());
         SellCarViewModel listedDraft = draft();

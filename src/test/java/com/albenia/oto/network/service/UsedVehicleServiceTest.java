@@ -173,6 +173,11 @@ public class UsedVehicleServiceTest {
         assertEquals(2, trustmark.getItems().size());
         assertEquals(5009, trustmark.getItems().get(0).getVehicleId());
         assertEquals(5008, trustmark.getItems().get(1).getVehicleId());
+
+        // Instalments (the EMI chip) of up to 3 million a month: 5001, 5007, 5010 and 5015.
+        AppliedFilterViewModel instalment = new AppliedFilterViewModel();
+        instalment.setEmiRangeSlug("0-3000000");
+        assertEquals(4, listing(1, instalment).getCount());
     }
 
     @Test

@@ -894,8 +894,8 @@ public final class UsedRoutes implements Routes {
             return newStyle(400, "You have listed " + listed + " cars, the most you can list at a time", null);
         }
         JsonObject car = new JsonObject();
-        for (String field : new String[]{"mobile", "name", "email", "city", "brand", "model", "variant", "year", "km", "color",
-                "owner", "price", "plateNo", "description", "fileId"}) {
+        for (String field : new String[]{"mobile", "name", "email", "city", "brand", "model", "variant", "year", "registrationYear",
+                "km", "color", "owner", "price", "plateNo", "description", "fileId"}) {
             car.addProperty(field, request.param(field, ""));
         }
         car = data.add("usedSellCars", car);
@@ -1226,6 +1226,14 @@ public final class UsedRoutes implements Routes {
         if (km < minKm || (maxKm > 0 && km > maxKm)) {
             return false;
         }
+        if (request.has("emi")) {
+            // The monthly instalment carJson answers (48 months, 7 % a year, 30 % down) within the range "min-max".
+            long emi = Math.round((price - price * 3 / 10) * (1 + 0.07 * 4) / 48);
+            String[] bounds = request.param("emi").split("-");
+            if (bounds.length == 2 && (emi < parseLong(bounds[0]) || (parseLong(bounds[1]) > 0 && emi > parseLong(bounds[1])))) {
+                return false;
+            }
+        }
         if (request.flag("withPhotos") && Json.num(extras, "photos", 0) <= 0) {
             return false;
         }
@@ -1469,8 +1477,8 @@ public final class UsedRoutes implements Routes {
             return new Response(404, newStyleBody(404, "Unknown car: " + request.param("id"), null));
         }
         JsonObject update = car.deepCopy();
-        for (String field : new String[]{"city", "brand", "model", "variant", "year", "km", "color", "owner", "price", "plateNo",
-                "description"}) {
+        for (String field : new String[]{"city", "brand", "model", "variant", "year", "registrationYear", "km", "color", "owner",
+                "price", "plateNo", "description"}) {
             if (request.has(field)) {
                 update.addProperty(field, request.param(field));
             }
