@@ -15,6 +15,7 @@ import com.albenia.framework.db.model.IFavouriteItemNewVehicle;
 import com.albenia.framework.network.rx.subscriber.AbstractNetworkObservable;
 import com.albenia.framework.network.service.ApiService;
 import com.albenia.framework.network.service.IAskTheCommunityService;
+import com.albenia.framework.util.helper.StringUtil;
 import com.albenia.framework.util.helper.ToastUtil;
 import com.albenia.framework.util.helper.UrlUtil;
 import com.albenia.framework.viewmodel.CarViewModel;
@@ -113,9 +114,10 @@ public class AskTheCommunityService implements IAskTheCommunityService {
         Map<String, Object> form = new HashMap<>();
         form.put("userName", userName);
         form.put("socialId", socialId);
-        form.put("email", email);
+        // A profile may lack an e-mail or picture: Retrofit refuses null form fields.
+        form.put("email", StringUtil.getCheckedString(email));
         form.put("fullName", fullName);
-        form.put("imageUrl", imageUrl);
+        form.put("imageUrl", StringUtil.getCheckedString(imageUrl));
         form.put("token", token);
         form.put("loginType", loginType);
         form.put("mobile", mobile);

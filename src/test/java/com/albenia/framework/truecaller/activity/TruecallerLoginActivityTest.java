@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.albenia.framework.R;
+import com.albenia.framework.activity.SocialLoginActivity;
 import com.albenia.framework.application.BaseApplication;
 import com.albenia.framework.preference.PreferenceManager;
 import com.albenia.oto.configuration.OtoConfigService;
@@ -112,6 +113,29 @@ public class TruecallerLoginActivityTest {
 
         Intent home = shadow.getNextStartedActivity();
         assertEquals(NewHomeActivity.class.getName(), home.getComponent().getClassName());
+    }
+
+    @Test
+    public void aProfileWithoutPictureSignsInToTheCommunityOnTheSignInScreen() throws Exception {
+        // The sign-in screen that "Write a review" opens for a user not signed in.
+        BaseApplication application = ApplicationProvider.getApplicationContext();
+        Intent intent = application.getIntentHelper().newSocialLoginActivity(application);
+        SocialLoginActivity activity = Robolectric.buildActivity(SocialLoginActivity.class, intent).setup().get();
+        activity.findViewById(R.id.lytTrueCaller).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+
+        TrueProfile profile = new TrueProfile();
+        profile.firstName = "Sari";
+        profile.lastName = "Dewi";
+        profile.phoneNumber = "+6281234567890";
+        profile.email = "sari.dewi@mail.example";
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+                new Intent().putExtra(TrueClient.EXTRA_TRUE_PROFILE, profile));
+        for (int i = 0; i < 300 && BaseApplication.getPreferenceManager().getCommunityUserId().isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertFalse(BaseApplication.getPreferenceManager().getCommunityUserId().isEmpty());
     }
 
     @Test
