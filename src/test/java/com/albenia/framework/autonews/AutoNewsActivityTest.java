@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
 
@@ -125,6 +126,21 @@ public class AutoNewsActivityTest {
         activity.onActivityResult(NewsTabSection.NEWS.getRequestCode(), Activity.RESULT_OK, result);
         assertTrue(waitFor(() -> shownNews(activity).size() == 1));
         assertEquals("velora-breeze-gets-new-colours", shownNews(activity).get(0).getSlug());
+    }
+
+    @Test
+    public void theAutoZoneFilterOffersTheBrandsAlone() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AutoNewsActivity.class)
+                .putExtra(AutoNewsActivity.KEY_SELECTED_TAB, NewsTabSection.AUTO_ZONE.getPosition());
+        AutoNewsActivity activity = NewCarsTestSupport.open(AutoNewsActivity.class, intent);
+        startedActivities(activity);
+        activity.findViewById(R.id.filterButton).performClick();
+        Intent filterIntent = startedScreen(startedActivities(activity), NewsFilterActivity.class);
+        NewsFilterActivity filter = Robolectric.buildActivity(NewsFilterActivity.class, filterIntent).setup().get();
+        assertTrue(waitFor(() -> findByText(filter.findViewById(R.id.brandContainer), "Velora") != null));
+        NewCarsTestSupport.settle();
+        // The Auto Zone list is asked by brand alone: no categories to choose from.
+        assertEquals(View.GONE, filter.findViewById(R.id.categoryGroup).getVisibility());
     }
 
     @Test

@@ -139,15 +139,8 @@ public class NewsService implements INewsService {
 
     @Override
     public void getAutoZoneFilterCategory(IViewCallback<NewsFilterViewModel> callback) {
-        // As for news: an empty model at once, then the auto zone tags when they arrive.
+        // The Auto Zone list (AutoZoneFragment) is asked by brand only, so there are no categories to offer.
         callback.checkAndUpdate(new NewsFilterViewModel());
-
-        HashMap<String, Object> params = new HashMap<>();
-        RequestParamsHelper.putParam(requestData, params, "postType", "auto_zone");
-
-        String urls = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v2", "content", "tags"}, params);
-
-        service.get(urls, FilterGaadiModel.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread()).subscribe(new NewsFilterObservable(callback));
     }
 
     @Override
