@@ -29,6 +29,8 @@ public class NewWidgetReviewRatingBindingImpl extends NewWidgetReviewRatingBindi
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // listeners
+    private OnClickListenerImpl mDataViewAllReviewsAndroidViewViewOnClickListener;
 
     public NewWidgetReviewRatingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -118,6 +120,8 @@ public class NewWidgetReviewRatingBindingImpl extends NewWidgetReviewRatingBindi
             this.writeReviewButton.setVisibility(showButton ? View.VISIBLE : View.GONE);
             this.rateYourCar.setOnRatingBarChangeListener(data == null ? null : new RateListener(data));
             this.writeReviewButton.setOnClickListener(data == null ? null : new WriteClick(data, this.rateYourCar));
+            // read data::viewAllReviews
+            this.reviewCountText.setOnClickListener(((mDataViewAllReviewsAndroidViewViewOnClickListener == null) ? (mDataViewAllReviewsAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mDataViewAllReviewsAndroidViewViewOnClickListener).setValue(data));
         }
     }
 
@@ -150,6 +154,19 @@ public class NewWidgetReviewRatingBindingImpl extends NewWidgetReviewRatingBindi
         @Override
         public void onClick(View view) {
             model.onWriteReviewClick(view, ratingBar);
+        }
+    }
+
+    /** The review count opens the model's reviews. */
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener {
+        private NewReviewRatingViewModel value;
+        public OnClickListenerImpl setValue(NewReviewRatingViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.viewAllReviews(arg0);
         }
     }
 

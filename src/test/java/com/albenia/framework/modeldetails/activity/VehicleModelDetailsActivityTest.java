@@ -2,6 +2,7 @@ package com.albenia.framework.modeldetails.activity;
 
 import static com.albenia.framework.NewCarsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +19,8 @@ import com.albenia.framework.NewCarsTestSupport;
 import com.albenia.framework.R;
 import com.albenia.framework.application.BaseApplication;
 import com.albenia.framework.db.model.ILastSeenNewVehicle;
+import com.albenia.framework.modeldetails.ModelDetailsTestSupport;
+import com.albenia.framework.modeldetails.fragment.ReviewFragment;
 import com.albenia.framework.modeldetails.model.ModelDetailActivityCreator;
 import com.albenia.stubs.backend.BackendServer;
 
@@ -27,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +38,7 @@ import java.util.List;
 /**
  * Job 1: the model screen builds its tabs from the model overview (options=navs) by the model's
  * status, keeps the sticky lead button, stores the model as last seen and reloads on a city
- * change.
+ * change; on the reviews tab the review count opens the model's reviews.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleModelDetailsActivityTest {
@@ -110,5 +114,23 @@ public class VehicleModelDetailsActivityTest {
         assertTrue(waitFor(() -> pager.getAdapter() != before));
         assertNotSame(before, pager.getAdapter());
         assertEquals(6, pager.getAdapter().getCount());
+    }
+
+    @Test
+    @Config(qualifiers = ModelDetailsTestSupport.TALL_SCREEN)
+    public void theReviewCountOfTheReviewsTabOpensTheModelsReviews() throws Exception {
+        VehicleModelDetailsActivity activity = open("velora", "breeze", "Velora Breeze", false);
+        assertTrue(waitFor(() -> tabs(activity).contains("Reviews")));
+        ((View) ModelDetailsTestSupport.waitForText(activity.findViewById(R.id.tab_layout), "Reviews").getParent()).performClick();
+        View reviews = ModelDetailsTestSupport.page(activity, ReviewFragment.class).getView();
+        View count = reviews.findViewById(R.id.reviewCountText);
+        assertNotNull(ModelDetailsTestSupport.waitForText(count, "5 reviews"));
+        NewCarsTestSupport.startedActivities(activity);
+
+        count.performClick();
+
+        Intent opened = NewCarsTestSupport.startedScreen(NewCarsTestSupport.startedActivities(activity), ReviewListActivity.class);
+        assertNotNull("the model's reviews open", opened);
+        assertEquals("breeze", opened.getStringExtra("arg_model_link"));
     }
 }
