@@ -125,6 +125,7 @@ public class FragmentReviewPreviewBindingImpl extends FragmentReviewPreviewBindi
             }
             TextViewBindingAdapter.setText(this.previewHeading, modelName == null ? null : getRoot().getContext().getString(R.string.content_your_review_of, modelName));
             this.previewRating.setRating(rating);
+            com.albenia.framework.viewmodel.ReviewViewModel.setProgressDrawable(this.previewRating, true);
             TextViewBindingAdapter.setText(this.previewTitle, title);
             TextViewBindingAdapter.setText(this.previewText, text);
             TextViewBindingAdapter.setText(this.previewUser, user);

@@ -108,6 +108,7 @@ public class ViewUserReviewRowBindingImpl extends ViewUserReviewRowBinding {
             }
             TextViewBindingAdapter.setText(this.reviewUser, user);
             this.reviewRating.setRating(rating);
+            com.albenia.framework.viewmodel.ReviewViewModel.setProgressDrawable(this.reviewRating, true);
             TextViewBindingAdapter.setText(this.reviewTitle, title);
             TextViewBindingAdapter.setText(this.reviewText, text);
             TextViewBindingAdapter.setText(this.reviewDate, date);
