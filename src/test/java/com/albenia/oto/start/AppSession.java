@@ -3,9 +3,17 @@ package com.albenia.oto.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.PermissionInfo;
 import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -16,20 +24,32 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowService;
+import org.xmlpull.v1.XmlPullParser;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 /**
- * Runs the app under Robolectric as a launcher would: the manifest's content providers, then the
- * activity of the MAIN/LAUNCHER intent, then every activity a running screen starts, each in turn
- * brought to the front (the one it leaves is paused and stopped, and destroyed when it finished).
- * The main looper's clock runs on while the app's background calls get their answers.
+ * Runs the app under Robolectric as a phone would: the manifest's normal permissions granted at
+ * install, its content providers, then the activity of the MAIN/LAUNCHER intent, then every activity
+ * a running screen starts, each in turn brought to the front (the one it leaves is paused and stopped,
+ * and destroyed when it finished); a screen that finishes goes and hands its result to the screen
+ * below when that one started it for a result. The services the app starts run (and are its
+ * ActivityManager's running services) until they stop. The main looper's clock runs on while the
+ * app's background calls get their answers.
  */
 public final class AppSession {
 
@@ -38,6 +58,11 @@ public final class AppSession {
 
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
     private final List<String> log = new ArrayList<>();
+    /** How each screen was started (its request code), by screen. */
+    private final Map<Activity, IntentForResult> requests = new HashMap<>();
+    /** The running services, by class name. */
+    private final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
+    private int startId;
 
     /**
      * Starts the app from its launcher activity and follows it for the given time on the app's
@@ -47,6 +72,7 @@ public final class AppSession {
         AppSession session = new AppSession();
         ManifestProviders.install();
         Context context = RuntimeEnvironment.getApplication();
+        grantInstallPermissions(context);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(context.getPackageName());
         List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(launcher, 0);
@@ -55,9 +81,31 @@ public final class AppSession {
         }
         launcher.setClassName(context, found.get(0).activityInfo.name);
         launcher.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        session.show(launcher);
+        session.show(new IntentForResult(launcher, -1, null));
         session.run(runFor);
         return session;
+    }
+
+    /**
+     * Grants the permissions the manifest asks for that the framework declares with protection
+     * level normal, as installing does; runtime (dangerous) ones stay the user's to grant.
+     */
+    private static void grantInstallPermissions(Context context) throws Exception {
+        String android = "http://schemas.android.com/apk/res/android";
+        Set<String> normal = new HashSet<>();
+        try (XmlResourceParser framework = Resources.getSystem().getAssets().openXmlResourceParser("AndroidManifest.xml")) {
+            for (int event = framework.next(); event != XmlPullParser.END_DOCUMENT; event = framework.next()) {
+                if (event == XmlPullParser.START_TAG && "permission".equals(framework.getName())
+                        && (framework.getAttributeIntValue(android, "protectionLevel", 0) & PermissionInfo.PROTECTION_MASK_BASE) == PermissionInfo.PROTECTION_NORMAL) {
+                    normal.add(framework.getAttributeValue(android, "name"));
+                }
+            }
+        }
+        for (String permission : context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions) {
+            if (normal.contains(permission)) {
+                shadowOf((Application) context).grantPermissions(permission);
+            }
+        }
     }
 
     /** The activity in front. */
@@ -99,22 +147,87 @@ public final class AppSession {
             Thread.currentThread().interrupt();
         }
         shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(top()).getNextStartedActivity();
-        if (next != null && next.getComponent() != null
-                && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+        runServices();
+        // Robolectric logs each start twice (with and without its request code): take both
+        IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
+        shadowOf(top()).getNextStartedActivity();
+        if (top().isFinishing() && screens.size() > 1) {
+            back();
+        }
+        if (next != null && ours(next.intent)) {
             show(next);
         }
     }
 
-    @SuppressWarnings("unchecked")
-    private void show(Intent intent) {
-        Class<? extends Activity> type;
+    private static boolean ours(Intent intent) {
+        return intent.getComponent() != null
+                && intent.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    private static Class<?> type(Intent intent) {
         try {
-            type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Class.forName(intent.getComponent().getClassName());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("The app started " + intent.getComponent().getClassName()
                     + ", which is not in the build", e);
         }
+    }
+
+    /**
+     * Runs the services started since the last step (created at their first start, then each start
+     * handed to onStartCommand), destroys those that stopped themselves, and lists the
+     * running ones, with whether they are in the foreground, as the ActivityManager's.
+     */
+    @SuppressWarnings("unchecked")
+    private void runServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            Intent intent = started;
+            if (ours(intent)) {
+                services.computeIfAbsent(intent.getComponent().getClassName(),
+                        name -> Robolectric.buildService((Class<? extends Service>) type(intent), intent).create())
+                        .withIntent(intent).startCommand(0, ++startId);
+            }
+        }
+        List<ActivityManager.RunningServiceInfo> running = new ArrayList<>();
+        for (ServiceController<? extends Service> service : new ArrayList<>(services.values())) {
+            ShadowService shadow = shadowOf(service.get());
+            if (shadow.isStoppedBySelf()) {
+                services.values().remove(service);
+                service.destroy();
+                continue;
+            }
+            ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
+            info.service = new ComponentName(app, service.get().getClass());
+            info.started = true;
+            info.foreground = shadow.getLastForegroundNotification() != null && !shadow.isForegroundStopped();
+            running.add(info);
+        }
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(running);
+    }
+
+    /**
+     * The front screen finished: it goes, and the screen below comes back, with the result (code
+     * and data, RESULT_CANCELED when none was set) when it had started the front one for a result.
+     */
+    private void back() {
+        ActivityController<? extends Activity> finished = screens.remove(screens.size() - 1);
+        ActivityController<? extends Activity> below = screens.get(screens.size() - 1);
+        finished.pause();
+        below.restart();
+        IntentForResult request = requests.remove(finished.get());
+        if (request != null && request.requestCode >= 0) {
+            shadowOf(below.get()).receiveResult(request.intent, shadowOf(finished.get()).getResultCode(),
+                    shadowOf(finished.get()).getResultIntent());
+        }
+        below.resume();
+        finished.stop().destroy();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void show(IntentForResult start) {
+        Intent intent = start.intent;
+        Class<? extends Activity> type = (Class<? extends Activity>) type(intent);
         if (!screens.isEmpty()) {
             ActivityController<? extends Activity> previous = screens.get(screens.size() - 1);
             previous.pause().stop();
@@ -125,6 +238,7 @@ public final class AppSession {
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         screens.add(controller);
+        requests.put(controller.get(), start);
         log.add(type.getSimpleName());
     }
 
@@ -138,6 +252,10 @@ public final class AppSession {
             }
         }
         screens.clear();
+        for (ServiceController<? extends Service> service : services.values()) {
+            service.destroy();
+        }
+        services.clear();
     }
 
     /** The texts the front screen shows, in layout order (visible views only). */

@@ -7,19 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.albenia.framework.application.BaseApplication;
-import com.albenia.framework.services.ForegroundLocationServices;
 import com.albenia.framework.util.service.UserService;
+import com.albenia.oto.start.AppSession;
 import com.albenia.stubs.backend.BackendServer;
 
 import org.junit.After;
@@ -41,12 +40,16 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The user's city on the home: with the location permission, a fix from the location host is
- * geocoded (Robolectric's geocoder shadow), resolved through v1/city/get-city-by-name, stored and
- * the feed reloads; without the permission the default city stays.
+ * The user's city on the home: with the location permission, the phone's fix (through Play
+ * services' fused provider and ForegroundLocationServices) is geocoded (Robolectric's geocoder
+ * shadow), resolved through v1/city/get-city-by-name, stored and the feed reloads; without the
+ * permission the default city stays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCityTest {
+
+    /** A used car of the home's feed for Selaras alone (the Volta E on sale there; a cheaper one elsewhere). */
+    private static final String SELARAS_ONLY = "Starts at Rp 248 Juta";
 
     private static BackendServer server;
 
@@ -89,31 +92,30 @@ public class HomeCityTest {
     @Test
     @Config(shadows = TownGeocoder.class)
     public void locationFixResolvesAndStoresTheCityAndReloadsTheFeed() throws Exception {
+        // the user has allowed the location; the phone's GPS has a fix, which its geocoder names
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(-1.2041);
+        fix.setLongitude(101.4402);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         Address address = new Address(Locale.getDefault());
         address.setLocality("Selaras Utara");
         address.setPostalCode("11120");
         TownGeocoder.addresses = Collections.singletonList(address);
-        NewHomeActivity home = HomeTesting.openHome("car", null, null).get();
-        assertEquals("jakarta-selatan", UserService.getInstance().getUserCity().getSlug());
-        boolean[] reloaded = {false};
-        UserService.getInstance().subscribe((viewId, city) -> reloaded[0] = true);
 
-        // the location host broadcasts a fix, as ForegroundLocationServices does
-        Location fix = new Location(LocationManager.FUSED_PROVIDER);
-        fix.setLatitude(-1.2041);
-        fix.setLongitude(101.4402);
-        LocalBroadcastManager.getInstance(home).sendBroadcast(
-                new Intent(ForegroundLocationServices.ACTION_FOREGROUND_ONLY_LOCATION_BROADCAST)
-                        .putExtra(ForegroundLocationServices.EXTRA_LOCATION, fix));
-
-        assertTrue(HomeTesting.waitFor(() -> "selaras".equals(UserService.getInstance().getUserCity().getSlug()), Duration.ofSeconds(10)));
-        assertEquals("Selaras", UserService.getInstance().getUserCity().getName());
-        assertEquals("-1.2041", BaseApplication.getPreferenceManager().getCurrentLatitude());
-        assertTrue("the city change reached no listener", reloaded[0]);
-        // the feed is asked again, for the new city, and arrives
-        assertTrue(HomeTesting.waitFor(() -> HomeTesting.feedShown(home), Duration.ofSeconds(10)));
+        // the home starts ForegroundLocationServices, whose fix is looked up on the backend
+        AppSession session = AppSession.launch(Duration.ofSeconds(4));
+        try {
+            assertTrue(session.history().toString(), session.top() instanceof NewHomeActivity);
+            assertTrue(session.runUntil(() -> "selaras".equals(UserService.getInstance().getUserCity().getSlug()), Duration.ofSeconds(20)));
+            assertEquals("Selaras", UserService.getInstance().getUserCity().getName());
+            assertEquals("-1.2041", BaseApplication.getPreferenceManager().getCurrentLatitude());
+            // the feed is asked again, for the new city: its used cars are those on sale in Selaras
+            assertTrue(session.runUntil(() -> session.texts().contains(SELARAS_ONLY), Duration.ofSeconds(10)));
+        } finally {
+            session.close();
+        }
     }
 
     @Test
