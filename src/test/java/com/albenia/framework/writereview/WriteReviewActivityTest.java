@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -18,8 +17,8 @@ import com.albenia.framework.NewCarsTestSupport;
 import com.albenia.framework.R;
 import com.albenia.framework.viewmodel.WriteReviewDataModel;
 import com.albenia.framework.viewmodel.WriteReviewViewModel;
+import com.albenia.oto.start.ManifestProviders;
 import com.albenia.stubs.backend.BackendServer;
-import com.facebook.FacebookSdk;
 import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
@@ -53,16 +52,8 @@ public class WriteReviewActivityTest {
         NewCarsTestSupport.stopBackend(server);
     }
 
-    private static WriteReviewActivity open() {
-        // On a device the Facebook SDK is started at launch from the app id in the manifest; the
-        // rating step's login widget needs it started.
-        Context context = ApplicationProvider.getApplicationContext();
-        if (!FacebookSdk.isInitialized()) {
-            FacebookSdk.setApplicationId("0");
-            FacebookSdk.setClientToken("0");
-            FacebookSdk.setAutoLogAppEventsEnabled(false);
-            FacebookSdk.sdkInitialize(context);
-        }
+    private static WriteReviewActivity open() throws Exception {
+        ManifestProviders.install(); // as Android does when it starts the app's process
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), WriteReviewActivity.class)
                 .putExtra(WriteReviewActivity.MODEL_ID, "12")
                 .putExtra(WriteReviewActivity.BRAND_NAME, "Velora")

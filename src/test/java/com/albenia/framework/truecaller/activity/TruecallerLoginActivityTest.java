@@ -19,8 +19,8 @@ import com.albenia.framework.application.BaseApplication;
 import com.albenia.framework.preference.PreferenceManager;
 import com.albenia.oto.configuration.OtoConfigService;
 import com.albenia.oto.home.activity.NewHomeActivity;
+import com.albenia.oto.start.ManifestProviders;
 import com.albenia.stubs.backend.BackendServer;
-import com.facebook.internal.FacebookInitProvider;
 import com.google.gson.JsonObject;
 import com.truecaller.android.sdk.TrueClient;
 import com.truecaller.android.sdk.TrueError;
@@ -61,12 +61,11 @@ public class TruecallerLoginActivityTest {
     }
 
     @Before
-    public void installTruecaller() {
+    public void installTruecaller() throws Exception {
         PackageInfo truecaller = new PackageInfo();
         truecaller.packageName = TrueClient.TRUECALLER_PACKAGE;
         shadowOf(ApplicationProvider.<BaseApplication>getApplicationContext().getPackageManager()).installPackage(truecaller);
-        // facebook-core's manifest provider starts the SDK at launch (the screen's login button needs it).
-        Robolectric.setupContentProvider(FacebookInitProvider.class);
+        ManifestProviders.install(); // as Android does when it starts the app's process
     }
 
     private static void await(Activity activity) throws InterruptedException {
