@@ -4,8 +4,11 @@ import static com.albenia.framework.NewCarsTestSupport.settle;
 import static com.albenia.framework.NewCarsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -15,10 +18,13 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.albenia.framework.NewCarsTestSupport;
 import com.albenia.framework.R;
+import com.albenia.framework.application.BaseApplication;
+import com.albenia.framework.preference.PreferenceManager;
 import com.albenia.framework.viewmodel.WriteReviewDataModel;
 import com.albenia.framework.viewmodel.WriteReviewViewModel;
 import com.albenia.oto.start.ManifestProviders;
 import com.albenia.stubs.backend.BackendServer;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
@@ -27,13 +33,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.HashSet;
+import java.util.List;
 
 /**
  * Job 6: writing a review. The review step refuses a text under 50 and a title under 10
  * characters (nothing is sent); a review that passes is posted, stored by the backend and shown
  * in the preview. The mobile check sends a code, ignores input until four digits, refuses a wrong
- * code and accepts the right one.
+ * code and accepts the right one. Signing in with Google on the rating step stores the profile,
+ * signs the user up and goes on to the review.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WriteReviewActivityTest {
@@ -146,5 +159,35 @@ public class WriteReviewActivityTest {
         model.otpListener("4321");
         assertTrue(waitFor(model::isMobileNoVerified));
         assertFalse(model.isShowOtpBox());
+    }
+
+    @Test
+    public void aGoogleSignInOnTheRatingStepStoresTheProfileAndGoesOnToTheReview() throws Exception {
+        WriteReviewActivity activity = open();
+        activity.findViewById(R.id.lytGoogle).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", request.intent.getAction());
+        assertNotNull(activity.getPackageManager().resolveActivity(request.intent, 0));
+
+        // Google's sign-in screen answers with the account; its ID token is a JWT naming the user.
+        Base64.Encoder base64 = Base64.getUrlEncoder().withoutPadding();
+        String claims = "{\"iss\":\"https://accounts.google.com\",\"sub\":\"104857\",\"email\":\"rina@mail.example\",\"name\":\"Rina Wati\"}";
+        String idToken = base64.encodeToString("{\"alg\":\"RS256\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + base64.encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".c2lnbmVk";
+        // zaa: the library's own factory of an account (id, ID token, e-mail, names, photo, expiry, key, scopes).
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("104857", idToken, "rina@mail.example", "Rina Wati",
+                "Rina", "Wati", null, Long.MAX_VALUE, "104857", new HashSet<>());
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
+
+        assertTrue(waitFor(() -> current(activity) instanceof ReviewInputFragment));
+        PreferenceManager preferences = BaseApplication.getPreferenceManager();
+        assertEquals("Rina Wati", preferences.getUserName());
+        assertEquals("rina@mail.example", preferences.getEmail());
+        assertEquals("google", preferences.getUserLoginWith());
+        assertEquals("104857", preferences.getUserProviderLoginId());
+        List<JsonObject> users = server.data().list("socialUsers");
+        JsonObject signedUp = users.get(users.size() - 1);
+        assertEquals("104857", signedUp.get("unique_id").getAsString());
+        assertEquals(String.valueOf(signedUp.get("id").getAsLong()), preferences.getUserSocialLoginId());
     }
 }
