@@ -38,10 +38,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.parceler.Parcels;
 
 /**
- * Job 7 after the OTP: the seller-detail screen shows the seller's contact, opens the WhatsApp
- * chat the lead asked for, dials the seller on a tap and takes the buyer's KTP for a finance
- * lead; the lead-form screen's contact opens the other seller screen, which stores the WhatsApp
- * opt-in.
+ * Job 7 after the OTP: the seller-detail screen shows the seller's (or dealer's) contact, opens
+ * the WhatsApp chat the lead asked for, dials the seller on a tap and takes the buyer's KTP for a
+ * finance lead; the lead-form screen's contact opens the other seller screen, which stores the
+ * WhatsApp opt-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SellerDetailActivityTest {
@@ -115,6 +115,15 @@ public class SellerDetailActivityTest {
         activity.findViewById(R.id.button_search).performClick();
         assertTrue(waitFor(() -> activity.findViewById(R.id.ll_ktp).getVisibility() == View.GONE));
         assertEquals(1, BaseApplication.getPreferenceManager().isKTPSaved());
+
+        // A dealer's car (5009, Kirana Service Selaras): its numbers as the dealer gives them.
+        lead.setUsedCarId("5009");
+        lead.setWhatsapp(false);
+        bundle.putSerializable("leadData", lead);
+        SellerDetailActivity dealer = NewCarsTestSupport.open(SellerDetailActivity.class, app.getIntentHelper().sellerDetail(app, bundle));
+        TextView dealerMobile = dealer.findViewById(R.id.txt_mobile);
+        assertTrue(waitFor(() -> dealerMobile.getText().length() > 0));
+        assertEquals("0210000909,0210000919", dealerMobile.getText().toString());
     }
 
     @Test

@@ -10,8 +10,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,8 +22,10 @@ import com.albenia.framework.NewCarsTestSupport;
 import com.albenia.framework.R;
 import com.albenia.framework.application.BaseApplication;
 import com.albenia.framework.dataModel.AppliedFilterModel;
+import com.albenia.framework.searchvehicle.activity.NewVehicleFilterActivity;
 import com.albenia.framework.usedvehicle.fragment.UsedCarSortBottomSheetFragment;
 import com.albenia.framework.util.service.UserService;
+import com.albenia.framework.view.shared.widget.rangebar.PriceBarWidget;
 import com.albenia.framework.view.shared.widget.vehiclelist.UsedVehicleListingWidget;
 import com.albenia.framework.viewmodel.AppliedFilterViewModel;
 import com.albenia.framework.viewmodel.UsedVehicleViewModel;
@@ -40,9 +44,9 @@ import java.util.function.Supplier;
 
 /**
  * Jobs 1 to 3 on the used-car listing: it pages the city's cars with the applied filters, shows
- * their count and saves the filters; a sort broadcast from the sort sheet reloads the list in the
- * new order; a filter chip removes its filter, "Clear all" every filter; without a city the city
- * picker opens.
+ * their count and saves the filters, and the filter screen's untouched price bar keeps them all; a
+ * sort broadcast from the sort sheet reloads the list in the new order; a filter chip removes its
+ * filter, "Clear all" every filter; without a city the city picker opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UsedVehicleListingActivityTest {
@@ -101,11 +105,28 @@ public class UsedVehicleListingActivityTest {
 
         UsedVehicleViewModel first = (UsedVehicleViewModel) list(activity).getItems().get(0);
         assertEquals(5012, first.getVehicleId());
+        // its down payment, 30 % of Rp 248 Juta, with the currency once
+        list(activity).getRecycleView().scrollToPosition(0);
+        assertTrue(waitFor(() -> findByText(list(activity), "Rp 74,4 Juta") != null));
         TextView count = activity.findViewById(R.id.tv_title_count);
         assertEquals("11 used cars", count.getText().toString());
         TextView city = activity.findViewById(R.id.tv_city_name);
         assertEquals("Selaras", city.getText().toString());
         assertNotNull(BaseApplication.getPreferenceManager().getPrefUsedVehicleFilter());
+
+        // The filter screen applied with its price bar untouched keeps every car, the dearest
+        // (Rp 415 Juta) too.
+        activity.findViewById(R.id.rl_filter).performClick();
+        Intent filterIntent = shadowOf(activity).getNextStartedActivity();
+        NewVehicleFilterActivity filter = NewCarsTestSupport.open(NewVehicleFilterActivity.class, filterIntent);
+        ViewGroup container = filter.findViewById(R.id.linearLayoutContainer);
+        assertTrue(waitFor(() -> container.getChildCount() > 0 && container.getChildAt(0) instanceof PriceBarWidget));
+        filter.findViewById(R.id.buttonSearch).performClick();
+        assertTrue(waitFor(filter::isFinishing));
+        Intent applied = shadowOf(filter).getResultIntent();
+        assertEquals(0, ((AppliedFilterViewModel) Parcels.unwrap(applied.getParcelableExtra("filters"))).getMaxPrice());
+        shadowOf(activity).receiveResult(filterIntent, Activity.RESULT_OK, applied);
+        assertTrue(waitFor(() -> "11 used cars".contentEquals(count.getText())));
     }
 
     @Test

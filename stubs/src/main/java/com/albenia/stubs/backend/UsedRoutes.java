@@ -985,7 +985,7 @@ public final class UsedRoutes implements Routes {
             colors.add(item);
         }
         JsonArray years = new JsonArray();
-        int thisYear = 2026;
+        int thisYear = java.time.Year.now().getValue();
         for (int year = thisYear; year >= thisYear - 15; year--) {
             years.add(filterItem(year, String.valueOf(year), String.valueOf(year), String.valueOf(year)));
         }
@@ -1316,7 +1316,7 @@ public final class UsedRoutes implements Routes {
         // A loan over 48 months at 7 % a year on 70 % of the price, after a 30 % down payment.
         long downPayment = price * 3 / 10;
         long emi = Math.round((price - downPayment) * (1 + 0.07 * 4) / 48);
-        json.addProperty("dp", "Rp " + displayPrice(downPayment));
+        json.addProperty("dp", displayPrice(downPayment));
         json.addProperty("emi", "Rp " + displayPrice(emi));
         json.addProperty("tenure", "48");
         json.addProperty("emiText", "Instalments from Rp " + displayPrice(emi) + "/month");
@@ -1387,8 +1387,7 @@ public final class UsedRoutes implements Routes {
                     }
                 }
             }
-            String phone = Json.str(dealer, "phone");
-            String mobile = phone != null && phone.startsWith("0") ? phone.substring(1) : phone;
+            String mobile = Json.str(dealer, "phone");
             contact.addProperty("name", dealer != null ? Json.str(dealer, "name") : "Oto Used Car Partner");
             contact.addProperty("mobile", mobile != null ? mobile : "");
             contact.addProperty("email", dealer != null ? "sales" + Json.str(dealer, "id") + "@dealer.example.id" : "");
@@ -1645,8 +1644,9 @@ public final class UsedRoutes implements Routes {
                     Json.num(range, "min", 0) + "," + (max > 0 ? max : Math.max(dearest, Json.num(range, "min", 0))));
             filters.add(item);
         }
-        for (long price = 0; price <= Math.max(dearest, 50000000L); price += 50000000L) {
-            steps.add(price);
+        // steps of 50 million that end at the dearest price, the bar's untouched top
+        for (long price = 0; price < Math.max(dearest, 50000000L) + 50000000L; price += 50000000L) {
+            steps.add(Math.min(price, Math.max(dearest, 50000000L)));
         }
         return group(filters, steps);
     }
