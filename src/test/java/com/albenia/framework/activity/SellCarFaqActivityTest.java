@@ -67,7 +67,7 @@ public class SellCarFaqActivityTest {
         SellCarFaqActivity activity = Robolectric.buildActivity(SellCarFaqActivity.class, faq).setup().get();
         View root = activity.getWindow().getDecorView();
         assertTrue(waitFor(() -> findByText(root, "Sell your car") != null));
-        assertNotNull(findByText(root, "Reach buyers in 5 cities."));
+        assertNotNull(findByText(root, "Reach buyers in 6 cities."));
         assertEquals(activity.getString(R.string.sell_car_faq), ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         assertTrue(waitFor(() -> findByText(root, "How do I sell my car on Oto?") != null));
         assertNotNull(findByText(root, "Does it cost anything?"));

@@ -20,7 +20,6 @@ import com.albenia.oto.configuration.OtoConfigService;
 import com.albenia.stubs.backend.BackendServer;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +32,7 @@ import java.util.function.BooleanSupplier;
  * Job 5, service centres: the landing lists the brands with service centres in the user's city
  * (v1/dealer/brands?outletType=2); a brand opens its service centres there
  * (v1/dealer/index?outletType=2), each with its address, call and directions; a city without any
- * shows the empty state.
+ * shows the empty state; the first-run city has its own.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceCenterActivitiesTest {
@@ -50,11 +49,6 @@ public class ServiceCenterActivitiesTest {
     public static void stopServer() {
         server.stop();
         System.clearProperty(OtoConfigService.BACKEND_URL_PROPERTY);
-    }
-
-    @Before
-    public void livesInSelaras() {
-        live(1, "Selaras", "selaras");
     }
 
     private static void live(int id, String name, String slug) {
@@ -85,6 +79,7 @@ public class ServiceCenterActivitiesTest {
 
     @Test
     public void aBrandOfTheLandingOpensItsServiceCentresInTheCity() throws Exception {
+        live(1, "Selaras", "selaras");
         ServiceCenterLandingActivity landing = Robolectric.buildActivity(ServiceCenterLandingActivity.class,
                 app().getIntentHelper().newServiceCenterLandingActivity(app())).setup().get();
         BrandWidget brands = landing.findViewById(R.id.brands);
@@ -112,6 +107,25 @@ public class ServiceCenterActivitiesTest {
         assertEquals(View.VISIBLE, centre.findViewById(R.id.buttonCall).getVisibility());
         centre.findViewById(R.id.buttonDirections).performClick();
         assertEquals("https://maps.google.com/maps?daddr=-1.1987,101.4350", shadowOf(list).getNextStartedActivity().getDataString());
+
+        // Velora's centre there shows its address too.
+        ServiceCenterListActivity velora = Robolectric.buildActivity(ServiceCenterListActivity.class,
+                app().getIntentHelper().newServiceCenterListActivity(app(), "velora")).setup().get();
+        ServiceCenterListingWidget veloraWidget = velora.findViewById(R.id.serviceCenterListingWidget);
+        waitFor(() -> veloraWidget.getItem() != null);
+        View veloraCentre = laidOut(veloraWidget.findViewById(R.id.recyclerview)).getChildAt(0);
+        assertEquals("3 Wisma Velora Selaras Selatan 11210", ((TextView) veloraCentre.findViewById(R.id.textViewAddress)).getText().toString());
+    }
+
+    @Test
+    public void theFirstRunCityListsItsServiceCentres() throws Exception {
+        // no city picked yet: the app's own first-run city
+        ServiceCenterLandingActivity landing = Robolectric.buildActivity(ServiceCenterLandingActivity.class,
+                app().getIntentHelper().newServiceCenterLandingActivity(app())).setup().get();
+        RecyclerView grid = ((BrandWidget) landing.findViewById(R.id.brands)).findViewById(R.id.searchBrandsGrid);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        assertEquals("Jakarta Selatan", ((TextView) landing.findViewById(R.id.textViewCityName)).getText().toString());
+        assertEquals(1, grid.getAdapter() == null ? 0 : grid.getAdapter().getItemCount());
     }
 
     @Test

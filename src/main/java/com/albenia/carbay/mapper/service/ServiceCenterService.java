@@ -45,8 +45,8 @@ public class ServiceCenterService implements IServiceCenterService {
         // requestData.
         HashMap<String, Object> param = new HashMap<>(requestData.getQueryParams());
         // UserService must have a current city, since getUserCity() is dereferenced without a
-        // check. This request sends the city's id, while the list request sends its slug.
-        param.put("citySlug", UserService.getInstance().getUserCity().getId());
+        // check. Like the list request it sends the city's slug (the first-run city has no id).
+        param.put("citySlug", UserService.getInstance().getUserCity().getSlug());
         param.put("outletType", "2");
         // ServiceCenterBrandMapper turns the response into an AllServiceCenterViewModel before
         // ServiceCenterBrandsObservable receives it.

@@ -216,7 +216,7 @@ public class UsedVehicleServiceTest {
             names.add(city.getCityName());
         }
         // Popular first (their section title on the first), then the others.
-        assertEquals(Arrays.asList("Batuhijau", "Lautmas", "Selaras", "Gunungsari", "Pantaibiru"), names);
+        assertEquals(Arrays.asList("Batuhijau", "Lautmas", "Selaras", "Gunungsari", "Jakarta Selatan", "Pantaibiru"), names);
         assertTrue(cities.getItems().get(0).isPopular() && cities.getItems().get(0).isTitle());
         assertTrue(cities.getItems().get(3).isAllCities() && cities.getItems().get(3).isTitle());
     }
