@@ -97,6 +97,8 @@ public class NewHomeActivityTest {
             }
         }
         assertEquals("the two car comparisons", 2, trending.getItems().size());
+        // a card shows each car's price as the compare landing does
+        assertEquals("Rp 176 Juta", trending.getItems().get(0).getModel1().getPriceRange());
         assertEquals(4, cities.getItems().size());
 
         // a banner tap dispatches its link: the Velora Breeze page

@@ -152,8 +152,8 @@ public final class HomeRoutes implements Routes {
             item.addProperty("image", Json.str(vehicle, "image"));
             long min = Json.num(vehicle, "minPrice", 0);
             long max = Json.num(vehicle, "maxPrice", min);
-            item.addProperty("minPrice", String.valueOf(min));
-            item.addProperty("maxPrice", String.valueOf(max));
+            item.addProperty("minPrice", priceRange(min, min));
+            item.addProperty("maxPrice", priceRange(max, max));
             item.addProperty("priceRange", priceRange(min, max));
             item.addProperty("status", Json.str(vehicle, "status"));
             item.addProperty("launchedAt", Json.str(vehicle, "launchDate"));
@@ -280,15 +280,15 @@ public final class HomeRoutes implements Routes {
     }
 
     /**
-     * UsedVehicle: the used cars on sale in the city (every city when the slug names none), per
+     * UsedVehicle: the used cars on sale in the city (every city when it has none on sale), per
      * budget tab (USED_BUDGET_KEYS) one entry per model with its count and lowest price, cheapest
      * first, closed by a card with an empty model that carries the count of the tab; and the total.
      */
     static JsonObject usedCars(BackendData data, String citySlug) {
-        boolean knownCity = data.find("cities", "slug", citySlug) != null;
+        boolean carsInCity = data.list("usedCars").stream().anyMatch(car -> Json.matches(car, "citySlug", citySlug));
         List<JsonObject> cars = new ArrayList<>();
         for (JsonObject car : data.list("usedCars")) {
-            if (!knownCity || Json.matches(car, "citySlug", citySlug)) {
+            if (!carsInCity || Json.matches(car, "citySlug", citySlug)) {
                 cars.add(car);
             }
         }
