@@ -82,6 +82,13 @@ public class NavigationDrawerTest {
         List<String>[] opened = new List[]{null};
         assertTrue(HomeTesting.waitFor(() -> !(opened[0] = HomeTesting.started(home)).isEmpty(), Duration.ofSeconds(5)));
         assertTrue(opened[0].toString(), opened[0].get(opened[0].size() - 1).endsWith("CompareLandingActivity"));
+
+        // the settings row opens the app's settings
+        home.openDrawer();
+        assertTrue(HomeTesting.waitFor(home::isNavDrawerOpen, Duration.ofSeconds(5)));
+        row(home, "Settings").performClick();
+        assertTrue(HomeTesting.waitFor(() -> !(opened[0] = HomeTesting.started(home)).isEmpty(), Duration.ofSeconds(5)));
+        assertTrue(opened[0].toString(), opened[0].get(opened[0].size() - 1).endsWith("SettingsLandingActivity"));
     }
 
     @Test
