@@ -4,23 +4,24 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.albenia.framework.R;
 
 /**
- * Binding for R.layout.layout_adview: the ad card. textViewAd labels it and the banner view is
- * added to lytModelBannerAds. The card starts hidden; the ad code shows it. No variables.
+ * Binding for R.layout.layout_adview: the ad card, held by the row cardViewAd. textViewAd labels
+ * it and the banner view is added to lytModelBannerAds. The row starts hidden; the ad code shows
+ * it. No variables.
  */
 public abstract class LayoutAdviewBinding extends ViewDataBinding {
     @NonNull
-    public final CardView cardViewAd;
+    public final RelativeLayout cardViewAd;
 
     @NonNull
     public final LinearLayout lytModelBannerAds;
@@ -29,7 +30,7 @@ public abstract class LayoutAdviewBinding extends ViewDataBinding {
     public final TextView textViewAd;
 
     protected LayoutAdviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            CardView cardViewAd,
+            RelativeLayout cardViewAd,
             LinearLayout lytModelBannerAds,
             TextView textViewAd) {
         super(_bindingComponent, _root, _localFieldCount);

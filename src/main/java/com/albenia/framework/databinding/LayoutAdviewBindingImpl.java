@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.albenia.framework.R;
 
 /**
- * Implementation for R.layout.layout_adview. Slot 0 is the root card; the label and the banner
- * container are found by id. Nothing is bound.
+ * Implementation for R.layout.layout_adview. Slot 0 is the root row that holds the card; the
+ * label and the banner container are found by id. Nothing is bound.
  */
 public class LayoutAdviewBindingImpl extends LayoutAdviewBinding {
 
@@ -33,7 +33,7 @@ public class LayoutAdviewBindingImpl extends LayoutAdviewBinding {
 
     private LayoutAdviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.cardview.widget.CardView) bindings[0]
+            , (android.widget.RelativeLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[1]
             );

@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +22,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.albenia.framework.NewCarsTestSupport;
 import com.albenia.framework.R;
+import com.albenia.framework.application.BaseApplication;
 import com.albenia.framework.dataModel.AppliedFilterModel;
 import com.albenia.framework.enums.ListingTypes;
 import com.albenia.framework.fragment.CarListFragment;
@@ -28,6 +30,7 @@ import com.albenia.framework.searchvehicle.fragments.SortBottomSheetFragment;
 import com.albenia.framework.util.OneAppListView;
 import com.albenia.framework.viewmodel.AppliedFilterViewModel;
 import com.albenia.framework.viewmodel.CarViewModel;
+import com.albenia.oto.activity.SplashActivity;
 import com.albenia.stubs.backend.BackendServer;
 
 import org.junit.After;
@@ -64,8 +67,11 @@ public class VehicleListingActivityTest {
     }
 
     @Before
-    public void carBusinessUnit() {
+    public void carBusinessUnit() throws Exception {
         NewCarsTestSupport.useCarBusinessUnit();
+        // The launcher caches the ad settings (the listing's ad rows) as on every start.
+        NewCarsTestSupport.open(SplashActivity.class, new Intent(ApplicationProvider.getApplicationContext(), SplashActivity.class));
+        assertTrue(waitFor(() -> !TextUtils.isEmpty(BaseApplication.getPreferenceManager().getPrefAdsJson())));
     }
 
     @After
