@@ -11,6 +11,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -106,6 +109,30 @@ public class UsedVehicleListingActivityTest {
         TextView city = activity.findViewById(R.id.tv_city_name);
         assertEquals("Selaras", city.getText().toString());
         assertNotNull(BaseApplication.getPreferenceManager().getPrefUsedVehicleFilter());
+    }
+
+    @Test
+    public void aTapOnACardOpensTheCarsDetail() throws Exception {
+        setUsedCarCity(1, "selaras", "Selaras");
+        UsedVehicleListingActivity activity = open(null);
+        assertTrue(waitFor(() -> list(activity).getItems() != null && !list(activity).getItems().isEmpty()));
+        NewCarsTestSupport.layOut(activity.getWindow().getDecorView());
+        View name = list(activity).getRecycleView().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvModelName);
+
+        // A finger on the car's name, sent through the window.
+        int[] at = new int[2];
+        name.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + 1, at[1] + 1, 0);
+            activity.getWindow().getDecorView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("a tap on the card opened nothing", next);
+        assertEquals(UsedVehicleDetailActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
