@@ -15,8 +15,8 @@ import com.albenia.framework.R;
 import com.albenia.framework.viewmodel.NewsViewModel;
 
 /**
- * Binding for R.layout.widget_news (NewsWidget): the article body, which the widget loads into the
- * web view. Variable: data.
+ * Binding for R.layout.widget_news (NewsWidget): the article body, which the binding loads into
+ * the web view. Variable: data.
  */
 public abstract class WidgetNewsBinding extends ViewDataBinding {
     @NonNull

@@ -12,7 +12,8 @@ import com.albenia.framework.BR;
 import com.albenia.framework.R;
 
 /**
- * The article body is loaded by NewsWidget itself; the variable only carries the article.
+ * Loads the article's body (data.fullDescription) into the web view through
+ * NewsDetailViewModel.loadNewsInWebView.
  */
 public class WidgetNewsBindingImpl extends WidgetNewsBinding {
 
@@ -87,8 +88,16 @@ public class WidgetNewsBindingImpl extends WidgetNewsBinding {
             mDirtyFlags = 0;
         }
         com.albenia.framework.viewmodel.NewsViewModel data = mData;
+        java.lang.String dataFullDescription = null;
         if ((dirtyFlags & 0x3L) != 0) {
-
+            if (data != null) {
+                // read data.fullDescription
+                dataFullDescription = data.getFullDescription();
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.albenia.framework.autonews.viewmodel.NewsDetailViewModel.loadNewsInWebView(this.webViewNewsDetails, dataFullDescription);
         }
     }
 

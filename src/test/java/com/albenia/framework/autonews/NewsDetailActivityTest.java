@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
@@ -38,7 +39,8 @@ import java.util.List;
 
 /**
  * Job 3: an article (v2/content/detail) as its screen loads it: header, body, pictures, related
- * news and the share text; the screen pages to it and its pictures open in the photo grid.
+ * news and the share text; the body shows in the page's web view; the screen pages to it and its
+ * pictures open in the photo grid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsDetailActivityTest {
@@ -102,6 +104,13 @@ public class NewsDetailActivityTest {
         assertTrue(waitFor(() -> pager.viewPager.getAdapter() != null && pager.viewPager.getAdapter().getCount() >= 1));
         assertEquals("Nordhav Fjord revealed ahead of launch",
                 pager.getItem().getItems().get(0).getNewsDetailHeaderViewModel().getNewsTitle());
+
+        // The article's body (its HTML in the news theme) is loaded into the page's web view.
+        NewCarsTestSupport.layOut(activity.getWindow().getDecorView());
+        WebView body = activity.findViewById(R.id.webViewNewsDetails);
+        assertNotNull(body);
+        assertTrue(waitFor(() -> shadowOf(body).getLastLoadDataWithBaseURL() != null));
+        assertTrue(shadowOf(body).getLastLoadDataWithBaseURL().data.contains("Nordhav showed the Fjord"));
 
         activity.findViewById(R.id.gallery).performClick();
         assertTrue(waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(GalleryListFragment.TAG) != null));
