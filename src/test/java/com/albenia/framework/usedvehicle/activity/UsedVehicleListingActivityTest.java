@@ -12,6 +12,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -127,6 +130,30 @@ public class UsedVehicleListingActivityTest {
         assertEquals(0, ((AppliedFilterViewModel) Parcels.unwrap(applied.getParcelableExtra("filters"))).getMaxPrice());
         shadowOf(activity).receiveResult(filterIntent, Activity.RESULT_OK, applied);
         assertTrue(waitFor(() -> "11 used cars".contentEquals(count.getText())));
+    }
+
+    @Test
+    public void aTapOnACardOpensTheCarsDetail() throws Exception {
+        setUsedCarCity(1, "selaras", "Selaras");
+        UsedVehicleListingActivity activity = open(null);
+        assertTrue(waitFor(() -> list(activity).getItems() != null && !list(activity).getItems().isEmpty()));
+        NewCarsTestSupport.layOut(activity.getWindow().getDecorView());
+        View name = list(activity).getRecycleView().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvModelName);
+
+        // A finger on the car's name, sent through the window.
+        int[] at = new int[2];
+        name.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + 1, at[1] + 1, 0);
+            activity.getWindow().getDecorView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("a tap on the card opened nothing", next);
+        assertEquals(UsedVehicleDetailActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
