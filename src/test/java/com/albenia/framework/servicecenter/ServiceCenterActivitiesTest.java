@@ -106,6 +106,7 @@ public class ServiceCenterActivitiesTest {
         RecyclerView rows = laidOut(widget.findViewById(R.id.recyclerview));
         assertEquals(1, rows.getChildCount());
         View centre = rows.getChildAt(0);
+        assertEquals("the centre's card is as wide as its list", rows.getWidth(), centre.getWidth());
         assertEquals("Kirana Service Selaras", ((TextView) centre.findViewById(R.id.textViewName)).getText().toString());
         assertEquals("15 Graha Servis Selaras Utara 11110", ((TextView) centre.findViewById(R.id.textViewAddress)).getText().toString());
         // Two numbers: a tap offers both instead of dialling; directions open the map.

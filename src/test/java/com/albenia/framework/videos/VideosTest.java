@@ -11,7 +11,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.albenia.framework.NewCarsTestSupport;
@@ -66,6 +68,10 @@ public class VideosTest {
         layOut(activity.getWindow().getDecorView());
         List<VideoListCard> cards = findAll(list, VideoListCard.class);
         assertFalse("no video cards were laid out", cards.isEmpty());
+        RecyclerView rows = (RecyclerView) cards.get(0).getParent();
+        Rect card = new Rect();
+        rows.getDecoratedBoundsWithMargins(cards.get(0), card);
+        assertEquals("a video card is as wide as its list", rows.getWidth() - rows.getPaddingLeft() - rows.getPaddingRight(), card.width());
         startedActivities(activity);
         cards.get(0).getChildAt(0).performClick();
 

@@ -102,6 +102,7 @@ public class OfferActivitiesTest {
         OfferListWidget widget = activity.findViewById(R.id.offerListWidget);
         waitFor(() -> widget.getItem() != null);
         RecyclerView rows = offerRows(widget);
+        assertEquals("an offer card is as wide as its list", rows.getWidth(), rows.getChildAt(0).getWidth());
         assertEquals("4 offers", ((TextView) activity.findViewById(R.id.textViewOfferCount)).getText().toString());
         assertEquals(List.of("Kirana Sora", "Velora Breeze", "Velora Breeze", "Velora Terra"), texts(rows, R.id.textViewCarName));
         assertEquals("Offer valid till 2026-12-31", ((TextView) rows.getChildAt(0).findViewById(R.id.textViewExpiry)).getText().toString());

@@ -2,8 +2,10 @@ package com.albenia.framework.videos.ui.cards;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.albenia.framework.R;
 import com.albenia.framework.databinding.CardVideoListBinding;
@@ -19,6 +21,8 @@ public class VideoListCard extends BaseWidget<VideoViewModel> {
 
     public VideoListCard(Context context) {
         super(context);
+        // a row of its list, as wide as the list
+        setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     public VideoListCard(Context context, AttributeSet attrs) {

@@ -3,8 +3,10 @@ package com.albenia.framework.view.shared.widget.cards;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.albenia.framework.R;
 import com.albenia.framework.databinding.NewsListItemBinding;
@@ -22,6 +24,8 @@ public class NewsCard extends BaseWidget<NewsViewModel> {
 
     public NewsCard(Context context) {
         super(context);
+        // a row of its list, as wide as the list
+        setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     public NewsCard(Context context, AttributeSet attrs) {

@@ -5,8 +5,10 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.albenia.framework.R;
 import com.albenia.framework.activity.BaseActivity;
@@ -26,6 +28,8 @@ public class OfferCard extends BaseWidget<OfferViewModel> {
 
     public OfferCard(Context context) {
         super(context);
+        // a row of its list, as wide as the list
+        setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     public OfferCard(Context context, AttributeSet attrs) {

@@ -8,9 +8,11 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.albenia.framework.R;
 import com.albenia.framework.activity.BaseActivity;
@@ -35,6 +37,8 @@ public class ServiceCenterCard extends BaseWidget<ServiceCenterViewModel> {
 
     public ServiceCenterCard(Context context) {
         super(context);
+        // a row of its list, as wide as the list
+        setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     public ServiceCenterCard(Context context, AttributeSet attrs) {
