@@ -3,17 +3,24 @@ package com.albenia.framework.modeldetails.fragment;
 import static com.albenia.framework.modeldetails.ModelDetailsTestSupport.openModel;
 import static com.albenia.framework.modeldetails.ModelDetailsTestSupport.page;
 import static com.albenia.framework.modeldetails.ModelDetailsTestSupport.waitForText;
+import static com.albenia.framework.NewCarsTestSupport.findAll;
+import static com.albenia.framework.NewCarsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.RatingBar;
 
 import com.albenia.framework.NewCarsTestSupport;
 import com.albenia.framework.autonews.activity.GalleryImageDetailActivity;
+import com.albenia.framework.databinding.OverviewInfoWidgetLayoutBinding;
 import com.albenia.framework.modeldetails.ModelDetailsTestSupport;
 import com.albenia.framework.modeldetails.activity.VehicleModelDetailsActivity;
+import com.albenia.framework.view.shared.widget.modeldetail.overviewinfo.OverviewInfoWidget;
 import com.albenia.stubs.backend.BackendServer;
 
 import org.junit.AfterClass;
@@ -66,5 +73,30 @@ public class NewModelOverviewFragmentTest {
         assertEquals(GalleryImageDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("on its colours", "colors", opened.getStringExtra("tab_name"));
         assertEquals("breeze", opened.getStringExtra("modelLink"));
+    }
+
+    /** The header's info block of the overview page, once it shows its model. */
+    private static OverviewInfoWidgetLayoutBinding header(VehicleModelDetailsActivity activity) throws InterruptedException {
+        View overview = page(activity, NewModelOverviewFragment.class).getView();
+        assertTrue(waitFor(() -> !findAll(overview, OverviewInfoWidget.class).isEmpty()
+                && findAll(overview, OverviewInfoWidget.class).get(0).getItem() != null));
+        return (OverviewInfoWidgetLayoutBinding) findAll(overview, OverviewInfoWidget.class).get(0).getView();
+    }
+
+    @Test
+    public void theHeaderDrawsFiveStarsAndNoLeadButtonWithoutALead() throws Exception {
+        OverviewInfoWidgetLayoutBinding breeze = header(openModel("velora", "breeze", "Velora Breeze", false));
+        RatingBar stars = breeze.ratingBar;
+        assertEquals(5, stars.getNumStars());
+        assertTrue(waitFor(() -> stars.isShown() && stars.getWidth() > 0));
+        int shownWidth = stars.getWidth();
+        // a bar wider than its five stars draws more of them
+        stars.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        assertEquals("the rating bar is as wide as its five stars", stars.getMeasuredWidth(), shownWidth);
+
+        // a launched model that no dealer offers a lead for shows no lead button
+        OverviewInfoWidgetLayoutBinding voltaE = header(openModel("astrel", "volta-e", "Astrel Volta E", false));
+        assertTrue(voltaE.getRoot().isShown());
+        assertFalse("no empty lead button", voltaE.textViewDcb.isShown());
     }
 }
