@@ -6,7 +6,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 
+import com.albenia.framework.NewCarsTestSupport;
 import com.albenia.framework.R;
 import com.albenia.framework.view.shared.widget.usedvehicle.UsedVehicleAdReportListWidget;
 import com.albenia.framework.viewmodel.UsedVehicleAdReportViewModel;
@@ -22,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -66,6 +71,31 @@ public class UsedVehicleAdReportActivityTest {
 
     private static void submit(UsedVehicleAdReportActivity activity) {
         activity.findViewById(R.id.submit_ad_report).performClick();
+    }
+
+    /** The reasons' text boxes the user sees. */
+    private static List<EditText> shownBoxes(View list) {
+        List<EditText> shown = new ArrayList<>();
+        for (EditText box : NewCarsTestSupport.findAll(list, EditText.class)) {
+            if (box.isShown()) {
+                shown.add(box);
+            }
+        }
+        return shown;
+    }
+
+    @Test
+    public void theTextBoxShowsOnlyUnderOthersOnceItIsTicked() throws Exception {
+        UsedVehicleAdReportActivity activity = open();
+        View list = activity.findViewById(R.id.used_vehicle_ad_report_widget);
+        NewCarsTestSupport.layOut(activity.getWindow().getDecorView());
+        assertEquals(5, NewCarsTestSupport.findAll(list, CheckBox.class).size());
+        assertTrue("no text box before Others is ticked", shownBoxes(list).isEmpty());
+
+        NewCarsTestSupport.findByText(list, "Car is already sold").performClick();
+        assertTrue("another reason brings no text box", shownBoxes(list).isEmpty());
+        NewCarsTestSupport.findByText(list, "Others").performClick();
+        assertEquals("Others brings its text box", 1, shownBoxes(list).size());
     }
 
     @Test

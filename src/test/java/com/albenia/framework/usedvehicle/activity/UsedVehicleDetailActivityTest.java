@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.Button;
 import android.widget.ImageView;
 
 import com.albenia.framework.NewCarsTestSupport;
@@ -14,6 +15,7 @@ import com.albenia.framework.application.BaseApplication;
 import com.albenia.framework.db.greendao.bo.LastSeenVehicles;
 import com.albenia.framework.db.model.IFavouriteItemUsedVehicle;
 import com.albenia.framework.network.service.IFavouriteService;
+import com.albenia.framework.view.shared.widget.cards.RecommendedUsedCarCard;
 import com.albenia.framework.view.shared.widget.usedvehicle.UsedVehicleRecommendedWidget;
 import com.albenia.framework.viewmodel.UsedVehicleViewModel;
 import com.albenia.oto.configuration.OtoConfigService;
@@ -94,6 +96,12 @@ public class UsedVehicleDetailActivityTest {
         UsedVehicleViewModel first = widget.getItems().get(0);
         assertTrue(first.getVehicleId() != 5001);
         assertEquals("Breeze", first.getModelName());
+
+        NewCarsTestSupport.layOut(activity.getWindow().getDecorView());
+        RecommendedUsedCarCard card = NewCarsTestSupport.findAll(widget, RecommendedUsedCarCard.class).get(0);
+        long sellerButtons = NewCarsTestSupport.findAll(card, Button.class).stream()
+                .filter(b -> b.isShown() && activity.getString(R.string.get_seller_details).contentEquals(b.getText())).count();
+        assertEquals("a card offers the seller's details once", 1, sellerButtons);
     }
 
     @Test
