@@ -74,11 +74,12 @@ public class FavouriteTabActivity extends BaseActivity {
     public void initViews() {
         super.initViews();
         Toolbar toolbar = findViewById(R.id.toolbar_favourite);
+        // titled before it becomes the action bar, which otherwise shows the app label instead
+        toolbar.setTitle(R.string.favourites_title);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setTitle(R.string.favourites_title);
         tabLayout = findViewById(R.id.tab_favourite);
         viewPager = findViewById(R.id.pager_favourite);
     }

@@ -41,6 +41,8 @@ public class SellCarActivity extends BaseActivity {
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            // tv_title is the title; the bar's own would show the app label
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         webView = findViewById(R.id.webView);
         WebSettings settings = webView.getSettings();

@@ -41,6 +41,8 @@ public class SellCarFaqActivity extends BaseActivity implements BaseListener<Faq
         setSupportActionBar(mBinding.toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            // tv_title is the title; the bar's own would show the app label
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         mBinding.faqWidget.setOnItemClickListener(this);
     }

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -105,6 +106,8 @@ public class FavouriteTabActivityTest {
     @Test
     public void eachSectionListsItsFavouritesAndTheAskedSectionOpens() throws Exception {
         FavouriteTabActivity activity = open("videos");
+        assertEquals("the bar shows the screen's title", activity.getString(R.string.favourites_title),
+                String.valueOf(((Toolbar) activity.findViewById(R.id.toolbar_favourite)).getTitle()));
         TabLayout tabs = activity.findViewById(R.id.tab_favourite);
         assertEquals(5, tabs.getTabCount());
         assertEquals(4, tabs.getSelectedTabPosition());

@@ -5,6 +5,7 @@ import static com.albenia.framework.sellVehicle.SellTestSupport.findByText;
 import static com.albenia.framework.sellVehicle.SellTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,9 +70,12 @@ public class SellCarFaqActivityTest {
         assertTrue(waitFor(() -> findByText(root, "Sell your car") != null));
         assertNotNull(findByText(root, "Reach buyers in 5 cities."));
         assertEquals(activity.getString(R.string.sell_car_faq), ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+        assertNull("the app label is not on the bar", findByText(activity.findViewById(R.id.toolbar), activity.getString(R.string.app_name)));
         assertTrue(waitFor(() -> findByText(root, "How do I sell my car on Oto?") != null));
         assertNotNull(findByText(root, "Does it cost anything?"));
         assertNotNull(findByText(root, "How many cars can I list?"));
+        View question = clickableParent(findByText(root, "Does it cost anything?"));
+        assertEquals("a question's row is as wide as the list", ((View) question.getParent()).getWidth(), question.getWidth());
 
         View answer = findByText(root, "Listing a car is free.");
         assertNotNull(answer);
@@ -94,6 +98,7 @@ public class SellCarFaqActivityTest {
         WebView page = activity.findViewById(R.id.webView);
         assertEquals(url, shadowOf(page).getLastLoadedUrl());
         assertEquals(activity.getString(R.string.sell_car), ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+        assertNull("the app label is not on the bar", findByText(activity.findViewById(R.id.toolbar), activity.getString(R.string.app_name)));
 
         // Without a link there is nothing to show.
         SellCarActivity empty = Robolectric.buildActivity(SellCarActivity.class, new Intent()).setup().get();

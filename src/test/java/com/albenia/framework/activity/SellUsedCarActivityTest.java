@@ -7,6 +7,7 @@ import static com.albenia.framework.sellVehicle.SellTestSupport.findByText;
 import static com.albenia.framework.sellVehicle.SellTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.albenia.framework.R;
@@ -96,6 +98,9 @@ public class SellUsedCarActivityTest {
         RecyclerView tiles = activity.findViewById(R.id.recyclerViewImage);
         assertTrue(waitFor(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() == 6));
         assertNotNull(findByText(activity.getWindow().getDecorView(), activity.getString(R.string.sell_car)));
+        Toolbar bar = activity.findViewById(R.id.toolbar);
+        assertEquals("the bar's title is the screen's", activity.getString(R.string.sell_car), String.valueOf(bar.getTitle()));
+        assertNull("the app label is not on the bar", findByText(bar, activity.getString(R.string.app_name)));
     }
 
     @Test

@@ -6,15 +6,19 @@ import static com.albenia.framework.NewCarsTestSupport.startedActivities;
 import static com.albenia.framework.NewCarsTestSupport.startedScreen;
 import static com.albenia.framework.NewCarsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -30,8 +34,10 @@ import com.albenia.framework.autonews.fragment.PhotosFragment;
 import com.albenia.framework.autonews.fragment.ReviewFragment;
 import com.albenia.framework.autonews.fragment.VideoFragment;
 import com.albenia.framework.autonews.network.models.NewsTabSection;
+import com.albenia.framework.view.shared.widget.cards.NewsCard;
 import com.albenia.framework.viewmodel.NewsViewModel;
 import com.albenia.stubs.backend.BackendServer;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -125,6 +131,20 @@ public class AutoNewsActivityTest {
         activity.onActivityResult(NewsTabSection.NEWS.getRequestCode(), Activity.RESULT_OK, result);
         assertTrue(waitFor(() -> shownNews(activity).size() == 1));
         assertEquals("velora-breeze-gets-new-colours", shownNews(activity).get(0).getSlug());
+    }
+
+    @Test
+    public void theScreenShowsItsTitleItsSelectedTabAndCardsAsWideAsTheList() throws Exception {
+        AutoNewsActivity activity = openNews();
+        assertTrue(waitFor(() -> newsTab(activity) != null && !shownNews(activity).isEmpty()));
+        Toolbar bar = activity.findViewById(R.id.toolbar_actionbar);
+        assertEquals("the bar shows the screen's title", activity.getString(R.string.news), String.valueOf(bar.getTitle()));
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        int selected = tabs.getTabTextColors().getColorForState(new int[]{android.R.attr.state_selected}, 0);
+        assertNotEquals("the selected tab's label shows on the red strip", ContextCompat.getColor(activity, R.color.colorPrimary), selected);
+        NewCarsTestSupport.layOut(activity.getWindow().getDecorView());
+        NewsCard card = findAll(newsTab(activity).getView(), NewsCard.class).get(0);
+        assertEquals("a news card is as wide as its list", ((View) card.getParent()).getWidth(), card.getWidth());
     }
 
     @Test

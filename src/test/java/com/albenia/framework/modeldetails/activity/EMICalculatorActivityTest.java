@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.albenia.framework.NewCarsTestSupport;
@@ -89,6 +90,8 @@ public class EMICalculatorActivityTest {
         EMICalculatorActivity activity = open("breeze-1-2-x-at");
 
         assertEquals("the variant asked for is picked", "1.2 X AT", shown(activity, R.id.activity_emi_calculator_car_variantName));
+        Toolbar bar = activity.findViewById(R.id.toolbar_actionbar);
+        assertEquals("the bar shows the screen's title", activity.getString(R.string.loan_and_emi_calculator), String.valueOf(bar.getTitle()));
         assertEquals(money(activity, BREEZE_X_AT_PRICE), shown(activity, R.id.activity_emi_calculator_prize));
         long principal = BREEZE_X_AT_PRICE - BREEZE_X_AT_PRICE / 10;
         assertEquals(money(activity, BREEZE_X_AT_PRICE / 10), shown(activity, R.id.activity_emi_calculator_down_payment_prize));

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -75,6 +76,8 @@ public class VehicleModelDetailsActivityTest {
         assertTrue(waitFor(() -> !tabs(activity).isEmpty()));
         assertEquals(List.of("Overview", "Price & Offers", "Variants", "Specs & Features", "Gallery", "Reviews"), tabs(activity));
         assertEquals("the sticky lead button shows", View.VISIBLE, activity.findViewById(R.id.rlFooter).getVisibility());
+        Toolbar bar = activity.findViewById(R.id.toolbar_actionbar);
+        assertTrue("the bar shows the model's name", waitFor(() -> "Breeze".contentEquals(String.valueOf(bar.getTitle()))));
 
         List<ILastSeenNewVehicle> lastSeen = new ArrayList<>();
         activity.getDao().getAll(ILastSeenNewVehicle.class, new IBaseDao.OnGetAllCallback<ILastSeenNewVehicle>() {

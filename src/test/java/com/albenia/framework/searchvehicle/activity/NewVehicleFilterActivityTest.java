@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -120,6 +121,8 @@ public class NewVehicleFilterActivityTest {
     public void oneTapOnABrandReturnsThatBrandSortedByPopularity() throws Exception {
         NewVehicleFilterActivity activity = open(NewVehicleFilterActivity.FilterType.FILTER_TYPE_QUICK, 3, new AppliedFilterViewModel());
         BrandListWidget grid = brandGrid(activity);
+        assertEquals("the bar shows the screen's title", String.format(activity.getString(R.string.title_activity_search_main), activity.getString(R.string.car)),
+                String.valueOf(((Toolbar) activity.findViewById(R.id.toolbar_filter)).getTitle()));
         // Popular brands come first.
         assertEquals(1, grid.getItems().get(0).getPopularity());
         assertEquals(View.GONE, activity.findViewById(R.id.buttonDone).getVisibility());
