@@ -147,16 +147,33 @@ public final class AppSession {
             Thread.currentThread().interrupt();
         }
         shadowOf(Looper.getMainLooper()).idle();
+        // the display draws each frame (scrolling views, such as the drawer's slide, move on while drawn)
+        frame();
         runServices();
-        // Robolectric logs each start twice (with and without its request code): take both
-        IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
-        shadowOf(top()).getNextStartedActivity();
+        // Robolectric logs each start twice (with and without its request code), newest first: take
+        // both, and bring the screens to the front in the order they were started
+        List<IntentForResult> started = new ArrayList<>();
+        for (IntentForResult next; (next = shadowOf(top()).getNextStartedActivityForResult()) != null; ) {
+            shadowOf(top()).getNextStartedActivity();
+            started.add(0, next);
+        }
         if (top().isFinishing() && screens.size() > 1) {
             back();
         }
-        if (next != null && ours(next.intent)) {
-            show(next);
+        for (IntentForResult next : started) {
+            if (ours(next.intent)) {
+                show(next);
+            }
         }
+    }
+
+    /** The app's task, as the ActivityManager lists it: its first screen at the base, the front one on top. */
+    private void listTask() {
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.baseActivity = screens.get(0).get().getComponentName();
+        task.topActivity = top().getComponentName();
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
+                .setTasks(java.util.Collections.singletonList(task));
     }
 
     private static boolean ours(Intent intent) {
@@ -222,6 +239,7 @@ public final class AppSession {
         }
         below.resume();
         finished.stop().destroy();
+        listTask();
     }
 
     @SuppressWarnings("unchecked")
@@ -240,6 +258,7 @@ public final class AppSession {
         screens.add(controller);
         requests.put(controller.get(), start);
         log.add(type.getSimpleName());
+        listTask();
     }
 
     /** Closes every screen, newest first, as leaving the app would. */
@@ -283,11 +302,17 @@ public final class AppSession {
         }
     }
 
-    /** Draws the front screen's window into a PNG file (needs Robolectric's native graphics). */
-    public File screenshot(File file) throws IOException {
+    /** Draws the front screen's window as the display does. */
+    private Bitmap frame() {
         View root = top().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** Draws the front screen's window into a PNG file (needs Robolectric's native graphics). */
+    public File screenshot(File file) throws IOException {
+        Bitmap bitmap = frame();
         File parent = file.getAbsoluteFile().getParentFile();
         if (parent != null && !parent.isDirectory() && !parent.mkdirs()) {
             throw new IOException("Cannot create " + parent);

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.albenia.framework.drawer.fragment.NavigationDrawerSubMenuFragment;
 import com.albenia.oto.R;
+import com.albenia.oto.start.AppSession;
 import com.albenia.stubs.backend.BackendServer;
 
 import org.junit.After;
@@ -82,13 +83,20 @@ public class NavigationDrawerTest {
         List<String>[] opened = new List[]{null};
         assertTrue(HomeTesting.waitFor(() -> !(opened[0] = HomeTesting.started(home)).isEmpty(), Duration.ofSeconds(5)));
         assertTrue(opened[0].toString(), opened[0].get(opened[0].size() - 1).endsWith("CompareLandingActivity"));
+    }
 
-        // the settings row opens the app's settings
+    @Test
+    public void theSettingsRowOpensTheSettingsFromTheAppsStart() throws Exception {
+        AppSession session = AppSession.launch(Duration.ofSeconds(4));
+        assertTrue(session.runUntil(() -> session.top() instanceof NewHomeActivity
+                && BusinessUnitSwitchTest.drawerTexts((NewHomeActivity) session.top()).contains("Settings"), Duration.ofSeconds(20)));
+        NewHomeActivity home = (NewHomeActivity) session.top();
         home.openDrawer();
-        assertTrue(HomeTesting.waitFor(home::isNavDrawerOpen, Duration.ofSeconds(5)));
+        assertTrue(session.runUntil(home::isNavDrawerOpen, Duration.ofSeconds(5)));
         row(home, "Settings").performClick();
-        assertTrue(HomeTesting.waitFor(() -> !(opened[0] = HomeTesting.started(home)).isEmpty(), Duration.ofSeconds(5)));
-        assertTrue(opened[0].toString(), opened[0].get(opened[0].size() - 1).endsWith("SettingsLandingActivity"));
+        session.run(Duration.ofSeconds(2));
+        assertEquals(java.util.Arrays.asList("SplashActivity", "NewHomeActivity", "SettingsLandingActivity"), session.history());
+        session.close();
     }
 
     @Test
