@@ -513,7 +513,7 @@ public abstract class BaseNavigationDrawerActivity extends BaseLocationActivity 
                 FragmentTransaction ftransaction = fragmentManager.beginTransaction();
                 ftransaction.replace(R.id.navigationViewDrawer, menuFragment, "NavigationDrawerMenu");
                 if (!isFinishing()) {
-                    ftransaction.commit();
+                    ftransaction.commitAllowingStateLoss();
                 }
             }
         });

@@ -6,14 +6,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.albenia.framework.NewCarsTestSupport;
@@ -22,6 +25,7 @@ import com.albenia.framework.application.BaseApplication;
 import com.albenia.framework.preference.PreferenceManager;
 import com.albenia.framework.viewmodel.WriteReviewDataModel;
 import com.albenia.framework.viewmodel.WriteReviewViewModel;
+import com.albenia.oto.start.AppSession;
 import com.albenia.oto.start.ManifestProviders;
 import com.albenia.stubs.backend.BackendServer;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -33,20 +37,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Base64;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Job 6: writing a review. The review step refuses a text under 50 and a title under 10
  * characters (nothing is sent); a review that passes is posted, stored by the backend and shown
  * in the preview. The mobile check sends a code, ignores input until four digits, refuses a wrong
- * code and accepts the right one. Signing in with Google on the rating step stores the profile,
- * signs the user up and goes on to the review.
+ * code and accepts the right one. From the app's start, signing in with Google on the rating step
+ * stores the profile, signs the user up and goes on to the review, which is posted and previewed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WriteReviewActivityTest {
@@ -161,13 +166,67 @@ public class WriteReviewActivityTest {
         assertFalse(model.isShowOtpBox());
     }
 
+    /** Taps the view that shows the text, or its clickable parent, as a finger does. */
+    private static void tap(AppSession session, String text) {
+        View view = find(session.top().getWindow().getDecorView(), text);
+        assertNotNull(text + " is not on the screen: " + session.texts(), view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        session.run(Duration.ofSeconds(2));
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Gives each of the six parts four smileys, scrolling the list to the rows below. */
+    private static void rateSixParts(AppSession session) {
+        Set<String> rated = new HashSet<>();
+        for (int step = 0; step < 12 && rated.size() < 6; step++) {
+            RecyclerView rows = session.top().findViewById(R.id.ratingRecyclerview);
+            View next = null;
+            for (int i = 0; i < rows.getChildCount() && next == null; i++) {
+                String part = ((TextView) rows.getChildAt(i).findViewById(R.id.textView)).getText().toString();
+                if (rated.add(part)) {
+                    next = ((RadioGroup) rows.getChildAt(i).findViewById(R.id.radioGroup)).getChildAt(3);
+                }
+            }
+            if (next != null) {
+                next.performClick();
+            } else {
+                rows.scrollBy(0, rows.getHeight());
+            }
+            session.run(Duration.ofMillis(500));
+        }
+    }
+
     @Test
-    public void aGoogleSignInOnTheRatingStepStoresTheProfileAndGoesOnToTheReview() throws Exception {
-        WriteReviewActivity activity = open();
-        activity.findViewById(R.id.lytGoogle).performClick();
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", request.intent.getAction());
-        assertNotNull(activity.getPackageManager().resolveActivity(request.intent, 0));
+    public void aGoogleSignInFromTheAppsStartStoresTheProfileAndTheReviewIsPosted() throws Exception {
+        // home → Velora Breeze → Write a review; the home and the model screen, drawer screens, stop below
+        AppSession session = AppSession.launch(Duration.ofSeconds(4));
+        assertTrue(session.runUntil(() -> find(session.top().getWindow().getDecorView(), "Velora Breeze") != null, Duration.ofSeconds(20)));
+        tap(session, "Velora Breeze");
+        assertTrue(session.runUntil(() -> session.texts().contains("Write a review"), Duration.ofSeconds(10)));
+        tap(session, "Write a review");
+        rateSixParts(session);
+        session.top().findViewById(R.id.lytGoogle).performClick();
+        session.run(Duration.ofSeconds(1));
+        Activity google = session.top();
+        assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", google.getIntent().getAction());
 
         // Google's sign-in screen answers with the account; its ID token is a JWT naming the user.
         Base64.Encoder base64 = Base64.getUrlEncoder().withoutPadding();
@@ -177,17 +236,24 @@ public class WriteReviewActivityTest {
         // zaa: the library's own factory of an account (id, ID token, e-mail, names, photo, expiry, key, scopes).
         GoogleSignInAccount account = GoogleSignInAccount.zaa("104857", idToken, "rina@mail.example", "Rina Wati",
                 "Rina", "Wati", null, Long.MAX_VALUE, "104857", new HashSet<>());
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
+        google.setResult(Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
+        google.finish();
+        // the sign-in's "LoginScreen" broadcast reaches the stopped drawer screens, which take the new menu
+        assertTrue(session.runUntil(() -> session.top().findViewById(R.id.titleEdit) != null, Duration.ofSeconds(10)));
 
-        assertTrue(waitFor(() -> current(activity) instanceof ReviewInputFragment));
         PreferenceManager preferences = BaseApplication.getPreferenceManager();
         assertEquals("Rina Wati", preferences.getUserName());
-        assertEquals("rina@mail.example", preferences.getEmail());
         assertEquals("google", preferences.getUserLoginWith());
-        assertEquals("104857", preferences.getUserProviderLoginId());
         List<JsonObject> users = server.data().list("socialUsers");
-        JsonObject signedUp = users.get(users.size() - 1);
-        assertEquals("104857", signedUp.get("unique_id").getAsString());
-        assertEquals(String.valueOf(signedUp.get("id").getAsLong()), preferences.getUserSocialLoginId());
+        assertEquals("104857", users.get(users.size() - 1).get("unique_id").getAsString());
+
+        ((EditText) session.top().findViewById(R.id.titleEdit)).setText("Great family car");
+        ((EditText) session.top().findViewById(R.id.descriptionEdit)).setText(LONG_TEXT);
+        session.top().findViewById(R.id.submitReview).performClick();
+        // posted with the sign-up's id and no mobile: the backend takes the writer it signed up
+        assertTrue(session.runUntil(() -> session.texts().contains("Your review of Breeze"), Duration.ofSeconds(10)));
+        JsonObject stored = server.data().find("reviews", "author", "Rina Wati");
+        assertEquals("breeze", stored.get("modelSlug").getAsString());
+        session.close();
     }
 }

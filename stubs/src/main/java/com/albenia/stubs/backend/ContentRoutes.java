@@ -600,7 +600,8 @@ public final class ContentRoutes implements Routes {
     /**
      * WriteReviewResponse: stores an owner review in reviews (type user) when its title has at
      * least 10 and its text at least 50 characters, the rating is 1 to 5, the model is known and
-     * the writer's mobile is verified; else status false with the reason. The stored review then
+     * the writer's mobile is verified or the writer is a user it signed up (socialLoginId, a
+     * socialUsers id); else status false with the reason. The stored review then
      * shows in the owner review lists.
      */
     static Response writeReview(Request request, BackendData data) {
@@ -627,7 +628,8 @@ public final class ContentRoutes implements Routes {
             reason = "The review needs at least 50 characters";
         } else if (request.param("name", "").trim().isEmpty()) {
             reason = "Please enter your name";
-        } else if (!mobileVerified(data, request.param("mobile", ""))) {
+        } else if (!mobileVerified(data, request.param("mobile", ""))
+                && data.find("socialUsers", "id", request.param("socialLoginId", "")) == null) {
             reason = "Please verify your mobile number";
         }
         if (reason != null) {
