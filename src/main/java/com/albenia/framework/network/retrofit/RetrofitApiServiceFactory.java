@@ -45,6 +45,17 @@ public class RetrofitApiServiceFactory implements IApiServiceFactory {
         return file;
     }
 
+    /** OkHttp allows one Cache per directory at a time, so every client shares this one. */
+    private static Cache sCache;
+
+    private static synchronized Cache getCache() {
+        File directory = getDirectory();
+        if (sCache == null || !sCache.directory().equals(directory)) {
+            sCache = new Cache(directory, 50 * 1024 * 1024);
+        }
+        return sCache;
+    }
+
     @Override
     public <T> T createApiService(Class<T> clazz, String baseUrl) {
         // This form keeps caching on and adds no extra headers, since a null map adds nothing.
@@ -139,7 +150,7 @@ public class RetrofitApiServiceFactory implements IApiServiceFactory {
             if (isCacheEnabled) {
                 // The disk cache is capped at 50 * 1024 * 1024 = 52,428,800 bytes. The cache
                 // interceptors are added only when caching is requested.
-                okHttpClientBuilder.cache(new Cache(getDirectory(), 50 * 1024 * 1024));
+                okHttpClientBuilder.cache(getCache());
                 okHttpClientBuilder.addNetworkInterceptor(provideCacheInterceptor());
                 okHttpClientBuilder.addInterceptor(provideOfflineCacheInterceptor());
             }
