@@ -503,7 +503,7 @@ public class HomeMapper implements IMapper<HomeCombineResponse, HomeViewModel> {
                     budgetViewModel.setPriceRange(StringUtil.getCheckedString(keys[i]));
                     // Spaces are removed from the widget title before camel-casing, and the result
                     // is used as the tracking component name.
-                    budgetViewModel.setComponentName(StringUtil.getCheckedString(StringUtil.toCamelCase(usedVehicle.getTitle().replace(" ", ""))));
+                    budgetViewModel.setComponentName(StringUtil.getCheckedString(StringUtil.toCamelCase(StringUtil.getCheckedString(usedVehicle.getTitle()).replace(" ", ""))));
                     budgetViewModel.setCountTextToDisplay(String.format(mContext.getResources().getString(R.string.x_cars_available), StringUtil.getCheckedString(usedVehicleData.getUsedCarCount())));
                     budgetViewModel.setPriceTextToDisplay(String.format(mContext.getResources().getString(R.string.start_at), StringUtil.getCheckedString(usedVehicleData.getCarPrice())));
                     // An entry with an empty model name is treated as the closing card and carries
