@@ -39,6 +39,7 @@ public final class HomeData$VideoData$$JsonObjectMapper extends JsonMapper<HomeD
       object.setChannel(jsonParser.getValueAsString());
     } else if ("count".equals(fieldName)) {
       object.setCount(jsonParser.getValueAsString());
+      object.setViewCount(jsonParser.getValueAsString());
     } else if ("description".equals(fieldName)) {
       object.setDescription(jsonParser.getValueAsString());
     } else if ("duration".equals(fieldName)) {
