@@ -144,7 +144,7 @@ public class GalleryDetailMapper implements IMapper<GalleryCombineResponse, Gall
                     videoViewModel.setDuration(StringUtil.getCheckedString(videoData.getDuration()));
                     videoViewModel.setPublishDate(StringUtil.getCheckedString(videoData.getPublishedAt()));
                     videoViewModel.setTitle(StringUtil.getCheckedString(videoData.getTitle()));
-                    videoViewModel.setViewCounts(StringUtil.getCheckedString(videoData.getViewCount()) + "Views");
+                    videoViewModel.setViewCounts(StringUtil.getCheckedString(videoData.getViewCount()) + " Views");
                     videoViewModel.setVideoThumbNailUrl(StringUtil.getCheckedString(videoUrl));
                     videoViewModel.setPageType("GalleryImageDetailScreen");
                     videoViewModel.setBrandSlug(brandSlug);
