@@ -195,9 +195,11 @@ public class ModelDetailOverviewMapper implements IMapper<ModelOverviewCombineRe
                         variant1.setId(variant.getId());
                         variant1.setName(StringUtil.getCheckedString(variant.getName()));
                         variant1.setPrice(StringUtil.getCheckedString(variant.getPrice()));
-                        variant1.setVariantEmiAmount(StringUtil.getCheckedString(variant.getEmi().getEmi()));
-                        variant1.setVariantEmiDuration(variant.getEmi().getMonths());
-                        variant1.setEmiInterestRate(variant.getEmi().getInterestRate());
+                        if (variant.getEmi() != null) {
+                            variant1.setVariantEmiAmount(StringUtil.getCheckedString(variant.getEmi().getEmi()));
+                            variant1.setVariantEmiDuration(variant.getEmi().getMonths());
+                            variant1.setEmiInterestRate(variant.getEmi().getInterestRate());
+                        }
                         variant1.setFuelType(variant.getFuelType());
                         variant1.setImage(variant.getImage());
                         variant1.setFuelTypeSlug(variant.getFuelType());
@@ -266,6 +268,7 @@ public class ModelDetailOverviewMapper implements IMapper<ModelOverviewCombineRe
                         int index = 0;
                         // Only the first three key features fill slots one to three; any later
                         // ones are walked but ignored.
+                        if (similarVehicle.getKeyFeatures() != null) {
                         for (KeyFeatures keyFeatures : similarVehicle.getKeyFeatures()) {
                             if (index == 0) {
                                 recommendedVehicleOverview.setKeyFeatureOne(StringUtil.getCheckedString(keyFeatures.getValue()) + " " + StringUtil.getCheckedString(keyFeatures.getUnit()));
@@ -277,6 +280,7 @@ public class ModelDetailOverviewMapper implements IMapper<ModelOverviewCombineRe
                                 recommendedVehicleOverview.setKeyFeatureThree(StringUtil.getCheckedString(keyFeatures.getValue()) + " " + StringUtil.getCheckedString(keyFeatures.getUnit()));
                             }
                             index++;
+                        }
                         }
                         if (StringUtil.listNotNull(similarVehicle.getVariants())) {
                             recommendedVehicleOverview.setVariantLinkRewrite(similarVehicle.getVariants().get(0).getVariantSlug());
