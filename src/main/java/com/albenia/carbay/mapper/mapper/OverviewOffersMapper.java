@@ -7,6 +7,8 @@ import com.albenia.framework.modeldetails.model.OverviewOfferViewModel;
 import com.albenia.framework.modeldetails.model.WebLeadDataModel;
 import com.albenia.framework.util.helper.StringUtil;
 
+import android.net.Uri;
+
 public class OverviewOffersMapper implements IMapper<OverviewOffers,OverviewOfferViewModel> {
 
     private String versionName;
@@ -38,11 +40,11 @@ public class OverviewOffersMapper implements IMapper<OverviewOffers,OverviewOffe
                         url.append(BaseApplication.getPreferenceManager().getAppLeadWebUrl());
                         // Lead type 70 here must match the "70" passed to setLeadType below.
                         url.append("platform=android&leadType=70");
-                        url.append("&brand=").append(brandName);
-                        url.append("&brandSlug=").append(brandSlug);
-                        url.append("&model=").append(modelName);
-                        url.append("&modelSlug=").append(modelSlug);
-                        url.append("&variantSlug=").append(variantSlug);
+                        url.append("&brand=").append(Uri.encode(brandName));
+                        url.append("&brandSlug=").append(Uri.encode(brandSlug));
+                        url.append("&model=").append(Uri.encode(modelName));
+                        url.append("&modelSlug=").append(Uri.encode(modelSlug));
+                        url.append("&variantSlug=").append(Uri.encode(variantSlug));
                         url.append("&webid=packet");
                         url.append("&businessUnit=").append(BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug());
                         url.append("&leadformLocation=WapStickyDCB");
