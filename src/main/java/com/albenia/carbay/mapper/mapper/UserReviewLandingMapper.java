@@ -45,7 +45,7 @@ public class UserReviewLandingMapper implements IMapper<UserReviewLandingRespons
                         int star = rating.getName();
                         // Integer division truncates: 30 of 120 reviews gives 25, and 1 of 3 gives
                         // 33.
-                        int percent = rating.getValue() * 100 / reviewCount;
+                        int percent = reviewCount == 0 ? 0 : rating.getValue() * 100 / reviewCount;
                         // The rating name is the star level. Values outside 1 to 5 are ignored.
                         switch (star) {
                             case 1:
