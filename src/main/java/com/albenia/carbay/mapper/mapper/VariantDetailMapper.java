@@ -112,9 +112,9 @@ public class VariantDetailMapper implements IMapper<ModelVariantsCombineResponse
             overviewInfoViewModel.setModelName(StringUtil.getCheckedString(response.getData().getModel()));
             overviewInfoViewModel.setBrandSlug(StringUtil.getCheckedString(response.getData().getBrandSlug()));
             overviewInfoViewModel.setModelSlug(StringUtil.getCheckedString(response.getData().getModelSlug()));
-            overviewInfoViewModel.setDisplayName(StringUtil.getCheckedString(response.getData().getVariantSlug()));
+            overviewInfoViewModel.setDisplayName(StringUtil.getCheckedString(response.getData().getVariant()));
             overviewInfoViewModel.setVariantSlug(StringUtil.getCheckedString(response.getData().getVariantSlug()));
-            overviewInfoViewModel.setVariantName(StringUtil.getCheckedString(response.getData().getVariantSlug()));
+            overviewInfoViewModel.setVariantName(StringUtil.getCheckedString(response.getData().getVariant()));
             overviewInfoViewModel.setFuelType(StringUtil.getCheckedString(response.getData().getFuelType()));
             overviewInfoViewModel.setPrice(StringUtil.getCheckedString(response.getData().getPriceRange()));
             overviewInfoViewModel.setMarketingImage(StringUtil.getCheckedString(response.getData().getImage()));
@@ -266,9 +266,9 @@ public class VariantDetailMapper implements IMapper<ModelVariantsCombineResponse
 
                     item.setShowFavoriteIcon(false);
                     String actionUrl = StringUtil.getCheckedString(itemData.getUrl());
-                    // Any URL not starting with the lowercase "https" is resolved against baseUrl,
-                    // including plain "http" URLs and relative paths. The check is case-sensitive.
-                    if (!actionUrl.startsWith("https")) {
+                    // Any URL not starting with the lowercase "http" is resolved against baseUrl,
+                    // such as relative paths. The check is case-sensitive.
+                    if (!actionUrl.startsWith("http")) {
                         actionUrl = baseUrl + actionUrl;
                     }
                     item.setActionUrl(actionUrl);
