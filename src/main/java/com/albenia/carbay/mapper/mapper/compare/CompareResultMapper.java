@@ -115,7 +115,7 @@ public class CompareResultMapper implements IMapper<CompareBean, CompareViewMode
         for (CompareFeatureBean featureBean : features) {
             CompareViewModel.CompareCardViewModel compareCardViewModel = new CompareViewModel.CompareCardViewModel();
             compareCardViewModel.setTitle(StringUtil.getCheckedString(featureBean.getGroupName()));
-            if (featureBean.getGroupName().equalsIgnoreCase("overview")) {
+            if ("overview".equalsIgnoreCase(featureBean.getGroupName())) {
                 if (StringUtil.listNotNull(compareCarsDetails)) {
                     //Rating type objects
                     CompareViewModel.CompareCardItemViewModel compareCardItemViewModelRating = new CompareViewModel.CompareCardItemViewModel();
@@ -124,6 +124,7 @@ public class CompareResultMapper implements IMapper<CompareBean, CompareViewMode
                     compareCardItemViewModelRating.setType(CompareItemListInnerAdapter.VIEW_TYPE_RATING);
                     // Adds one rating value per car, in the same order as the car headers.
                     for (CompareCarDetailsBean compareCarDetailsBean : compareCarsDetails) {
+                        if (compareCarDetailsBean == null) continue;
                         final CompareViewModel.CompareCardItemViewModel.ValueItem valueItem = new CompareViewModel.CompareCardItemViewModel.ValueItem();
                         valueItem.setFinalText(StringUtil.getCheckedString(compareCarDetailsBean.getRatingDesc()));
                         valueItem.setFloatValue(compareCarDetailsBean.getAvgRating());
@@ -266,7 +267,7 @@ public class CompareResultMapper implements IMapper<CompareBean, CompareViewMode
                 // The brand is prefixed only when the name doesn't already contain it
                 // (case-sensitive). For example brand "Honda" with name "City" gives "Honda City",
                 // and name "Honda City" stays "Honda City".
-                if (!StringUtil.getCheckedString(carDetailsBean.getName()).contains(carDetailsBean.getBrandName())) {
+                if (!StringUtil.getCheckedString(carDetailsBean.getName()).contains(StringUtil.getCheckedString(carDetailsBean.getBrandName()))) {
                     carViewModel.setBrandModelName(StringUtil.getCheckedString(carDetailsBean.getBrandName()) + " " + StringUtil.getCheckedString(carDetailsBean.getName()));
                 } else {
                     carViewModel.setBrandModelName(StringUtil.getCheckedString(carDetailsBean.getName()));
@@ -341,13 +342,14 @@ public class CompareResultMapper implements IMapper<CompareBean, CompareViewMode
 
                         }
                     }
-                    if (i == 1) {
+                    int slot = i > 0 ? cars.size() : 0;
+                    if (slot == 1) {
                         viewModel.setFistCarComparisonListViewModel(comparisonListViewModel);
-                    } else if (i == 2) {
+                    } else if (slot == 2) {
                         viewModel.setSecondCarComparisonListViewModel(comparisonListViewModel);
-                    } else if (i == 3) {
+                    } else if (slot == 3) {
                         viewModel.setThirdCarComparisonListViewModel(comparisonListViewModel);
-                    } else if (i == 4) {
+                    } else if (slot == 4) {
                         viewModel.setFourthCarComparisonListViewModel(comparisonListViewModel);
                     }
 
