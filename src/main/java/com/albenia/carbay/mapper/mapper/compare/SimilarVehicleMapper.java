@@ -46,7 +46,7 @@ public class SimilarVehicleMapper implements IMapper<CompareSimilarCarBean, CarL
                 carViewModel.setImageUrl(StringUtil.getCheckedString(carItemBean.getImage()));
                 // The variant part is read back from the view model, so it is only the first
                 // variant's name when variants exist.
-                carViewModel.setDisplayName(carItemBean.getBrand()+" "+carItemBean.getModel()+" "+carViewModel.getVariantName());
+                carViewModel.setDisplayName(StringUtil.getCheckedString(carItemBean.getBrand())+" "+StringUtil.getCheckedString(carItemBean.getModel())+" "+StringUtil.getCheckedString(carViewModel.getVariantName()));
                 cars.add(carViewModel);
             }
         }
