@@ -79,7 +79,7 @@ public class DealListingMapper implements IMapper<DealListingResponse, DealsList
         row.setPrice(PriceText.rupiah(deal.getPrice()));
         row.setDiscountedPrice(PriceText.rupiah(deal.getDiscountedPrice()));
         long saving = deal.getPrice() - deal.getDiscountedPrice();
-        row.setDiscount(saving > 0 ? context.getString(R.string.deal_saving, PriceText.rupiah(saving)) : "");
+        row.setDiscount(saving > 0 && deal.getDiscountedPrice() > 0 ? context.getString(R.string.deal_saving, PriceText.rupiah(saving)) : "");
         row.setStockText(deal.getStockLeft() > 0
                 ? context.getResources().getQuantityString(R.plurals.deal_stock_left, deal.getStockLeft(), deal.getStockLeft()) : "");
         row.setValidityText(deal.getValidTill() == null ? "" : context.getString(R.string.deal_valid_till, deal.getValidTill()));
