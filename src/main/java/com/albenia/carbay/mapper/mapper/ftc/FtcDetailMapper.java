@@ -33,9 +33,9 @@ public class FtcDetailMapper implements IMapper<FTCDataResponse, FtcDetailViewMo
                 for (FTCDataResponse.Ftc ftccc : data.getFtc()) {
                     // Matching is a case-insensitive substring test, and "inside" is checked
                     // first. If several entries match, the last one sets the URL.
-                    if (ftccc.getCategory().toLowerCase().contains("inside")) {
+                    if (StringUtil.getCheckedString(ftccc.getCategory()).toLowerCase().contains("inside")) {
                         detailViewModel.setInterior360View(StringUtil.getCheckedString(ftccc.getUrl()));
-                    } else if (ftccc.getCategory().toLowerCase().contains("outside")) {
+                    } else if (StringUtil.getCheckedString(ftccc.getCategory()).toLowerCase().contains("outside")) {
                         detailViewModel.setExterior360View(StringUtil.getCheckedString(ftccc.getUrl()));
                     }
                 }
@@ -72,13 +72,13 @@ public class FtcDetailMapper implements IMapper<FTCDataResponse, FtcDetailViewMo
                     soundsList.add(sound1);
                     // Unlike the ftc matching, this needs an exact case-insensitive match on both
                     // category and fuel type. The flags are only ever set true, never cleared.
-                    if(sound.getCategory().equalsIgnoreCase("inside") && sound.getFuelType().equalsIgnoreCase("petrol")){
+                    if("inside".equalsIgnoreCase(sound.getCategory()) && "petrol".equalsIgnoreCase(sound.getFuelType())){
                         detailViewModel.setPetrolInside(true);
-                    } else if(sound.getCategory().equalsIgnoreCase("outside") && sound.getFuelType().equalsIgnoreCase("petrol")){
+                    } else if("outside".equalsIgnoreCase(sound.getCategory()) && "petrol".equalsIgnoreCase(sound.getFuelType())){
                         detailViewModel.setPetrolOutside(true);
-                    } else if(sound.getCategory().equalsIgnoreCase("outside") && sound.getFuelType().equalsIgnoreCase("diesel")){
+                    } else if("outside".equalsIgnoreCase(sound.getCategory()) && "diesel".equalsIgnoreCase(sound.getFuelType())){
                         detailViewModel.setDieselOutside(true);
-                    } else if(sound.getCategory().equalsIgnoreCase("inside") && sound.getFuelType().equalsIgnoreCase("diesel")){
+                    } else if("inside".equalsIgnoreCase(sound.getCategory()) && "diesel".equalsIgnoreCase(sound.getFuelType())){
                         detailViewModel.setDieselInside(true);
                     }
                 }
