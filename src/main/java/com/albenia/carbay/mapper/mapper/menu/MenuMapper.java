@@ -23,6 +23,9 @@ public class MenuMapper implements IMapper<NavigationMenuResponse, NavigationMen
      */
     private List<NavigationDrawerMenu.Menu> getMenus(List<NavigationMenuResponse.Menu> menuList) {
         List<NavigationDrawerMenu.Menu> menus = new ArrayList<>();
+        if (menuList == null) {
+            return menus;
+        }
         // Children and footer items go through this same method, so the drawer keeps the nesting
         // depth of the response.
         for (NavigationMenuResponse.Menu vo : menuList) {
