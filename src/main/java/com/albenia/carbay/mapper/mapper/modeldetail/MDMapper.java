@@ -1,6 +1,7 @@
 package com.albenia.carbay.mapper.mapper.modeldetail;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -518,9 +519,9 @@ public class MDMapper {
                         // type is fixed at 70 both in the URL and on the data model.
                         StringBuilder leadUrlBuilder = new StringBuilder();
                         leadUrlBuilder.append(BaseApplication.getPreferenceManager().getAppLeadWebUrl())
-                                .append("platform=android&leadType=70&brand=").append(brand)
+                                .append("platform=android&leadType=70&brand=").append(Uri.encode(brand))
                                 .append("&brandSlug=").append(brandLinkRewrite)
-                                .append("&model=").append(modelName)
+                                .append("&model=").append(Uri.encode(modelName))
                                 .append("&modelSlug=").append(modelLinkRewrite)
                                 .append("&variantSlug=").append(variantLinkrewrite)
                                 .append("&webid=").append("packet")
@@ -773,7 +774,7 @@ public class MDMapper {
                                                               String pageType,
                                                               PublishSubject<CarViewModel> openCompareSheet,
                                                               PublishSubject<CarViewModel> removeCompareSelection) {
-        if (data != null ? !StringUtil.getCheckedString(data.getStatus()).toLowerCase().equalsIgnoreCase("upcoming") : true) {
+        if (data != null && !StringUtil.getCheckedString(data.getStatus()).toLowerCase().equalsIgnoreCase("upcoming")) {
             if(StringUtil.listNotNull(data.getVariants())){
                 String displayName = data.getBrand() != null && data.getModel() != null
                         ? String.format(context.getResources().getString(com.albenia.framework.R.string.value_and_unit),
@@ -833,7 +834,7 @@ public class MDMapper {
                                 variantCarViewModel.setVariantLinkRewrite(StringUtil.getCheckedString(variant.getSlug()));
                                 variantCarViewModel.setImageUrl(StringUtil.getCheckedString(data.getImage()));
                                 variantCarViewModel.setKeyFeaturesFormated(StringUtil.getCheckedString(getKeyFeaturesString(variant.getKeyFeatures())));
-                                variantCarViewModel.setUpcomingCar(variant.getStatus().equalsIgnoreCase("UPCOMING"));
+                                variantCarViewModel.setUpcomingCar(StringUtil.getCheckedString(variant.getStatus()).equalsIgnoreCase("UPCOMING"));
                                 addCarToPool(variantCarViewModel);
                             }
                             // Max 5 sub variants are permitted
