@@ -113,7 +113,9 @@ public class MDVariantsMapper extends MDMapper implements IMapper<ModelOverviewO
                         }
                     }
                 }
-                variantViewModel.setNumericExShowRoomPrice(vehicleVariants.getNumericPrice().longValue());
+                if (vehicleVariants.getNumericPrice() != null) {
+                    variantViewModel.setNumericExShowRoomPrice(vehicleVariants.getNumericPrice().longValue());
+                }
                 // The grouping key is the unchecked fuel type, not the checked string set on the
                 // view model above.
                 fuelWiseVariantStream.addVariants(vehicleVariants.getFuelType(), variantViewModel);
