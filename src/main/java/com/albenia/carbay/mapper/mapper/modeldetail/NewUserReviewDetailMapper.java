@@ -24,12 +24,16 @@ public class NewUserReviewDetailMapper implements IMapper<NewUserReviewDetailRes
             userReviewdetail.setSlug(StringUtil.getCheckedString(networkModel.getData().getSlug()));
             userReviewdetail.setReview(StringUtil.getCheckedString(networkModel.getData().getDescription()));
             userReviewdetail.setPublishDate(StringUtil.getCheckedString(networkModel.getData().getPublishedAt()));
-            userReviewdetail.setUserName(StringUtil.getCheckedString(networkModel.getData().getAuthor().getName()));
+            if (networkModel.getData().getAuthor() != null) {
+                userReviewdetail.setUserName(StringUtil.getCheckedString(networkModel.getData().getAuthor().getName()));
+            }
             userReviewdetail.setUserRating(networkModel.getData().getAvgRating());
             userReviewdetail.setReviewCount(networkModel.getData().getNoOfViewer());
             userReviewdetail.setReviewId(networkModel.getData().getId());
-            userReviewdetail.setHelpfulYesCount(networkModel.getData().getHelpful().getYes());
-            userReviewdetail.setHelpfulNoCount(networkModel.getData().getHelpful().getNo());
+            if (networkModel.getData().getHelpful() != null) {
+                userReviewdetail.setHelpfulYesCount(networkModel.getData().getHelpful().getYes());
+                userReviewdetail.setHelpfulNoCount(networkModel.getData().getHelpful().getNo());
+            }
 
         }
         return userReviewdetail;
