@@ -33,7 +33,7 @@ public class ServiceCenterBrandMapper implements IMapper<ServiceCenterResponse, 
         List<BrandWidgetViewModelItem> brands = new ArrayList<>();
         brandViewModel.setBrands(brands);
 
-        if (response.getData() != null) {
+        if (response.getData() != null && response.getData().getBrands() != null) {
             List<ServiceCenterResponse.Brand> brandList = response.getData().getBrands();
             for (ServiceCenterResponse.Brand brand : brandList) {
                 BrandWidgetViewModelItem brandve = new BrandWidgetViewModelItem();
