@@ -23,7 +23,7 @@ public class AllBrandModelMapper implements IMapper<ModelBean, AllModelBrandsVie
         AllModelBrandsViewModel models = new AllModelBrandsViewModel();
 
         // A null bean gives a view model with no items added.
-        if (modelBean != null) {
+        if (modelBean != null && modelBean.getData() != null) {
 
             List<ModelBean.ModelItemBean> modelItemBeanList = modelBean.getData();
             for (ModelBean.ModelItemBean modelItemBean : modelItemBeanList) {
@@ -46,9 +46,9 @@ public class AllBrandModelMapper implements IMapper<ModelBean, AllModelBrandsVie
                 models.getModelItemViewModels().add(modelItemViewModel);
 
                 // The name is "brand model", so brand "A" with model "B" gives "A B".
-                // String.format renders a null part as the text null before getCheckedString sees
-                // the result.
-                models.getBrandModelNames().add(StringUtil.getCheckedString(String.format("%s %s", modelItemBean.getBrandName(),modelItemBean.getName())));
+                // Each part is checked before String.format, so a null part gives empty text
+                // rather than the text null.
+                models.getBrandModelNames().add(StringUtil.getCheckedString(String.format("%s %s", StringUtil.getCheckedString(modelItemBean.getBrandName()),StringUtil.getCheckedString(modelItemBean.getName()))));
             }
         }
 
