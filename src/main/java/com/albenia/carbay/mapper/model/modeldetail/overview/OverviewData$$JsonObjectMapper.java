@@ -90,7 +90,7 @@ public final class OverviewData$$JsonObjectMapper extends JsonMapper<OverviewDat
     if ("alertDto".equals(fieldName)) {
       instance.setAlertDto(COM_ALBENIA_CARBAY_MAPPER_MODEL_MODELDETAIL_OVERVIEW_OVERVIEWDATA_ALERTDTO__JSONOBJECTMAPPER.parse(jsonParser));
     } else if ("avgRating".equals(fieldName)) {
-      instance.setAvgRating(jsonParser.getDoubleValue());
+      instance.setAvgRating(jsonParser.getValueAsDouble());
     } else if ("bodyType".equals(fieldName)) {
       // The null argument is the fallback, so a JSON null or a value with no string form stores
       // null instead of failing.
