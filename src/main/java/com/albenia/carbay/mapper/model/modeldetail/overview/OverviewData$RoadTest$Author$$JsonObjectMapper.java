@@ -68,18 +68,23 @@ public final class OverviewData$RoadTest$Author$$JsonObjectMapper extends JsonMa
       jsonGenerator.writeStartObject();
     }
     if (object.getDescription() != null) {
+      jsonGenerator.writeFieldName("description");
       OBJECT_MAPPER.serialize(object.getDescription(), jsonGenerator, true);
     }
     if (object.getEmail() != null) {
+      jsonGenerator.writeFieldName("email");
       OBJECT_MAPPER.serialize(object.getEmail(), jsonGenerator, true);
     }
     if (object.getGooglePlus() != null) {
+      jsonGenerator.writeFieldName("googlePlus");
       OBJECT_MAPPER.serialize(object.getGooglePlus(), jsonGenerator, true);
     }
     if (object.getId() != null) {
+      jsonGenerator.writeFieldName("id");
       OBJECT_MAPPER.serialize(object.getId(), jsonGenerator, true);
     }
     if (object.getImage() != null) {
+      jsonGenerator.writeFieldName("image");
       OBJECT_MAPPER.serialize(object.getImage(), jsonGenerator, true);
     }
     if (object.getName() != null) {
@@ -89,6 +94,7 @@ public final class OverviewData$RoadTest$Author$$JsonObjectMapper extends JsonMa
       jsonGenerator.writeStringField("slug", object.getSlug());
     }
     if (object.getUrl() != null) {
+      jsonGenerator.writeFieldName("url");
       OBJECT_MAPPER.serialize(object.getUrl(), jsonGenerator, true);
     }
     if (writeStartAndEnd) {
