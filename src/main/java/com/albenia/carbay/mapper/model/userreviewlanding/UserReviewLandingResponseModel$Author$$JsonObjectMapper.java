@@ -62,6 +62,7 @@ public final class UserReviewLandingResponseModel$Author$$JsonObjectMapper exten
       jsonGenerator.writeStartObject();
     }
     if (object.getDescription() != null) {
+      jsonGenerator.writeFieldName("description");
       objectMapper.serialize(object.getDescription(), jsonGenerator, true);
     }
     // Null fields are omitted, so a round trip turns an explicit JSON null into a missing key.
@@ -69,18 +70,21 @@ public final class UserReviewLandingResponseModel$Author$$JsonObjectMapper exten
       jsonGenerator.writeStringField("email", object.getEmail());
     }
     if (object.getGooglePlus() != null) {
+      jsonGenerator.writeFieldName("googlePlus");
       objectMapper.serialize(object.getGooglePlus(), jsonGenerator, true);
     }
     if (object.getId() != null) {
       jsonGenerator.writeNumberField("id", object.getId());
     }
     if (object.getImage() != null) {
+      jsonGenerator.writeFieldName("image");
       objectMapper.serialize(object.getImage(), jsonGenerator, true);
     }
     if (object.getName() != null) {
       jsonGenerator.writeStringField("name", object.getName());
     }
     if (object.getSlug() != null) {
+      jsonGenerator.writeFieldName("slug");
       objectMapper.serialize(object.getSlug(), jsonGenerator, true);
     }
     if (writeStartAndEnd) {
