@@ -151,6 +151,7 @@ public final class UserReviewLandingResponseModel$Review$$JsonObjectMapper exten
       jsonGenerator.writeStringField("categorySlug", object.getCategorySlug());
     }
     if (object.getCons() != null) {
+      jsonGenerator.writeFieldName("cons");
       objectMapper.serialize(object.getCons(), jsonGenerator, true);
     }
     if (object.getDescription() != null) {
@@ -179,6 +180,7 @@ public final class UserReviewLandingResponseModel$Review$$JsonObjectMapper exten
       jsonGenerator.writeStringField("priceRange", object.getPriceRange());
     }
     if (object.getPros() != null) {
+      jsonGenerator.writeFieldName("pros");
       objectMapper.serialize(object.getPros(), jsonGenerator, true);
     }
     if (object.getPublishedAt() != null) {
