@@ -264,6 +264,9 @@ public class AskTheCommunityService implements IAskTheCommunityService {
         post(url("vote"), form, callback, new ResultMapper() {
             @Override
             public IViewModel map(CommunityResponse response) {
+                if (!response.isStatus()) {
+                    return null;
+                }
                 // Each compared car gets its share of the votes, as the answer lists it by model.
                 Map<String, Object> votes = response.getDataObject();
                 for (CarViewModel item : items) {
