@@ -51,7 +51,7 @@ public class FilterService implements IFilterService {
 
         for (int i = 1; i < stepPos; i++) {
             long upperLimit = (stepCalculated.get(i) - stepCalculated.get(i - 1)) * steps.get(i).getStep().longValue() + itemMinPrice;
-            itemMinPrice = upperLimit + steps.get(stepPos).getMinPrice();
+            itemMinPrice = upperLimit + steps.get(i).getMinPrice();
         }
 
         // Example with stepPos 1 (the loop does not run): progress 12, stepCalculated[0] 10, step
