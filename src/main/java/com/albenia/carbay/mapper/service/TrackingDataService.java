@@ -40,6 +40,9 @@ public class TrackingDataService implements ITrackingDataService {
     public void getTrackingData(Context context, String brandSlug, String modelSlug, String variantSlug, HashMap<String, String> params, IViewCallback<TrackingDataViewModel> callback) {
 
         HashMap<String, Object> queryMap = new HashMap<>();
+        if (params != null) {
+            queryMap.putAll(params);
+        }
         // brandSlug goes in through RequestParamsHelper with requestData. The keys put afterwards
         // replace any same-named key the helper added.
         RequestParamsHelper.putParam(requestData, queryMap, "brandSlug", brandSlug);
