@@ -32,7 +32,7 @@ public class UsedCarBrandMapper implements IMapper<UsedVehicleFilterNetworkModel
                 item.setImageUrl((StringUtil.getCheckedString(brand.getBrandLogo())));
                 item.setName((StringUtil.getCheckedString(brand.getBrandName())));
                 // The link rewrite is the lower-cased brand name, not the slug used as the id.
-                item.setLinkRewrite(StringUtil.getCheckedString(brand.getBrandName().toLowerCase()));
+                item.setLinkRewrite(StringUtil.getCheckedString(brand.getBrandName()).toLowerCase());
                 brandWidgetViewModelItems.add(item);
             }
             // With 13 or more brands, the first 11 are popular and the rest are other. With 20
