@@ -15,7 +15,7 @@ public class UsedVehicleTrustmarkCertificationMapper implements IMapper<UsedVehi
     @Override
     public VehicleCertificationViewModel toViewModel(UsedVehicleTrustmarkCertificationNetworkModel usedVehicleTrustmarkCertificationNetworkModel) {
         if(usedVehicleTrustmarkCertificationNetworkModel == null ||
-                !usedVehicleTrustmarkCertificationNetworkModel.getStatus().equalsIgnoreCase("T")) {
+                !"T".equalsIgnoreCase(usedVehicleTrustmarkCertificationNetworkModel.getStatus())) {
             return null;
         }
         VehicleCertificationViewModel vehicleCertificationViewModel = new VehicleCertificationViewModel();
