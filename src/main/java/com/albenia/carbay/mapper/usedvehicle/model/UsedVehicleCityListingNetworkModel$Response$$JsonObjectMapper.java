@@ -79,6 +79,8 @@ public final class UsedVehicleCityListingNetworkModel$Response$$JsonObjectMapper
         jsonGenerator.writeFieldName(entry.getKey().toString());
         if (entry.getValue() != null) {
           COM_ALBENIA_CARBAY_MAPPER_USEDVEHICLE_MODEL_USEDVEHICLECITYNETWORKMODEL__JSONOBJECTMAPPER.serialize(entry.getValue(), jsonGenerator, true);
+        } else {
+          jsonGenerator.writeNull();
         }
       }
       jsonGenerator.writeEndObject();
