@@ -67,8 +67,11 @@ public class DiskLruCache implements ICache<String> {
         LogUtil.log("disk cache CLEARED");
         try {
             // delete() closes the cache before it deletes the contents of its folder. This method
-            // does not reopen it.
+            // then reopens it in the same folder with the same size limit.
+            File directory = this.mDiskCache.getDirectory();
+            long maxSize = this.mDiskCache.getMaxSize();
             this.mDiskCache.delete();
+            this.mDiskCache = com.jakewharton.disklrucache.DiskLruCache.open(directory, APP_VERSION, VALUE_COUNT, maxSize);
         } catch (IOException e) {
             e.printStackTrace();
         }
