@@ -21,7 +21,7 @@ import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListene
 
 public class ImageFromUrlUtil {
 
-  private static ImageLoader instance;
+  private static volatile ImageLoader instance;
 
     // Builder for the default display options; the round options are built from it as well
     private static final DisplayImageOptions.Builder DEFAULT_DISPLAY_IMAGE_OPTIONS_BUIDLER;
@@ -75,8 +75,8 @@ public class ImageFromUrlUtil {
                 if (instance == null) {
                     ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context).build();
                     ImageLoader imageLoader = ImageLoader.getInstance();
-                    instance = imageLoader;
                     imageLoader.init(config);
+                    instance = imageLoader;
                 }
             }
         }
