@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.ImageView;
@@ -368,6 +369,8 @@ public class PicassoImageLoader implements IImageLoader {
         new Handler(handlerThread.getLooper()).post(new Runnable() {
             @Override
             public void run() {
+                // This is the only task for this thread, so its looper ends once the task returns.
+                Looper.myLooper().quit();
                 Bitmap bitmap;
                 try {
                     // get() blocks until the bitmap is ready, which is why this runs on the
