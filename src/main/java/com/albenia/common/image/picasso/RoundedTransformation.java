@@ -127,6 +127,10 @@ public class RoundedTransformation implements Transformation {
      */
     @Override
     public String key() {
-        return "rounded";
+        return "rounded(radius=" + this.radius
+                + ", squareTopLeft=" + this.squareTopLeftRadius
+                + ", squareTopRight=" + this.squareTopRightRadius
+                + ", squareBottomLeft=" + this.squareBottomLeftRadius
+                + ", squareBottomRight=" + this.squareBottomRightRadius + ")";
     }
 }
