@@ -102,8 +102,7 @@ public final class ImageUtil {
         FileOutputStream out = null;
         try {
             out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
-            return Uri.fromFile(file);
+            return bitmap.compress(Bitmap.CompressFormat.PNG, 90, out) ? Uri.fromFile(file) : null;
         } catch (IOException e) {
             e.printStackTrace();
             return null;
