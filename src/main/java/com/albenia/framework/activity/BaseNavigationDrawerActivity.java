@@ -387,9 +387,9 @@ public abstract class BaseNavigationDrawerActivity extends BaseLocationActivity 
     }
 
     public void showToolBar() {
-        // toolbar must be non-null here. Clearing showToolBar keeps the toolbar hidden when the
-        // drawer closes.
-        if(showToolBar) {
+        // Nothing happens when there is no toolbar. Clearing showToolBar keeps the toolbar hidden
+        // when the drawer closes.
+        if(showToolBar && toolbar != null) {
             toolbar.setVisibility(View.VISIBLE);
         }
     }
