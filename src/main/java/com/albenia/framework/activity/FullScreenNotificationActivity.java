@@ -108,9 +108,12 @@ public class FullScreenNotificationActivity extends BaseActivity {
                     name = extras.getString("gcm_webUrl");
                 }
 
-                Uri url =  Uri.parse(extras.getString("gcm_webUrl"));
-                Intent intent = new Intent(FullScreenNotificationActivity.this, DeeplinkDispatcherActivity.class).setData(url);
-                startActivity(intent);
+                String webUrl = null != extras ? extras.getString("gcm_webUrl") : null;
+                if (null != webUrl) {
+                    Uri url =  Uri.parse(webUrl);
+                    Intent intent = new Intent(FullScreenNotificationActivity.this, DeeplinkDispatcherActivity.class).setData(url);
+                    startActivity(intent);
+                }
                 EventInfo.Builder builder = new EventInfo.Builder();
                 getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Notification", "", EventInfo.EventAction.CLICK, name, builder.withPageType(TAG).build());
                 finish();
