@@ -109,6 +109,10 @@ public class SearchActivity extends BaseActivity {
                 service.getAutoSuggestion(query, new AbstractViewCallback(this) {
                     @Override
                     public void onSuccess(IViewModel model) {
+                        // A response for text that is no longer in the box is ignored.
+                        if (!query.equals(searchView.getText().toString())) {
+                            return;
+                        }
                         SearchViewModel viewModel = (SearchViewModel) model;
                         // Each response replaces the whole suggestion list rather than appending
                         // to it.
