@@ -323,7 +323,7 @@ public class SocialLoginActivity extends BaseActivity implements GoogleApiClient
         // "A_B_C". The fourth argument passes the same value unchanged.
         service.getLogin(StringUtil.getCheckedString(user.getDisplayName()).replace(" ", "_"),
                 StringUtil.getCheckedString(user.getUid()), StringUtil.getCheckedString(user.getEmail()),
-                StringUtil.getCheckedString(user.getDisplayName()), (user.getPhotoUrl() != null ? user.getPhotoUrl().getPath() : ""),
+                StringUtil.getCheckedString(user.getDisplayName()), (user.getPhotoUrl() != null ? user.getPhotoUrl().toString() : ""),
                 token, loginWith, "",
                 new AbstractViewCallback((BaseActivity) context) {
 
