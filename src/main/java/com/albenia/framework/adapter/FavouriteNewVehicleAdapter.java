@@ -43,8 +43,8 @@ public class FavouriteNewVehicleAdapter extends BaseFavouriteAdapter<IFavourite,
 
     private Activity context;
     /**
-     * Appended to on every successful bind lookup. Click handlers read it by adapter position, and
-     * only after checking that the position is below its size.
+     * Holds each successful bind lookup at its row's adapter position. Click handlers read it by
+     * adapter position, and only after checking that the position is below its size.
      */
     private List<IFavouriteItemNewVehicle> newVehicleList = new ArrayList<>();
 
@@ -58,7 +58,7 @@ public class FavouriteNewVehicleAdapter extends BaseFavouriteAdapter<IFavourite,
 
         // If the item is null, the bind stops before any view is touched, so the holder keeps
         // whatever it last showed.
-        int adapterPosition = holder.getAdapterPosition();
+        final int adapterPosition = holder.getAdapterPosition();
         final IFavourite favouriteItem = this.getItem(adapterPosition);
         final VehicleViewHolder vehicleViewHolder = (VehicleViewHolder) holder;
         if (favouriteItem == null) {
@@ -74,7 +74,10 @@ public class FavouriteNewVehicleAdapter extends BaseFavouriteAdapter<IFavourite,
                 if (newVehicleItem == null) {
                     return;
                 }
-                newVehicleList.add(newVehicleItem);
+                while (newVehicleList.size() <= adapterPosition) {
+                    newVehicleList.add(null);
+                }
+                newVehicleList.set(adapterPosition, newVehicleItem);
 
                 ((BaseActivity) context).getImageLoader().
                         loadImageScaled(newVehicleItem.getImageUrl(), vehicleViewHolder.recommendedVehicleImage, ImageDisplayOptionUtil.withRoundedTopCorners(context), null);
@@ -86,6 +89,7 @@ public class FavouriteNewVehicleAdapter extends BaseFavouriteAdapter<IFavourite,
                     vehicleViewHolder.linksLayout.setVisibility(View.GONE);
                     vehicleViewHolder.featuresLayout.setVisibility(View.GONE);
                     vehicleViewHolder.launchDateText.setVisibility(View.VISIBLE);
+                    vehicleViewHolder.priceRangeText.setVisibility(View.VISIBLE);
                     if (!TextUtils.isEmpty(newVehicleItem.getDescription())) {
                         vehicleViewHolder.launchDateText.setText(String.format(context.getResources().getString(R.string.expected_launch), newVehicleItem.getDescription()));
                     } else {
