@@ -36,7 +36,8 @@ public class FavouriteNewsAdapter extends BaseFavouriteAdapter<IFavourite, Recyc
 
     private Activity context;
     /**
-     * Filled on each successful bind lookup. The click handlers index it by adapter position.
+     * Filled on each successful bind lookup, one entry per holder. The click handlers use the entry
+     * loaded for their own holder.
      */
     private List<IFavouriteItemNews> favNewsList = new ArrayList<>();
     private boolean isVideo;
@@ -57,6 +58,9 @@ public class FavouriteNewsAdapter extends BaseFavouriteAdapter<IFavourite, Recyc
         if (favouriteItem == null) {
             return;
         }
+        newsViewHolder.boundItem = favouriteItem;
+        favNewsList.remove(newsViewHolder.boundNews);
+        newsViewHolder.boundNews = null;
 
         ((BaseActivity) context).getDbManager().getDao().get(IFavouriteItemNews.class, favouriteItem.getItemId(), new IBaseDao.OnGetCallback() {
             @Override
@@ -66,6 +70,8 @@ public class FavouriteNewsAdapter extends BaseFavouriteAdapter<IFavourite, Recyc
                     return;
                 }
 
+                favNewsList.remove(newsViewHolder.boundNews);
+                newsViewHolder.boundNews = news;
                 favNewsList.add(news);
                 String type;
                 // Section codes: 0 is news, 1 is reviews, 3 is videos. Any other value, 2
@@ -109,6 +115,8 @@ public class FavouriteNewsAdapter extends BaseFavouriteAdapter<IFavourite, Recyc
         public View rootView;
         public ImageView headerImage, favouriteImage, playVideoImage;
         public TextView sectionText, headingText, subInfoText;
+        private IFavourite boundItem;
+        private IFavouriteItemNews boundNews;
 
         public NewsViewHolder(View itemView) {
             super(itemView);
@@ -128,18 +136,18 @@ public class FavouriteNewsAdapter extends BaseFavouriteAdapter<IFavourite, Recyc
                 @Override
                 public void onClick(View v) {
                     if (onViewClicked != null) {
-                        // Captured before the async delete. The callback removes this index from
-                        // both lists even if the row has since moved.
-                        final int position = getAdapterPosition();
-                        if (favNewsList.size() > 0 && favNewsList.size() > position) {
-                            ((BaseActivity) context).getDbManager().getDao().delete(favNewsList.get(position), new IBaseDao.OnDeleteCallback() {
+                        // Captured before the async delete. The callback removes these entries
+                        // even if the row has since moved.
+                        final IFavouriteItemNews news = boundNews;
+                        final IFavourite item = boundItem;
+                        if (news != null && item != null) {
+                            ((BaseActivity) context).getDbManager().getDao().delete(news, new IBaseDao.OnDeleteCallback() {
                                 @Override
                                 public void onSuccess(Object object) {
-                                    // The cached news entry is removed first. The IFavourite at
-                                    // the same position is then removed from the adapter and
+                                    // The cached news entry is removed first. The IFavourite bound
+                                    // to the row is then removed from the adapter and
                                     // passed to the listener.
-                                    favNewsList.remove(position);
-                                    IFavourite item = getItem(position);
+                                    favNewsList.remove(news);
                                     FavouriteNewsAdapter.this.remove(item);
                                     onViewClicked.onClick(item, "");
                                 }
@@ -157,11 +165,10 @@ public class FavouriteNewsAdapter extends BaseFavouriteAdapter<IFavourite, Recyc
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Only checks that the list is non-empty. It then passes the cached item at
-                    // the current adapter position.
+                    // Passes the news loaded for this row, once its lookup has finished.
                     if (onViewClicked != null)
-                        if (favNewsList.size() > 0) {
-                            onViewClicked.onClick(favNewsList.get(getAdapterPosition()), "");
+                        if (boundNews != null) {
+                            onViewClicked.onClick(boundNews, "");
                         }
                 }
             });
