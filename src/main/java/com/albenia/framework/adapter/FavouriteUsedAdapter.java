@@ -32,8 +32,8 @@ import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 /**
  * Shows the favourites of used vehicles. Each row's vehicle record is looked up by the favourite's
- * item id while binding. favUsedList collects the records in the order those lookups succeed, and
- * the click handlers read it by adapter position.
+ * item id while binding. favUsedList holds each record at its row's adapter position, and the
+ * click handlers read it by adapter position.
  */
 public class FavouriteUsedAdapter extends BaseFavouriteAdapter<IFavourite, RecyclerView.ViewHolder> {
     private Activity context;
@@ -48,16 +48,20 @@ public class FavouriteUsedAdapter extends BaseFavouriteAdapter<IFavourite, Recyc
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int i) {
         // Reads the position from the holder rather than the bind argument. The row is filled only
         // in the lookup callback, and nothing is set when the item is null.
-        IFavourite item = getItem(holder.getAdapterPosition());
+        final int position = holder.getAdapterPosition();
+        IFavourite item = getItem(position);
         if (item != null) {
             ((BaseActivity) this.context).getDbManager().getDao().get(IFavouriteItemUsedVehicle.class, item.getItemId(), new IBaseDao.OnGetCallback() {
                 @Override
                 public void onSuccess(Object obj) {
                     final IFavouriteItemUsedVehicle iFavouriteItemUsedVehicle = (IFavouriteItemUsedVehicle) obj;
                     if (iFavouriteItemUsedVehicle != null) {
-                        // Every successful lookup appends here. The click handlers rely on this
-                        // list to map a row to its record.
-                        FavouriteUsedAdapter.this.favUsedList.add(iFavouriteItemUsedVehicle);
+                        // Each successful lookup is stored at its row's position. The click handlers
+                        // rely on this list to map a row to its record.
+                        while (FavouriteUsedAdapter.this.favUsedList.size() <= position) {
+                            FavouriteUsedAdapter.this.favUsedList.add(null);
+                        }
+                        FavouriteUsedAdapter.this.favUsedList.set(position, iFavouriteItemUsedVehicle);
                         ImageUtil.changeColor(((FavouriteUsedViewHolder) holder).favouriteIcon, ContextCompat.getColor(FavouriteUsedAdapter.this.context, R.color.colorAccent));
                         ((FavouriteUsedViewHolder) holder).cardView.setVisibility(0);
                         ((FavouriteUsedViewHolder) holder).modelNameText.setText(iFavouriteItemUsedVehicle.getName());
@@ -65,7 +69,7 @@ public class FavouriteUsedAdapter extends BaseFavouriteAdapter<IFavourite, Recyc
                         ((FavouriteUsedViewHolder) holder).newPriceText.setText(iFavouriteItemUsedVehicle.getNewCarPriceSlug());
                         ((FavouriteUsedViewHolder) holder).priceLayout.setVisibility(!TextUtils.isEmpty(iFavouriteItemUsedVehicle.getNewCarPriceSlug()) && !iFavouriteItemUsedVehicle.getNewCarPriceSlug().equalsIgnoreCase("0") ? 0 : 8);
                         ((FavouriteUsedViewHolder) holder).priceRangeText.setText(FavouriteUsedAdapter.this.context.getString(R.string.vehicle_price, iFavouriteItemUsedVehicle.getPrice()));
-                        // An empty km value leaves this text view untouched.
+                        // An empty km value clears this text view.
                         if (!TextUtils.isEmpty(iFavouriteItemUsedVehicle.getKmDriven())) {
                             // A value that already contains the localized "km" text is shown as
                             // is. Otherwise it is wrapped in the kms_driven_value format.
@@ -74,6 +78,8 @@ public class FavouriteUsedAdapter extends BaseFavouriteAdapter<IFavourite, Recyc
                             } else {
                                 ((FavouriteUsedViewHolder) holder).kmDrivenText.setText(FavouriteUsedAdapter.this.context.getString(R.string.kms_driven_value, iFavouriteItemUsedVehicle.getKmDriven()));
                             }
+                        } else {
+                            ((FavouriteUsedViewHolder) holder).kmDrivenText.setText("");
                         }
                         ((FavouriteUsedViewHolder) holder).fuelTypeText.setText(iFavouriteItemUsedVehicle.getFuelType());
                         ((FavouriteUsedViewHolder) holder).secondaryLocationText.setText(iFavouriteItemUsedVehicle.getLocation());
@@ -160,7 +166,7 @@ public class FavouriteUsedAdapter extends BaseFavouriteAdapter<IFavourite, Recyc
                 @Override
                 public void onClick(View view) {
                     // The row opens only when favUsedList already has an entry at this position.
-                    if (FavouriteUsedAdapter.this.onViewClicked != null && FavouriteUsedAdapter.this.favUsedList.size() > 0 && FavouriteUsedAdapter.this.favUsedList.size() > FavouriteUsedViewHolder.this.getAdapterPosition()) {
+                    if (FavouriteUsedAdapter.this.onViewClicked != null && FavouriteUsedViewHolder.this.getAdapterPosition() >= 0 && FavouriteUsedAdapter.this.favUsedList.size() > 0 && FavouriteUsedAdapter.this.favUsedList.size() > FavouriteUsedViewHolder.this.getAdapterPosition() && FavouriteUsedAdapter.this.favUsedList.get(FavouriteUsedViewHolder.this.getAdapterPosition()) != null) {
                         FavouriteUsedAdapter.this.onViewClicked.onClick(FavouriteUsedAdapter.this.favUsedList.get(FavouriteUsedViewHolder.this.getAdapterPosition()), "");
                     }
                 }
@@ -174,7 +180,7 @@ public class FavouriteUsedAdapter extends BaseFavouriteAdapter<IFavourite, Recyc
                     // The position is captured at click time. The delete callback later removes by
                     // this same index.
                     int adapterPosition = FavouriteUsedViewHolder.this.getAdapterPosition();
-                    if (FavouriteUsedAdapter.this.onViewClicked != null && FavouriteUsedAdapter.this.favUsedList.size() > 0 && StringUtil.hasIndex(adapterPosition, FavouriteUsedAdapter.this.favUsedList)) {
+                    if (FavouriteUsedAdapter.this.onViewClicked != null && FavouriteUsedAdapter.this.favUsedList.size() > 0 && StringUtil.hasIndex(adapterPosition, FavouriteUsedAdapter.this.favUsedList) && FavouriteUsedAdapter.this.favUsedList.get(adapterPosition) != null) {
                         ((BaseActivity) FavouriteUsedAdapter.this.context).getDbManager().getDao().delete((IFavouriteItemUsedVehicle) FavouriteUsedAdapter.this.favUsedList.get(adapterPosition), new IBaseDao.OnDeleteCallback() {
                             @Override
                             public void onSuccess(Object obj) {
