@@ -88,12 +88,12 @@ public class UsedVehicleBrandAdapter extends ArrayAdapter<UsedVehicleBrandViewMo
                     return new Filter.FilterResults();
                 }
                 String trim = charSequence.toString().trim();
-                // One results list is reused across runs and handed out as the result values, so a
-                // new run clears the list of the previous one.
+                // Each run fills a fresh results list and hands it out as the result values, so a
+                // new run leaves the list of the previous one untouched.
                 if (UsedVehicleBrandAdapter.this.usedVehicleBrandViewModelListResults == null) {
                     UsedVehicleBrandAdapter.this.usedVehicleBrandViewModelListResults = new ArrayList();
                 } else {
-                    UsedVehicleBrandAdapter.this.usedVehicleBrandViewModelListResults.clear();
+                    UsedVehicleBrandAdapter.this.usedVehicleBrandViewModelListResults = new ArrayList();
                 }
                 for (UsedVehicleBrandViewModel usedVehicleBrandViewModel : UsedVehicleBrandAdapter.this.usedVehicleBrandViewModelListAll) {
                     // The match is a case-insensitive substring. For example, "hon" and "HON" both
