@@ -102,6 +102,15 @@ public abstract class AdsRecyclerAdapter<T> extends RecyclerView.Adapter<Recycle
         if (position >= 0 && position < list.size() && list.get(position) instanceof AdsViewModel.AdItem) {
             list.remove(position);
             adsViewCache.remove(position);
+            SparseArray<AdView> shifted = new SparseArray<>();
+            for (int i = 0; i < adsViewCache.size(); i++) {
+                int key = adsViewCache.keyAt(i);
+                shifted.put(key > position ? key - 1 : key, adsViewCache.valueAt(i));
+            }
+            adsViewCache.clear();
+            for (int i = 0; i < shifted.size(); i++) {
+                adsViewCache.put(shifted.keyAt(i), shifted.valueAt(i));
+            }
             notifyDataSetChanged();
         }
     }
