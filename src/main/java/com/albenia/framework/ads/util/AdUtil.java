@@ -150,7 +150,7 @@ public final class AdUtil {
      * Sends no brand, model, price, page name or listener.
      */
     public static void makeAdRequest(View cardView, Context context, String bodyType, AdsViewModel.AdItem item) {
-        makeAdRequest(cardView, context, item, null, null, null, bodyType, null, null, null);
+        makeAdRequest(cardView, context, item, null, null, bodyType, null, null, null, null);
     }
 
 
@@ -181,9 +181,8 @@ public final class AdUtil {
                 view = cardView.findViewById(R.id.cardViewAd);
                 textView = cardView.findViewById(R.id.textViewAd);
             }
-            // An explicit "WxH" type always overwrites the size, even on a reused view. A named
-            // type is applied only when no size is set yet.
-            if (Pattern.compile("^\\d+x\\d+$").matcher(item.getType()).matches()) {
+            // An explicit "WxH" type or a named type is applied only when no size is set yet.
+            if (adView.getAdSize() == null && Pattern.compile("^\\d+x\\d+$").matcher(item.getType()).matches()) {
                 String[] types = item.getType().split("x");
                 adView.setAdSize(new AdSize(Integer.parseInt(types[0]), Integer.parseInt(types[1])));
             } else if (adView.getAdSize() == null) {
