@@ -522,8 +522,8 @@ public class AutoNewsActivity extends BaseNavigationDrawerActivity implements On
                     setSortSlug(info.getSlug());
                     String slug = sortSlug;
 
-                    // Videos and photos send an empty category slug, and auto zone sends no brand
-                    // slugs, because only those values are collected per tab.
+                    // Videos and photos send an empty category slug, because only those values are
+                    // collected per tab.
                     ArrayList<String> brandSlugs = new ArrayList<>();
 
                     String categorySlug = "";
@@ -551,6 +551,7 @@ public class AutoNewsActivity extends BaseNavigationDrawerActivity implements On
                         case AUTO_ZONE:
                             filterManager.setAutoZoneSortSlug(slug);
                             newsBaseFragment = adapter.autoZoneFragment;
+                            brandSlugs.addAll(filterManager.getAutoZoneBrandSlugs());
                             categorySlug = filterManager.getAutoZoneCategorySlug();
                             break;
                         case PHOTOS:
