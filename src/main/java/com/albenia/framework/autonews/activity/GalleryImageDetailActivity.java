@@ -653,8 +653,9 @@ public class GalleryImageDetailActivity extends BaseActivity {
             intent.setType("image/*");
             intent.putExtra(Intent.EXTRA_STREAM,
                     ImageUtil.getLocalBitmapUri(this, bitmap));
+        } else {
+            intent.setType("text/plain");
         }
-        intent.setType("text/plain");
         intent.putExtra(android.content.Intent.EXTRA_TEXT, text);
         startActivity(Intent.createChooser(intent, getString(R.string.share_caps)));
     }
