@@ -120,7 +120,7 @@ public class VideoActivity extends BaseActivity {
                 // NullPointerException.
                 trackingData.withCustomEvent(pair.getKey().toString(), pair.getValue().toString());
             }
-            EventInfo eventInfo = trackingData.withPageType(parentScreen + "." + TAG).build();
+            EventInfo eventInfo = trackingData.withPageType(getIntent().getStringExtra("parentScreen") + "." + TAG).build();
             getAnalyticsManager().pushEvent(EventName.OPEN_SCREEN, "", "", EventAction.BLANK, "", eventInfo);
             HashMap<String, String> customData = new HashMap<>();
             // A base segment set, plus one entry for each non-empty brand, price range and body
