@@ -92,12 +92,15 @@ public class GalleryListFragment extends
     }
 
     private void getImageUrlLists() {
-        // The check sees the list before blank URLs are removed, so a list holding only blanks
-        // does not show the empty text.
+        // The list is checked again once blank URLs are removed, so a list holding only blanks
+        // shows the empty text.
         if (galleryUrlList == null || galleryUrlList.isEmpty()) {
             mEmptyTextView.setVisibility(View.VISIBLE);
         } else {
             getImageList();
+            if (galleryUrlList.isEmpty()) {
+                mEmptyTextView.setVisibility(View.VISIBLE);
+            }
         }
     }
 
@@ -191,13 +194,17 @@ public class GalleryListFragment extends
         if (from != null) {
             from.equalsIgnoreCase("galleryPager");
         }
-        // Restores what initActionBar hid, whatever the "from" argument was.
+        // Restores the toolbar initActionBar hid, whatever the "from" argument was.
         if(getActivity() instanceof ReviewsDetailActivity){
             ((ReviewsDetailActivity) getActivity()).customToolBar.setVisibility(View.VISIBLE);
 
         }
         if (getActivity() instanceof BaseNavigationDrawerActivity) {
             ((BaseNavigationDrawerActivity) getActivity()).getToolbar().setTitle("");
+            if (from == null || !from.equalsIgnoreCase("galleryPager")) {
+                ((BaseNavigationDrawerActivity) getActivity()).getDrawerToggle().setDrawerIndicatorEnabled(true);
+                ((BaseNavigationDrawerActivity) getActivity()).getDrawerLayout().setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
+            }
         }
     }
 }
