@@ -52,6 +52,10 @@ public class PhotosFragment extends AutoNewsBaseFragment<VideoModel> {
 
             @Override
             public void onFailure(Throwable error) {
+                if (startLimit == 1) {
+                    emptyView.setVisibility(View.VISIBLE);
+                    widget.setVisibility(View.GONE);
+                }
 
             }
 
