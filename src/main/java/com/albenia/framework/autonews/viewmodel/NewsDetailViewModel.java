@@ -284,11 +284,12 @@ public class NewsDetailViewModel implements IViewModel {
     }
 
     /**
-     * A null model hides the widget. A non-null model only sets the item and never makes the
-     * widget visible, so a widget hidden by an earlier call stays GONE.
+     * A null model hides the widget. A non-null model makes the widget visible and sets the
+     * item, so a widget hidden by an earlier call is shown again.
      */
     public static void adView(AdWidget adWidget, AdWidgetModel adWidgetModel ) {
         if(adWidgetModel != null ){
+            adWidget.setVisibility(View.VISIBLE);
             adWidget.setItem(adWidgetModel);
         } else {
             adWidget.setVisibility(View.GONE);
