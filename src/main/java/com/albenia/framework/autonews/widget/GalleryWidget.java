@@ -108,6 +108,11 @@ public class GalleryWidget extends RelativeLayout implements ViewPager.OnPageCha
         }
 
         @Override
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
+        }
+
+        @Override
         public final int getCount() {
             return images != null && images.size() > 0 ? images.size() : 0;
         }
@@ -219,9 +224,13 @@ public class GalleryWidget extends RelativeLayout implements ViewPager.OnPageCha
             pagerAdapter = new GalleryPagerAdapter(supportFragmentManager, brandLink, modelLink, mList);
             mGalleryPager.setAdapter(pagerAdapter);
         } else {
+            pagerAdapter.images = mList;
+            pagerAdapter.brandLink = brandLink;
+            pagerAdapter.modelLink = modelLink;
             pagerAdapter.notifyDataSetChanged();
             mGalleryPager.invalidate();
         }
+        mGalleryPager.removeOnPageChangeListener(this);
         mGalleryPager.addOnPageChangeListener(this);
         mGalleryPager.setCurrentItem(position, true);
     }
