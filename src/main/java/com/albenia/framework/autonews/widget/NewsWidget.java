@@ -116,7 +116,7 @@ public class NewsWidget extends BaseWidget<NewsViewModel> {
             builder.setMessage(message);
             builder.setPositiveButton(R.string.btn_continue, new SslProceedListener(handler));
             builder.setNegativeButton(R.string.btn_cancel, new SslCancelListener(handler));
-            builder.create();
+            builder.create().show();
         }
 
         @Override
