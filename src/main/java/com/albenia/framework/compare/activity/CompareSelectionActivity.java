@@ -77,7 +77,7 @@ public class CompareSelectionActivity extends BaseActivity implements SimilarCar
     private static final int TIME_TO_AUTOMATICALLY_DISMISS_ITEM = 3 * 1000;
     private static final int REQUEST_VEHICLE = 1001;
     /**
-     * Row being replaced by the model picker, or -1 when the picker adds a new entry.
+     * Row being replaced by the model picker or just removed, or -1 when the picker adds a new entry.
      * addSelectorView and onActivityResult both reset it to -1 once the result is used.
      */
     private int selectedIndex = -1;
@@ -161,6 +161,7 @@ public class CompareSelectionActivity extends BaseActivity implements SimilarCar
                             if (position >= 0 && position < selectionKeys.size()) {
                                 selectionKeys.remove(position);
                             }
+                            selectedIndex = position;
                             addSelectorView();
                             carAdapter.notifyDataSetChanged();
                         }
@@ -326,7 +327,7 @@ public class CompareSelectionActivity extends BaseActivity implements SimilarCar
         textSwipeInfo.setVisibility(carAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
 
         // Similar cars are always fetched for selections.get(0), so refetch only when that entry
-        // may have changed: the list just reached one entry, or row 0 was replaced. This must run
+        // may have changed: the list just reached one entry, or row 0 was replaced or removed. This must run
         // before the reset below.
         if (selections.size() == 1 || selectedIndex == 0) {
             getSimilarCars();
@@ -358,6 +359,7 @@ public class CompareSelectionActivity extends BaseActivity implements SimilarCar
                     && variantName.equals(vm.getVariantLinkRewrite())) {
                 listIterator.remove();
                 selectionKeys.remove(index);
+                selectedIndex = index;
                 setCarsDataInView();
                 break;
             }
@@ -548,6 +550,8 @@ public class CompareSelectionActivity extends BaseActivity implements SimilarCar
                 holder.variantText.setTextSize(12);
                 if (!TextUtils.isEmpty(model.getPriceRange())) {
                     holder.priceRangeText.setText(model.getPriceRange());
+                } else {
+                    holder.priceRangeText.setText("");
                 }
                 holder.fuelTypeText.setText(model.getFuelType());
                 getImageLoader().loadImageWithoutFit(model.getImageUrl(), holder.imageView, getImageDisplayOption(), new ImageLoadCallback());
