@@ -134,6 +134,8 @@ public class CardFtcTrendingItemBindingImpl extends CardFtcTrendingItemBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewPrice, ftcModelPriceRange);
             if (ftcModelImageUrl != null && !ftcModelImageUrl.isEmpty()) {
                 com.albenia.common.viewmodel.ViewModel.loadImage(this.imageViewCar, ftcModelImageUrl);
+            } else {
+                this.imageViewCar.setImageDrawable(null);
             }
         }
     }
