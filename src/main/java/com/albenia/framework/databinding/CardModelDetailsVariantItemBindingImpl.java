@@ -102,17 +102,17 @@ public class CardModelDetailsVariantItemBindingImpl extends CardModelDetailsVari
             mDirtyFlags = 0;
         }
         com.albenia.framework.viewmodel.VariantViewModel variantModel = mVariantModel;
-        if ((dirtyFlags & 0x3L) != 0 && variantModel != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.variantName, variantModel.getDisplayName());
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.variantName, variantModel != null ? variantModel.getDisplayName() : null);
         }
-        if ((dirtyFlags & 0x3L) != 0 && variantModel != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fuelType, variantModel.getFuelType());
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fuelType, variantModel != null ? variantModel.getFuelType() : null);
         }
-        if ((dirtyFlags & 0x3L) != 0 && variantModel != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, variantModel.getExShowRoomPrice());
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, variantModel != null ? variantModel.getExShowRoomPrice() : null);
         }
-        if ((dirtyFlags & 0x3L) != 0 && variantModel != null) {
-            this.cbCompare.setOnClickListener(v -> variantModel.onCompareChecked(((android.widget.CompoundButton)v).isChecked()));
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.cbCompare.setOnClickListener(variantModel != null ? (View.OnClickListener) (v -> variantModel.onCompareChecked(((android.widget.CompoundButton)v).isChecked())) : null);
         }
     }
 
