@@ -64,11 +64,11 @@ public class FragmentVarientDetailBindingImpl extends FragmentVarientDetailBindi
     }
 
     /**
-     * The layout declares no variable, so every id is reported as set and nothing is stored.
+     * The layout declares no variable, so no id is reported as set and nothing is stored.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
+        boolean variableSet = false;
         return variableSet;
     }
 
