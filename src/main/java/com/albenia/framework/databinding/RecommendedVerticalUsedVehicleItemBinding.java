@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.albenia.framework.R;
@@ -144,8 +145,8 @@ public abstract class RecommendedVerticalUsedVehicleItemBinding extends ViewData
     }
     @NonNull
     public static RecommendedVerticalUsedVehicleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // A null binding component selects the default one.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component set through DataBindingUtil.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static RecommendedVerticalUsedVehicleItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -176,9 +177,9 @@ public abstract class RecommendedVerticalUsedVehicleItemBinding extends ViewData
 
     @Nullable
     public static RecommendedVerticalUsedVehicleItemBinding bind(@Nullable View view) {
-        // A null binding component selects the default one. The view must belong to
+        // Uses the default component, as inflate does. The view must belong to
         // recommended_vertical_used_vehicle_item.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 }
