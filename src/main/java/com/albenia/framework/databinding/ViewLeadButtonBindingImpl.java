@@ -97,10 +97,16 @@ public class ViewLeadButtonBindingImpl extends ViewLeadButtonBinding {
             mDirtyFlags = 0;
         }
         com.albenia.framework.viewmodel.WebLeadViewModel lead = mLead;
-        if ((dirtyFlags & 0x3L) != 0 && lead != null && lead.getWebLeadDataModel() != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnGetOnRoadPrize, lead.getWebLeadDataModel().getCtaText());
-            this.btnGetOnRoadPrize.setOnClickListener(v -> lead.submitLead(v));
-            this.btnGetOnRoadPrize.setVisibility(lead.getWebLeadDataModel().isCtaVisibility() ? View.VISIBLE : View.GONE);
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (lead != null && lead.getWebLeadDataModel() != null) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnGetOnRoadPrize, lead.getWebLeadDataModel().getCtaText());
+                this.btnGetOnRoadPrize.setOnClickListener(v -> lead.submitLead(v));
+                this.btnGetOnRoadPrize.setVisibility(lead.getWebLeadDataModel().isCtaVisibility() ? View.VISIBLE : View.GONE);
+            } else {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnGetOnRoadPrize, null);
+                this.btnGetOnRoadPrize.setOnClickListener(null);
+                this.btnGetOnRoadPrize.setVisibility(View.GONE);
+            }
         }
         // batch finished
     }
