@@ -96,14 +96,14 @@ public class ViewLeadButtonStickyBindingImpl extends ViewLeadButtonStickyBinding
             mDirtyFlags = 0;
         }
         com.albenia.framework.viewmodel.WebLeadViewModel lead = mLead;
-        if ((dirtyFlags & 0x3L) != 0 && lead != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnGetOnRoadPrize, lead.getWebLeadDataModel().getCtaText());
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnGetOnRoadPrize, lead != null ? lead.getWebLeadDataModel().getCtaText() : null);
         }
-        if ((dirtyFlags & 0x3L) != 0 && lead != null) {
-            this.btnGetOnRoadPrize.setOnClickListener(v -> lead.submitLead(v));
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.btnGetOnRoadPrize.setOnClickListener(lead != null ? (View.OnClickListener) v -> lead.submitLead(v) : null);
         }
-        if ((dirtyFlags & 0x3L) != 0 && lead != null) {
-            this.btnGetOnRoadPrize.setVisibility((lead.getWebLeadDataModel().isCtaVisibility()) ? View.VISIBLE : View.GONE);
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.btnGetOnRoadPrize.setVisibility((lead != null && lead.getWebLeadDataModel().isCtaVisibility()) ? View.VISIBLE : View.GONE);
         }
     }
 
