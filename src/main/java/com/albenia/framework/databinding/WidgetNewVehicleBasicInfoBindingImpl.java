@@ -126,6 +126,12 @@ public class WidgetNewVehicleBasicInfoBindingImpl extends WidgetNewVehicleBasicI
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewPrice, data.getPrice());
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReview, data.getTotalReviewCount());
                 this.tvReview.setVisibility(android.text.TextUtils.isEmpty(data.getTotalReviewCount()) ? android.view.View.GONE : android.view.View.VISIBLE);
+            } else {
+                this.imageViewModel.setImageDrawable(null);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewModelName, null);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewPrice, null);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReview, null);
+                this.tvReview.setVisibility(android.view.View.GONE);
             }
         }
         // batch finished
