@@ -62,17 +62,15 @@ public abstract class WidgetSellVehicleBinding extends ViewDataBinding {
   @NonNull
   public static WidgetSellVehicleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading DataBindingUtil makes sure its static state is initialised
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // passes the default component installed through DataBindingUtil
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static WidgetSellVehicleBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and without attaching, so layout params from a parent are not
     // applied to the root.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -90,9 +88,8 @@ public abstract class WidgetSellVehicleBinding extends ViewDataBinding {
   }
 
   public static WidgetSellVehicleBinding bind(@NonNull View view) {
-    // Read for the same reason as in inflate.
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    // Uses the default component, as inflate does.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
