@@ -100,11 +100,11 @@ public class WidgetSpecsAndFeaturesBindingImpl extends WidgetSpecsAndFeaturesBin
             mDirtyFlags = 0;
         }
         com.albenia.framework.viewmodel.SpecsAndFeaturesListViewModel model = mModel;
-        if ((dirtyFlags & 0x3L) != 0 && model != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, model.getTitle());
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, model != null ? model.getTitle() : null);
         }
-        if ((dirtyFlags & 0x3L) != 0 && model != null) {
-            this.viewAll.setOnClickListener(v -> model.onViewAllClick(v));
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.viewAll.setOnClickListener(model != null ? (View.OnClickListener) (v -> model.onViewAllClick(v)) : null);
         }
     }
 
