@@ -40,6 +40,7 @@ import com.albenia.framework.util.helper.StringUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.ObservableFromCallable;
@@ -441,7 +442,7 @@ public class GreenDaoBaseDaoImpl implements IBaseDao {
     /**
      * The callable always reads the last-seen vehicle table, whatever modelClass is; modelClass
      * only governs the casts in convert. The try covers building and subscribing. Failures inside
-     * the callable go to GetAllErrorConsumer, which has no access to this callback.
+     * the callable reach this callback's onError.
      */
     @Override
     public <T extends IBaseModel> void getAllAsync(final Class<T> modelClass, OnGetAllCallback<T> callback) {
@@ -472,7 +473,14 @@ public class GreenDaoBaseDaoImpl implements IBaseDao {
 
             GetAllResultConsumer resultConsumer = new GetAllResultConsumer(callback);
 
-            GetAllErrorConsumer errorConsumer = new GetAllErrorConsumer();
+            final OnGetAllCallback<T> errorCallback = callback;
+            Consumer<Throwable> errorConsumer = new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    throwable.printStackTrace();
+                    errorCallback.onError(throwable.getMessage());
+                }
+            };
 
             LambdaObserver resultSubscriber = new LambdaObserver<>(resultConsumer, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
