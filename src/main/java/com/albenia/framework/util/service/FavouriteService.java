@@ -57,7 +57,7 @@ public class FavouriteService implements IFavouriteService {
         AbstractDao dao = daoFor(context, clazz);
         List stored = dao.queryRaw(" WHERE " + keyColumn(clazz) + " = ?", key);
         if (!stored.isEmpty()) {
-            // The rows go by their key column: the used-car DAO's getKey is the vehicle id, not the row id.
+            // The rows go by their key column (the vehicle, model or news id), not by the row id.
             dao.getDatabase().execSQL("DELETE FROM " + dao.getTablename() + " WHERE " + keyColumn(clazz) + " = ?", new Object[]{key});
             return 0;
         }

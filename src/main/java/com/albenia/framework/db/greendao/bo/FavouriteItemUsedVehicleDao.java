@@ -129,7 +129,7 @@ public class FavouriteItemUsedVehicleDao extends AbstractModelDao<FavouriteItemU
         builder.append("\"").append(Properties.USED_VHICLE_SLUG.columnName).append("\" ")
                 .append(SqliteUtil.toDbColumnType(Properties.USED_VHICLE_SLUG.type))
                 .append(!((PropertyColumn) Properties.USED_VHICLE_SLUG).isNullAllowed() ? " NOT NULL" : "")
-                .append(((PropertyColumn) Properties.VEHICLE_ID).isUnique() ? " UNIQUE" : "")
+                .append(((PropertyColumn) Properties.USED_VHICLE_SLUG).isUnique() ? " UNIQUE" : "")
                 .append(");");
         LogUtil.log(Log.DEBUG, "Query: " + builder.toString());
         return builder.toString();
@@ -190,9 +190,9 @@ public class FavouriteItemUsedVehicleDao extends AbstractModelDao<FavouriteItemU
 
     @Override
     public Long getKey(FavouriteItemUsedVehicle entity) {
-        // A null entity yields a null key. Otherwise the int vehicle id is widened to long.
+        // A null entity yields a null key. Otherwise the row id is returned.
         if (entity != null) {
-            return (long) entity.getVehicleId();
+            return entity.getId();
         } else {
             return null;
         }
