@@ -58,6 +58,7 @@ public class DealListingWidget extends BaseWidget<DealListingViewModel> {
         // The tab list must be non-empty and getCurrentIndex must be a valid index into it, or get
         // throws.
         int selectedPosition = item.getDealListingTabViewModel().getCurrentIndex();
+        lastLocation = selectedPosition;
         item.getDealListingTabViewModel().getItems().get(selectedPosition).setSelected(true);
         binding.tabItems.refresh();
         binding.dealListingRecycler.setItem(item.getDealListingTabViewModel().getItems().get(selectedPosition));
