@@ -287,16 +287,15 @@ public abstract class AbstractDeeplinkParser {
                 intent.putExtra("connecto_id", param.substring(param.indexOf("=") + 1));
                 builder.withCampaign(param.substring(param.indexOf("=") + 1));
             }
-            // The receiver runs once per parameter and sees every extra gathered so far. For
-            // "utm_source=a&utm_medium=b" it runs first with source only, then with source and
-            // medium.
-            CampaignTrackingReceiver utmTrackingReceiver = new CampaignTrackingReceiver();
-            utmTrackingReceiver.onReceive(context, intent);
 
 
             String value = pair.length == 2 ? URLDecoder.decode(pair[1]) : "";
             paramMap.put(key, value);
         }
+        // The receiver runs once, after every parameter is read, and sees all the extras
+        // gathered.
+        CampaignTrackingReceiver utmTrackingReceiver = new CampaignTrackingReceiver();
+        utmTrackingReceiver.onReceive(context, intent);
         return paramMap;
     }
 
@@ -700,7 +699,7 @@ public abstract class AbstractDeeplinkParser {
             String modelSlug = result.getParams().get(MODEL);
             // Defaults to 70 unless lead_type consists only of digits.
             int leadType =70;
-            if (TextUtils.isDigitsOnly(result.getParams().get(LEAD_TYPE))) {
+            if (!TextUtils.isEmpty(result.getParams().get(LEAD_TYPE)) && TextUtils.isDigitsOnly(result.getParams().get(LEAD_TYPE))) {
                 leadType = Integer.parseInt(result.getParams().get(LEAD_TYPE));
             }
 
