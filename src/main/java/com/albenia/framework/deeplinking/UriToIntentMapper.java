@@ -60,7 +60,7 @@ public class UriToIntentMapper {
         if (BaseApplication.getPreferenceManager().getCustomScheme().equals(scheme)) {
             mapAppLink(uri);
         } else if (scheme != null && scheme.startsWith("cd")) {
-            String url = uri.toString().toLowerCase().replace("cd", BaseApplication.getPreferenceManager().getScheme());
+            String url = BaseApplication.getPreferenceManager().getScheme() + uri.toString().substring(2);
             mapWebLink(Uri.parse(url));
         } else if ((!TextUtils.isEmpty(scheme) && BaseApplication.getPreferenceManager().getScheme().equals(scheme)
                 && BaseApplication.getPreferenceManager().getHost().equals(host))
