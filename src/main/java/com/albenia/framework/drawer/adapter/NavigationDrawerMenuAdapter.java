@@ -126,19 +126,25 @@ public class NavigationDrawerMenuAdapter extends RecyclerView.Adapter<RecyclerVi
 
 			if (viewType == TYPE_CUSTOM1) {
     				CustomViewHolder vmH = (CustomViewHolder) holder;
-    				NavigationDrawerMenu.Menu vm = listNavigationDrawerMenu.get(holder.getAdapterPosition());
+    				NavigationDrawerMenu.Menu vm = listNavigationDrawerMenu.get(position);
     				vmH.binding.setModel(vm);
-    			} else  if ("divider".equalsIgnoreCase(listNavigationDrawerMenu.get(holder.getAdapterPosition()).getId())) {
-				if (!TextUtils.isEmpty(listNavigationDrawerMenu.get(holder.getAdapterPosition()).getName())) {
+    			} else  if ("divider".equalsIgnoreCase(listNavigationDrawerMenu.get(position).getId())) {
+				if (!TextUtils.isEmpty(listNavigationDrawerMenu.get(position).getName())) {
 					MenuViewHolder holderItem = (MenuViewHolder) holder;
 					holderItem.headingView.setVisibility(View.VISIBLE);
-					holderItem.headingView.setText(listNavigationDrawerMenu.get(holder.getAdapterPosition()).getName());
+					holderItem.headingView.setText(listNavigationDrawerMenu.get(position).getName());
 				} else{
 					((MenuViewHolder)holder).headingView.setVisibility(View.GONE);
 				}
 
 			} else if ("language".equalsIgnoreCase(listNavigationDrawerMenu.get(position).getId())) {
-				// language rows need no binding
+				// language rows show only their name
+				MenuViewHolder languageHolder = (MenuViewHolder) holder;
+				languageHolder.titleView.setText(listNavigationDrawerMenu.get(position).getName());
+				languageHolder.iconView.setImageDrawable(null);
+				languageHolder.iconView.setVisibility(View.GONE);
+				languageHolder.arrowView.setVisibility(View.GONE);
+				languageHolder.selectedMarker.setVisibility(listNavigationDrawerMenu.get(position).isMenuSelected() ? View.VISIBLE : View.GONE);
 			} else if ("footer".equalsIgnoreCase(listNavigationDrawerMenu.get(position).getId())) {
 				if (StringUtil.listNotNull(listNavigationDrawerMenu.get(position).getFooterItems())) {
 					List<NavigationDrawerMenu.Menu> items = listNavigationDrawerMenu.get(position).getFooterItems();
