@@ -266,7 +266,7 @@ public class NavigationDrawerMenuFragment extends BaseFragment implements IMenuI
                 modelDetailActivityCreator.setTabTitle(getResources().getString(R.string.price_and_offers));
                 Navigator.launchActivity(getActivity(), getIntentHelper().newModelDetailActivity(getActivity(), modelDetailActivityCreator));
             }
-        } else if (requestCode == REQ_CODE_GALLERY) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == REQ_CODE_GALLERY) {
             Parcelable parcelable = data.getParcelableExtra("data");
             CarViewModel carViewModel = Parcels.unwrap(parcelable);
             if (carViewModel != null) {
