@@ -1,6 +1,7 @@
 package com.albenia.framework.fragment;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Address;
@@ -19,6 +20,7 @@ import com.albenia.framework.viewmodel.CityViewModel;
 import com.google.android.gms.location.LocationListener;
 
 import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.schedulers.Schedulers;
 
@@ -33,6 +35,7 @@ public abstract class BaseLocationFragment extends BaseFragment implements Locat
     private static final String TAG = "BaseLocationFragment";
     public Thread thread = null;
     public LocationHelper locationTracker;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     @Override
@@ -82,16 +85,20 @@ public abstract class BaseLocationFragment extends BaseFragment implements Locat
         if (thread != null) {
             thread.interrupt();
         }
+        disposables.clear();
     }
 
     @Override
     public void onLocationChanged(Location location) {
         // Geocoder.getFromLocation can block on network I/O, so the lookup and the city request
         // run inside this action instead of inline.
-        Completable.fromAction(new Action() {
+        disposables.add(Completable.fromAction(new Action() {
             @Override
             public void run() throws Exception {
-                Geocoder geocoder = new Geocoder(getActivity(), Locale.getDefault());
+                Context context = getContext();
+                if (context == null)
+                    return;
+                Geocoder geocoder = new Geocoder(context, Locale.getDefault());
                 List<Address> addresses = geocoder.getFromLocation(
                         location.getLatitude(),
                         location.getLongitude(),
@@ -108,12 +115,16 @@ public abstract class BaseLocationFragment extends BaseFragment implements Locat
                 getCityInfoFromLocation(city_name, location, pin_code);
             }
         }).subscribeOn(Schedulers.io())
-                .subscribe();
+                .onErrorComplete()
+                .subscribe());
     }
 
     private void getCityInfoFromLocation(String cityName, Location location, String pinCode) {
+        Context context = getContext();
+        if (context == null)
+            return;
         IModelDetailService modelDetailService = getLocator().getService(IModelDetailService.class);
-        modelDetailService.getCityBasedOnNameAndPinCodeAndLocation(getContext().getApplicationContext(), cityName,
+        modelDetailService.getCityBasedOnNameAndPinCodeAndLocation(context.getApplicationContext(), cityName,
                 pinCode, location, new IViewCallback<CityViewModel>() {
 
                     @Override
@@ -134,7 +145,8 @@ public abstract class BaseLocationFragment extends BaseFragment implements Locat
 
                     @Override
                     public boolean isLive() {
-                        return (!getActivity().isFinishing());
+                        Activity activity = getActivity();
+                        return (activity != null && !activity.isFinishing());
                     }
                 });
     }
