@@ -111,7 +111,7 @@ public class PopularCarListFragment extends CarListFragment {
         widget = rootView.findViewById(R.id.carList);
         widget.setComponentName("Popular");
 
-        if (getFilters() != null && getFilters().getBrands() != null) {
+        if (getFilters() != null && getFilters().getBrands() != null && getFilters().getBrands().list != null) {
             ((CarListingWidget) widget).setBrand(TextUtils.join(",", getFilters().getBrands().list));
         }
         widget.setPageType(SCREEN_NAME);
