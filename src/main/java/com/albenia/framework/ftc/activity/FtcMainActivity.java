@@ -70,9 +70,9 @@ public class FtcMainActivity extends BaseActivity implements SlidingLayer.OnInte
 
     private int dpToPx(int dp) {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-        // The scale uses the horizontal physical dpi, xdpi, divided by DENSITY_DEFAULT (160), not
-        // the logical density. For example, 50 dp at an xdpi of 320 gives 100 px.
-        int px = Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        // The scale uses the logical density, densityDpi, divided by DENSITY_DEFAULT (160). For
+        // example, 50 dp at a densityDpi of 320 gives 100 px.
+        int px = Math.round(dp * (displayMetrics.densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT));
         return px;
     }
 
@@ -105,10 +105,13 @@ public class FtcMainActivity extends BaseActivity implements SlidingLayer.OnInte
         StringBuilder title = new StringBuilder();
         title.append(vehiclePreCompareModel.getDisplayName());
         showActionBar(vehiclePreCompareModel.getDisplayName());
-        // A CTA text is taken whenever the web-lead chain is non-null. The menu is then rebuilt so
-        // onPrepareOptionsMenu can show the lead item.
+        // A CTA text is taken whenever the web-lead chain is non-null, and cleared otherwise. The
+        // menu is then rebuilt so onPrepareOptionsMenu can show or hide the lead item.
         if (null != ftcDetailViewModel && null != ftcDetailViewModel.getWebLeadViewModel() && null != ftcDetailViewModel.getWebLeadViewModel().getWebLeadDataModel()) {
             dcbTitle = ftcDetailViewModel.getWebLeadViewModel().getWebLeadDataModel().getCtaText();
+            invalidateOptionsMenu();
+        } else {
+            dcbTitle = null;
             invalidateOptionsMenu();
         }
         if (ftcDetailViewModel != null && ftcDetailViewModel.isFTCAvailable()) {
@@ -407,8 +410,11 @@ public class FtcMainActivity extends BaseActivity implements SlidingLayer.OnInte
         // The DCB item exists only while dcbTitle is non-empty. Otherwise any existing item is
         // hidden.
         if (!TextUtils.isEmpty(dcbTitle)) {
-            getMenuInflater().inflate(R.menu.menu_ftc_dcb, menu);
+            if (null == menu.findItem(R.id.tvDcb)) {
+                getMenuInflater().inflate(R.menu.menu_ftc_dcb, menu);
+            }
             MenuItem tvDcb = menu.findItem(R.id.tvDcb);
+            tvDcb.setVisible(true);
             tvDcb.setTitle(dcbTitle);
             tvDcb.expandActionView();
 
