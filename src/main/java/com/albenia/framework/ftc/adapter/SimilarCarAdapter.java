@@ -47,6 +47,8 @@ public class SimilarCarAdapter extends RecyclerView.Adapter<SimilarCarAdapter.Si
         holder.name.setText(car.getDisplayName());
         if (!TextUtils.isEmpty(car.getImageUrl())) {
             ViewModel.loadImage(holder.image, car.getImageUrl());
+        } else {
+            holder.image.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
