@@ -413,7 +413,7 @@ public class LeadFormWebActivity extends BaseActivity {
                     builder.setNegativeButton(R.string.btn_cancel,
                             new SslCancelListener(
                                     handler));
-                    builder.create();
+                    builder.show();
                 }
 
                 @Override
@@ -929,7 +929,9 @@ public class LeadFormWebActivity extends BaseActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(userInfo);
                     CityViewModel cityViewModel = new CityViewModel();
+                    boolean hasCityInfo = false;
                     if (jsonObject.has("city") && !TextUtils.isEmpty(jsonObject.getString("city"))) {
+                        hasCityInfo = true;
                         setCity(jsonObject.getString("city"));
                         setCitySlug(jsonObject.getString("city").toLowerCase().replace(" ", "_"));
                         cityViewModel.setName(jsonObject.getString("city"));
@@ -937,11 +939,13 @@ public class LeadFormWebActivity extends BaseActivity {
                     }
 
                     if (jsonObject.has("cityId") && jsonObject.getInt("cityId") != 0) {
+                        hasCityInfo = true;
                         setIdCity(String.valueOf(jsonObject.getInt("cityId")));
                         cityViewModel.setId(jsonObject.getInt("cityId"));
 
                     }
                     if (jsonObject.has("subCity") && jsonObject.has("subCityId")) {
+                        hasCityInfo = true;
                         setSubCity(jsonObject.getString("subCity"));
                         setSubCityId(String.valueOf(jsonObject.getInt("subCityId")));
                         SubCityViewModel subCityViewModel = new SubCityViewModel();
@@ -951,7 +955,9 @@ public class LeadFormWebActivity extends BaseActivity {
                         cityViewModel.addSubCity(subCityViewModel);
                     }
 
-                    UserService.getInstance().setUserCity(cityViewModel);
+                    if (hasCityInfo) {
+                        UserService.getInstance().setUserCity(cityViewModel);
+                    }
                     if (jsonObject.has("pincode") && !TextUtils.isEmpty(jsonObject.getString("pincode"))) {
                         setPincode(jsonObject.getString("pincode"));
                     }
