@@ -231,14 +231,14 @@ public class EMICalculatorActivity extends BaseActivity implements AdapterView.O
 
         // This converts the annual percentage into a monthly fraction: 10.5 / 1200 = 0.00875.
         RATE_OF_INTEREST = mBankInterestValue / 1200;        //  Calucating Interest
-        DURATION_IN_MONTHS = (mLoanPeriodValue) / 12;        //  Calculating Year
+        DURATION_IN_MONTHS = mLoanPeriodValue;        //  Loan tenure in months
 
         PRINCIPLE = (mExShownCarAmount - mDownPaymentValue);
 
         //  Used for getting the power of the (1+r) in that formula
 
         double top = 1;
-        for (int i = 0; i < DURATION_IN_MONTHS * 12; i++) {
+        for (int i = 0; i < DURATION_IN_MONTHS; i++) {
             top = top * (1 + RATE_OF_INTEREST);            //      ( 1 + R ) ^ N
         }
 
@@ -249,8 +249,8 @@ public class EMICalculatorActivity extends BaseActivity implements AdapterView.O
         // The EMI is cast to int for the comma formatting.
         tvCarEMIPermonthPrize.setText(String.format("%s %s", getString(R.string.rupees), CurrencyUtil.convertAmountToCommaSeparateValue((int) EMI)));
         tvCarTotalLoanAmount.setText(CurrencyUtil.getFormattedCurrency(this, PRINCIPLE));
-        // The payable amount is the EMI times the whole-year month count.
-        tvCarPayableAmount.setText(CurrencyUtil.getFormattedCurrency(this, EMI * DURATION_IN_MONTHS * 12));
+        // The payable amount is the EMI times the month count.
+        tvCarPayableAmount.setText(CurrencyUtil.getFormattedCurrency(this, EMI * DURATION_IN_MONTHS));
     }
 
     @Override
