@@ -76,16 +76,16 @@ public class ReviewDetailActivity extends BaseActivity implements View.OnClickLi
      */
     private void getUserReviews() {
         showProgressDialog();
-        // Positions up to PAGE_SIZE map to page 1, and larger ones to 1 + position / PAGE_SIZE.
-        // For example, 30 gives 1, 45 gives 2 and 60 gives 3.
-        int pageNumber = position <= PAGE_SIZE ? 1 : 1 + (position / PAGE_SIZE);
+        // Positions map to page 1 + position / PAGE_SIZE.
+        // For example, 29 gives 1, 30 gives 2, 45 gives 2 and 60 gives 3.
+        int pageNumber = 1 + (position / PAGE_SIZE);
         getLocator().getService(IModelDetailService.class).getUserReview(this, brandSlug, modelSlug, pageNumber, PAGE_SIZE, "recent", "", new AbstractViewCallback(this) {
             @Override
             public void onSuccess(IViewModel item) {
                 UserReviewDetailDataViewModel userReviewDetailDataViewModel = (UserReviewDetailDataViewModel) item;
                 // A null or empty list leaves the stored items and the pager unchanged.
+                hideProgressDialog();
                 if (StringUtil.listNotNull(userReviewDetailDataViewModel.getReviewList())) {
-                    hideProgressDialog();
                     // Appends to whatever is already held rather than replacing it.
                     modelDetailUserReviewDataItems.addAll(userReviewDetailDataViewModel.getReviewList());
                     setUpData();
@@ -322,14 +322,14 @@ public class ReviewDetailActivity extends BaseActivity implements View.OnClickLi
 
             }
         });
-        setToolbarTitle(0);
         // Keeps up to three pages on each side of the current one alive.
         viewpagerReview.setOffscreenPageLimit(3);
-        viewpagerReview.setCurrentItem(0);
-        // The colours are set directly to the first-page state, matching what
-        // PageColorChangeListener would show at position 0.
-        textviewPrevious.setTextColor(ContextCompat.getColor(this, R.color.textColorBlackThirtyEightPercentOpacity));
-        textviewNext.setTextColor(ContextCompat.getColor(this, R.color.colorAccent));
+        // A list from the intent starts at the chosen review (IntentHelper slices it from there);
+        // a fetched page holds it at position % PAGE_SIZE.
+        viewpagerReview.setCurrentItem(getIntent().getParcelableExtra(ARG_USER_REVIEWS) != null ? 0 : position % PAGE_SIZE);
+        setToolbarTitle(viewpagerReview.getCurrentItem());
+        // The colours are set directly to what PageColorChangeListener shows for the current page.
+        new PageColorChangeListener().onPageSelected(viewpagerReview.getCurrentItem());
     }
 
     @Override
