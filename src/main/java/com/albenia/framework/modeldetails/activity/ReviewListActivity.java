@@ -184,6 +184,8 @@ public class ReviewListActivity extends BaseActivity implements View.OnClickList
                     pageNumber, callback, mBrandLinkRewrite, mModelLinkRewrite);
         } else if (!TextUtils.isEmpty(mBrandLinkRewrite) && !TextUtils.isEmpty(mModelLinkRewrite)) {
             service.getUserReviewByBrandModel(getApplicationContext(), TAG, mBrandLinkRewrite, mModelLinkRewrite, pageNumber, callback);
+        } else {
+            hideProgressDialog();
         }
 
 
