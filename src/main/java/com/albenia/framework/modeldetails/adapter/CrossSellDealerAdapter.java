@@ -169,6 +169,9 @@ public class CrossSellDealerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // Non-exclusive checkbox clicks report the DealerInfo at this position with an
                     // empty tag.
                     if (!isExclusive) {
@@ -199,6 +202,9 @@ public class CrossSellDealerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (!isExclusive) {
                         if (onViewClicked != null) {
                             onViewClicked.onClick(dealerInfoList.get(getAdapterPosition()), "CrossSellDealerAdapter");
