@@ -85,7 +85,7 @@ public class DcbCityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 @Override
                 public void onClick(View view) {
 
-                    if (onViewClicked != null) {
+                    if (onViewClicked != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         // Reports the CitiesForModel at the clicked position with an empty tag.
                         onViewClicked.onClick(cityList.get(getAdapterPosition()), "");
                     }
