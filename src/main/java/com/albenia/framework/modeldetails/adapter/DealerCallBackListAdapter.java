@@ -149,9 +149,11 @@ public class DealerCallBackListAdapter extends RecyclerView.Adapter<RecyclerView
         if (!TextUtils.isEmpty(item.getDistance())) {
             try {
                 int distance = Integer.parseInt(NumericUtil.converDecimalUptoTwoDigit(item.getDistance()));
-                // This method only ever hides the icon, never shows it.
+                // A parsed distance hides the icon beyond 150 and shows it otherwise.
                 if (distance > 150) {
                     vh.directionIcon.setVisibility(View.GONE);
+                } else {
+                    vh.directionIcon.setVisibility(View.VISIBLE);
                 }
             } catch (Exception e) {
                 // unparsable distance leaves the direction icon as it is
