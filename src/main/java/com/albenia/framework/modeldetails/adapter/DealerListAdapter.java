@@ -83,7 +83,7 @@ public class DealerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         if (getAdapterPosition() == 0) {
                             // item all
                             selectAll(DealerViewHolder.this, ((CheckBox) v).isChecked());
-                        } else {
+                        } else if (getAdapterPosition() != RecyclerView.NO_POSITION) {
                             // Positions are shifted by the header row, so adapter position 3 is
                             // dealersList index 2.
                             int pos = getAdapterPosition() - 1;
