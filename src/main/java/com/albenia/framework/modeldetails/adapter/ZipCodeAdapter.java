@@ -23,8 +23,8 @@ public class ZipCodeAdapter extends BaseAdapter implements Filterable {
     private Filter filter = new SuggestionFilter();
 
     /**
-     * This one list is reused by every filter run. After a non-empty publish, zipcodes refers to
-     * this same object.
+     * Each filter run replaces this with a new list. After a non-empty publish, zipcodes refers to
+     * the list built by that run.
      */
     private ArrayList<String> suggestions = new ArrayList<String>();
 
@@ -89,7 +89,7 @@ public class ZipCodeAdapter extends BaseAdapter implements Filterable {
         @Override
         public final FilterResults performFiltering(CharSequence constraint) {
             // filter your list from your input
-            suggestions.clear();
+            suggestions = new ArrayList<String>();
             // A null constraint or a null full list gives an empty result.
             if (tempList != null && constraint != null) {
                 for (String text : tempList) {
