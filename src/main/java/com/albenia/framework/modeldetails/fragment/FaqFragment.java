@@ -124,10 +124,9 @@ public class FaqFragment extends BaseFragment implements IPage {
 
                     @Override
                     public boolean isLive() {
-                        // Delivery is not gated on the fragment being attached, unlike the
-                        // fragment's own isLive. faqWidget from initView must already be set when
-                        // onSuccess runs.
-                        return true;
+                        // Delivery is gated on the fragment's own isLive and on its view still
+                        // existing, so faqWidget from initView belongs to the current view.
+                        return FaqFragment.this.isLive() && FaqFragment.this.getView() != null;
                     }
                 });
     }
