@@ -282,6 +282,8 @@ public class GalleryFragment extends BaseFragment implements IPage {
      * at least one tab.
      */
     private void fillTabs(GalleryTabListViewModel aTabListViewModel) {
+        mBinding.tabLayout.removeOnTabSelectedListener(baseOnTabSelectedListener);
+        mBinding.tabLayout.removeAllTabs();
         if (StringUtil.listNotNull(aTabListViewModel.getTabsDataList())) {
             for (int i = 0; i < aTabListViewModel.getTabsDataList().size(); i++) {
                 TabLayout.Tab tab = mBinding.tabLayout.newTab();
