@@ -70,6 +70,7 @@ public class GalleryImageDetail extends BaseFragment implements OnTabChangeListe
      * Exterior and Interior appear only as a pair, when both are non-empty.
      */
     private void createFragmentList() {
+        fragmentsModels.clear();
 
         if(getArguments()!=null &&getArguments().containsKey(IMAGE_GALLERY)){
             ImageGallery imageGallery= Parcels.unwrap(getArguments().getParcelable(IMAGE_GALLERY));
@@ -166,9 +167,9 @@ public class GalleryImageDetail extends BaseFragment implements OnTabChangeListe
     private void setUpViewPager() {
         createFragmentList();
 
-        // Pages are hosted by the activity's fragment manager, and getActivity() must be non-null
-        // here.
-        mPagerAdapter= new ModelDetailViewPagerAdapter(getActivity(),getActivity().getSupportFragmentManager(),fragmentsModels);
+        // Pages are hosted by this fragment's child fragment manager, and getActivity() must be
+        // non-null here.
+        mPagerAdapter= new ModelDetailViewPagerAdapter(getActivity(),getChildFragmentManager(),fragmentsModels);
         mViewPager.setAdapter(mPagerAdapter);
 
     }
@@ -198,7 +199,7 @@ public class GalleryImageDetail extends BaseFragment implements OnTabChangeListe
                                         .append(StringUtil.toCamelCase(mPagerAdapter.
                                                 getPageTitle(tab.getPosition()).toString())).toString())
                                 .withOemNameNew(brandName)
-                                .withBrandName(brandLink).withBrandSlug(brandName)
+                                .withBrandName(brandName).withBrandSlug(brandLink)
                                 .withModelName(modelName).withModelSlug(modelLink).build());
             }
 
