@@ -155,6 +155,9 @@ public class PriceWebViewFragment extends BaseFragment implements IPage {
         @Override
         public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
 
+            if (getActivity() == null) {
+                return true;
+            }
             Intent intent = ((BaseApplication) getActivity().getApplication()).getDeeplinkUrlParser().getIntentForWebLink(url, ((BaseApplication) getActivity().getApplication()).getIntentHelper());
             if (intent == null) {
                 if (isLeadPageUrl(url)) {
