@@ -111,6 +111,9 @@ public class DealerCallBackListFragment extends BaseFragment {
     private void sortList() {
         // The first dealer alone picks the ordering. If it has a non-empty distance, every dealer
         // is compared by distance; otherwise all are compared by the featured flag.
+        if (mDealerListModelArrayList.isEmpty()) {
+            return;
+        }
         boolean isDistanceBased = !TextUtils.isEmpty(mDealerListModelArrayList.get(0).getDistance());
         Collections.sort(mDealerListModelArrayList, isDistanceBased ? new DistanceComparator() : new FeaturedComparator());
     }
