@@ -113,6 +113,9 @@ public class DealerListFragment extends BaseFragment {
     private void sortList() {
         // Only the first dealer's distance decides between distance ordering and featured ordering
         // for the whole list.
+        if (mDealerListModelArrayList.isEmpty()) {
+            return;
+        }
         boolean isDistanceBased = !TextUtils.isEmpty(mDealerListModelArrayList.get(0).getDistance());
         Collections.sort(mDealerListModelArrayList, isDistanceBased ? new DistanceComparator() : new FeaturedComparator());
     }
