@@ -55,6 +55,12 @@ public class SpecsAndFeatureTypeListingWidget extends BaseRecyclerWidget<SpecsAn
         {
             itemClickListener.clicked(position,position);
             select(position);
+            // position indexes the item list directly, so it must be within range. Only a tap
+            // pushes a click analytics event, and the context must be a BaseActivity.
+            if(getItem()!=null && StringUtil.listNotNull(getItem().getItems())) {
+                SpecsAndFeaturesListViewModel model = getItem().getItems().get(position);
+                ((BaseActivity) getContext()).getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, model.getComponentName(), "", EventInfo.EventAction.CLICK, model.getTitle(), ((BaseActivity) getContext()).getNewEventTrackInfo().withPageType(model.getPageType()).build());
+            }
         }
     }
 
@@ -66,13 +72,6 @@ public class SpecsAndFeatureTypeListingWidget extends BaseRecyclerWidget<SpecsAn
         {
             recycleView.getAdapter().notifyItemChanged(temp);
             recycleView.getAdapter().notifyItemChanged(selectionPosition);
-        }
-        // pos indexes the item list directly, so it must be within range. This runs on every
-        // select call, including those driven by scrolling the detail list. Each call pushes a
-        // click analytics event, and the context must be a BaseActivity.
-        if(getItem()!=null && StringUtil.listNotNull(getItem().getItems())) {
-            SpecsAndFeaturesListViewModel model = getItem().getItems().get(pos);
-            ((BaseActivity) getContext()).getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, model.getComponentName(), "", EventInfo.EventAction.CLICK, model.getTitle(), ((BaseActivity) getContext()).getNewEventTrackInfo().withPageType(model.getPageType()).build());
         }
     }
 
