@@ -1,6 +1,7 @@
 package com.albenia.framework.modeldetails.view.specsfeature;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.Html;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -94,6 +95,8 @@ public class SpecsFeatureDetailCard extends BaseWidget<SpecsAndFeaturesListViewM
             // A missing unit becomes "", so it can go into the format string below without
             // printing "null".
             String unit = TextUtils.isEmpty(items.get(myHolder.getAdapterPosition()).getSpecUnit()) ? "" : items.get(myHolder.getAdapterPosition()).getSpecUnit() ;
+            myHolder.textViewItemValue.setTextColor(myHolder.defaultValueColors);
+            myHolder.imageViewCheck.setImageResource(0);
             // The spec named "Finance Available" (any case) is matched by name before its value.
             // Its value is shown underlined and in the orange colour.
             if(items.get(myHolder.getAdapterPosition()).getSpecName().equalsIgnoreCase("Finance Available")){
@@ -102,9 +105,9 @@ public class SpecsFeatureDetailCard extends BaseWidget<SpecsAndFeaturesListViewM
                 myHolder.textViewItemValue.setText(content);
                 myHolder.textViewItemValue.setTextColor(ContextCompat.getColor(getContext(),R.color.orange_rsa_color));
             }
-            else if(value.equalsIgnoreCase("yes") || value.equalsIgnoreCase("standard")||
+            else if(!TextUtils.isEmpty(value) && (value.equalsIgnoreCase("yes") || value.equalsIgnoreCase("standard")||
                     value.equalsIgnoreCase("y") || value.equalsIgnoreCase("true")||
-                    value.equalsIgnoreCase("available")){
+                    value.equalsIgnoreCase("available"))){
                 myHolder.textViewItemValue.setText("");
                 myHolder.imageViewCheck.setImageResource(R.drawable.features_tick);
             }
@@ -142,12 +145,14 @@ public class SpecsFeatureDetailCard extends BaseWidget<SpecsAndFeaturesListViewM
             public TextView textViewItemName;
             public TextView textViewItemValue;
             public ImageView imageViewCheck;
+            private final ColorStateList defaultValueColors;
 
             public ViewHolder(View itemView) {
                 super(itemView);
                 this.textViewItemName = (TextView) itemView.findViewById(R.id.tvFeatureName);
                 this.textViewItemValue = (TextView) itemView.findViewById(R.id.tvFeatureValue);
                 this.imageViewCheck = (ImageView) itemView.findViewById(R.id.check_image);
+                this.defaultValueColors = this.textViewItemValue.getTextColors();
             }
         }
     }
