@@ -1075,10 +1075,10 @@ public abstract class IntentHelper implements IIntentHelper {
     String menuSlug = String.format(mContext.getString(R.string.percent_s_loan_slug), BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug());
     // This overload always uses the car loan URL, whatever the business unit. The int and boolean
     // values become decimal text and "true" or "false", for example
-    // annual_income=500000&DCBverified=true. As above, the stored URL must already hold a query,
-    // and no value is encoded.
+    // annual_income=500000&DCBverified=true. As above, the stored URL must already hold a query.
+    // The string values are URL-encoded here.
     return new Intent(mContext, WebViewCommonActivity.class)
-            .putExtra("url", BaseApplication.getPreferenceManager().getCarLoanUrl() + "&mid=" + mid + "&sub_source=" + mid + "&utm_medium=" + mid + "&model=" + modelName + "&page_type=" + pageType + "&purpose_of_car=" + purposeOfCar + "&profession_type=" + professionType + "&annual_income=" + annualIncome + "&city=" + city + "&DCBverified=" + dcbVerified + "&isUserVerified=" + userVerified + "&car_type=" + carType + "&make=" + make + "&name=" + name + "&mobile=" + mobile)
+            .putExtra("url", BaseApplication.getPreferenceManager().getCarLoanUrl() + "&mid=" + Uri.encode(mid) + "&sub_source=" + Uri.encode(mid) + "&utm_medium=" + Uri.encode(mid) + "&model=" + Uri.encode(modelName) + "&page_type=" + Uri.encode(pageType) + "&purpose_of_car=" + Uri.encode(purposeOfCar) + "&profession_type=" + Uri.encode(professionType) + "&annual_income=" + annualIncome + "&city=" + Uri.encode(city) + "&DCBverified=" + dcbVerified + "&isUserVerified=" + userVerified + "&car_type=" + Uri.encode(carType) + "&make=" + Uri.encode(make) + "&name=" + Uri.encode(name) + "&mobile=" + Uri.encode(mobile))
             .putExtra("title", title)
             .putExtra("menuSlug", menuSlug)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
