@@ -66,10 +66,10 @@ public class ProgressRequestBody extends RequestBody {
                 sink.write(buffer, 0, read);
             }
         } catch (IOException e) {
-            post(listener::onError);
+            post(() -> listener.onError());
             throw e;
         }
-        post(listener::onFinish);
+        post(() -> listener.onFinish());
     }
 
     private void post(Runnable runnable) {
