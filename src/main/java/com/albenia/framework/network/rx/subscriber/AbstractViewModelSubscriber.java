@@ -25,6 +25,7 @@ public abstract class AbstractViewModelSubscriber<T extends IViewModel> implemen
 
     @Override
     public void onError(Throwable e) {
+        failure(e);
     }
 
     @Override
