@@ -211,8 +211,16 @@ class FileUploadService : Service(), ProgressRequestBody.UploadCallbacks {
                             }
 
                             // A transport failure updates no row and does not call uploadImages
-                            // again, so the chain stops here.
+                            // again, so the chain stops here and the service stops.
                             override fun onFailure(call: Call<UploadImages>, t: Throwable) {
+                                LogUtil.log(t.message)
+                                FileUploadNotification(applicationContext).updateNotification(
+                                    baseContext,
+                                    "Vehicle Images",
+                                    "Image upload failed"
+                                )
+                                stopForeground(true)
+                                stopSelf()
                             }
                         })
                     } else {
@@ -234,6 +242,7 @@ class FileUploadService : Service(), ProgressRequestBody.UploadCallbacks {
         // the time since startTime, which limits how often notifications are posted.
         if (elapsedTime > 500) {
             elapsedTime = 0
+            startTime = Date().time
             val notification = FileUploadNotification(applicationContext).updateNotification(
                 "" + percentage,
                 getString(R.string.vehicle_images),
