@@ -210,8 +210,9 @@ public class NewVehicleFilterActivity extends BaseActivity implements OnViewClic
     @Override
     public void onPreSetContentView() {
         super.onPreSetContentView();
+        TAG = "NewVehicleFilterScreen";
         if (getIntent().getExtras() != null) {
-            // When the intent has no extras, filterType stays 0 and TAG keeps its current value.
+            // When the intent has no extras, filterType stays 0 and TAG uses the new-vehicle value.
             this.filterType = getIntent().getExtras().getInt("filter_type", 1);
 
             if (filterType == 2) {
