@@ -1142,6 +1142,7 @@ public class AdvanceSearchFragment extends BaseFragment implements View.OnClickL
             @Override
             public void onFailure(Throwable t) {
                 super.onFailure(t);
+                loading.setVisibility(View.GONE);
             }
         });
     }
