@@ -205,7 +205,7 @@ public class QuickSearchFragment extends BaseFragment implements OnWidgetItemCli
                 brandWidgetViewModelItem.setId(StringUtil.getCheckedString(model.getBrandModelSlug()));
                 brandWidgetViewModelItem.setImageUrl(StringUtil.getCheckedString(model.getLogo()));
                 brandWidgetViewModelItem.setName(StringUtil.getCheckedString(model.getBrandModelName()));
-                brandWidgetViewModelItem.setLinkRewrite(StringUtil.getCheckedString(model.getBrandModelName().toLowerCase()));
+                brandWidgetViewModelItem.setLinkRewrite(StringUtil.getCheckedString(model.getBrandModelName()).toLowerCase());
                 brandWidgetViewModelItems.add(brandWidgetViewModelItem);
                 brandItemViewModel.setBrandLogo(StringUtil.getCheckedString(model.getLogo()));
                 brandItemViewModel.setBrandName(StringUtil.getCheckedString(model.getBrandModelName()));
