@@ -23,7 +23,7 @@ public class PriceFilterViewModel implements IViewModel, Serializable {
      * other, so a caller changing a price must also set its text.
      */
     public String minDisplayValue = "10 K";
-    public String maxDisplayValue = "1.5 Cr";
+    public String maxDisplayValue = "15 Cr";
 
     public FilterViewModel.FilterList priceFilterObject;
 
