@@ -415,7 +415,7 @@ public class SellVehicleImageUploadActivity extends BaseActivity
 
       @Override
       public void onError(String errorMessage) {
-
+        ToastUtil.showToastMessage(SellVehicleImageUploadActivity.this, errorMessage);
       }
     });
 
