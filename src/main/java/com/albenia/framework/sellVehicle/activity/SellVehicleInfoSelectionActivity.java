@@ -117,8 +117,8 @@ private boolean isFtcNeeded=false;
         sellVehicleFilterList.setOnClickListener(new BaseListener<AppliedFilterModel>() {
             @Override
             public void clicked(int position, AppliedFilterModel item) {
-                // The clicked chip position is passed straight through as the step index.
-                loadFragment(position);
+                // The clicked chip position is mapped to the step index of the value it shows.
+                loadFragment(stepForChip(position));
             }
         });
 
@@ -219,6 +219,22 @@ private boolean isFtcNeeded=false;
                 selectedModel.setVariantLinkRewrite(carViewModel.getVarient().getSlug());
             }
         }
+    }
+
+    private int stepForChip(int position) {
+        if (carViewModel == null) {
+            return position;
+        }
+        Object[] values = {carViewModel.getCity(), carViewModel.getMakeYear(), carViewModel.getYear(),
+                carViewModel.getBrand(), carViewModel.getModel(), carViewModel.getVarient(),
+                carViewModel.getColor(), carViewModel.getKm(), carViewModel.getOwner()};
+        int remaining = position;
+        for (int step = 0; step < values.length; step++) {
+            if (values[step] != null && remaining-- == 0) {
+                return step;
+            }
+        }
+        return position;
     }
 
     /**
@@ -386,7 +402,7 @@ private boolean isFtcNeeded=false;
         fragment.setArguments(bundle);
         // The fragment tag is the step index as a string, e.g. "4" for the model step.
         transaction.replace(containerLayout.getId(), fragment,index+"");
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
 
