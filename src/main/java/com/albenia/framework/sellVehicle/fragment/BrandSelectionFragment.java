@@ -120,6 +120,7 @@ public class BrandSelectionFragment extends BaseFragment implements BaseListener
             usedVehicleBrandListViewModel.getUsedVehicleBrandViewModelList().get(previousIndex).setSelected(false);
         }
         usedVehicleBrandListViewModel.getUsedVehicleBrandViewModelList().get(position).setSelected(true);
+        previousIndex = position;
         gridPopular.setItem(usedVehicleBrandListViewModel);
         AppliedFilterModel brandFilterModel = new AppliedFilterModel();
         // A different brand (slugs compared ignoring case) clears model, variant, colour, km,
@@ -205,6 +206,7 @@ public class BrandSelectionFragment extends BaseFragment implements BaseListener
                     lastQuery = s.toString();
                 }
             } else {
+                lastQuery = "";
                 search("");
             }
 
