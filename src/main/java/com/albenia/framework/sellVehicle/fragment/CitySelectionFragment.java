@@ -128,6 +128,7 @@ public class CitySelectionFragment extends BaseFragment implements BaseListener<
             cityListingViewModel.getUsedVehicleCityViewModelList().get(previousIndex).setSelected(false);
         }
         cityListingViewModel.getUsedVehicleCityViewModelList().get(position).setSelected(true);
+        previousIndex = position;
         gridPopular.setItem(cityListingViewModel);
         AppliedFilterModel cityFilterModel = new AppliedFilterModel();
         cityFilterModel.setName(viewModel.getCityName());
@@ -229,6 +230,7 @@ public class CitySelectionFragment extends BaseFragment implements BaseListener<
                 }
             } else {
                 search("");
+                lastQuery = "";
             }
 
             // The clear icon is visible only while the box has text.
