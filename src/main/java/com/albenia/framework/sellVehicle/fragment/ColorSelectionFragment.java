@@ -115,6 +115,13 @@ public class ColorSelectionFragment extends BaseFragment implements BaseListener
         if (selectedModel != null) {
             gridPopular.setItem(usedVehicleYearListViewModel, selectedModel);
             llColor.setVisibility(selectedModel.list.get(0).getId() == -1 ? View.VISIBLE : View.GONE);
+            if (selectedModel.list.get(0).getId() == -1) {
+                for (UsedVehicleColorViewModel colorModel : usedVehicleYearListViewModel) {
+                    if (colorModel.getColorName().equalsIgnoreCase(getString(R.string.other_color))) {
+                        usedVehicleColorViewModel = colorModel;
+                    }
+                }
+            }
         } else {
             gridPopular.setItem(usedVehicleYearListViewModel);
             llColor.setVisibility(View.GONE);
