@@ -46,6 +46,7 @@ public class ImageUploadFragment extends BaseFragment implements View.OnClickLis
         mBinding.imageUploadWidget.setOnItemClickListener(this);
         mBinding.imageUploadWidget.setItem(carViewModel.getImageViewModels());
         mBinding.imgCross.setOnClickListener(this);
+        mBinding.buttonUpload.setOnClickListener(this);
     }
 
     @Override
