@@ -87,11 +87,12 @@ public class MakeYearSelectionFragment extends BaseFragment implements
 
     @Override
     public void clicked(int position, FilterViewModel.FilterList.Filter filter) {
-        // Clears the selection that came in with the arguments before marking the tapped position.
+        // Clears the previously selected position before marking the tapped position.
         if (previousIndex != -1) {
             usedVehicleYearListViewModel.getFilterList().get(previousIndex).setSelected(false);
         }
         usedVehicleYearListViewModel.getFilterList().get(position).setSelected(true);
+        previousIndex = position;
         gridPopular.setItem(usedVehicleYearListViewModel);
         AppliedFilterModel appliedFilterModel = new AppliedFilterModel();
         // a different make year invalidates everything chosen after it
