@@ -103,7 +103,7 @@ public class ModelSelectionFragment extends BaseFragment implements ViewEventLis
 
     private boolean containsModel(List<ModelItemViewModel> models, ModelItemViewModel item) {
         for (ModelItemViewModel model : models) {
-            if (item.getModelName().equals(model.getSlug())) {
+            if (item.getSlug().equals(model.getSlug())) {
                 return true;
             }
         }
@@ -145,6 +145,7 @@ public class ModelSelectionFragment extends BaseFragment implements ViewEventLis
                     }
                 } else {
                     models.clear();
+                    unFilteredModels.clear();
                     adapter.notifyDataSetChanged();
                     ToastUtil.showToastMessage(getActivity(), String.format(getActivity().getResources().getString(R.string.brands_not_available), brandName));
                 }
