@@ -41,6 +41,7 @@ public class PriceFragment extends BaseFragment implements View.OnClickListener,
     private static final int FLAG_STOCK_POST = 2;
     private SellCarViewModel carViewModel;
     private CountDownTimer timer;
+    private boolean otpShownOnPause;
     private FragmentPriceSelectionBinding mBinding;
 
     @Override
@@ -227,7 +228,7 @@ public class PriceFragment extends BaseFragment implements View.OnClickListener,
                 if (isPhoneValid(phone)) {
                     // Submitting is only allowed for the number that went through OTP. A changed
                     // number disables the button until it is verified again.
-                    if (phone.equalsIgnoreCase(carViewModel.getMobileNo())) {
+                    if (phone.equalsIgnoreCase(carViewModel.getMobileNo()) && carViewModel.getOtpVerified()) {
                         updateStockData();
                     } else {
                         ToastUtil.showToastMessage(getContext(), getString(R.string.phone_verify_error));
@@ -427,6 +428,8 @@ public class PriceFragment extends BaseFragment implements View.OnClickListener,
     private void showOtpTimer() {
         // Counts down 30 seconds, updating the resend text once per second with the whole seconds
         // left, then shows the resend label again.
+        if (timer != null)
+            timer.cancel();
         timer = new CountDownTimer(30000, 1000) { // adjust the milli seconds here
 
             public void onTick(long millisUntilFinished) {
@@ -649,7 +652,7 @@ public class PriceFragment extends BaseFragment implements View.OnClickListener,
                 if (TextUtils.isEmpty(mBinding.editPhone.getText().toString())) {
                     mBinding.editPhone.setText(getString(R.string.country_code) + "- ");
                 }
-                Selection.setSelection(mBinding.edtPrice.getText(), mBinding.edtPrice.getText().length());
+                Selection.setSelection(mBinding.editPhone.getText(), mBinding.editPhone.getText().length());
             } else {
                 if (mBinding.editPhone.getText().toString().trim().equalsIgnoreCase(getString(R.string.country_code) + "-"))
                     mBinding.editPhone.setText("");
@@ -674,12 +677,23 @@ public class PriceFragment extends BaseFragment implements View.OnClickListener,
     @Override
     public void onPause() {
         // Stops the countdown so it does not keep updating the view while paused. The OTP panel is
-        // hidden and only comes back when a code is sent again.
+        // hidden and comes back on resume if it was showing.
         if (timer != null) {
             timer.cancel();
             timer = null;
         }
+        otpShownOnPause = mBinding.rlOtp.getVisibility() == View.VISIBLE;
         mBinding.rlOtp.setVisibility(View.GONE);
         super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (otpShownOnPause) {
+            otpShownOnPause = false;
+            mBinding.rlOtp.setVisibility(View.VISIBLE);
+            showOtpTimer();
+        }
     }
 }
