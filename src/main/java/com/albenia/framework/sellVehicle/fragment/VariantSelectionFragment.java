@@ -192,7 +192,7 @@ public class VariantSelectionFragment extends BaseFragment {
             @Override
             public void onFailure(Throwable e) {
                 hideProgress();
-
+                ToastUtil.showToastMessage(getActivity(), String.format(getActivity().getResources().getString(R.string.variant_not_available), brandModelName));
             }
         });
     }
