@@ -104,6 +104,7 @@ public class YearSelectionFragment extends BaseFragment implements BaseListener<
             usedVehicleYearListViewModel.getFilterList().get(previousIndex).setSelected(false);
         }
         usedVehicleYearListViewModel.getFilterList().get(position).setSelected(true);
+        previousIndex = position;
         gridPopular.setItem(usedVehicleYearListViewModel);
 
 
