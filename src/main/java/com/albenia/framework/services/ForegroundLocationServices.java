@@ -11,6 +11,7 @@ import android.location.Location;
 import android.os.Build;
 import android.os.IBinder;
 import android.os.Looper;
+import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -171,7 +172,8 @@ public class ForegroundLocationServices extends Service {
 
             }
         } catch (Exception e) {
-
+            Log.e(TAG, "Location service failed to handle " + intent.getAction(), e);
+            stopLocationService();
         }
         return super.onStartCommand(intent, flags, startId);
     }
