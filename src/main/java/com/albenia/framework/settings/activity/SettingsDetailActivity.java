@@ -222,9 +222,11 @@ public class SettingsDetailActivity extends BaseActivity {
         @Override
         @TargetApi(Build.VERSION_CODES.M)
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-            // This overload also reports subresource failures. Every failure it gets goes through
-            // the same handler below.
-            onReceivedError(view, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
+            // This overload also reports subresource failures. A failure it gets goes through
+            // the handler below only when the main frame fails.
+            if (request.isForMainFrame()) {
+                onReceivedError(view, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
+            }
         }
 
         @Override
