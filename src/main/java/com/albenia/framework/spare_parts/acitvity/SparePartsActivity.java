@@ -112,6 +112,7 @@ public class SparePartsActivity extends BaseActivity {
             binding.textViewNoParts.setVisibility(View.VISIBLE);
         }
         if (viewModel == null) {
+            binding.sparePartWidget.recycleView.setVisibility(View.GONE);
             return;
         }
         viewModel.setPageType(TAG);
@@ -122,6 +123,7 @@ public class SparePartsActivity extends BaseActivity {
             }
         });
         binding.sparePartWidget.setItem(viewModel);
+        binding.sparePartWidget.recycleView.setVisibility(View.VISIBLE);
     }
 
     @Override
