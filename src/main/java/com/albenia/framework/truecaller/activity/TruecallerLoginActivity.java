@@ -351,7 +351,7 @@ public class TruecallerLoginActivity extends BaseActivity implements GoogleApiCl
 
                     @Override
                     public boolean isLive() {
-                        return true;
+                        return !isFinishing();
                     }
                 });
     }
@@ -363,7 +363,7 @@ public class TruecallerLoginActivity extends BaseActivity implements GoogleApiCl
                 StringUtil.getCheckedString(user.getUid()),
                 StringUtil.getCheckedString(user.getEmail()),
                 StringUtil.getCheckedString(user.getDisplayName()),
-                user.getPhotoUrl() != null ? user.getPhotoUrl().getPath() : "",
+                user.getPhotoUrl() != null ? user.getPhotoUrl().toString() : "",
                 token,
                 from_report_type,
                 "",
