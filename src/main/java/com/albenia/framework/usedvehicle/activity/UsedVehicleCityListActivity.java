@@ -111,6 +111,7 @@ public class UsedVehicleCityListActivity extends BaseLocationActivity implements
         } else {
             dataList.addAll(this.unFilteredCities);
         }
+        filteredCities = dataList;
         UsedVehicleCityListingViewModel listingViewModel = new UsedVehicleCityListingViewModel();
         mBinding.cityListingWidget.resetItems();
         listingViewModel.setUsedVehicleCityViewModelList(dataList);
@@ -250,7 +251,7 @@ public class UsedVehicleCityListActivity extends BaseLocationActivity implements
     @Override
     public void onActivityReady() {
         super.onActivityReady();
-        if (TextUtils.isEmpty(String.valueOf(UserService.getInstance().getUsedCarCity().getId()))) {
+        if (TextUtils.isEmpty(UserService.getInstance().getUsedCarCity().getSlug())) {
             getLocations();
         }
         getLocator().getService(IUsedVehicleService.class)
