@@ -128,7 +128,7 @@ public class UsedVehicleDetailActivity extends BaseActivity implements OnFavouri
                         userViewModel.setLeadId(BaseApplication.getPreferenceManager().getLeadId());
                         userViewModel.setName(BaseApplication.getPreferenceManager().getLeadName());
                         userViewModel.setMobile(BaseApplication.getPreferenceManager().getLeadMobile());
-                        userViewModel.setLeadCta("view_seller_detai");
+                        userViewModel.setLeadCta("view_seller_detail");
                         userViewModel.setLandingPage("/mobil-bekas");
                         userViewModel.setLeadUrl(detailViewModel.getVehicleDetailUrl());
                         bundle.putSerializable("leadData", userViewModel);
