@@ -302,7 +302,7 @@ public class UsedVehicleListingActivity extends BaseLocationActivity implements
                         Intent openwhatsapp = new Intent(Intent.ACTION_VIEW);
                         // Builds a click-to-chat link from the seller's mobile number and prepared
                         // message.
-                        openwhatsapp.setData(Uri.parse("https://api.whatsapp.com/send?phone="+mobile+"&text=" +msg));
+                        openwhatsapp.setData(Uri.parse("https://api.whatsapp.com/send?phone="+mobile+"&text=" +Uri.encode(msg)));
                         startActivity(openwhatsapp);
 
                     }
