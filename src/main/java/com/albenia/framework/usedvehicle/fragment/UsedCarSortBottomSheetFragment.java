@@ -213,8 +213,7 @@ public class UsedCarSortBottomSheetFragment extends BottomSheetDialogFragment {
         public int selectedPosition = -1;
         public final UsedCarSortBottomSheetFragment fragment = UsedCarSortBottomSheetFragment.this;
         /**
-         * Sort type of the most recently bound row. onBindViewHolder compares against it to decide
-         * whether a row starts a new group.
+         * Sort type of the most recently bound row, set as that row's name.
          */
         public String lastSortType = "";
 
@@ -246,7 +245,8 @@ public class UsedCarSortBottomSheetFragment extends BottomSheetDialogFragment {
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             final OtoSortViewHolder viewHolder = (OtoSortViewHolder) holder;
             // Only the first item of each sort type shows the type name and divider
-            if (!lastSortType.equalsIgnoreCase(sortTypes.get(viewHolder.getAdapterPosition()).getSortType())) {
+            String previousSortType = viewHolder.getAdapterPosition() > 0 ? sortTypes.get(viewHolder.getAdapterPosition() - 1).getSortType() : "";
+            if (!previousSortType.equalsIgnoreCase(sortTypes.get(viewHolder.getAdapterPosition()).getSortType())) {
                 viewHolder.dividerView.setVisibility(View.VISIBLE);
                 viewHolder.nameView.setVisibility(View.VISIBLE);
             } else {
