@@ -306,6 +306,9 @@ public final class CollectUtil {
                 link = links[index];
                 clickableSpan = clickableSpans[index];
                 startIndexOfLink = StringsKt.indexOf(textView.getText().toString(), link, 0, false);
+                if (startIndexOfLink < 0) {
+                    continue;
+                }
                 // The span covers the link text and ends after it. For example, a start of 10 and
                 // the link "Terms" (5 chars) give a span from 10 to 15.
                 spannableString.setSpan(clickableSpan, startIndexOfLink, link.length() + startIndexOfLink, 33);
