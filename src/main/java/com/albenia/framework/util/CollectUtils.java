@@ -109,9 +109,10 @@ public class CollectUtils {
                 imageInfo.setPath(cursor.getString(idx));
                 imageInfo.setName(cursor.getString(idxName));
                 imageInfoList.add(imageInfo);
-                cursor.close();
             } catch (Exception localFileException){
 
+            } finally {
+                cursor.close();
             }
         }
 
