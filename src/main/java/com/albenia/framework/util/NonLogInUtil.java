@@ -65,6 +65,7 @@ public class NonLogInUtil {
             if (StringUtil.listNotNull(info.getHelpfulList())) {
                 info.setHelpfulList(new ArrayList<>());
             }
+            nonLoggedInInfo = info;
         }
         BaseApplication.getPreferenceManager().saveHelpful(jsonConverter.toJson(nonLoggedInInfo));
     }
@@ -78,6 +79,7 @@ public class NonLogInUtil {
             if (StringUtil.listNotNull(info.getReportList())) {
                 info.setReportList(new ArrayList<>());
             }
+            nonLoggedInInfo = info;
         }
         BaseApplication.getPreferenceManager().saveHelpful(jsonConverter.toJson(nonLoggedInInfo));
     }
@@ -92,7 +94,7 @@ public class NonLogInUtil {
             JsonConverter jsonConverter = new JsonConverter();
             if (!TextUtils.isEmpty(reportValue)) {
                 NonLoggedInInfo info = (NonLoggedInInfo) jsonConverter.fromJson(reportValue);
-                if (StringUtil.listNotNull(info.getReportList())) {
+                if (StringUtil.listNotNull(info.getHelpfulList())) {
                     for (NonLoggedInInfo.Helpful helpful : info.getHelpfulList()) {
                         nonLoggedInInfo.add(helpful);
                     }
