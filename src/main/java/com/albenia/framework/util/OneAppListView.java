@@ -214,7 +214,7 @@ public class OneAppListView implements List {
 
     @Override
     public boolean isEmpty() {
-        return StringUtil.listNotNull(list);
+        return !StringUtil.listNotNull(list);
     }
 
     @Override
