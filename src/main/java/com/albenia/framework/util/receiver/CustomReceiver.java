@@ -68,6 +68,7 @@ public class CustomReceiver extends BroadcastReceiver {
                         playDeepLink = builder.build();
 
                     }
+                    if (playDeepLink != null) {
                     String host = playDeepLink.getHost();
                     BaseActivity baseActivity = (BaseActivity) context;
                     baseActivity.getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK,
@@ -75,6 +76,7 @@ public class CustomReceiver extends BroadcastReceiver {
                             baseActivity.getNewEventTrackInfo()
                                     .withHost(host)
                                     .build());
+                    }
                 } else if ("com.google.appcrawler".equals(referrerPackage)) {
                     // nothing is tracked for the app crawler
                 }
@@ -141,13 +143,11 @@ public class CustomReceiver extends BroadcastReceiver {
                                         PreferenceManager.getInstance(context).setConnectoId(connectoId);
                                         Log.d("Connecto id: ", connectoId);
                                     }
-                                    BaseApplication.class.cast(context.getApplicationContext()).getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "", "",
-                                            EventInfo.EventAction.BLANK, "", builder.build());
-
-                                    new CampaignTrackingReceiver().onReceive(context, intent);
-
-
                                 }
+                                BaseApplication.class.cast(context.getApplicationContext()).getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "", "",
+                                        EventInfo.EventAction.BLANK, "", builder.build());
+
+                                new CampaignTrackingReceiver().onReceive(context, intent);
 
                             }
                         }
