@@ -61,6 +61,7 @@ public class RxBroadcastReceiver implements ObservableOnSubscribe<Intent>, Dispo
         if (this.contextWeakReference != null && this.contextWeakReference.get() != null) {
             LocalBroadcastManager.getInstance(this.contextWeakReference.get()).registerReceiver(this.broadcastReceiver, this.intentFilter);
         }
+        emitter.setDisposable(this);
     }
 
     private RxBroadcastReceiver(Context context, IntentFilter intentFilter) {
