@@ -307,9 +307,9 @@ public class UserService implements IUserService {
     @Override
     public String getWebSubCityId() {
         int cityId = prefs.getInt(WEB_LEAD_SUB_CITY_ID, -1);
-        // Replaces the stored id with the lead sub-city id only when a value of 0 or more is
-        // stored. The key defaults to -1, so with nothing stored the result is "-1".
-        if (cityId > -1) {
+        // Falls back to the lead sub-city id only when no id of 0 or more is stored. The key
+        // defaults to -1, so with nothing stored and no lead sub city the result is "-1".
+        if (cityId < 0) {
             SubCityViewModel leadSubCity = getLeadCity().getSubCity();
             if (!(TextUtils.isEmpty(leadSubCity.getName()) || TextUtils.isEmpty(leadSubCity.getSlug())))
                 cityId = leadSubCity.getId();
