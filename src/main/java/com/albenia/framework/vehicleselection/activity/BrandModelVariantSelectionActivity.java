@@ -73,7 +73,7 @@ public class BrandModelVariantSelectionActivity extends BaseActivity implements 
             isVariantNeeded = getIntent().getExtras().getBoolean("needVariant", true);
             isFtcNeeded = getIntent().getExtras().getBoolean("isFtc", false);
         }
-        businessSlug = getIntent().getExtras().getString("businessSlug");
+        businessSlug = getIntent().getStringExtra("businessSlug");
         containerLayout = (LinearLayout) findViewById(R.id.container);
         tvBrand = (TextView) findViewById(R.id.brand);
         tvModel = (TextView) findViewById(R.id.model);
@@ -119,13 +119,15 @@ public class BrandModelVariantSelectionActivity extends BaseActivity implements 
             variantFragment.setBrand(selectedModel.getBrandLinkRewrite());
             variantFragment.setBrandModel(selectedModel.getBrandModelName());
             if (getIntent() != null && getIntent().getExtras() != null) {
-                // Fragments are only stacked here when a "from" extra is present and is not the
-                // FTC screen value.
+                // All three steps are stacked only when a "from" extra is present and is not the
+                // FTC screen value. Otherwise the variant step opens on its own.
                 if (getIntent().getStringExtra("from") != null && !getIntent().getStringExtra("from").equals("ModelScreen.FTCScreen")) {
                     // All three steps are loaded in order so back walks variant, then model, then
                     // brand, and currentIndex ends at 2.
                     loadFragment(0);
                     loadFragment(1);
+                    loadFragment(2);
+                } else {
                     loadFragment(2);
                 }
             }
