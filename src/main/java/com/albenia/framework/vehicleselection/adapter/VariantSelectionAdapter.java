@@ -34,8 +34,8 @@ public class VariantSelectionAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
-        // The row is looked up by the holder's adapter position, not by the position argument.
-        final int adapterPosition = holder.getAdapterPosition();
+        // The row is looked up by the position argument, which matches the item being bound.
+        final int adapterPosition = position;
         Object object = getItem(adapterPosition);
         final VariantItemViewModel variantViewModel = (VariantItemViewModel) object;
         VariantViewHolder variantViewHolder = ((VariantViewHolder) holder);
