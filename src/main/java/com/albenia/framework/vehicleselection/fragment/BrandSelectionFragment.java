@@ -237,8 +237,10 @@ public class BrandSelectionFragment extends BaseFragment {
             public void onSuccess(IViewModel iViewModel) {
                 AllModelBrandsViewModel allModelBrandsViewModel = (AllModelBrandsViewModel) iViewModel;
                 if (allModelBrandsViewModel != null && StringUtil.listNotNull(allModelBrandsViewModel.getModelItemViewModels()) && !lastQuery.isEmpty()) {
-                    // Results are appended to the current lists, not swapped in. attachDropdown
+                    // Results replace the contents of the current lists. attachDropdown
                     // then builds a fresh adapter over the same lists.
+                    allBrandModelViewModel.clear();
+                    allBrandModelStr.clear();
                     allBrandModelViewModel.addAll(allModelBrandsViewModel.getModelItemViewModels());
                     allBrandModelStr.addAll(allModelBrandsViewModel.getBrandModelNames());
                     attachDropdown();
@@ -267,7 +269,7 @@ public class BrandSelectionFragment extends BaseFragment {
      */
     private ModelItemViewModel handleClick(final String query) {
         Objects.requireNonNull(allBrandModelViewModel, "item is null");
-        Observable<ArrayList<ModelItemViewModel>> rxJavaModelList = new ObservableJust<>(allBrandModelViewModel).subscribeOn(Schedulers.computation());
+        Observable<ArrayList<ModelItemViewModel>> rxJavaModelList = new ObservableJust<>(new ArrayList<ModelItemViewModel>(allBrandModelViewModel)).subscribeOn(Schedulers.computation());
         new ObservableMap<>(rxJavaModelList, new ModelNameMatcher(query)).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ModelItemViewModel>() {
                     @Override
