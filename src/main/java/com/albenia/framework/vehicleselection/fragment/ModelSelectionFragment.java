@@ -150,7 +150,7 @@ public class ModelSelectionFragment extends BaseFragment implements ViewEventLis
      * into models.
      */
     private void handleSelection(int position) {
-        if(lastSelectedIndex >= 0){
+        if(lastSelectedIndex >= 0 && lastSelectedIndex < models.size()){
             models.get(lastSelectedIndex).setSelected(false);
             adapter.notifyItemChanged(lastSelectedIndex);
         }
