@@ -257,9 +257,10 @@ public class VariantSelectionFragment extends BaseFragment {
         tvSubTitle = (TextView) v.findViewById(R.id.subTitle);
         container = (LinearLayout) v.findViewById(R.id.container);
         tabContainer = (LinearLayout) v.findViewById(R.id.header_tab);
-        // Overwrites any slug passed to setBusinessUnitSlug before this point with the stored
-        // default.
-        businessSlug = BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug();
+        // Falls back to the stored default when no slug was passed to setBusinessUnitSlug before
+        // this point.
+        if (TextUtils.isEmpty(businessSlug))
+            businessSlug = BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug();
     }
 
     @Override
