@@ -20,7 +20,7 @@ import com.albenia.framework.R;
 public class VersionChecker {
 
     private final Activity activity;
-    private boolean cancellable = true;
+    private boolean cancellable = false;
 
     public VersionChecker(Activity activity) {
         this.activity = activity;
