@@ -68,6 +68,10 @@ public class TouchImageView extends AppCompatImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
+        if (imageMatrix == null) {
+            // Called from the superclass constructor, before the fields are set.
+            return;
+        }
         zoom = 1f;
         fitImage();
         setImageMatrix(imageMatrix);
@@ -100,6 +104,11 @@ public class TouchImageView extends AppCompatImageView {
                 }
                 lastX = event.getX();
                 lastY = event.getY();
+                break;
+            case MotionEvent.ACTION_POINTER_UP:
+                int remaining = event.getActionIndex() == 0 ? 1 : 0;
+                lastX = event.getX(remaining);
+                lastY = event.getY(remaining);
                 break;
             case MotionEvent.ACTION_UP:
                 performClick();
