@@ -75,6 +75,7 @@ public abstract class BaseTabbedWidget<U extends ITabListViewModel<T>, T extends
     }
 
     private ViewPager.OnPageChangeListener pageListener;
+    private U currentData;
 
     @Override
     public void invalidateUi(U data) {
@@ -87,6 +88,7 @@ public abstract class BaseTabbedWidget<U extends ITabListViewModel<T>, T extends
             }
             // With autoRefresh false, tab titles are not reread on later adapter notifications. A
             // new adapter is set on every call instead.
+            currentData = data;
             tabLayout.setupWithViewPager(viewPager,false);
             adapter = new TabbedPagerAdapter<T>(data.getTabsDataList());
             viewPager.setAdapter(adapter);
@@ -103,7 +105,7 @@ public abstract class BaseTabbedWidget<U extends ITabListViewModel<T>, T extends
                     }
                     @Override
                     public final void onPageSelected(int mPosition) {
-                        onTabSelect(data.getTabsDataList().get(tabLayout.getSelectedTabPosition()));
+                        onTabSelect(currentData.getTabsDataList().get(tabLayout.getSelectedTabPosition()));
                     }
                 };
                 viewPager.addOnPageChangeListener(pageListener);
