@@ -221,7 +221,8 @@ public abstract class MultiBaseEndlessRecyclerWidget<T extends BaseWidget.IItemL
         if (null != item) {
             showProgress(false);
 
-            skelatonLayout.setVisibility(View.GONE);
+            if (null != skelatonLayout)
+                skelatonLayout.setVisibility(View.GONE);
 
             // A page number already stored is ignored, so a re-delivered page adds no duplicates.
             // Sorting and ad insertion still run again.
@@ -247,7 +248,7 @@ public abstract class MultiBaseEndlessRecyclerWidget<T extends BaseWidget.IItemL
             // listWithAds is refilled in place rather than replaced, so the list object passed
             // here stays the one being refilled.
             if (null == adapter) {
-                adapter = new BaseRecyclerAdapter(skelatonLayout.getContext(), listWithAds, getAdParams());
+                adapter = new BaseRecyclerAdapter(getContext(), listWithAds, getAdParams());
                 adapter.setHasStableIds(true);
                 recycleView.setAdapter(adapter);
                 recycleView.setNestedScrollingEnabled(false);
