@@ -49,7 +49,7 @@ public abstract class SmartBaseRecyclerWidget<T> extends BaseWidget<T> {
      */
     public void addItem(IViewModel model) {
         items.add(model);
-        adapter.notifyItemChanged(items.size() - 1);
+        adapter.notifyItemInserted(items.size() - 1);
     }
 
     public abstract Map<Class, Class<? extends BaseWidget>> getMap();
