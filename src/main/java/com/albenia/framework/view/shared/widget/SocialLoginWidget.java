@@ -478,7 +478,7 @@ public class SocialLoginWidget extends BaseWidget<SocialLoginViewModel> implemen
         // becomes "Ann_Lee". A missing photo sends an empty string.
         service.getLogin(StringUtil.getCheckedString(user.getDisplayName()).replace(" ", "_"), StringUtil.getCheckedString(user.getUid()),
                 StringUtil.getCheckedString(user.getEmail()), StringUtil.getCheckedString(user.getDisplayName()),
-                user.getPhotoUrl() != null ? user.getPhotoUrl().getPath() : "", token, loginWith, "", new AbstractViewCallback((BaseActivity) context) {
+                user.getPhotoUrl() != null ? user.getPhotoUrl().toString() : "", token, loginWith, "", new AbstractViewCallback((BaseActivity) context) {
                     @Override
                     public boolean isLive() {
                         // Always live, so the result is handled even if the activity is finishing.
