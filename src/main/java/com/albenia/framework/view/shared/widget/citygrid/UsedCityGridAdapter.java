@@ -51,9 +51,13 @@ public class UsedCityGridAdapter extends BaseRecyclerViewAdapter<UsedVehicleCity
             textViewUsedCarsIn.setVisibility(View.GONE);
             vwHorizontal.setVisibility(View.GONE);
             vwVertical.setVisibility(View.GONE);
+            imageViewCityLogo.setVisibility(View.VISIBLE);
             ((BaseActivity)getContext()).getImageLoader().loadImageScaled(item.getLogoUrl(),imageViewCityLogo,ImageDisplayOptionUtil.withNoRoundedCorners(),null);
         }else {
             imageViewCityLogo.setVisibility(View.GONE);
+            textViewUsedCarsIn.setVisibility(View.VISIBLE);
+            vwHorizontal.setVisibility(View.VISIBLE);
+            vwVertical.setVisibility(View.VISIBLE);
         }
 
         holder.getView().findViewById(R.id.flClickCity).setOnClickListener(new View.OnClickListener() {
