@@ -72,6 +72,8 @@ public class ColorAdapter extends BaseRecyclerViewAdapter<UsedVehicleColorViewMo
                 // Codes may come with or without a leading '#', so "FF0000" becomes "#FF0000".
                 // Color.parseColor throws IllegalArgumentException on a malformed code.
                 imageViewColor.setColorFilter(Color.parseColor(usedVehicleColorViewModel.getColorCode().startsWith("#") ? color : "#" + color));
+            } else {
+                imageViewColor.clearColorFilter();
             }
 
             // The count is hidden when zero or negative. A count of 5 reads "( 5 )".
