@@ -87,6 +87,7 @@ public class ColorCrousalWidget extends BaseRecyclerWidget<ColorListViewModel, C
         if (attrs != null) {
             TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.ColorCrousalWidget, 0, 0);
             color = typedArray.getColorStateList(R.styleable.ColorCrousalWidget_innerCardTextColor);
+            typedArray.recycle();
         }
     }
 
