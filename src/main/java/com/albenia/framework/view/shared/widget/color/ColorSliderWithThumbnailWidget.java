@@ -45,6 +45,8 @@ public class ColorSliderWithThumbnailWidget extends BaseWidget<ColorListViewMode
 
     private WidgetNewColorBinding mBinding;
 
+    private ViewPager.OnPageChangeListener mPageCallback;
+
     @Override
     public int getLayoutId() {
         return R.layout.widget_new_color;
@@ -74,8 +76,12 @@ public class ColorSliderWithThumbnailWidget extends BaseWidget<ColorListViewMode
                 mBinding.thumbnailWidget.moveToPosition(position);
             }
         };
-        // ViewPager keeps every listener added, so each invalidateUi call adds one more page
-        // callback.
+        // ViewPager keeps every listener added, so the callback from a previous invalidateUi call
+        // is removed before the new one is added.
+        if (mPageCallback != null) {
+            mBinding.pager.removeOnPageChangeListener(mPageCallback);
+        }
+        mPageCallback = pageCallback;
         mBinding.pager.addOnPageChangeListener(pageCallback);
 
         mBinding.thumbnailWidget.setItem(listModel);
