@@ -49,8 +49,8 @@ public class CompareNewsTabbedWidget extends BaseTabbedWidget<CompareNewsTabList
     public void onTabSelect(CompareNewsTabViewModel model) {
         // Spaces are removed before case conversion, so the widget title and the tab name become
         // single-word event labels.
-        String brand =  StringUtil.toCamelCase(StringUtil.getCheckedString(getItem().getTitle().replaceAll(" ", "")));
-        String model1 =  StringUtil.toCamelCase(StringUtil.getCheckedString(model.getTabName().replaceAll(" ", "")));
+        String brand =  StringUtil.toCamelCase(StringUtil.getCheckedString(getItem().getTitle()).replaceAll(" ", ""));
+        String model1 =  StringUtil.toCamelCase(StringUtil.getCheckedString(model.getTabName()).replaceAll(" ", ""));
         // The tab's own page type wins. The widget's page type is used when the tab's is null or
         // empty.
         String pageType = TextUtils.isEmpty(model.getPageType()) ? getPageType() : model.getPageType();
