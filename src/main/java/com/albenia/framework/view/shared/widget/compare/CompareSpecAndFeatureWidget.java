@@ -107,15 +107,16 @@ public class CompareSpecAndFeatureWidget extends BaseEndlessRecyclerWidget<SpecA
     public void bind(RecyclerView.ViewHolder holder, CompareCardViewModel viewModel, int position) {
         if (cardType == CARD_TYPE_SPECIFICATION) {
             // Only the first card is expanded, and only it receives the selected models.
+            ((SpecHolder) holder).card.setExpanded(position == 0);
             if (position == 0) {
-                ((SpecHolder) holder).card.setExpanded(true);
                 ((SpecHolder) holder).card.setSelections(selectedModels);
+            } else {
+                ((SpecHolder) holder).card.setSelections(new ArrayList<>());
             }
             ((SpecHolder) holder).card.setHideCommonFeature(isHideCommonFeature());
             ((SpecHolder) holder).card.setItem(viewModel);
         } else if (cardType == CARD_TYPE_FEATURE) {
-            if (position == 0)
-                ((FeatureHolder) holder).card.setExpanded(true);
+            ((FeatureHolder) holder).card.setExpanded(position == 0);
             ((FeatureHolder) holder).card.setHideCommonFeature(isHideCommonFeature());
             ((FeatureHolder) holder).card.setItem(viewModel);
         }
