@@ -326,9 +326,9 @@ public class MDMapper {
                 newsViewModel.setShowFavoriteIcon(false);
                 newsViewModel.setPageType(pageType);
                 String url = StringUtil.getCheckedString(object.getUrl());
-                // Only an "https" prefix counts as absolute. Any other value, including an "http"
-                // one, goes through resolveUrl with the domain.
-                if (!url.startsWith("https")) {
+                // Only an "http" or "https" prefix counts as absolute. Any other value is
+                // prefixed with the domain.
+                if (!url.startsWith("http")) {
                     newsViewModel.setActionUrl(domain + url);
                 } else {
                     newsViewModel.setActionUrl(url);
@@ -647,8 +647,8 @@ public class MDMapper {
                 newsViewModel.setShowFavoriteIcon(false);
                 newsViewModel.setPageType(pageType);
                 String url = StringUtil.getCheckedString(object.getUrl());
-                // Same rule as for road tests: only an "https" prefix is used as it is.
-                if (!url.startsWith("https")) {
+                // Same rule as for road tests: only an "http" or "https" prefix is used as it is.
+                if (!url.startsWith("http")) {
                     newsViewModel.setActionUrl(domain + url);
                 } else {
                     newsViewModel.setActionUrl(url);
