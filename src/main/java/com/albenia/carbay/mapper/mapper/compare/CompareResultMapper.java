@@ -412,9 +412,9 @@ public class CompareResultMapper implements IMapper<CompareBean, CompareViewMode
                 newsViewModel.setNewsTitle(StringUtil.getCheckedString(recentNewsItem.getTitle()));
                 newsViewModel.setViewCount(String.valueOf(recentNewsItem.getViewCount()));
                 String newsUrl = StringUtil.getCheckedString(recentNewsItem.getUrl());
-                // A URL not starting with "https" is treated as relative and prefixed with the web
+                // A URL not starting with "http" is treated as relative and prefixed with the web
                 // base URL. For example "/news/x" becomes base + "/news/x".
-                if (!newsUrl.startsWith("https")) {
+                if (!newsUrl.startsWith("http")) {
                     newsUrl = configService.getWebBaseUrl() + newsUrl;
                 }
                 newsViewModel.setActionUrl(newsUrl);
