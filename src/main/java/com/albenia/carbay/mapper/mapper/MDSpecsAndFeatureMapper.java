@@ -1,6 +1,7 @@
 package com.albenia.carbay.mapper.mapper;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.albenia.carbay.mapper.interceptor.RequestData;
@@ -114,15 +115,15 @@ public class MDSpecsAndFeatureMapper implements IMapper<SpecsAndOffersCombineRes
             String modelSlug = StringUtil.getCheckedString(value.getModelSlug());
             String variantSlug = StringUtil.getCheckedString(value.getVariantSlug());
             // The query string is appended directly after the stored lead web URL, so that prefix
-            // has to end with its own separator. Values are appended as they are, in this fixed
-            // order, with leadType 70 and webid packet.
+            // has to end with its own separator. Values are appended in this fixed order, brand
+            // and model names percent-encoded, with leadType 70 and webid packet.
             queryParam.append(BaseApplication.getPreferenceManager().getAppLeadWebUrl())
                     .append("platform=android&leadType=70&brand=")
-                    .append(brand)
+                    .append(Uri.encode(brand))
                     .append("&brandSlug=")
                     .append(brandSlug)
                     .append("&model=")
-                    .append(model)
+                    .append(Uri.encode(model))
                     .append("&modelSlug=")
                     .append(modelSlug)
                     .append("&variantSlug=")
