@@ -56,7 +56,7 @@ public class DealDetailMapper implements IMapper<DealDetailResponse, DealDetailS
                 card.setDiscountedPrice(PriceText.rupiah(deal.getDiscountedPrice()));
                 card.setPreviousPrice(PriceText.rupiah(deal.getPrice()));
                 long saving = deal.getPrice() - deal.getDiscountedPrice();
-                card.setDiscount(saving > 0 ? context.getString(R.string.deal_saving, PriceText.rupiah(saving)) : "");
+                card.setDiscount(saving > 0 && deal.getDiscountedPrice() > 0 ? context.getString(R.string.deal_saving, PriceText.rupiah(saving)) : "");
                 card.setInventoryLeftText(deal.getStockLeft() > 0
                         ? context.getResources().getQuantityString(R.plurals.deal_stock_left, deal.getStockLeft(), deal.getStockLeft()) : "");
                 card.setFooterText(deal.getValidTill() == null ? "" : context.getString(R.string.deal_valid_till, deal.getValidTill()));
