@@ -112,6 +112,7 @@ public final class UsedVehicle$UsedVehicleModel$$JsonObjectMapper extends JsonMa
       jsonGenerator.writeStringField("modelSlug", object.getModelSlug());
     }
     if (object.getScore() != null) {
+      jsonGenerator.writeFieldName("score");
       COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(object.getScore(), jsonGenerator, true);
     }
     // A null count leaves the key out rather than writing 0.
