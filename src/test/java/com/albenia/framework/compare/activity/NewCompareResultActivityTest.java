@@ -24,9 +24,11 @@ import com.albenia.framework.compare.viewmodel.CompareViewModel.CompareCardItemV
 import com.albenia.framework.compare.viewmodel.CompareViewModel.CompareCardViewModel;
 import com.albenia.framework.network.service.IRecentCompareService;
 import com.albenia.framework.util.service.UserService;
+import com.albenia.framework.view.shared.widget.trendingcompare.ComparisonCrouselWidget;
 import com.albenia.framework.viewmodel.CarViewModel;
 import com.albenia.framework.viewmodel.CityViewModel;
 import com.albenia.framework.viewmodel.ComparisonListViewModel;
+import com.albenia.framework.viewmodel.ComparisonViewModel;
 import com.albenia.oto.configuration.OtoConfigService;
 import com.albenia.oto.deeplinking.DeeplinkParser;
 import com.albenia.stubs.backend.BackendServer;
@@ -182,6 +184,21 @@ public class NewCompareResultActivityTest {
         assertEquals("breeze-1-2-x-at", recent.getItems().get(0).getModel1().getVariantLinkRewrite());
         assertEquals("zest-1-3-cvt", recent.getItems().get(0).getModel2().getVariantLinkRewrite());
         assertEquals("Velora Zest 1.3 CVT", recent.getItems().get(0).getModel2().getDisplayName());
+    }
+
+    @Test
+    public void theSimilarComparisonsOfEveryComparedCarAreShown() throws Exception {
+        List<CarViewModel> cars = new ArrayList<>(Arrays.asList(CompareTestSupport.breezeAt(), CompareTestSupport.zestCvt()));
+        NewCompareResultActivity activity = start(app.getIntentHelper().newCompareResultActivity(app, cars));
+
+        // the backend gives each car two similar comparisons; the carousel shows both cars' ones
+        ComparisonCrouselWidget similar = activity.findViewById(R.id.similarComparisonWidget);
+        assertEquals(View.VISIBLE, similar.getVisibility());
+        List<String> comparedCars = new ArrayList<>();
+        for (ComparisonViewModel comparison : similar.getItem().getItems()) {
+            comparedCars.add(comparison.getModel1().getModelName());
+        }
+        assertEquals(Arrays.asList("Breeze", "Breeze", "Zest", "Zest"), comparedCars);
     }
 
     @Test
