@@ -44,6 +44,14 @@ public abstract class MultiAdsRecyclerAdapter<T> extends RecyclerView.Adapter<Re
             // constructor, which the adapter holds by reference. A position at or past the end is
             // ignored.
             list.remove(position);
+            // The cached ad views of the later positions move up one with their items.
+            adsViewCache.remove(position);
+            SparseArray<AdView> shifted = new SparseArray<>();
+            for (int i = 0; i < adsViewCache.size(); i++) {
+                int key = adsViewCache.keyAt(i);
+                shifted.put(key > position ? key - 1 : key, adsViewCache.valueAt(i));
+            }
+            adsViewCache = shifted;
             notifyDataSetChanged();
         }
     }
