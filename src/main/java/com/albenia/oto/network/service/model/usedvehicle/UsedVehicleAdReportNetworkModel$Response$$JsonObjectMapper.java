@@ -73,6 +73,8 @@ public final class UsedVehicleAdReportNetworkModel$Response$$JsonObjectMapper ex
         jsonGenerator.writeFieldName(entry.getKey().toString());
         if (entry.getValue() != null) {
           jsonGenerator.writeString(entry.getValue());
+        } else {
+          jsonGenerator.writeNull();
         }
       }
       jsonGenerator.writeEndObject();
