@@ -3,6 +3,7 @@ package com.albenia.framework.notification.moengage.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -172,6 +173,19 @@ public class NotificationActivityTest {
         Intent dispatched = shadowOf(activity).getNextStartedActivity();
         assertEquals(DeeplinkDispatcherActivity.class.getName(), dispatched.getComponent().getClassName());
         assertEquals("https://www.albenia-oto.example/mobil-baru/honda/jazz", dispatched.getDataString());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void fullScreenNotificationWithoutALinkClosesOnTap() {
+        Intent push = new Intent(app, com.albenia.framework.activity.FullScreenNotificationActivity.class)
+                .putExtra("gcm_title", "Promo akhir tahun")
+                .putExtra("gcm_alert", "Diskon untuk Jazz");
+        com.albenia.framework.activity.FullScreenNotificationActivity activity =
+                Robolectric.buildActivity(com.albenia.framework.activity.FullScreenNotificationActivity.class, push).setup().get();
+
+        activity.findViewById(com.albenia.framework.R.id.clickableLayout).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(activity.isFinishing());
     }
 }
