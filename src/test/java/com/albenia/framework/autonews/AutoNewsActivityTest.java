@@ -148,6 +148,38 @@ public class AutoNewsActivityTest {
         assertEquals(View.GONE, filter.findViewById(R.id.categoryGroup).getVisibility());
     }
 
+    private static AutoZoneFragment autoZoneTab(AutoNewsActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof AutoZoneFragment) {
+                return (AutoZoneFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aSortOfTheAutoZoneTabKeepsItsBrandFilter() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AutoNewsActivity.class)
+                .putExtra(AutoNewsActivity.KEY_SELECTED_TAB, NewsTabSection.AUTO_ZONE.getPosition());
+        AutoNewsActivity activity = NewCarsTestSupport.open(AutoNewsActivity.class, intent);
+        assertTrue(waitFor(() -> autoZoneTab(activity) != null && autoZoneTab(activity).widget.getItems().size() == 2));
+
+        // The filter screen's answer: Kirana only.
+        Intent result = new Intent().putExtra("brandsSlug", "kirana").putExtra("brands", "Kirana");
+        activity.onActivityResult(NewsTabSection.AUTO_ZONE.getRequestCode(), Activity.RESULT_OK, result);
+        assertTrue(waitFor(() -> autoZoneTab(activity).widget.getItems().size() == 1));
+
+        // Sort by most viewed: still Kirana's article alone.
+        activity.findViewById(R.id.sortButton).performClick();
+        NewCarsTestSupport.layOut(activity.getWindow().getDecorView());
+        View mostViewed = findByText(activity.findViewById(R.id.sortByListView), "Most viewed");
+        ((View) mostViewed.getParent()).performClick();
+        NewCarsTestSupport.settle();
+        List<NewsViewModel> shown = autoZoneTab(activity).widget.getItems();
+        assertEquals(1, shown.size());
+        assertEquals("hill-climb-weekend", shown.get(0).getSlug());
+    }
+
     @Test
     public void theScreenShowsItsTitleItsSelectedTabAndCardsAsWideAsTheList() throws Exception {
         AutoNewsActivity activity = openNews();
