@@ -245,4 +245,38 @@ public class CompareSelectionActivityTest {
         assertEquals("sora-1-5-q-at", compared.get(0).getVariantLinkRewrite());
         assertEquals("terra-2-0-g-at", compared.get(1).getVariantLinkRewrite());
     }
+    @Test
+    public void removingTheFirstCarSuggestsCarsLikeTheNewFirstCar() throws Exception {
+        CompareSelectionActivity activity = start(CompareTestSupport.breezeAt(), CompareTestSupport.zestCvt(), CompareTestSupport.terraAt());
+        layout(activity);
+        View firstSimilar = similarCars(activity).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Velora Zest", ((TextView) firstSimilar.findViewById(R.id.name)).getText().toString());
+        RecyclerView.Adapter<?> breezeSuggestions = similarCars(activity).getAdapter();
+
+        // swiping the Breeze away and confirming with DELETE leaves the Zest first
+        View row = selections(activity).getLayoutManager().findViewByPosition(0);
+        int[] location = new int[2];
+        row.getLocationInWindow(location);
+        float y = location[1] + row.getHeight() / 2f;
+        float x = location[0] + 20;
+        long downTime = SystemClock.uptimeMillis();
+        touch(activity, MotionEvent.ACTION_DOWN, x, y, downTime);
+        for (int step = 1; step <= 10; step++) {
+            touch(activity, MotionEvent.ACTION_MOVE, x + step * row.getWidth() * 0.08f, y, downTime);
+        }
+        touch(activity, MotionEvent.ACTION_UP, x + row.getWidth() * 0.8f, y, downTime);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        tap(activity, row.findViewById(R.id.txtDelete));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(2, selectionCount(activity));
+        assertEquals("Zest 1.3 CVT", selectionName(activity, 0));
+
+        // the suggestions are now the cars like the Zest: the Zest itself is no longer offered
+        await("the Zest's similar cars", () -> similarCars(activity).getAdapter() != breezeSuggestions);
+        layout(activity);
+        for (int i = 0; i < similarCars(activity).getAdapter().getItemCount(); i++) {
+            View similar = similarCars(activity).findViewHolderForAdapterPosition(i).itemView;
+            assertFalse("Velora Zest".equals(((TextView) similar.findViewById(R.id.name)).getText().toString()));
+        }
+    }
 }
