@@ -376,8 +376,9 @@ public class UsedVehicleViewModel extends FavouriteViewModel implements Serializ
         if (bitmap != null) {
             sharingIntent.setType("image/*");
             sharingIntent.putExtra(Intent.EXTRA_STREAM, ImageUtil.getLocalBitmapUri(context, bitmap));
+        } else {
+            sharingIntent.setType("text/plain");
         }
-        sharingIntent.setType("text/plain");
         sharingIntent.putExtra(Intent.EXTRA_TEXT, url);
         context.startActivity(Intent.createChooser(sharingIntent, context.getString(R.string.share_caps)));
     }
