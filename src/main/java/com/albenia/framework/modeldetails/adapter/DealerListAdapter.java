@@ -74,7 +74,7 @@ public class DealerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View v) {
                     if (!isExclusive) {
-                        if (onViewClicked != null) {
+                        if (onViewClicked != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                             onViewClicked.onClick(dealersList.get(getAdapterPosition()), "");
                         }
                     } else {
@@ -100,7 +100,7 @@ public class DealerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View v) {
                     if (!isExclusive) {
-                        if(onViewClicked != null) {
+                        if(onViewClicked != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                             onViewClicked.onClick(dealersList.get(getAdapterPosition()), "");
                         }
                     } else {
