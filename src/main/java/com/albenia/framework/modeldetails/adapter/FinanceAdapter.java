@@ -61,7 +61,8 @@ public class FinanceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 public void onClick(View v) {
                     // setOnViewClicked must be called before the first tap, because the listener
                     // is used without a null check.
-                    onViewClicked.onClick(listFinanceModel.get(getAdapterPosition()),"");
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                        onViewClicked.onClick(listFinanceModel.get(getAdapterPosition()),"");
                 }
             });
         }
