@@ -195,7 +195,7 @@ public class FeaturedVehicleAdapter extends RecyclerView.Adapter<FeaturedVehicle
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (onHomeItemClickListener != null) {
+                    if (onHomeItemClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         NewVehicleItemViewModel item = items.get(getAdapterPosition());
                         item.setListingType(listingType);
                         onHomeItemClickListener.onHomeItemClick(item);
@@ -208,7 +208,7 @@ public class FeaturedVehicleAdapter extends RecyclerView.Adapter<FeaturedVehicle
                     // The selection is flipped locally first, and the new state is what goes into
                     // the FavouriteItem sent to onViewClicked.
                     wishListIcon.setSelected(!wishListIcon.isSelected());
-                    if (onViewClicked != null) {
+                    if (onViewClicked != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         FeaturedVehicles.FavouriteItem item = new FeaturedVehicles.FavouriteItem(items.get(getAdapterPosition()), wishListIcon.isSelected());
                         onViewClicked.onClick(item, "");
                     }
