@@ -260,8 +260,7 @@ public class GaadiStoreActivity extends BaseNavigationDrawerActivity {
 
             builder.setNegativeButton(R.string.btn_cancel, new SslCancelListener(handler));
 
-            // The dialog is created but not shown
-            builder.create();
+            builder.show();
         }
 
         @Override
