@@ -757,7 +757,7 @@ public class WebViewCommonActivity extends BaseNavigationDrawerActivity {
             builder.setMessage(message);
             builder.setPositiveButton(R.string.btn_continue, new ProceedClickListener(handler));
             builder.setNegativeButton(R.string.btn_cancel, new CancelClickListener(handler));
-            builder.create();
+            builder.show();
         }
 
         @Override
