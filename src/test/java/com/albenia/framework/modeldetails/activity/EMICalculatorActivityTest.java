@@ -119,6 +119,21 @@ public class EMICalculatorActivityTest {
     }
 
     @Test
+    public void aLoanPeriodOfPartYearsIsWorkedOutForItsMonths() throws Exception {
+        NewCarsTestSupport.useCarBusinessUnit();
+        EMICalculatorActivity activity = open("breeze-1-2-x-at");
+        SeekBar loanPeriod = activity.findViewById(R.id.activity_emi_calculator_seekbar_load_period);
+
+        loanPeriod.setProgress(255);
+
+        long principal = BREEZE_X_AT_PRICE - BREEZE_X_AT_PRICE / 10;
+        assertEquals("37 Months", shown(activity, R.id.activity_emi_calculator_loan_period));
+        assertEquals(emi(principal, 10.5f, 37), text(activity, R.id.activity_emi_calculator_emi_per_month), 1);
+        assertEquals(money(activity, text(activity, R.id.activity_emi_calculator_emi_per_month) * 37),
+                shown(activity, R.id.activity_emi_calculator_tv_payable_amount));
+    }
+
+    @Test
     public void bikesAreFinancedOverThirtySixMonths() throws Exception {
         BaseApplication.getPreferenceManager().setDefaultBusinessUnitSlug("bike");
         try {
