@@ -15,6 +15,8 @@ import com.albenia.framework.R;
 import com.albenia.framework.application.BaseApplication;
 import com.albenia.framework.lead.LeadFormWebActivity;
 import com.albenia.framework.preference.PreferenceManager;
+import com.albenia.framework.util.service.UserService;
+import com.albenia.framework.viewmodel.CityViewModel;
 import com.albenia.oto.configuration.OtoConfigService;
 import com.albenia.stubs.backend.BackendServer;
 
@@ -90,6 +92,28 @@ public class WebScreensTest {
         lead.setEmail("sari.dewi@mail.example");
         assertEquals("sari.dewi@mail.example", PreferenceManager.getInstance(activity).getEmail());
         assertEquals("sari.dewi@mail.example", lead.getEmail());
+    }
+
+    @Test
+    public void leadFormProfileWithoutACityKeepsTheUsersCity() {
+        BaseApplication app = ApplicationProvider.getApplicationContext();
+        CityViewModel city = new CityViewModel();
+        city.setName("Bandung");
+        city.setSlug("bandung");
+        city.setId(3);
+        UserService.getInstance().setUserCity(city);
+        Intent intent = app.getIntentHelper().newWebLeadForm(app, "Honda", "honda", "Jazz", "jazz", "", 70,
+                "ModelDetail.Sticky", "", "ModelDetailScreen", "Get offers");
+        LeadFormWebActivity activity = Robolectric.buildActivity(LeadFormWebActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        LeadFormWebActivity.LeadJsInterface lead = (LeadFormWebActivity.LeadJsInterface)
+                shadowOf((WebView) activity.findViewById(R.id.webView)).getJavascriptInterface("LeadInterface");
+
+        lead.setUserInfo("{\"userName\":\"Sari Dewi\",\"mobileNo\":\"0812345678\"}");
+
+        assertEquals("0812345678", PreferenceManager.getInstance(activity).getMobile());
+        assertEquals("Bandung", UserService.getInstance().getUserCity().getName());
+        assertEquals("bandung", UserService.getInstance().getUserCity().getSlug());
     }
 
     @Test
