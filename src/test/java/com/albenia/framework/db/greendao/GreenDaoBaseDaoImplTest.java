@@ -80,6 +80,28 @@ public class GreenDaoBaseDaoImplTest {
     }
 
     @Test
+    public void theCapRemovesOnlyTheOldestSearchWhenANewerOneSharesItsTitle() {
+        save(app.getModelFactory().createRecentSearch("Velora Breeze", "img/breeze.png", "albeniaoto://model/velora/breeze",
+                "", "", "mobil", 1));
+        for (int i = 2; i <= 10; i++) {
+            save(app.getModelFactory().createRecentSearch("Search " + i, "img/search" + i + ".png", "albeniaoto://search/" + i, "", "", "mobil", i));
+        }
+        // the same car found again, through its news
+        save(app.getModelFactory().createRecentSearch("Velora Breeze", "img/news-breeze.png", "albeniaoto://news/velora-breeze",
+                "", "", "mobil", 11));
+
+        List<IRecentSearch> all = getAll(IRecentSearch.class, null);
+
+        assertEquals(10, all.size());
+        List<String> links = new ArrayList<>();
+        for (IRecentSearch search : all) {
+            links.add(search.getLink());
+        }
+        assertTrue("the newest search stays", links.contains("albeniaoto://news/velora-breeze"));
+        assertTrue("the oldest search goes", !links.contains("albeniaoto://model/velora/breeze"));
+    }
+
+    @Test
     public void openingTheSameResultAgainKeepsOneRow() {
         save(app.getModelFactory().createRecentSearch("Velora Breeze", "img/breeze.png", "albeniaoto://model/velora/breeze",
                 "", "", "mobil", 1));
