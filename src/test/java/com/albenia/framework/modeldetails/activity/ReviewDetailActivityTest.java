@@ -92,4 +92,21 @@ public class ReviewDetailActivityTest {
             return false;
         }));
     }
+
+    @Test
+    public void aReviewOpenedFurtherDownTheListIsTheOneShown() throws Exception {
+        NewCarsTestSupport.useCarBusinessUnit();
+        Intent listIntent = ModelDetailsTestSupport.application().getIntentHelper().newReviewActivity(ModelDetailsTestSupport.context(),
+                "Velora", "Breeze", "velora", "breeze", "Velora Breeze");
+        ReviewListActivity list = Robolectric.buildActivity(ReviewListActivity.class, listIntent).setup().get();
+        UserReviewListWidget widget = list.findViewById(R.id.reviewList);
+        assertTrue(waitFor(() -> widget.getItems() != null && widget.getItems().size() >= 3));
+        List<ReviewViewModel> reviews = new ArrayList<>(widget.getItems());
+
+        Intent intent = list.getIntentHelper().newReviewDetailActivity(list, reviews, 1, "velora", "breeze", "Velora Breeze", "Velora", "Breeze");
+        ReviewDetailActivity detail = Robolectric.buildActivity(ReviewDetailActivity.class, intent).setup().get();
+
+        ReviewViewModel current = detail.modelDetailUserReviewDataItems.get(detail.viewpagerReview.getCurrentItem());
+        assertEquals("the review tapped is the one shown", reviews.get(1).getReviewId(), current.getReviewId());
+    }
 }
