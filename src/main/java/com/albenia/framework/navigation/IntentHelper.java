@@ -345,17 +345,16 @@ public abstract class IntentHelper implements IIntentHelper {
     StringBuilder builder = new StringBuilder();
     builder.append(carLoan);
     // The stored loan URL must already contain a query string, because every parameter is appended
-    // with "&". Values are appended as they are, without URL encoding. A space or "&" inside
-    // modelName, city, make or similar values changes the resulting query.
-    builder.append("&mid=").append(mid);
-    builder.append("&sub_source=").append(mid);
+    // with "&". The values are URL-encoded here.
+    builder.append("&mid=").append(Uri.encode(mid));
+    builder.append("&sub_source=").append(Uri.encode(mid));
 
-    builder.append("&utm_medium=").append(mid)
-            .append("&model=").append(modelName);
-    builder.append("&page_type=").append(pagetype)
-            .append("&city=").append(city);
-    builder.append("&make=").append(make)
-            .append("&car_type=").append(carType);
+    builder.append("&utm_medium=").append(Uri.encode(mid))
+            .append("&model=").append(Uri.encode(modelName));
+    builder.append("&page_type=").append(Uri.encode(pagetype))
+            .append("&city=").append(Uri.encode(city));
+    builder.append("&make=").append(Uri.encode(make))
+            .append("&car_type=").append(Uri.encode(carType));
 
     newCustomTabIntent(context, builder.toString());
   }
