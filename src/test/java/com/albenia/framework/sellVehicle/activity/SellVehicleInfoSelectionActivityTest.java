@@ -237,6 +237,32 @@ public class SellVehicleInfoSelectionActivityTest {
     }
 
     @Test
+    public void aSearchTypedAgainAfterClearingNarrowsAgain() throws Exception {
+        SellVehicleInfoSelectionActivity activity = open(0);
+        View cities = step(activity, 0).getView();
+        assertTrue(waitFor(() -> findByText(cities, "Selaras") != null));
+        EditText citySearch = cities.findViewById(R.id.search);
+        citySearch.setText("hijau");
+        citySearch.setText("");
+        assertTrue(waitFor(() -> findByText(cities, "Selaras") != null));
+        citySearch.setText("hijau");
+        assertTrue(waitFor(() -> findByText(cities, "Selaras") == null));
+        assertNotNull(findByText(cities, "Batuhijau"));
+
+        SellTestSupport.saveDraft(fullDraft());
+        SellVehicleInfoSelectionActivity brandStep = open(3);
+        View brands = step(brandStep, 3).getView();
+        assertTrue(waitFor(() -> findByText(brands, "Nordhav") != null));
+        EditText brandSearch = brands.findViewById(R.id.search);
+        brandSearch.setText("IRA");
+        brandSearch.setText("");
+        assertTrue(waitFor(() -> findByText(brands, "Nordhav") != null));
+        brandSearch.setText("IRA");
+        assertTrue(waitFor(() -> findByText(brands, "Nordhav") == null));
+        assertNotNull(findByText(brands, "Kirana"));
+    }
+
+    @Test
     public void anotherColourMustBeWordsOfThreeToTwentyLetters() throws Exception {
         SellTestSupport.saveDraft(fullDraft());
         SellVehicleInfoSelectionActivity activity = open(6);
