@@ -244,6 +244,18 @@ public class UsedVehicleServiceTest {
     }
 
     @Test
+    public void theDetailOfAnUnknownCarReportsTheFailure() throws Exception {
+        AtomicReference<Throwable> failure = new AtomicReference<>();
+        service.getUsedVehicleDetails("9999", 3, "UsedVehicleDetailScreen", new AbstractViewCallback<UsedVehicleDetailViewModel>() {
+            @Override
+            public void onFailure(Throwable throwable) {
+                failure.set(throwable);
+            }
+        });
+        assertNotNull("the screen hears of the failure", await(failure));
+    }
+
+    @Test
     public void leadNeedsAValidNameAndMobileAndTheOtpSent() throws Exception {
         UserViewModel lead = new UserViewModel();
         lead.setUsedCarId("5003");
