@@ -70,7 +70,7 @@ public class NewVehicleFilterFragment extends BaseFragment implements OnViewClic
         fragmentsModelList.add(fragmentsModel);
         fragmentsModelList.add(fragmentsModel1);
 
-        ModelDetailViewPagerAdapter adapter = new ModelDetailViewPagerAdapter(getContext(), getActivity().getSupportFragmentManager(), fragmentsModelList);
+        ModelDetailViewPagerAdapter adapter = new ModelDetailViewPagerAdapter(getContext(), getChildFragmentManager(), fragmentsModelList);
 
         //Adding adapter to pager
         viewPager.setAdapter(adapter);
