@@ -599,8 +599,8 @@ public class UsedVehicleDetailActivity extends BaseActivity implements OnFavouri
                         getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Used", "",EventInfo.EventAction.CLICK, "WhatsAppNotInstalled", getNewEventTrackInfo().withPageType(TAG).build());
                     }
                     // Spaces are removed from the seller's mobile number so that it forms a single
-                    // phone value in the URL. The WhatsApp message is appended as it is.
-                    String sellerWhatsAppURL = "https://api.whatsapp.com/send?phone=" + sellerDetailDataModel.getMobileNo().replaceAll(" ", "") + "&text=" + sellerDetailDataModel.getWhatsAppMsg();
+                    // phone value in the URL. The WhatsApp message is URL-encoded.
+                    String sellerWhatsAppURL = "https://api.whatsapp.com/send?phone=" + sellerDetailDataModel.getMobileNo().replaceAll(" ", "") + "&text=" + Uri.encode(sellerDetailDataModel.getWhatsAppMsg());
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(sellerWhatsAppURL));
                     startActivity(intent);
