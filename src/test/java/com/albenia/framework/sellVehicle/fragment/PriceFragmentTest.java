@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.albenia.framework.R;
 import com.albenia.framework.dataModel.AppliedFilterModel;
+import com.albenia.framework.navigation.IntentHelper;
 import com.albenia.framework.sellVehicle.SellTestSupport;
 import com.albenia.framework.sellVehicle.activity.SellVehicleImageUploadActivity;
 import com.albenia.framework.sellVehicle.activity.SellVehicleInfoSelectionActivity;
@@ -35,7 +37,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -266,6 +270,42 @@ public class PriceFragmentTest {
         assertTrue(draft().getIsVerified());
         List<JsonObject> updates = server.data().list("usedSellCarUpdates");
         assertEquals("155000000", updates.get(updates.size() - 1).get("price").getAsString());
+    }
+
+    @Test
+    public void digitsTypedIntoTheMobileFieldGoAfterTheCountryCode() throws Exception {
+        SellVehicleInfoSelectionActivity activity = open(9);
+        View form = fill(activity);
+        EditText phone = form.findViewById(R.id.edit_phone);
+        phone.requestFocus();
+        assertEquals("+62- ", phone.getText().toString());
+        // The user types the number where the cursor is.
+        phone.getText().replace(phone.getSelectionStart(), phone.getSelectionEnd(), "81234567");
+        assertEquals("+62- 81234567", phone.getText().toString());
+    }
+
+    @Test
+    public void theOtpRowComesBackWhenTheSellerReturnsFromReadingTheCode() throws Exception {
+        Bundle step = new Bundle();
+        step.putInt(SellCarViewModel.CURRENT_INDEX, 9);
+        ActivityController<SellVehicleInfoSelectionActivity> controller = Robolectric.buildActivity(
+                SellVehicleInfoSelectionActivity.class, new Intent().putExtra(IntentHelper.DATA, step)).setup();
+        SellVehicleInfoSelectionActivity activity = controller.get();
+        View form = fill(activity);
+        set(form, R.id.edit_phone, "81234568");
+        form.findViewById(R.id.txt_verify).performClick();
+        View otpRow = form.findViewById(R.id.rl_otp);
+        assertTrue(waitFor(() -> otpRow.getVisibility() == View.VISIBLE));
+
+        // The seller leaves for the messages app to read the code, and comes back.
+        controller.pause().stop();
+        controller.restart().start().resume();
+        assertTrue(waitFor(() -> otpRow.getVisibility() == View.VISIBLE));
+        EditText otp = form.findViewById(R.id.edit_otp);
+        otp.setText("4568");
+        View list = form.findViewById(R.id.buttonSearch);
+        assertTrue(waitFor(list::isEnabled));
+        assertTrue(draft().getOtpVerified());
     }
 
     @Test
