@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.albenia.framework.R;
@@ -73,6 +74,19 @@ public class UsedVehicleCityListActivityTest {
         ((EditText) activity.findViewById(R.id.edit_text_search)).setText("laut");
         assertTrue(waitFor(() -> findByText(activity.findViewById(R.id.city_listing_widget), "Gunungsari") == null));
         assertNotNull(findByText(activity.findViewById(R.id.city_listing_widget), "Lautmas"));
+    }
+
+    @Test
+    public void doneOnTheKeyboardPicksTheTopMatchOfTheSearch() throws Exception {
+        UsedVehicleCityListActivity activity = open();
+        EditText search = activity.findViewById(R.id.edit_text_search);
+        search.setText("laut");
+        assertTrue(waitFor(() -> findByText(activity.findViewById(R.id.city_listing_widget), "Gunungsari") == null));
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+
+        assertTrue(activity.isFinishing());
+        assertEquals("lautmas", shadowOf(activity).getResultIntent().getStringExtra(UsedVehicleCityListActivity.KEY_CITY_SLUG));
+        assertEquals("Lautmas", UserService.getInstance().getUsedCarCity().getName());
     }
 
     @Test
