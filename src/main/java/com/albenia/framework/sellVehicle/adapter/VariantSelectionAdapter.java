@@ -52,8 +52,8 @@ public class VariantSelectionAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // The item is read at the holder's adapter position, not at the position argument.
-        final VariantItemViewModel variant = (VariantItemViewModel) getItem(holder.getAdapterPosition());
+        // The item is read at the position argument, which matches the item being bound.
+        final VariantItemViewModel variant = (VariantItemViewModel) getItem(position);
         final VariantViewHolder variantHolder = (VariantViewHolder) holder;
 
         variantHolder.titleView.setText(variant.getVariantName());
