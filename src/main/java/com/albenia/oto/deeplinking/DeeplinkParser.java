@@ -74,7 +74,7 @@ public class DeeplinkParser extends AbstractDeeplinkParser {
                     UsedVehicleDataModel usedVehicleDataModel = LoganSquare.parse(usedCarJson, UsedVehicleDataModel.class);
                     // The used-car city slug joins words with underscores: "Jakarta Selatan" gives
                     // "jakarta_selatan". Contrast the user-city slug at 142, which uses dashes.
-                    String cityName = StringUtil.getCheckedString(usedVehicleDataModel.getCityName().replaceAll(" ", "_")).toLowerCase();
+                    String cityName = StringUtil.getCheckedString(usedVehicleDataModel.getCityName()).replaceAll(" ", "_").toLowerCase();
                     if(!TextUtils.isEmpty(cityName)) {
                         CityViewModel cityViewModel = new CityViewModel();
                         // The id is fixed at -1; only the slug and the display name come from the
