@@ -2,6 +2,7 @@ package com.albenia.framework.vehicleselection.activity;
 
 import static com.albenia.framework.NewCarsTestSupport.findByText;
 import static com.albenia.framework.NewCarsTestSupport.layOut;
+import static com.albenia.framework.NewCarsTestSupport.settle;
 import static com.albenia.framework.NewCarsTestSupport.startedActivities;
 import static com.albenia.framework.NewCarsTestSupport.startedScreen;
 import static com.albenia.framework.NewCarsTestSupport.waitFor;
@@ -161,6 +162,20 @@ public class BrandModelVariantSelectionActivityTest {
         pickVariant(activity, "1.8 AT");
         CarViewModel car = Parcels.unwrap(shadowOf(activity).getResultIntent().getParcelableExtra(BrandModelVariantSelectionActivity.DATA));
         assertEquals("Velora Nova 1.8 AT", car.getDisplayName());
+    }
+
+    @Test
+    public void aLongerSearchShowsOnlyItsOwnSuggestions() throws Exception {
+        BrandModelVariantSelectionActivity activity = open(new Intent());
+        AutoCompleteTextView search = activity.findViewById(R.id.search);
+        search.setText("no");
+        // "no" finds Nordhav's two models and Velora Nova.
+        assertTrue(waitFor(() -> search.getAdapter() != null && search.getAdapter().getCount() == 3));
+        search.setText("nov");
+        assertTrue(waitFor(() -> search.getAdapter().getCount() == 1));
+        settle();
+        assertEquals(1, search.getAdapter().getCount());
+        assertEquals("Velora Nova", search.getAdapter().getItem(0));
     }
 
     @Test
