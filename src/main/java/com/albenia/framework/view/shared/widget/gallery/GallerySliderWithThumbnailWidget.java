@@ -33,6 +33,8 @@ public class GallerySliderWithThumbnailWidget extends BaseWidget<GalleryListView
     public static final String ACTION_IMAGE_CHANGED = "image_changed";
     private WidgetNewGalleryBinding mBinding;
 
+    private ViewPager.OnPageChangeListener mPageListener;
+
     public GallerySliderWithThumbnailWidget(Context context) {
         super(context);
     }
@@ -115,6 +117,12 @@ public class GallerySliderWithThumbnailWidget extends BaseWidget<GalleryListView
         // thumbnail position.
         final GalleryImageSliderAdapter galleryImageSliderAdapter = new GalleryImageSliderAdapter(listModel);
         mBinding.pager.setAdapter(galleryImageSliderAdapter);
+        // ViewPager keeps every listener added, so the listener from a previous invalidateUi call
+        // is removed before the new one is added.
+        if (mPageListener != null) {
+            mBinding.pager.removeOnPageChangeListener(mPageListener);
+        }
+        mPageListener = pageListener;
         mBinding.pager.addOnPageChangeListener(pageListener);
         mBinding.thumbnailWidget.setItem(listModel);
         mBinding.thumbnailWidget.setClickListener(thumbnailOnClickListener);
