@@ -388,10 +388,9 @@ public class UsedVehicleDetailActivity extends BaseActivity implements OnFavouri
             intentShare.setType("image/*");
             Uri bmpUri = ImageUtil.getLocalBitmapUri(this, remoteBitmap);
             intentShare.putExtra(Intent.EXTRA_STREAM, bmpUri);
+        } else {
+            intentShare.setType("text/plain");
         }
-        // The text type is always set last, so the final MIME type is text/plain even when a
-        // stream is attached.
-        intentShare.setType("text/plain");
         intentShare.putExtra(Intent.EXTRA_TEXT, shareText);
         startActivity(Intent.createChooser(intentShare, getString(R.string.share_caps)));
     }
