@@ -85,6 +85,7 @@ public class BrandSelectionFragment extends BaseFragment {
                 allBrandModelStr.clear();
                 allBrandModelViewModel.clear();
                 arrayAdapter.notifyDataSetChanged();
+                lastQuery = "";
             } else {
                 // Retyping the same text sends no new request.
                 if (!lastQuery.equals(s.toString())) {
