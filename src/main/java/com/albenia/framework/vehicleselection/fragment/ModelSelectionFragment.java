@@ -112,6 +112,7 @@ public class ModelSelectionFragment extends BaseFragment implements ViewEventLis
             @Override
             public void onFailure(Throwable error) {
                 hideProgress();
+                ToastUtil.showToastMessage(getActivity(), String.format(getActivity().getResources().getString(R.string.brands_not_available), brandName));
             }
 
             @Override
