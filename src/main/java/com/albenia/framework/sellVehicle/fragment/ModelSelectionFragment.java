@@ -167,11 +167,12 @@ public class ModelSelectionFragment extends BaseFragment implements ViewEventLis
     }
 
     /**
-     * Both position and lastSelectedIndex must be valid indexes into the current models list.
-     * Unmarking the old row first keeps at most one row selected.
+     * position must be a valid index into the current models list; a lastSelectedIndex past its
+     * end (a search shortened it) is not unmarked. Unmarking the old row first keeps at most one
+     * row selected.
      */
     private void handleSelection(int position) {
-        if (lastSelectedIndex >= 0) {
+        if (lastSelectedIndex >= 0 && lastSelectedIndex < models.size()) {
             models.get(lastSelectedIndex).setSelected(false);
             adapter.notifyItemChanged(lastSelectedIndex);
         }
