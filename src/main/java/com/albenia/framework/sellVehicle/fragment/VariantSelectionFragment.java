@@ -249,8 +249,10 @@ public class VariantSelectionFragment extends BaseFragment {
 
         container = view.findViewById(R.id.container);
         tabContainer = view.findViewById(R.id.header_tab);
-        // This overwrites any value given to setBusinessUnitSlug before initView ran.
-        businessSlug = BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug();
+        // Falls back to the stored default when no slug was passed to setBusinessUnitSlug before
+        // this point.
+        if (TextUtils.isEmpty(businessSlug))
+            businessSlug = BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug();
         tvTitle.setText(getString(R.string.what_is_varient));
         tvSubTitle.setVisibility(View.GONE);
 
