@@ -58,7 +58,7 @@ public class FavouriteNewVehicleAdapter extends BaseFavouriteAdapter<IFavourite,
 
         // If the item is null, the bind stops before any view is touched, so the holder keeps
         // whatever it last showed.
-        final int adapterPosition = holder.getAdapterPosition();
+        final int adapterPosition = position;
         final IFavourite favouriteItem = this.getItem(adapterPosition);
         final VehicleViewHolder vehicleViewHolder = (VehicleViewHolder) holder;
         if (favouriteItem == null) {
@@ -167,7 +167,7 @@ public class FavouriteNewVehicleAdapter extends BaseFavouriteAdapter<IFavourite,
                 @Override
                 public void onClick(View v) {
                     if (onViewClicked != null)
-                        if (newVehicleList.size() > 0 && newVehicleList.size() > getAdapterPosition()) {
+                        if (getAdapterPosition() >= 0 && newVehicleList.size() > getAdapterPosition()) {
                             IFavourite item = FavouriteNewVehicleAdapter.this.getItem(getAdapterPosition());
                             if (item != null) {
                                 setBusinessUnit(item.getBusinessUnitId());
@@ -189,7 +189,7 @@ public class FavouriteNewVehicleAdapter extends BaseFavouriteAdapter<IFavourite,
                 @Override
                 public void onClick(View v) {
                     if (onViewClicked != null) {
-                        if (newVehicleList.size() > 0 && newVehicleList.size() > getAdapterPosition()) {
+                        if (getAdapterPosition() >= 0 && newVehicleList.size() > getAdapterPosition()) {
                             IFavourite item = FavouriteNewVehicleAdapter.this.getItem(getAdapterPosition());
                             setBusinessUnit(item.getBusinessUnitId());
                             onViewClicked.onClick(newVehicleList.get(getAdapterPosition()), itemView.getContext().getString(R.string.price_and_offers));
@@ -201,7 +201,7 @@ public class FavouriteNewVehicleAdapter extends BaseFavouriteAdapter<IFavourite,
                 @Override
                 public void onClick(View v) {
                     if (onViewClicked != null) {
-                        if (newVehicleList.size() > 0 && newVehicleList.size() > getAdapterPosition()) {
+                        if (getAdapterPosition() >= 0 && newVehicleList.size() > getAdapterPosition()) {
                             IFavourite item = FavouriteNewVehicleAdapter.this.getItem(getAdapterPosition());
                             setBusinessUnit(item.getBusinessUnitId());
                             onViewClicked.onClick(newVehicleList.get(getAdapterPosition()), itemView.getContext().getString(R.string.specs_and_features));
@@ -213,7 +213,7 @@ public class FavouriteNewVehicleAdapter extends BaseFavouriteAdapter<IFavourite,
                 @Override
                 public void onClick(View v) {
                     if (onViewClicked != null) {
-                        if (newVehicleList.size() > 0 && newVehicleList.size() > getAdapterPosition()) {
+                        if (getAdapterPosition() >= 0 && newVehicleList.size() > getAdapterPosition()) {
                             IFavourite item = FavouriteNewVehicleAdapter.this.getItem(getAdapterPosition());
                             setBusinessUnit(item.getBusinessUnitId());
                             onViewClicked.onClick(newVehicleList.get(getAdapterPosition()), itemView.getContext().getString(R.string.faq_caps));
