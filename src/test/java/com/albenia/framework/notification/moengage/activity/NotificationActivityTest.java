@@ -115,7 +115,7 @@ public class NotificationActivityTest {
         long now = System.currentTimeMillis();
         store("Older", "https://www.albenia-oto.example/berita-mobil/lama-1", now - TimeUnit.DAYS.toMillis(2));
         store("Expired", "https://www.albenia-oto.example/berita-mobil/usang-2", now - TimeUnit.DAYS.toMillis(8));
-        store("Newest", "https://www.albenia-oto.example/berita-mobil/baru-3", now - TimeUnit.MINUTES.toMillis(5));
+        store("Newest", "https://www.albenia-oto.example/berita-mobil/baru-3", now);
         BaseApplication.getPreferenceManager().setNotificationCount(3);
 
         ActivityController<NotificationActivity> controller = Robolectric.buildActivity(NotificationActivity.class,
