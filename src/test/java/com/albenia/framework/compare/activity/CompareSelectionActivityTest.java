@@ -131,6 +131,23 @@ public class CompareSelectionActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Swipes the first selected car to the side, which shows its undo bar; returns its row. */
+    private static View swipeAwayTheFirstCar(CompareSelectionActivity activity) {
+        View row = selections(activity).getLayoutManager().findViewByPosition(0);
+        int[] location = new int[2];
+        row.getLocationInWindow(location);
+        float y = location[1] + row.getHeight() / 2f;
+        float x = location[0] + 20;
+        long downTime = SystemClock.uptimeMillis();
+        touch(activity, MotionEvent.ACTION_DOWN, x, y, downTime);
+        for (int step = 1; step <= 10; step++) {
+            touch(activity, MotionEvent.ACTION_MOVE, x + step * row.getWidth() * 0.08f, y, downTime);
+        }
+        touch(activity, MotionEvent.ACTION_UP, x + row.getWidth() * 0.8f, y, downTime);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        return row;
+    }
+
     private static void touch(Activity activity, int action, float x, float y, long downTime) {
         MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
         activity.getWindow().getDecorView().dispatchTouchEvent(event);
@@ -217,18 +234,7 @@ public class CompareSelectionActivityTest {
         assertEquals("Terra 2.0 G AT", selectionName(activity, 2));
 
         // swiping the first car away and confirming with DELETE removes it
-        View row = selections(activity).getLayoutManager().findViewByPosition(0);
-        int[] location = new int[2];
-        row.getLocationInWindow(location);
-        float y = location[1] + row.getHeight() / 2f;
-        float x = location[0] + 20;
-        long downTime = SystemClock.uptimeMillis();
-        touch(activity, MotionEvent.ACTION_DOWN, x, y, downTime);
-        for (int step = 1; step <= 10; step++) {
-            touch(activity, MotionEvent.ACTION_MOVE, x + step * row.getWidth() * 0.08f, y, downTime);
-        }
-        touch(activity, MotionEvent.ACTION_UP, x + row.getWidth() * 0.8f, y, downTime);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        View row = swipeAwayTheFirstCar(activity);
         View undoBar = row.findViewById(R.id.lytUndo);
         assertEquals(View.VISIBLE, undoBar.getVisibility());
         tap(activity, row.findViewById(R.id.txtDelete));
@@ -254,18 +260,7 @@ public class CompareSelectionActivityTest {
         RecyclerView.Adapter<?> breezeSuggestions = similarCars(activity).getAdapter();
 
         // swiping the Breeze away and confirming with DELETE leaves the Zest first
-        View row = selections(activity).getLayoutManager().findViewByPosition(0);
-        int[] location = new int[2];
-        row.getLocationInWindow(location);
-        float y = location[1] + row.getHeight() / 2f;
-        float x = location[0] + 20;
-        long downTime = SystemClock.uptimeMillis();
-        touch(activity, MotionEvent.ACTION_DOWN, x, y, downTime);
-        for (int step = 1; step <= 10; step++) {
-            touch(activity, MotionEvent.ACTION_MOVE, x + step * row.getWidth() * 0.08f, y, downTime);
-        }
-        touch(activity, MotionEvent.ACTION_UP, x + row.getWidth() * 0.8f, y, downTime);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        View row = swipeAwayTheFirstCar(activity);
         tap(activity, row.findViewById(R.id.txtDelete));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(2, selectionCount(activity));

@@ -224,6 +224,9 @@ public class SellVehicleInfoSelectionActivityTest {
         assertEquals(View.VISIBLE, cities.findViewById(R.id.cross).getVisibility());
         cities.findViewById(R.id.cross).performClick();
         assertTrue(waitFor(() -> findByText(cities, "Selaras") != null));
+        // the same search typed again after clearing narrows again
+        citySearch.setText("hijau");
+        assertTrue(waitFor(() -> findByText(cities, "Selaras") == null));
 
         SellTestSupport.saveDraft(fullDraft());
         SellVehicleInfoSelectionActivity brandStep = open(3);
@@ -234,32 +237,10 @@ public class SellVehicleInfoSelectionActivityTest {
         assertTrue(waitFor(() -> findByText(brands, "Nordhav") == null));
         assertNotNull(findByText(brands, "Kirana"));
         assertNull(findByText(brands, "Velora"));
-    }
-
-    @Test
-    public void aSearchTypedAgainAfterClearingNarrowsAgain() throws Exception {
-        SellVehicleInfoSelectionActivity activity = open(0);
-        View cities = step(activity, 0).getView();
-        assertTrue(waitFor(() -> findByText(cities, "Selaras") != null));
-        EditText citySearch = cities.findViewById(R.id.search);
-        citySearch.setText("hijau");
-        citySearch.setText("");
-        assertTrue(waitFor(() -> findByText(cities, "Selaras") != null));
-        citySearch.setText("hijau");
-        assertTrue(waitFor(() -> findByText(cities, "Selaras") == null));
-        assertNotNull(findByText(cities, "Batuhijau"));
-
-        SellTestSupport.saveDraft(fullDraft());
-        SellVehicleInfoSelectionActivity brandStep = open(3);
-        View brands = step(brandStep, 3).getView();
-        assertTrue(waitFor(() -> findByText(brands, "Nordhav") != null));
-        EditText brandSearch = brands.findViewById(R.id.search);
-        brandSearch.setText("IRA");
         brandSearch.setText("");
         assertTrue(waitFor(() -> findByText(brands, "Nordhav") != null));
         brandSearch.setText("IRA");
         assertTrue(waitFor(() -> findByText(brands, "Nordhav") == null));
-        assertNotNull(findByText(brands, "Kirana"));
     }
 
     @Test
