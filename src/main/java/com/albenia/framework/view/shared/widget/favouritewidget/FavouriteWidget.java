@@ -70,6 +70,7 @@ public class FavouriteWidget extends BaseWidget<FavouriteViewModel> {
         // after the first invalidateUi.
         IntentFilter filter = new IntentFilter();
         filter.addAction("count_refresh");
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(notificationBroadCastReceiver);
         LocalBroadcastManager.getInstance(getContext()).registerReceiver(notificationBroadCastReceiver, filter);
     }
 
