@@ -23,6 +23,8 @@ public class FeedVideoWidget extends BaseWidget<FeedVideoViewModel> {
 
     private WidgetFeedVideoBinding mBinding;
 
+    private ViewTreeObserver.OnScrollChangedListener mScrollListener;
+
     public FeedVideoWidget(Context context) {
         super(context);
     }
@@ -64,15 +66,20 @@ public class FeedVideoWidget extends BaseWidget<FeedVideoViewModel> {
                 }
             }
         });
-        // With no explore model, the explore widget keeps whatever visibility the layout gives it.
+        // With no explore model, the explore widget is hidden.
         if (model.getExploreViewModel() != null) {
             mBinding.exploreWidget.setVisibility(VISIBLE);
             mBinding.exploreWidget.setItem(model.getExploreViewModel());
+        } else {
+            mBinding.exploreWidget.setVisibility(GONE);
         }
 
         // View tree scroll callbacks fire for any scroll in the window, not just scrolls of the
         // player.
-        mBinding.youtubeplayer.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        if (mScrollListener != null) {
+            mBinding.youtubeplayer.getViewTreeObserver().removeOnScrollChangedListener(mScrollListener);
+        }
+        mScrollListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
                 // Visibility is measured at scroll time and captured by the posted runnable.
@@ -90,7 +97,8 @@ public class FeedVideoWidget extends BaseWidget<FeedVideoViewModel> {
                     }
                 });
             }
-        });
+        };
+        mBinding.youtubeplayer.getViewTreeObserver().addOnScrollChangedListener(mScrollListener);
 
 
     }
