@@ -36,6 +36,7 @@ public class SmartGalleryDetailWidget extends SmartBaseRecyclerWidget<GalleryDet
     private int lastPosition = 0;
     private BaseListener<Integer> positionChangeListener;
     private TrackingDataViewModel trackingDataViewModel;
+    private RecyclerView.OnScrollListener scrollListener;
 
     public SmartGalleryDetailWidget(Context context) {
         super(context);
@@ -121,7 +122,10 @@ public class SmartGalleryDetailWidget extends SmartBaseRecyclerWidget<GalleryDet
     }
 
     private void calculatePosition() {
-        recycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (scrollListener != null) {
+            recycleView.removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -147,7 +151,8 @@ public class SmartGalleryDetailWidget extends SmartBaseRecyclerWidget<GalleryDet
 
                 }
             }
-        });
+        };
+        recycleView.addOnScrollListener(scrollListener);
     }
 
     @Override
