@@ -53,6 +53,7 @@ public class CompareVotingWidget extends BaseWidget {
     private BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(this);
             boolean success = intent.getBooleanExtra("success", false);
             intent.getBooleanExtra("REDIRECT_TO_GARAGE", false);
             if (success) {
@@ -135,6 +136,7 @@ public class CompareVotingWidget extends BaseWidget {
                 ((BaseActivity) v.getContext()).getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK,
                         getPageType(), "", EventInfo.EventAction.CLICK, "Login",
                         ((BaseActivity) v.getContext()).getNewEventTrackInfo().build());
+                LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(broadcastReceiver);
                 LocalBroadcastManager.getInstance(getContext()).registerReceiver(broadcastReceiver, new IntentFilter("LoginScreen"));
                 Navigator.launchActivity(getContext(), ((BaseActivity) getContext()).getIntentHelper().newLoginIntent(getContext(), "Voting_Login"));
             }
