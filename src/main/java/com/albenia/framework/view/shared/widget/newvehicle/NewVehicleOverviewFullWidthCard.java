@@ -52,7 +52,7 @@ public class NewVehicleOverviewFullWidthCard extends BaseWidget<NewVehicleOvervi
         mBinding = (CardNewVehicleOverviewBinding) binding;
         // Width comes from the whole display rather than the parent's measured size. It is
         // computed once, when the views are initialised.
-        float parentWidth = Resources.getSystem().getDisplayMetrics().widthPixels - DeviceUtil.convertDpToPixels(getResources().getDimension(R.dimen.margin_8dp), getContext());
+        float parentWidth = Resources.getSystem().getDisplayMetrics().widthPixels - getResources().getDimension(R.dimen.margin_8dp);
         ViewGroup.LayoutParams layoutParams = mBinding.getRoot().getLayoutParams();
         layoutParams.width = DeviceUtil.convertPxToDP((int) parentWidth, getContext());
         mBinding.getRoot().setLayoutParams(layoutParams);
