@@ -35,7 +35,7 @@ public class OfferCrousalWidget extends BaseRecyclerWidget<OfferListViewModel,Of
     public RecyclerView.ViewHolder createView(ViewGroup parent, int viewType) {
         OfferCrousalCard card = new OfferCrousalCard(getContext());
         // getItem() must already be set when the first holder is created. The flag is fixed at
-        // creation and is not updated on bind, so a reused card keeps the value it was built with.
+        // creation and set again on bind, so a reused card follows the current list.
         card.setSingleOffer(getItem().getItems().size()==1);
         // The component, section and label names are also copied in only at creation time.
         card.setComponentName(getComponentName());
@@ -62,6 +62,7 @@ public class OfferCrousalWidget extends BaseRecyclerWidget<OfferListViewModel,Of
     public void bind(RecyclerView.ViewHolder viewHolder, OfferViewModel item, int position) {
         // Writes the page type onto the shared item model itself before the card reads it.
         item.setPageType(getPageType());
+        ((OfferCarouselHolder)viewHolder).card.setSingleOffer(getItem().getItems().size()==1);
         ((OfferCarouselHolder)viewHolder).card.setItem(item);
     }
 
