@@ -71,6 +71,8 @@ public class GridWidgetAdapter extends RecyclerView.Adapter<GridWidgetAdapter.Gr
                                 .append(filter.getVehicleCount())
                                 .toString()));
 
+                holder.brandNameView.setPadding(holder.namePadding[0], holder.namePadding[1], holder.namePadding[2], holder.namePadding[3]);
+
                 holder.vehicleCountView.setVisibility(View.VISIBLE);
             } else {
                 // With no count shown, the name gets margin_8dp padding on every side instead.
@@ -196,6 +198,7 @@ public class GridWidgetAdapter extends RecyclerView.Adapter<GridWidgetAdapter.Gr
         public ImageView brandLogoView;
         public TextView brandNameView;
         public TextView vehicleCountView;
+        private final int[] namePadding;
 
         /**
          * Binds the views of a grid item
@@ -208,6 +211,8 @@ public class GridWidgetAdapter extends RecyclerView.Adapter<GridWidgetAdapter.Gr
             brandNameView = itemView.findViewById(R.id.textViewBrandName);
             brandLogoView = itemView.findViewById(R.id.imageViewBrandLogo);
             vehicleCountView = itemView.findViewById(R.id.textViewVehicleCount);
+            namePadding = new int[]{brandNameView.getPaddingLeft(), brandNameView.getPaddingTop(),
+                    brandNameView.getPaddingRight(), brandNameView.getPaddingBottom()};
 
             // The logo starts hidden; each bind decides whether to show it.
             brandLogoView.setVisibility(View.GONE);
