@@ -91,10 +91,9 @@ public class YearRangeWidget extends BaseWidget<Boolean> {
 
             @Override
             public void onChange(int seekBarValue, int position) {
-                // Each change lowers minYear further by seekBarValue, counting from its last
-                // value. For example, from 2010 a change of 10 gives 2000, which is then raised to
-                // 2003.
-                minYear = minYear - seekBarValue;
+                // Each change sets minYear to the newest year less seekBarValue. For example,
+                // from 2010 a value of 10 gives 2000, which is then raised to 2003.
+                minYear = PRICE_RANGE_MIN_VALUE - seekBarValue;
                 if (minYear < PRICE_RANGE_MAX_VALUE)
                     minYear = PRICE_RANGE_MAX_VALUE;
                 // The right text view always shows the fixed oldest year, not maxYear.
