@@ -223,7 +223,7 @@ public class ImageZoomDialogFragment extends DialogFragment {
                     // on the new page.
                     if (currentIndex > 0) {
                         binding.viewPager.setCurrentItem(currentIndex -1);
-                        binding.imageThumbnails.center(currentIndex);
+                        binding.imageThumbnails.center(binding.viewPager.getCurrentItem());
                     }
                 }
             });
@@ -246,7 +246,7 @@ public class ImageZoomDialogFragment extends DialogFragment {
                     // put.
                     if (currentIndex < model.getItems().size()) {
                         binding.viewPager.setCurrentItem(currentIndex + 1);
-                        binding.imageThumbnails.center(currentIndex);
+                        binding.imageThumbnails.center(binding.viewPager.getCurrentItem());
                     }
                 }
             });
