@@ -49,10 +49,11 @@ public class NewsTabbedWidget extends BaseTabbedWidget<NewsTabListViewModel, New
      */
     @Override
     public void onTabSelect(NewsTabViewModel model) {
-        // If the display text is empty, the button keeps the previous tab's label instead of being
-        // cleared.
+        // If the display text is empty, the button's label is cleared.
         if (!TextUtils.isEmpty(model.getViewMoreViewModel().getViewMoreDisplayText())) {
             mBinding.viewAll.setText(model.getViewMoreViewModel().getViewMoreDisplayText());
+        } else {
+            mBinding.viewAll.setText("");
         }
 
         ((BaseActivity) getContext()).getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK,
