@@ -43,6 +43,8 @@ public class RecommendedVehicleTabbedWidget extends BaseTabbedWidget<Recommended
     private WidgetTabbedRecommendedBinding mBinding;
     private RecommendedVehicleTabListViewModel tabbedWidgetViewModel;
     private BroadcastReceiver refreshLastSeenReceiver;
+    private IntentFilter refreshLastSeenFilter;
+    private int loadGeneration;
 
     public RecommendedVehicleTabbedWidget(Context context) {
         super(context);
@@ -67,11 +69,13 @@ public class RecommendedVehicleTabbedWidget extends BaseTabbedWidget<Recommended
                 switch (intent.getAction()) {
                     case "refresh_last_seen_new_car":
                         tabbedWidgetViewModel.getTabsDataList().clear();
+                        loadGeneration++;
                         getRecentNewCar();
                         getRecentUsedCar();
                         break;
                     case "refresh_last_seen_used_car":
                         tabbedWidgetViewModel.getTabsDataList().clear();
+                        loadGeneration++;
                         getRecentNewCar();
                         getRecentUsedCar();
                         break;
@@ -82,7 +86,8 @@ public class RecommendedVehicleTabbedWidget extends BaseTabbedWidget<Recommended
         IntentFilter filter = new IntentFilter();
         filter.addAction("refresh_last_seen_new_car");
         filter.addAction("refresh_last_seen_used_car");
-        // Registered once here and unregistered in onDetachedFromWindow.
+        refreshLastSeenFilter = filter;
+        // Registered here and again on each reattach, and unregistered in onDetachedFromWindow.
         LocalBroadcastManager.getInstance(getContext()).registerReceiver(refreshLastSeenReceiver, filter);
         getRecentUsedCar();
         getRecentNewCar();
@@ -90,12 +95,13 @@ public class RecommendedVehicleTabbedWidget extends BaseTabbedWidget<Recommended
 
     private void getRecentUsedCar() {
         final BaseActivity baseActivity = (BaseActivity) getContext();
+        final int generation = loadGeneration;
         baseActivity.getDbManager().getDao().getAll(ILastSeenVehicle.class, new IBaseDao.OnGetAllCallback<ILastSeenVehicle>() {
             @Override
             public void onSuccess(List<ILastSeenVehicle> models) {
                 // The query returns only the row with the highest ID, the latest last-seen used
                 // vehicle. Element 0 is that row. A null or empty result adds no used tab.
-                if (StringUtil.listNotNull(models) && models.size() > 0) {
+                if (generation == loadGeneration && StringUtil.listNotNull(models) && models.size() > 0) {
                     fetchRecommendationsForUsedCar(models.get(0).getVehicleId(), models.get(0).getUsedVehiclePrice());
                 }
             }
@@ -109,10 +115,14 @@ public class RecommendedVehicleTabbedWidget extends BaseTabbedWidget<Recommended
 
     private void getRecentNewCar() {
         BaseActivity baseActivity = (BaseActivity) getContext();
+        final int generation = loadGeneration;
 
         baseActivity.getDbManager().getDao().getAll(ILastSeenNewVehicle.class, new IBaseDao.OnGetAllCallback<ILastSeenNewVehicle>() {
             @Override
             public void onSuccess(List<ILastSeenNewVehicle> models) {
+                if (generation != loadGeneration) {
+                    return;
+                }
 
                 // Each last-seen new vehicle becomes a CarViewModel, in the order the DAO returns
                 // them.
@@ -152,9 +162,13 @@ public class RecommendedVehicleTabbedWidget extends BaseTabbedWidget<Recommended
     private void fetchRecommendationForNewCars(CarListViewModel carList, String brandSlug, String modelSlug) {
         BaseActivity activity = (BaseActivity) getContext();
         ICompareService service = activity.getLocator().getService(ICompareService.class);
+        final int generation = loadGeneration;
         service.getSimilarCars(getContext(), brandSlug, modelSlug, new IViewCallback() {
             @Override
             public void onSuccess(IViewModel iViewModel) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 CarListViewModel viewModel = (CarListViewModel) iViewModel;
                 // The similar cars go after the seen car, so the seen car stays first in the tab.
                 carList.addAll(viewModel.getCars());
@@ -200,6 +214,7 @@ public class RecommendedVehicleTabbedWidget extends BaseTabbedWidget<Recommended
     private void fetchRecommendationsForUsedCar(int id, String price) {
         final BaseActivity activity = (BaseActivity) getContext();
         final IUsedVehicleService usedVehicleService = activity.getLocator().getService(IUsedVehicleService.class);
+        final int generation = loadGeneration;
         // A fixed page id and title are sent with the request.
         String pageId = "Home Page";
         String usedVehicleRecommendedTitle = "Recommended Cars For You";
@@ -213,7 +228,7 @@ public class RecommendedVehicleTabbedWidget extends BaseTabbedWidget<Recommended
                     @Override
                     public void onSuccess(IViewModel iViewModel) {
                         RecommendedVehicleTabListViewModel listViewModel = (RecommendedVehicleTabListViewModel) iViewModel;
-                        if (StringUtil.listNotNull(listViewModel.getTabsDataList())) {
+                        if (generation == loadGeneration && StringUtil.listNotNull(listViewModel.getTabsDataList())) {
                             setVisibility(VISIBLE);
                             // Only the first tab of the response is used. It is appended, so it
                             // follows any new car tab already present.
@@ -252,6 +267,16 @@ public class RecommendedVehicleTabbedWidget extends BaseTabbedWidget<Recommended
     @Override
     public int getLayoutId() {
         return R.layout.widget_tabbed_recommended;
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (refreshLastSeenReceiver != null) {
+            LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(getContext());
+            broadcastManager.unregisterReceiver(refreshLastSeenReceiver);
+            broadcastManager.registerReceiver(refreshLastSeenReceiver, refreshLastSeenFilter);
+        }
     }
 
     @Override
