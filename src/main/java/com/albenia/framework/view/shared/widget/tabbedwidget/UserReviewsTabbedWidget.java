@@ -87,6 +87,7 @@ public class UserReviewsTabbedWidget extends BaseTabbedWidget<UserReviewTabListV
     private void addChips(UserReviewTabListViewModel viewModel) {
         // Rebinding after a filter fetch calls this again, so the old chips must be removed or
         // they would be duplicated.
+        chipGroup.setOnCheckedChangeListener(null);
         chipGroup.removeAllViews();
         chipGroup.clearCheck();
         // Only one filter can be active, so the group reports a single checked id.
