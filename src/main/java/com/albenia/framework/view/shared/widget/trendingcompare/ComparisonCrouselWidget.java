@@ -221,6 +221,8 @@ public class ComparisonCrouselWidget extends BaseRecyclerWidget<ComparisonListVi
         binding.title.setText(currentName);
         if (TextUtils.isEmpty(currentName)) {
             binding.title.setVisibility(View.GONE);
+        } else {
+            binding.title.setVisibility(View.VISIBLE);
         }
         // An empty last-seen list starts an async load. Its result calls setItem again with the
         // models filled in.
