@@ -198,6 +198,9 @@ public class LeadFormDialogFragment extends BottomSheetDialogFragment implements
      */
     private void showOtpTimer() {
         mBinding.llResend.setVisibility(View.GONE);
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(30 * 1000, 1000) {
             public void onTick(long millisUntilFinished) {
                 mBinding.txtTimer.setText("" + millisUntilFinished / 1000);
