@@ -9,9 +9,8 @@ public final class OtpKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent event) {
-        // Only key code 67 is handled. It runs for every event with that code, since the event
-        // action is not checked.
-        if (keyCode != 67) {
+        // Only key code 67 is handled, and only on its key-down event.
+        if (keyCode != 67 || event.getAction() != KeyEvent.ACTION_DOWN) {
             return false;
         }
 
