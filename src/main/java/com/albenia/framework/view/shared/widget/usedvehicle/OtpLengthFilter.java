@@ -17,10 +17,10 @@ public final class OtpLengthFilter extends android.text.InputFilter.LengthFilter
         if (result != null) {
             int currentIndex = 0;
             while (currentIndex < texts.length) {
-                // The whole source goes into the next box, whose own filter applies in turn.
+                // The part of the source that was cut goes into the next box, whose own filter applies in turn.
                 // Typing "7" into a box holding "5" keeps "5" and puts "7" in the next box.
                 if (texts[currentIndex] == text && currentIndex != texts.length - 1) {
-                    texts[currentIndex + 1].setText(source);
+                    texts[currentIndex + 1].setText(source.subSequence(start + result.length(), end));
                 }
                 currentIndex++;
             }
