@@ -33,6 +33,7 @@ public class ProsAndConsPagerWidget extends BaseWidget<ProsAndConsListViewModel>
      */
     private Context context;
     private String expertReviewUrl;
+    private AbstractPageChangeListener pageChangeListener;
 
     public ProsAndConsPagerWidget(Context context) {
         super(context);
@@ -72,8 +73,11 @@ public class ProsAndConsPagerWidget extends BaseWidget<ProsAndConsListViewModel>
         FragmentManager manager = ((BaseActivity) context).getSupportFragmentManager();
         ProsAndConsReviewPagerAdapter pagerAdapter = new ProsAndConsReviewPagerAdapter(manager, viewModel.getItems());
         viewPager.setAdapter(pagerAdapter);
-        // Each call adds one more listener. Listeners from earlier calls stay attached.
-        viewPager.addOnPageChangeListener(new AbstractPageChangeListener() {
+        // Each call replaces the listener added by the previous call.
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new AbstractPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -81,7 +85,8 @@ public class ProsAndConsPagerWidget extends BaseWidget<ProsAndConsListViewModel>
                 viewPager.setCurrentPosition(position);
 
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
     }
     /**
      * Must be called after initViews, because buttonViewAllReviews is assigned there. A null or
