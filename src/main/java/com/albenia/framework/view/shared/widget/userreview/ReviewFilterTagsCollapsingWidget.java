@@ -77,6 +77,7 @@ public class ReviewFilterTagsCollapsingWidget extends BaseWidget<ReviewFilterTag
                 // The preselected tag's URL is reported while building, but only if
                 // tagSelectListener is already set.
                 if (tag.isSelected()) {
+                    lastChipId = chip.getId();
                     if (tagSelectListener != null) {
                         tagSelectListener.clicked(0, tag.getUrl());
                     }
@@ -118,7 +119,7 @@ public class ReviewFilterTagsCollapsingWidget extends BaseWidget<ReviewFilterTag
     }
 
     /**
-     * -1 means no chip has been chosen through the listener yet, the same value ChipGroup reports
+     * -1 means no chip has been chosen or preselected yet, the same value ChipGroup reports
      * for no selection.
      */
     private int lastChipId = -1;
