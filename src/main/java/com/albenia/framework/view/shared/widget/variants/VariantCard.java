@@ -20,6 +20,8 @@ public class VariantCard extends BaseWidget<VariantViewModel> {
 
     private CardModelDetailsVariantItemBinding mBinding;
 
+    private VariantViewModel mVariant;
+
     public VariantCard(Context context) {
         super(context);
     }
@@ -30,6 +32,7 @@ public class VariantCard extends BaseWidget<VariantViewModel> {
 
     @Override
     public void invalidateUi(VariantViewModel variant) {
+        mVariant = variant;
         mBinding.setVariantModel(variant);
         // Set from the model on every bind because a reused card still shows the previous row's
         // check state.
@@ -42,9 +45,11 @@ public class VariantCard extends BaseWidget<VariantViewModel> {
                 // rewrite. An empty or null slug never matches.
                 if (variant != null && !TextUtils.isEmpty(variant.getVariantSlug()) &&
                         variant.getVariantSlug().equals(carViewModel.getVariantLinkRewrite())) {
-                    // The view and the model are both cleared, so a later rebind keeps the
-                    // checkbox unchecked.
-                    mBinding.cbCompare.setChecked(false);
+                    // The model is cleared, and the view too while it still shows this variant,
+                    // so a later rebind keeps the checkbox unchecked.
+                    if (mVariant == variant) {
+                        mBinding.cbCompare.setChecked(false);
+                    }
                     variant.setSelected(false);
                 }
             }
