@@ -887,9 +887,14 @@ public class AppliedFilterViewModel {
             return false;
         } else if (this.getIsVerified() != (((AppliedFilterViewModel) obj).getIsVerified())) {
             return false;
-        } else if (this.getFamilyList() != appliedFilterViewModel.getFamilyList()) {
+        } else if (!isSameCollection(this.getFamilyList().list, appliedFilterViewModel.getFamilyList().list)) {
             return false;
-        } else if (this.getFeaturesList() != appliedFilterViewModel.getFeaturesList()) {
+        } else if (!isSameCollection(this.getFeaturesList().list, appliedFilterViewModel.getFeaturesList().list)) {
+            return false;
+        } else if (!TextUtils.equals(this.getEmiRangeSlug(), appliedFilterViewModel.getEmiRangeSlug())) {
+            return false;
+        } else if (!TextUtils.equals(this.getKmRange() == null ? null : this.getKmRange().getSlug(),
+                appliedFilterViewModel.getKmRange() == null ? null : appliedFilterViewModel.getKmRange().getSlug())) {
             return false;
         } else if (isSameCollection(this.getBrands().list, appliedFilterViewModel.getBrands().list) &&
                 isSameCollection(this.getModels().list, appliedFilterViewModel.getModels().list) &&
@@ -928,7 +933,14 @@ public class AppliedFilterViewModel {
     public boolean isSameCollection(List<AppliedFilterModel> listOne, List<AppliedFilterModel> listTwo) {
         boolean isSame = true;
         for (AppliedFilterModel filterModelOne : listOne) {
-            if (!listTwo.contains(filterModelOne.getSlug())) {
+            boolean isFound = false;
+            for (AppliedFilterModel filterModelTwo : listTwo) {
+                if (TextUtils.equals(filterModelOne.getSlug(), filterModelTwo.getSlug())) {
+                    isFound = true;
+                    break;
+                }
+            }
+            if (!isFound) {
                 isSame = false;
                 break;
             }
