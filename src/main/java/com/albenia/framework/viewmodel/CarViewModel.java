@@ -1453,7 +1453,11 @@ public class CarViewModel extends FavouriteViewModel {
     public static void setSrcVector(ImageView imageView, CarViewModel carViewModel) {
 
         String currentLogin = BaseApplication.getPreferenceManager().getPrefAlertWhenLaunchedIds();
-        if (currentLogin.contains(carViewModel.getModelId()) || currentLogin.contains(carViewModel.getModelLinkRewrite())) {
+        String modelId = carViewModel.getModelId();
+        String modelLinkRewrite = carViewModel.getModelLinkRewrite();
+        if (!TextUtils.isEmpty(currentLogin)
+                && ((!TextUtils.isEmpty(modelId) && currentLogin.contains(modelId))
+                || (!TextUtils.isEmpty(modelLinkRewrite) && currentLogin.contains(modelLinkRewrite)))) {
             imageView.setImageResource(R.drawable.notification_filled);
         } else
             imageView.setImageResource(R.drawable.notification_unfilled);
@@ -1469,7 +1473,7 @@ public class CarViewModel extends FavouriteViewModel {
     public boolean equals(Object obj) {
         if (obj instanceof CarViewModel
                 && !TextUtils.isEmpty(((CarViewModel) obj).getVariantLinkRewrite())) {
-            return ((CarViewModel) obj).variantLinkRewrite.equals(getVariantLinkRewrite());
+            return ((CarViewModel) obj).getVariantLinkRewrite().equals(getVariantLinkRewrite());
         }
         return false;
     }
