@@ -102,7 +102,7 @@ public class GalleryViewModel extends ViewModel {
     }
 
     public String getVideoThumbNailUrl() {
-        return this.imageThumbNailUrl;
+        return this.videoThumbNailUrl;
     }
 
     public boolean isLast() {
@@ -178,7 +178,7 @@ public class GalleryViewModel extends ViewModel {
     }
 
     public void setVideoThumbNailUrl(String imageThumbNailUrl) {
-        this.imageThumbNailUrl = imageThumbNailUrl;
+        this.videoThumbNailUrl = imageThumbNailUrl;
     }
 
     public void setVisibleExtra(boolean isVisibleExtra) {
