@@ -108,7 +108,7 @@ public class NewsComment extends ViewModel {
                         break;
                     }
                 }
-
+                LocalBroadcastManager.getInstance(context).unregisterReceiver(this);
             }
         }, new IntentFilter(ACTION_REPORT));
     }
