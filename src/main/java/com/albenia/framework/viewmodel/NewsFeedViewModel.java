@@ -71,13 +71,27 @@ public class NewsFeedViewModel implements IViewModel {
             }
 
             @Override
-            public final void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+            public final void onBitmapLoaded(final Bitmap bitmap, final Picasso.LoadedFrom from) {
                 drawable = new BitmapDrawable(resources, bitmap);
 
                 // Example: a 720 px wide TextView and a 400x300 bitmap give 720x540 for the image,
-                // with integer division truncating. The width is 0 before layout, and a zero
-                // intrinsic width makes the division throw ArithmeticException.
+                // with integer division truncating. The width is 0 before layout, so sizing waits
+                // for the first layout with a width. A zero intrinsic width makes the division
+                // throw ArithmeticException.
                 int maxWidth = View.MeasureSpec.getSize(textView.getWidth());
+                if (maxWidth == 0) {
+                    textView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                        @Override
+                        public void onLayoutChange(View v, int left, int top, int right, int bottom,
+                                                   int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                            if (right - left > 0) {
+                                v.removeOnLayoutChangeListener(this);
+                                onBitmapLoaded(bitmap, from);
+                            }
+                        }
+                    });
+                    return;
+                }
                 int scaleWidth = maxWidth;
                 int scaleHeight = scaleWidth * drawable.getIntrinsicHeight() / drawable.getIntrinsicWidth();
 
