@@ -240,7 +240,7 @@ public class NewsViewModel extends FavouriteViewModel {
                             , getNewsTitle(),
                             ((BaseActivity) view.getContext()).getNewEventTrackInfo().withPageType(getPageType()).build());
 
-            intent = ((BaseApplication) view.getContext().getApplicationContext()).getIntentHelper().newNewsActivity(view.getContext(), 2, getSlug(), String.valueOf(getNewsId()));
+            intent = ((BaseApplication) view.getContext().getApplicationContext()).getIntentHelper().newNewsDetailActivity(view.getContext(), 2, getSlug(), String.valueOf(getNewsId()));
         } else if (!TextUtils.isEmpty(getActionUrl())) {
 
             ((BaseActivity) view.getContext()).getAnalyticsManager()
