@@ -175,9 +175,11 @@ public class NotificationViewModel extends ViewModel {
                     }
 
                     if (pathUri.startsWith("http")) {
-                        pathUri = pathUri.replace("http", "http:/");
+                        pathUri = pathUri.replaceFirst("^(https?)/", "$1://");
                     }
                     deepLinkingUri = Uri.parse(pathUri);
+                } else if (notification.getActionUrl() == null) {
+                    return;
                 } else {
                     deepLinkingUri = Uri.parse(notification.getActionUrl());
                 }
