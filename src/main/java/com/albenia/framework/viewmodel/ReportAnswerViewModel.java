@@ -58,6 +58,7 @@ public class ReportAnswerViewModel extends ViewModel implements BaseWidget.IItem
     private BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(this);
             // The "success" extra only chooses the analytics label. submitReport runs either way,
             // using the outer context field rather than the receiver's argument.
             if (intent.getBooleanExtra("success", false)) {
@@ -113,7 +114,7 @@ public class ReportAnswerViewModel extends ViewModel implements BaseWidget.IItem
                     view.setText(item.getTitle());
                     Typeface typeface = view.getTypeface();
                     view.setTypeface(typeface, Typeface.BOLD);
-                    tableLayout.addView(view, layoutParamsFreeze);
+                    tableLayout.addView(view, new RadioGroup.LayoutParams(layoutParamsFreeze));
                 } else {
                     leftMarginFreeze = (int) (5 * displayMetrics.density);
                     topMarginFreeze = (int) (5 * displayMetrics.density);
@@ -125,7 +126,7 @@ public class ReportAnswerViewModel extends ViewModel implements BaseWidget.IItem
                     // from the checked button.
                     radioButton.setTag(item);
                     radioButton.setText(item.getTitle());
-                    tableLayout.addView(radioButton, layoutParamsFreeze);
+                    tableLayout.addView(radioButton, new RadioGroup.LayoutParams(layoutParamsFreeze));
                 }
             }
         }
@@ -145,6 +146,7 @@ public class ReportAnswerViewModel extends ViewModel implements BaseWidget.IItem
                 ((BaseActivity) context).getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Report-Answer", "",
                         EventInfo.EventAction.CLICK, "_submit_Report", ((BaseActivity) context).getNewEventTrackInfo().withPageType(getPageType()).build());
                 Navigator.launchActivity(view.getContext(), ((BaseActivity) view.getContext()).getIntentHelper().newLoginIntent(view.getContext(), "Report Answer"));
+                LocalBroadcastManager.getInstance(view.getContext()).unregisterReceiver(broadcastReceiver);
                 LocalBroadcastManager.getInstance(view.getContext()).registerReceiver(broadcastReceiver, new IntentFilter("LoginScreen"));
             } else {
                 submitReport();
