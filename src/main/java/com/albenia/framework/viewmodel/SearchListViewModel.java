@@ -56,7 +56,7 @@ public class SearchListViewModel implements BaseWidget.IItemList<SearchViewModel
         if (models.contains(searchViewModel)) {
             models.remove(searchViewModel);
             titles.remove(searchViewModel.getTitle());
-        } else if (models.size() >= 10) {
+        } else if (models.size() >= 10 && !titles.contains(searchViewModel.getTitle())) {
             SearchViewModel removed = models.remove(models.size() - 1);
             if (removed != null) {
                 titles.remove(removed.getTitle());
