@@ -6,6 +6,8 @@ import com.albenia.framework.util.OneAppListView;
 
 import org.parceler.Parcel;
 
+import java.util.Locale;
+
 /**
  * A brand or model entry (isBrand tells which) used as an applied-filter item. Fields are public
  * so the generated Parcelable can access them directly.
@@ -95,6 +97,13 @@ public class UsedVehicleBrandViewModel extends ViewModel implements OneAppListVi
     @Override
     public boolean equals(Object obj) {
 
+        if (obj == this) {
+            return true;
+        }
+        if (obj instanceof UsedVehicleBrandViewModel) {
+            String otherSlug = ((UsedVehicleBrandViewModel) obj).brandModelSlug;
+            return otherSlug == null ? brandModelSlug == null : otherSlug.equalsIgnoreCase(brandModelSlug);
+        }
         if (obj instanceof String) {
             String objString = (String) obj;
             return objString.equalsIgnoreCase(brandModelSlug);
@@ -104,7 +113,7 @@ public class UsedVehicleBrandViewModel extends ViewModel implements OneAppListVi
 
     @Override
     public int hashCode() {
-        return this.brandModelSlug.hashCode();
+        return this.brandModelSlug == null ? 0 : this.brandModelSlug.toLowerCase(Locale.ROOT).hashCode();
     }
 
     /**
