@@ -243,6 +243,7 @@ public class UsedVehicleLeadViewModel extends ViewModel {
 
                     @Override
                     public void onFailure(Throwable throwable) {
+                        ToastUtil.showToastMessage(context, context.getString(R.string.internal_error));
                     }
                 });
     }
