@@ -144,8 +144,10 @@ public class WriteReviewViewModel extends BaseObservable implements IViewModel {
                         LoginViewModel loginViewModel = (LoginViewModel) object;
                         // A null result stops here, so no preferences are written and sign-up is
                         // not posted.
-                        if (loginViewModel == null)
+                        if (loginViewModel == null) {
+                            fragment.hideProgressDialog();
                             return;
+                        }
                         BaseApplication.getPreferenceManager().setCommunityUserFullName(StringUtil.getCheckedString(getDataModel().getUserName()));
                         BaseApplication.getPreferenceManager().setCommunityUserId(loginViewModel.getUserid());
                         BaseApplication.getPreferenceManager().setCommunityUserName(loginViewModel.getUsername());
@@ -394,7 +396,7 @@ public class WriteReviewViewModel extends BaseObservable implements IViewModel {
                 // ...".
                 tipsDescriptionText.setText(String.format("%s Characters %s", String.valueOf(300 - s.length()),
                         getTipsGuidelinesViewModel().getReviewInformation().get_100()));
-            } else if (s.length() <= 300) {
+            } else if (s.length() >= 300) {
                 tipsDescriptionText.setText(getTipsGuidelinesViewModel().getReviewInformation().get_300());
             }
         }
@@ -425,7 +427,7 @@ public class WriteReviewViewModel extends BaseObservable implements IViewModel {
         if (tipsGuidelinesViewModel != null && tipsGuidelinesViewModel.getReviewTitleInformation() != null) {
             if (s.length() >= 0 && s.length() < 10) {
                 tipsTitleText.setText(getTipsGuidelinesViewModel().getReviewTitleInformation().get_0());
-            } else if (s.length() <= 10) {
+            } else if (s.length() >= 10) {
                 tipsTitleText.setText(getTipsGuidelinesViewModel().getReviewTitleInformation().get_10());
             }
         }
