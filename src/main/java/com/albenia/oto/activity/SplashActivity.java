@@ -52,6 +52,9 @@ public class SplashActivity extends BaseActivity {
      */
     private static final int ANIMATION_ONE_CYCLE = 915;
 
+    private final Handler splashHandler = new Handler();
+    private CountDownTimer countDownTimer;
+
     @Override
     public Uri getAppIndexUri() {
         return null;
@@ -82,7 +85,7 @@ public class SplashActivity extends BaseActivity {
         BaseApplication.getPreferenceManager().setLocationPopupShown(false);
         // Start the timer 300 ms after the activity is ready, so home opens about 300 + 3000 =
         // 3300 ms later.
-        new Handler().postDelayed(new Runnable() {
+        splashHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 playAnimation();
@@ -172,7 +175,10 @@ public class SplashActivity extends BaseActivity {
                     e.printStackTrace();
                 }
 
-                // Without an advertising id, a new random UUID is generated on each such launch.
+                // Without an advertising id, the stored id is kept; a random UUID is used only if none is stored.
+                if (TextUtils.isEmpty(id) && PreferenceManager.getInstance(SplashActivity.this) != null) {
+                    id = PreferenceManager.getInstance(SplashActivity.this).getDeviceId();
+                }
                 if (TextUtils.isEmpty(id)) {
                     id = UUID.randomUUID().toString();
                 }
@@ -192,7 +198,7 @@ public class SplashActivity extends BaseActivity {
     private void playAnimation() {
         // Total 3000 ms, tick every 915 ms. onFinish opens home and finishes the splash so back
         // does not return to it.
-        CountDownTimer countDownTimer = new CountDownTimer(SPLASH_TIME_OUT, ANIMATION_ONE_CYCLE) {
+        countDownTimer = new CountDownTimer(SPLASH_TIME_OUT, ANIMATION_ONE_CYCLE) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -205,6 +211,15 @@ public class SplashActivity extends BaseActivity {
             }
         };
         countDownTimer.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
 
