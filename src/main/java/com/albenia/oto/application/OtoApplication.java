@@ -118,7 +118,7 @@ public class OtoApplication extends BaseApplication {
             public Intent newVehicleCategoryIntent(Context context, AppliedFilterViewModel appliedFilterViewModel) {
                 Intent vehicleCategoryIntent = new Intent(context, NewVehicleCategoryActivity.class);
                 vehicleCategoryIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                vehicleCategoryIntent.putExtra("filters", Parcels.wrap(new AppliedFilterViewModel()));
+                vehicleCategoryIntent.putExtra("filters", Parcels.wrap(appliedFilterViewModel));
                 return vehicleCategoryIntent;
             }
 
