@@ -84,6 +84,7 @@ public class Migration9 extends Patch {
      * matches.
      */
     private long getFavCategoryId(final IBaseDao dao, final String name) {
+        favCategoryId = -1;
         dao.getAll(IFavouriteCategory.class, new IBaseDao.OnGetAllCallback<IFavouriteCategory>() {
             @Override
             public void onSuccess(List<IFavouriteCategory> list) {
