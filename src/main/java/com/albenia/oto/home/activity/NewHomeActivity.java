@@ -383,7 +383,7 @@ public class NewHomeActivity extends BaseNavigationDrawerActivity implements OnF
 
 
         VersionChecker versionChecker = new VersionChecker(this);
-        versionChecker.setCancellable(FirebaseConfig.getInstance().getConfig().getBoolean("force_update"));
+        versionChecker.setCancellable(!FirebaseConfig.getInstance().getConfig().getBoolean("force_update"));
         versionChecker.check();
 
 
@@ -461,7 +461,7 @@ public class NewHomeActivity extends BaseNavigationDrawerActivity implements OnF
                 redirectToNavigation("car_offers");
                 break;
             case R.id.textViewLoan:
-                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Homemenu", "Used", EventInfo.EventAction.CLICK, "Used", getNewEventTrackInfo().withPageType(TAG).build());
+                getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Homemenu", "Loan", EventInfo.EventAction.CLICK, "Loan", getNewEventTrackInfo().withPageType(TAG).build());
                 redirectToNavigation("loan");
                 break;
             case R.id.textViewUsedVehicle:
@@ -687,10 +687,11 @@ public class NewHomeActivity extends BaseNavigationDrawerActivity implements OnF
     @Override
     public void onPreSetContentView() {
         super.onPreSetContentView();
-        // Any launch with non-null extras is treated as a push: it is stored as a notification and
-        // forwarded to DeeplinkDispatcherActivity.
+        // Any launch with non-null extras not yet handled is treated as a push: it is stored as a
+        // notification and forwarded to DeeplinkDispatcherActivity.
         Bundle extras = getIntent().getExtras();
-        if (extras != null) {
+        if (extras != null && !extras.getBoolean("push_handled", false)) {
+            getIntent().putExtra("push_handled", true);
             saveNotifications(getApplicationContext(), extras);
 
             String webUrl = extras.getString("gcm_webUrl");
