@@ -128,6 +128,7 @@ public class FeaturedVehicleAdapter extends RecyclerView.Adapter<FeaturedVehicle
                                 newVehicleItemViewModel.getKeyFeatures().get(1).getValue(),
                                 newVehicleItemViewModel.getKeyFeatures().get(1).getUnit()));
                     } else {
+                        holder.dot1.setVisibility(View.INVISIBLE);
                         holder.mileage.setVisibility(View.INVISIBLE);
                     }
                     if (featuresCount > 2 && !TextUtils.isEmpty(newVehicleItemViewModel.getKeyFeatures().get(2).getValue())) {
@@ -137,8 +138,13 @@ public class FeaturedVehicleAdapter extends RecyclerView.Adapter<FeaturedVehicle
                                 newVehicleItemViewModel.getKeyFeatures().get(2).getValue(),
                                 newVehicleItemViewModel.getKeyFeatures().get(2).getUnit()));
                     } else {
+                        holder.dot2.setVisibility(View.INVISIBLE);
                         holder.emi.setVisibility(View.INVISIBLE);
                     }
+                    checkIfFavouriteModel(String.valueOf(newVehicleItemViewModel.getId()), holder.wishListIcon);
+                } else {
+                    holder.featuresLayout.setVisibility(View.GONE);
+                    holder.launchDate.setVisibility(View.GONE);
                     checkIfFavouriteModel(String.valueOf(newVehicleItemViewModel.getId()), holder.wishListIcon);
                 }
             }
