@@ -73,9 +73,9 @@ public class UsedCarsByBudgetMapper implements IMapper<UsedCarsByBudgetResponse,
                     // The price range shown is the tab's budget label, not the car's own min or
                     // max price.
                     usedVehicleByBudgetViewModel.setPriceRange(StringUtil.getCheckedString(budgets[i]));
-                    // The title is dereferenced directly here, so it must be non-null even though
-                    // it is null-checked above. Spaces are removed before camel-casing.
-                    usedVehicleByBudgetViewModel.setComponentName(StringUtil.getCheckedString(StringUtil.toCamelCase(data.getTitle().replace(" ",""))));
+                    // The title is null-checked here as above. Spaces are removed before
+                    // camel-casing.
+                    usedVehicleByBudgetViewModel.setComponentName(StringUtil.getCheckedString(StringUtil.toCamelCase(StringUtil.getCheckedString(data.getTitle()).replace(" ",""))));
                     // Each format resource receives a single string argument.
                     usedVehicleByBudgetViewModel.setCountTextToDisplay(String.format(mContext.getResources().getString(R.string.x_cars_available), StringUtil.getCheckedString(usedCarData.getUsedCarCount())));
                     usedVehicleByBudgetViewModel.setPriceTextToDisplay(String.format(mContext.getResources().getString(R.string.start_at), StringUtil.getCheckedString(usedCarData.getCarPrice())));
