@@ -27,13 +27,14 @@ public class FeaturedNewCarItemView extends BindableFrameLayout<HomeBindingModel
     @Override
     public void bind(HomeBindingModel item) {
 
-        // If the tab list is rejected, setItem is not called and the widget keeps its inflated
-        // state.
+        // If the tab list is rejected, setItem is not called and the widget is hidden.
+        NewVehicleTabbedWidget tabbedWidget = (NewVehicleTabbedWidget) findViewById(R.id.tabbedWidget);
         if (StringUtil.listNotNull(item.getFeaturedCarsWidgetViewModel().getTabsDataList())) {
-            NewVehicleTabbedWidget tabbedWidget = (NewVehicleTabbedWidget) findViewById(R.id.tabbedWidget);
             tabbedWidget.setPageType("HomeScreen");
             tabbedWidget.setVisibility(View.VISIBLE);
             tabbedWidget.setItem( item.getFeaturedCarsWidgetViewModel());
+        } else {
+            tabbedWidget.setVisibility(View.GONE);
         }
     }
 }
