@@ -62,6 +62,7 @@ public class LatestNewsItemView extends BindableFrameLayout<HomeBindingModel>{
         // A null model and a list rejected by StringUtil.listNotNull both hide the whole news
         // container instead of binding.
         if (newsListViewModel != null && StringUtil.listNotNull(newsListViewModel.getItems())) {
+            findViewById(R.id.cardViewNewsContainer).setVisibility(View.VISIBLE);
             // Clears items left from an earlier bind before the new list is set.
             relatednewswidget.resetItems();
             relatednewswidget.setPageType(TAG);
