@@ -226,7 +226,7 @@ public class UsedVehicleDetailMapper implements IMapper<UsedVehicleDetailNetwork
         usedVehicleDataModel.setMarketingImageUrl(gridViewModel.getImageUrl());
 
         if (!TextUtils.isEmpty(data.getPriceNumeric()) && TextUtils.isDigitsOnly(data.getPriceNumeric())) {
-            usedVehicleDataModel.setVehiclePrice(Integer.parseInt(data.getPriceNumeric()));
+            usedVehicleDataModel.setVehiclePrice(Long.parseLong(data.getPriceNumeric()));
         }
 
         UsedVehicleFeatureSpecViewModel.UsedVechicleSpecDataModel usedVechicleSpecDataModel = new UsedVehicleFeatureSpecViewModel.UsedVechicleSpecDataModel();
@@ -341,7 +341,7 @@ public class UsedVehicleDetailMapper implements IMapper<UsedVehicleDetailNetwork
         leadParams.addProperty("price", StringUtil.getCheckedString(vehicle.getUsedVehiclePriceDisplay()));
         leadParams.addProperty("km", StringUtil.getCheckedString(vehicle.getKm()));
         if (!TextUtils.isEmpty(vehicle.getPriceNumeric()) && TextUtils.isDigitsOnly(vehicle.getPriceNumeric())) {
-            leadParams.addProperty("priceNumeric", Integer.valueOf(vehicle.getPriceNumeric()));
+            leadParams.addProperty("priceNumeric", Long.valueOf(vehicle.getPriceNumeric()));
         }
         leadParams.addProperty("trustMark", vehicle.getTrustMark());
         leadParams.addProperty("leadComponentId", StringUtil.getCheckedString(vehicle.getVehicleId()));
