@@ -84,12 +84,12 @@ public class UsedVehicleListingMapper implements IMapper<UsedVehicleListingNetwo
                 // increment the counter
                 slotNo++;
                 UsedVehicleViewModel viewModel = new UsedVehicleViewModel();
-                // Page 1 gives slots 1..n. Any other page gives pageNo + position, e.g. page 3
-                // gives 4, 5, 6.
+                // Page 1 gives slots 1..n. Any other page continues after the earlier pages, e.g.
+                // page 3 with a count of 3 gives 7, 8, 9.
                 if (pageNo == 1) {
                     viewModel.setSlotNo(slotNo);
                 } else {
-                    viewModel.setSlotNo(pageNo + slotNo);
+                    viewModel.setSlotNo((pageNo - 1) * numOfItemsRequired + slotNo);
                 }
 
                 viewModel.setUsedVehicleSlug(usedVehicleNetworkModel.getUsedVehicleSlug());
