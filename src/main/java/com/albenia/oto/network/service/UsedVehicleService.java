@@ -142,7 +142,7 @@ public class UsedVehicleService implements IUsedVehicleService {
         params.put("pageSize", PAGE_SIZE);
         String url = usedUrl(params, "v1", "search-used-cars", "listing");
         final int nextPage = Math.max(page, 1) + 1;
-        service.get2(url, UsedVehicleListingNetworkModel.class, new UsedVehicleListingMapper(context, 0, optInLeadLocation, screenName, page), false)
+        service.get2(url, UsedVehicleListingNetworkModel.class, new UsedVehicleListingMapper(context, PAGE_SIZE, optInLeadLocation, screenName, page), false)
                 // The list keeps each answer under its current page and, at its end, asks for the
                 // one it kept last: that is the page after this one.
                 .doOnNext(listing -> listing.setCurrentPage(nextPage))
