@@ -160,7 +160,7 @@ public class UsedVehicleRecommendedMapper implements
         // Same digit check as on the view model. When it fails, the priceNumeric key is simply not
         // sent.
         if (!TextUtils.isEmpty(usedVehicleNetworkModel.getPriceNumeric()) && TextUtils.isDigitsOnly(usedVehicleNetworkModel.getPriceNumeric())) {
-            leadParams.addProperty("priceNumeric", Integer.valueOf(usedVehicleNetworkModel.getPriceNumeric()));
+            leadParams.addProperty("priceNumeric", Long.valueOf(usedVehicleNetworkModel.getPriceNumeric()));
         }
         leadParams.addProperty("trustMark", usedVehicleNetworkModel.getTrustMarkVerified());
         leadParams.addProperty("leadComponentId", String.valueOf(usedVehicleNetworkModel.getSecondaryId()));
