@@ -30,6 +30,7 @@ public final class StatusResponseObserver extends AbstractNetworkObservable {
 
 	@Override
 	public void failure(Throwable t) {
-		// Failures are ignored.
+		// Failures are passed on to the callback.
+		this.callback.onFailure(t);
 	}
 }
