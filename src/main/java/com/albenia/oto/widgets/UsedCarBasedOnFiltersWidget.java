@@ -73,6 +73,17 @@ public class UsedCarBasedOnFiltersWidget extends BaseWidget<UsedVehicleListingVi
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (receiver != null) {
+            LocalBroadcastManager manager = LocalBroadcastManager.getInstance(getContext());
+            // Drop any existing registration first so the receiver is never registered twice.
+            manager.unregisterReceiver(receiver);
+            manager.registerReceiver(receiver, new IntentFilter("refresh_used_vehicle_filters"));
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(receiver);
         super.onDetachedFromWindow();
