@@ -416,11 +416,11 @@ public class AnalyticsManager implements IAnalyticsManager {
 
                     if (!TextUtils.isEmpty(eventInfo.getParam("carPrice"))) {
                         parameters.putString("fb_currency", context.getString(R.string.currency_indicator));
-                        // carPrice must be a whole number within int range here. A value such as
-                        // "1.5" makes Integer.parseInt throw NumberFormatException inside the
+                        // carPrice must be numeric here. A value that is not a number makes
+                        // Double.parseDouble throw NumberFormatException inside the
                         // background task, and this event is not logged.
                         AppEventsLogger.newLogger(context).logEvent(eventInfo.getParam("facebookEventType"),
-                                (double) Integer.parseInt(eventInfo.getParam("carPrice")), parameters);
+                                Double.parseDouble(eventInfo.getParam("carPrice")), parameters);
                     } else {
                         AppEventsLogger.newLogger(context).logEvent(eventInfo.getParam("facebookEventType"), parameters);
                     }
@@ -563,7 +563,7 @@ public class AnalyticsManager implements IAnalyticsManager {
                     if (!TextUtils.isEmpty(eventInfo.getParam("carPrice"))) {
                         parameters.putString("fb_currency", context.getString(R.string.currency_indicator));
                         AppEventsLogger.newLogger(context).logEvent(eventInfo.getParam("facebookEventType"),
-                                (double) Integer.parseInt(eventInfo.getParam("carPrice")), parameters);
+                                Double.parseDouble(eventInfo.getParam("carPrice")), parameters);
                     } else {
                         AppEventsLogger.newLogger(context).logEvent(eventInfo.getParam("facebookEventType"), parameters);
                     }
