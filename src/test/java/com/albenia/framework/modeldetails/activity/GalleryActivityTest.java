@@ -12,6 +12,9 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.albenia.framework.NewCarsTestSupport;
 import com.albenia.framework.R;
 import com.albenia.framework.autonews.activity.VideoActivity;
@@ -20,6 +23,7 @@ import com.albenia.framework.modeldetails.ModelDetailsTestSupport;
 import com.albenia.framework.modeldetails.fragment.GalleryFragment;
 import com.albenia.framework.modeldetails.util.GalleryType;
 import com.albenia.framework.network.service.IFavouriteService;
+import com.albenia.framework.view.shared.widget.tabbedwidget.ImageZoomDialogFragment;
 import com.albenia.framework.viewmodel.NewsViewModel;
 import com.albenia.stubs.backend.BackendServer;
 
@@ -61,6 +65,31 @@ public class GalleryActivityTest {
         assertNotNull("a road test picture", waitForText(gallery, "On the coast road"));
         assertNotNull("a colour", waitForText(gallery, "Merah\nDelima"));
         assertNotNull("a video", waitForText(gallery, "Velora Breeze walkaround"));
+    }
+
+    @Test
+    public void nextInThePictureZoomMarksTheThumbnailOfTheShownPicture() throws Exception {
+        VehicleModelDetailsActivity activity = openModel("velora", "breeze", "Velora Breeze", false);
+        View picture = waitForText(page(activity, GalleryFragment.class).getView(), "Front three-quarter");
+        while (!(picture.getParent() instanceof RecyclerView)) {
+            picture = (View) picture.getParent();
+        }
+        picture.performClick();
+        Fragment[] zoom = new Fragment[1];
+        NewCarsTestSupport.waitFor(() -> (zoom[0] = activity.getSupportFragmentManager()
+                .findFragmentByTag(ImageZoomDialogFragment.TAG)) != null && zoom[0].getView() != null);
+        RecyclerView thumbnails = zoom[0].getView().findViewById(R.id.imageThumbnails).findViewById(R.id.recyclerColors);
+        assertTrue("the tapped picture's thumbnail is marked", NewCarsTestSupport.waitFor(() -> border(thumbnails, 0) == View.VISIBLE));
+
+        zoom[0].getView().findViewById(R.id.next).performClick();
+
+        assertTrue("the next picture's thumbnail is marked, the first's no more", NewCarsTestSupport.waitFor(
+                () -> border(thumbnails, 1) == View.VISIBLE && border(thumbnails, 0) == View.GONE));
+    }
+
+    private static int border(RecyclerView thumbnails, int position) {
+        RecyclerView.ViewHolder holder = thumbnails.findViewHolderForAdapterPosition(position);
+        return holder == null ? -1 : holder.itemView.findViewById(R.id.viewThumbnailBorder).getVisibility();
     }
 
     @Test
