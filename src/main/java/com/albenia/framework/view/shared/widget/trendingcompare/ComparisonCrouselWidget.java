@@ -190,6 +190,16 @@ public class ComparisonCrouselWidget extends BaseRecyclerWidget<ComparisonListVi
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (refreshLastSeenReceiver != null) {
+            LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(getContext());
+            broadcastManager.unregisterReceiver(refreshLastSeenReceiver);
+            broadcastManager.registerReceiver(refreshLastSeenReceiver, new IntentFilter(BROADCAST_RECENT_COMPARE));
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(refreshLastSeenReceiver);
         super.onDetachedFromWindow();
