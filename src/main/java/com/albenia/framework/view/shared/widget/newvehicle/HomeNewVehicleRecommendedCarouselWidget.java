@@ -76,8 +76,18 @@ public class HomeNewVehicleRecommendedCarouselWidget extends BaseRecyclerWidget<
                 }
             }
         };
-        // Registered once when views are initialised and unregistered in onDetachedFromWindow.
+        // Registered here and again on each reattach, and unregistered in onDetachedFromWindow.
         LocalBroadcastManager.getInstance(getContext()).registerReceiver(receiverNotifyAdapter, new IntentFilter("Notify_Adapter"));
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (receiverNotifyAdapter != null) {
+            LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(getContext());
+            broadcastManager.unregisterReceiver(receiverNotifyAdapter);
+            broadcastManager.registerReceiver(receiverNotifyAdapter, new IntentFilter("Notify_Adapter"));
+        }
     }
 
     @Override
