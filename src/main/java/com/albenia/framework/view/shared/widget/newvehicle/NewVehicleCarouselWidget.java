@@ -83,8 +83,18 @@ public class NewVehicleCarouselWidget extends BaseRecyclerWidget<NewVehicleListi
         };
         IntentFilter filter = new IntentFilter();
         filter.addAction("Notify_Adapter");
-        // Registered once in initViews and unregistered when detached from the window.
+        // Registered here and again on each reattach, and unregistered when detached from the window.
         LocalBroadcastManager.getInstance(getContext()).registerReceiver(receiverNotifyAdapter,filter);
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (receiverNotifyAdapter != null) {
+            LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(getContext());
+            broadcastManager.unregisterReceiver(receiverNotifyAdapter);
+            broadcastManager.registerReceiver(receiverNotifyAdapter, new IntentFilter("Notify_Adapter"));
+        }
     }
 
     @Override
