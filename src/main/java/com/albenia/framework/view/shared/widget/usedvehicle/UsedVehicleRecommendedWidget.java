@@ -203,6 +203,16 @@ public class UsedVehicleRecommendedWidget extends BaseRecyclerWidget<UsedVehicle
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (receiverNotifyAdapter != null) {
+            LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(getContext());
+            broadcastManager.unregisterReceiver(receiverNotifyAdapter);
+            broadcastManager.registerReceiver(receiverNotifyAdapter, new IntentFilter("Notify_Adapter"));
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Null when the widget is detached before initViews ran.
