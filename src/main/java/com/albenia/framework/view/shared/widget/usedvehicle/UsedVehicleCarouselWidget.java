@@ -126,6 +126,16 @@ public class UsedVehicleCarouselWidget extends BaseRecyclerWidget<UsedVehicleLis
     private BroadcastReceiver receiverNotifyAdapter;
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (receiverNotifyAdapter != null) {
+            LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(getContext());
+            broadcastManager.unregisterReceiver(receiverNotifyAdapter);
+            broadcastManager.registerReceiver(receiverNotifyAdapter, new IntentFilter("Notify_Adapter"));
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if(receiverNotifyAdapter!=null){
