@@ -126,8 +126,8 @@ public class LeadFormDialogFragmentTest {
         press(dialog);
         assertTrue(waitFor(() -> host.getString(R.string.invalid_otp).equals(ShadowToast.getTextOfLatestToast())));
 
-        // The stand-in's OTP is the mobile's last four digits.
-        otp(dialog, "0003");
+        // The stand-in's OTP is the mobile's last four digits, pasted whole into the first box.
+        ((EditText) dialog.getView().findViewById(R.id.etOtp1)).setText("0003");
         press(dialog);
         assertTrue(waitFor(() -> shadowOf(host).peekNextStartedActivity() != null));
         Intent next = shadowOf(host).getNextStartedActivity();
