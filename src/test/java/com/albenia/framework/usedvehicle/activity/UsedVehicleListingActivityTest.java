@@ -130,6 +130,17 @@ public class UsedVehicleListingActivityTest {
         assertEquals(0, ((AppliedFilterViewModel) Parcels.unwrap(applied.getParcelableExtra("filters"))).getMaxPrice());
         shadowOf(activity).receiveResult(filterIntent, Activity.RESULT_OK, applied);
         assertTrue(waitFor(() -> "11 used cars".contentEquals(count.getText())));
+
+        // A km range picked alone is applied too: three of the cars ran below 25.000 km.
+        activity.findViewById(R.id.rl_filter).performClick();
+        Intent kmIntent = shadowOf(activity).getNextStartedActivity();
+        NewVehicleFilterActivity kmFilter = NewCarsTestSupport.open(NewVehicleFilterActivity.class, kmIntent);
+        assertTrue(waitFor(() -> findByText(kmFilter.findViewById(R.id.linearLayoutContainer), "Below 25.000 km") != null));
+        clickableParent(findByText(kmFilter.findViewById(R.id.linearLayoutContainer), "Below 25.000 km")).performClick();
+        kmFilter.findViewById(R.id.buttonSearch).performClick();
+        assertTrue(waitFor(kmFilter::isFinishing));
+        shadowOf(activity).receiveResult(kmIntent, Activity.RESULT_OK, shadowOf(kmFilter).getResultIntent());
+        assertTrue(waitFor(() -> "3 used cars".contentEquals(count.getText())));
     }
 
     @Test
