@@ -113,7 +113,7 @@ public class NotificationActivityTest {
     @Test
     public void inboxListsNewestFirstDropsOldOnesAndResetsTheCount() {
         long now = System.currentTimeMillis();
-        store("Older", "https://www.albenia-oto.example/berita-mobil/lama-1", now - TimeUnit.DAYS.toMillis(2));
+        store("Older", "android-app://com.albenia.oto/https/www.albenia-oto.example/berita-mobil/lama-1", now - TimeUnit.DAYS.toMillis(2));
         store("Expired", "https://www.albenia-oto.example/berita-mobil/usang-2", now - TimeUnit.DAYS.toMillis(8));
         store("Newest", "https://www.albenia-oto.example/berita-mobil/baru-3", now);
         BaseApplication.getPreferenceManager().setNotificationCount(3);
@@ -145,6 +145,11 @@ public class NotificationActivityTest {
         INotification newest = stored().get(0);
         assertEquals("Newest", newest.getTitle());
         assertEquals(1, newest.getStatus());
+
+        // An app link to a secure web page reaches the dispatcher as that page's URL.
+        list.clicked(1, items.get(1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("https://www.albenia-oto.example/berita-mobil/lama-1", shadowOf(app).getNextStartedActivity().getDataString());
     }
 
     @Test
