@@ -45,7 +45,7 @@ import com.google.gson.JsonObject;
  */
 public class DeeplinkParser extends AbstractDeeplinkParser {
     /**
-     * Written only by a successful offer lookup and read by the later overview callback. One
+     * Written only by a successful offer lookup and read when the overview request is made. One
      * parser shares it across all DCB links, so a newer lookup replaces the value an older one
      * stored.
      */
@@ -415,47 +415,47 @@ public class DeeplinkParser extends AbstractDeeplinkParser {
     private String getBrandByString(String brand) {
         brand = brand.toLowerCase();
 
-        if (brand.contains("Alfa-Romeo") || brand.contains("Alfa_Romeo") || brand.contains("Alfa Romeo")) {
+        if (brand.contains("alfa-romeo") || brand.contains("alfa_romeo") || brand.contains("alfa romeo")) {
             return "alfa-romeo";
-        } else if (brand.contains("Mercedes-Benz") || brand.contains("Mercedes_Benz") || brand.contains("Mercedes Benz")
+        } else if (brand.contains("mercedes-benz") || brand.contains("mercedes_benz") || brand.contains("mercedes benz")
                 || brand.contains("mercedes") ) {
             return "mercedes-benz";
-        } else if (brand.contains("Aston_Martin") || brand.contains("Aston-Martin") || brand.contains("Aston Martin")
+        } else if (brand.contains("aston_martin") || brand.contains("aston-martin") || brand.contains("aston martin")
                 || brand.contains("martin")) {
             return "aston-martin";
-        } else if (brand.contains("Land_Rover") || brand.contains("Land-Rover") || brand.contains("Land Rover")
+        } else if (brand.contains("land_rover") || brand.contains("land-rover") || brand.contains("land rover")
                 || brand.contains("rover")) {
             return "land-rover";
-        } else if (brand.contains("Rolls-Royce") || brand.contains("Rolls_Royce") || brand.contains("Rolls Royce")
+        } else if (brand.contains("rolls-royce") || brand.contains("rolls_royce") || brand.contains("rolls royce")
                 || brand.contains("royce")) {
             return "rolls-royce";
-        } else if (brand.contains("DFSK-Sokon") || brand.contains("DFSK_Sokon") || brand.contains("DFSK Sokon")
-                || brand.contains("DFSK")) {
+        } else if (brand.contains("dfsk-sokon") || brand.contains("dfsk_sokon") || brand.contains("dfsk sokon")
+                || brand.contains("dfsk")) {
             return "dfsk-sokon";
         }
-        else if (brand.contains("Great-Wall")  || brand.contains("Great_Wall") || brand.contains("Great Wall")) {
+        else if (brand.contains("great-wall")  || brand.contains("great_wall") || brand.contains("great wall")) {
             return "great-wall";
         }
-        else if (brand.contains("JAC-Motors")  || brand.contains("JAC_Motors") || brand.contains("JAC Motors")) {
+        else if (brand.contains("jac-motors")  || brand.contains("jac_motors") || brand.contains("jac motors")) {
             return "jac-motors";
         }
-        else if (brand.contains("Harley-Davidson")  || brand.contains("Harley_Davidson") || brand.contains("Harley Davidson")) {
+        else if (brand.contains("harley-davidson")  || brand.contains("harley_davidson") || brand.contains("harley davidson")) {
             return "harley-davidson";
         }
 
-        else if (brand.contains("Regal-Raptor")  || brand.contains("Regal_Raptor") || brand.contains("Regal Raptor")) {
+        else if (brand.contains("regal-raptor")  || brand.contains("regal_raptor") || brand.contains("regal raptor")) {
             return "regal-raptor";
         }
-        else if (brand.contains("Moto-Guzzi")  || brand.contains("Moto_Guzzi") || brand.contains("Moto Guzzi")) {
+        else if (brand.contains("moto-guzzi")  || brand.contains("moto_guzzi") || brand.contains("moto guzzi")) {
             return "moto-guzzi";
         }
-        else if (brand.contains("MV-Agusta")  || brand.contains("MV_Agusta") || brand.contains("MV Agusta")) {
+        else if (brand.contains("mv-agusta")  || brand.contains("mv_agusta") || brand.contains("mv agusta")) {
             return "mv-agusta";
         }
-        else if (brand.contains("Royal-Enfield")  || brand.contains("Royal_Enfield") || brand.contains("Royal Enfield")) {
+        else if (brand.contains("royal-enfield")  || brand.contains("royal_enfield") || brand.contains("royal enfield")) {
             return "royal-enfield";
         }
-        else if (brand.contains("Cleveland-CycleWerks")  || brand.contains("Cleveland_CycleWerks") || brand.contains("Cleveland CycleWerks")) {
+        else if (brand.contains("cleveland-cyclewerks")  || brand.contains("cleveland_cyclewerks") || brand.contains("cleveland cyclewerks")) {
             return "cleveland-cyclewerks";
         }
         else {
@@ -502,6 +502,7 @@ public class DeeplinkParser extends AbstractDeeplinkParser {
     }
 
     private void navigateToLeadForm(String brandSlug, String modelSlug ){
+        final OverviewOfferViewModel offer = offerViewModel;
         ((BaseApplication) (context.getApplicationContext())).getLocator().getService(IModelDetailService.class).
                 getModelOverviewData(context.getApplicationContext(), brandSlug, modelSlug, new ModelDetailOverviewViewModel(), new AbstractViewCallback() {
 
@@ -522,8 +523,8 @@ public class DeeplinkParser extends AbstractDeeplinkParser {
                             // The offer's own lead data is used only when a packet is available
                             // and an offer was stored. Otherwise the form is built from the
                             // overview fields.
-                            if(overviewViewModel.isPacketAvailable() && offerViewModel != null) {
-                                WebLeadDataModel dataModel = offerViewModel.getWebLeadDataModel();
+                            if(overviewViewModel.isPacketAvailable() && offer != null) {
+                                WebLeadDataModel dataModel = offer.getWebLeadDataModel();
                                 Navigator.launchActivityWithoutTransition(context,
                                         ((BaseApplication) context).getIntentHelper().newWebLeadForm(context, dataModel).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             }else {
