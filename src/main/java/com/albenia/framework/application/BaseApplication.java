@@ -123,7 +123,11 @@ public abstract class BaseApplication extends AbstractApplication {
                     e.printStackTrace();
                 }
 
-                // fall back to a random id when no advertising id is available
+                // fall back to the stored id, or a random id when none is stored, when no
+                // advertising id is available
+                if (TextUtils.isEmpty(gaid) && getPreferenceManager() != null) {
+                    gaid = getPreferenceManager().getDeviceId();
+                }
                 if (TextUtils.isEmpty(gaid)) {
                     gaid = UUID.randomUUID().toString();
                 }
