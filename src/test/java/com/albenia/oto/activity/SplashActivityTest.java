@@ -94,6 +94,16 @@ public class SplashActivityTest {
         splash.pause().stop().destroy();
     }
 
+    @Test
+    public void leavingDuringTheSplashOpensNoScreen() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        waitFor(() -> !android.text.TextUtils.isEmpty(BaseApplication.getPreferenceManager().getPrefAdsJson())); // its background work is done
+        splash.get().finish(); // back, before the timer runs out
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
+        assertEquals(null, shadowOf(splash.get()).getNextStartedActivity());
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends IBaseModel> List<T> rows(Class<T> type) {
         final List<T> rows = new ArrayList<>();
