@@ -120,6 +120,10 @@ public class DeeplinkDispatcherActivityTest {
         // The brand is cut from the model segment: "Honda_Jazz" becomes "jazz".
         assertEquals("jazz", creator.getModelLinkRewrite());
         assertEquals("price", creator.getTabTitle());
+        // A two-word brand keeps both words, and the model segment loses them.
+        creator = Parcels.unwrap(open(site() + "/mobil-baru/Alfa_Romeo/Alfa_Romeo_Giulia/harga").get(1).getParcelableExtra("extras"));
+        assertEquals("alfa-romeo", creator.getBrandLinkRewrite());
+        assertEquals("giulia", creator.getModelLinkRewrite());
         // The "mobil" path switches the business unit to cars.
         assertEquals("car", BaseApplication.getPreferenceManager().getDefaultBusinessUnitSlug());
     }
