@@ -91,7 +91,7 @@ public class NotificationActivityTest {
         push.putString("gcm_webUrl", "https://www.albenia-oto.example/mobil-baru/honda/jazz");
         push.putString("campaignId", "c-42");
         Intent launch = app.getIntentHelper().newHomeIntent(app, push);
-        Robolectric.buildActivity(NewHomeActivity.class, launch).create();
+        ActivityController<NewHomeActivity> home = Robolectric.buildActivity(NewHomeActivity.class, launch).create();
         shadowOf(Looper.getMainLooper()).idle();
 
         List<INotification> rows = stored();
@@ -108,6 +108,12 @@ public class NotificationActivityTest {
         assertNotNull(dispatched);
         assertEquals("https://www.albenia-oto.example/mobil-baru/honda/jazz", dispatched.getDataString());
         assertEquals("c-42", dispatched.getStringExtra("campaignId"));
+
+        // A rotation recreates the home with the same launch: the push is not handled again.
+        home.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, stored().size());
+        assertEquals(1, BaseApplication.getPreferenceManager().getNotificationCount());
     }
 
     @Test
