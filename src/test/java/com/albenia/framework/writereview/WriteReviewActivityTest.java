@@ -120,8 +120,10 @@ public class WriteReviewActivityTest {
         showReviewStep(activity, reviewer("081200000001"));
         EditText title = activity.findViewById(R.id.titleEdit);
         EditText text = activity.findViewById(R.id.descriptionEdit);
+        assertTrue(waitFor(() -> activity.findViewById(R.id.tips).getVisibility() == View.VISIBLE)); // the tips have come
 
         title.setText("Great family car");
+        assertEquals("Good title", ((TextView) activity.findViewById(R.id.titleTip)).getText().toString());
         text.setText("Too short to help anyone.");
         activity.findViewById(R.id.submitReview).performClick();
         assertEquals(activity.getString(R.string.invalid_description), ShadowToast.getTextOfLatestToast());
