@@ -20,6 +20,7 @@ import com.albenia.framework.view.shared.widget.usedvehicle.UsedVehicleRecommend
 import com.albenia.framework.viewmodel.UsedVehicleViewModel;
 import com.albenia.oto.configuration.OtoConfigService;
 import com.albenia.stubs.backend.BackendServer;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -102,6 +103,22 @@ public class UsedVehicleDetailActivityTest {
         long sellerButtons = NewCarsTestSupport.findAll(card, Button.class).stream()
                 .filter(b -> b.isShown() && activity.getString(R.string.get_seller_details).contentEquals(b.getText())).count();
         assertEquals("a card offers the seller's details once", 1, sellerButtons);
+    }
+
+    @Test
+    public void carsPricedPastTheIntRangeShowAndAreRecommended() throws Exception {
+        // Two more Breezes at Rp 2,45 Milyar, a price past Integer.MAX_VALUE.
+        for (int id : new int[]{5090, 5091}) {
+            JsonObject dear = server.data().find("usedCars", "id", "5001");
+            dear.addProperty("id", id);
+            dear.addProperty("price", 2450000000L);
+            server.data().add("usedCars", dear);
+        }
+        UsedVehicleDetailActivity activity = open(5090);
+        assertTrue(waitFor(() -> !lastSeen(activity).isEmpty()
+                && lastSeen(activity).get(lastSeen(activity).size() - 1).getVehicleId() == 5090));
+        UsedVehicleRecommendedWidget widget = activity.findViewById(R.id.recommeded_widget);
+        assertTrue(waitFor(() -> widget.getItems() != null && widget.getItems().stream().anyMatch(car -> car.getVehicleId() == 5091)));
     }
 
     @Test
