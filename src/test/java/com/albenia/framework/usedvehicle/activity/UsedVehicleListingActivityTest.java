@@ -105,6 +105,8 @@ public class UsedVehicleListingActivityTest {
         // Page 1 holds ten cars; at the list's end page 2 adds the eleventh.
         list(activity).getRecycleView().scrollToPosition(9);
         assertTrue(waitFor(() -> list(activity).getItems().size() == 11));
+        // ... at the listing position after page 1's ten
+        assertEquals(11, ((UsedVehicleViewModel) list(activity).getItems().get(10)).getSlotNo());
 
         UsedVehicleViewModel first = (UsedVehicleViewModel) list(activity).getItems().get(0);
         assertEquals(5012, first.getVehicleId());
