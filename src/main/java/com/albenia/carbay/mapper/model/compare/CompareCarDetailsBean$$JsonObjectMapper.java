@@ -154,7 +154,7 @@ public final class CompareCarDetailsBean$$JsonObjectMapper extends JsonMapper<Co
                     SIMILAR_COMPARE_ITEM_BEAN_MAPPER.serialize(similarCompareItemBean, jsonGenerator, true);
                 }
             }
-            // Kept inside the null check together with the a_2.a call, so both run or neither
+            // Kept inside the null check together with the JsonArrayWriter.startArrayField call, so both run or neither
             // does.
             jsonGenerator.writeEndArray();
         }

@@ -161,7 +161,7 @@ public final class CompareDataBean$$JsonObjectMapper extends JsonMapper<CompareD
 
     List<CompareCarDetailsBean> lslocalcarsDetails = object.getCarsDetails();
     // A null list writes nothing for its key. A non-null list, even an empty one, goes through
-    // a_2.a with its key name.
+    // JsonArrayWriter.startArrayField with its key name.
     if (lslocalcarsDetails != null) {
       Iterator<CompareCarDetailsBean> iteratorlocalcarsDetails = JsonArrayWriter.startArrayField(jsonGenerator, "carsDetails", lslocalcarsDetails);
       while (iteratorlocalcarsDetails.hasNext()) {

@@ -26,7 +26,7 @@ public class UsedVehicleViewModel$$Parcelable implements Parcelable, ParcelWrapp
 
   @Override
   public void writeToParcel(Parcel parcel$$0, int flags) {
-    // Each writeToParcel call starts with a new a_2, so nothing is shared between separate
+    // Each writeToParcel call starts with a new IdentityCollection, so nothing is shared between separate
     // top-level writes.
     write(usedVehicleViewModel, parcel$$0, flags, new IdentityCollection());
   }
@@ -80,7 +80,7 @@ public class UsedVehicleViewModel$$Parcelable implements Parcelable, ParcelWrapp
 
         @Override
         public UsedVehicleViewModel$$Parcelable createFromParcel(Parcel parcel$$2) {
-          // Each parcel read also gets its own new a_2, matching how writeToParcel creates one per
+          // Each parcel read also gets its own new IdentityCollection, matching how writeToParcel creates one per
           // write.
           return new UsedVehicleViewModel$$Parcelable(read(parcel$$2, new IdentityCollection()));
         }

@@ -23,8 +23,8 @@ public final class OverviewData$Variants$$JsonObjectMapper extends JsonMapper<Ov
 
   @Override
   public OverviewData.Variants parse(JsonParser jsonParser) throws IOException {
-    // The instance is made before the type check. When g() is still not START_OBJECT after at most
-    // one v() call, parse returns null rather than an empty instance, and this object is dropped.
+    // The instance is made before the type check. When getCurrentToken() is still not START_OBJECT after at most
+    // one nextToken() call, parse returns null rather than an empty instance, and this object is dropped.
     OverviewData.Variants instance = new OverviewData.Variants();
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
@@ -33,7 +33,7 @@ public final class OverviewData$Variants$$JsonObjectMapper extends JsonMapper<Ov
       jsonParser.skipChildren();
       return null;
     }
-    // w() runs after every field whether or not parseField knew its name, so unknown keys leave
+    // skipChildren() runs after every field whether or not parseField knew its name, so unknown keys leave
     // the instance unchanged.
     while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = jsonParser.getCurrentName();
@@ -102,7 +102,7 @@ public final class OverviewData$Variants$$JsonObjectMapper extends JsonMapper<Ov
       instance.setName(jsonParser.getValueAsString());
     }
     else if ("numericPrice".equals(fieldName)) {
-      // VALUE_NULL is tested first, so r() is called only for a present value. The result is
+      // VALUE_NULL is tested first, so getValueAsLong() is called only for a present value. The result is
       // boxed, so a JSON null stays null instead of becoming 0.
       instance.setNumericPrice(jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? Long.valueOf(jsonParser.getValueAsLong()) : null);
     }

@@ -24,7 +24,7 @@ public final class OverviewData$Videos$$JsonObjectMapper extends JsonMapper<Over
       jsonParser.skipChildren();
       return null;
     }
-    // w() follows every field whether or not parseField matched its name. Unmatched keys set
+    // skipChildren() follows every field whether or not parseField matched its name. Unmatched keys set
     // nothing.
     while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = jsonParser.getCurrentName();

@@ -23,7 +23,7 @@ public final class SimilarVehicle$$JsonObjectMapper extends JsonMapper<SimilarVe
 
   /**
    * Returns null, not an empty object, when the value does not start with START_OBJECT after at
-   * most one v() call.
+   * most one nextToken() call.
    */
   @Override
   public SimilarVehicle parse(JsonParser jsonParser) throws IOException {
@@ -35,7 +35,7 @@ public final class SimilarVehicle$$JsonObjectMapper extends JsonMapper<SimilarVe
       jsonParser.skipChildren();
       return null;
     }
-    // w() follows every field whether or not its name matched, so unknown keys set nothing.
+    // skipChildren() follows every field whether or not its name matched, so unknown keys set nothing.
     while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = jsonParser.getCurrentName();
       jsonParser.nextToken();

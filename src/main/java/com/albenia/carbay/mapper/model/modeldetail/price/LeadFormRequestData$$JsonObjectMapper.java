@@ -12,7 +12,7 @@ public final class LeadFormRequestData$$JsonObjectMapper extends JsonMapper<Lead
     @Override
     public LeadFormRequestData parse(JsonParser jsonParser) throws IOException {
         LeadFormRequestData instance = new LeadFormRequestData();
-        // A null result from g() at entry is accepted. v() is called once first, so the
+        // A null result from getCurrentToken() at entry is accepted. nextToken() is called once first, so the
         // START_OBJECT test below runs on what follows.
         if (jsonParser.getCurrentToken() == null) {
             jsonParser.nextToken();
@@ -23,7 +23,7 @@ public final class LeadFormRequestData$$JsonObjectMapper extends JsonMapper<Lead
             jsonParser.skipChildren();
             return null;
         }
-        // Each pass reads one key, calls v(), hands off to parseField, then calls w() whether or
+        // Each pass reads one key, calls nextToken(), hands off to parseField, then calls skipChildren() whether or
         // not the key was recognised.
         while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = jsonParser.getCurrentName();
@@ -45,8 +45,8 @@ public final class LeadFormRequestData$$JsonObjectMapper extends JsonMapper<Lead
         } else if ("leadform_location".equals(fieldName)) {
             instance.setLeadLocation(jsonParser.getValueAsString());
         } else if ("lead_type".equals(fieldName)) {
-            // lead_type is the only key read with p() into an int. Every other key is read with
-            // t() into a String.
+            // lead_type is the only key read with getValueAsInt() into an int. Every other key is read with
+            // getValueAsString() into a String.
             instance.setLeadType(jsonParser.getValueAsInt());
         } else if ("locality".equals(fieldName)) {
             instance.setLocality(jsonParser.getValueAsString());
@@ -79,7 +79,7 @@ public final class LeadFormRequestData$$JsonObjectMapper extends JsonMapper<Lead
 
     @Override
     public void serialize(LeadFormRequestData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
-        // When writeStartAndEnd is false, only the key/value pairs are written, with no t() or h()
+        // When writeStartAndEnd is false, only the key/value pairs are written, with no writeStartObject() or writeEndObject()
         // call around them.
         if (writeStartAndEnd) {
             jsonGenerator.writeStartObject();

@@ -12,7 +12,7 @@ public final class VariantPriceData$$JsonObjectMapper extends JsonMapper<Variant
     @Override
     public VariantPriceData parse(JsonParser jsonParser) throws IOException {
         VariantPriceData instance = new VariantPriceData();
-        // A null result from g() at entry is accepted. One v() call comes before the START_OBJECT
+        // A null result from getCurrentToken() at entry is accepted. One nextToken() call comes before the START_OBJECT
         // test.
         if (jsonParser.getCurrentToken() == null) {
             jsonParser.nextToken();
@@ -23,7 +23,7 @@ public final class VariantPriceData$$JsonObjectMapper extends JsonMapper<Variant
             jsonParser.skipChildren();
             return null;
         }
-        // Each pass reads a key, calls v(), hands off to parseField, then calls w(), even when
+        // Each pass reads a key, calls nextToken(), hands off to parseField, then calls skipChildren(), even when
         // parseField matched no key.
         while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = jsonParser.getCurrentName();
@@ -57,8 +57,8 @@ public final class VariantPriceData$$JsonObjectMapper extends JsonMapper<Variant
         } else if ("handlingCharges".equals(fieldName)) {
             instance.setHandlingCharges(jsonParser.getValueAsString());
         } else if ("id".equals(fieldName)) {
-            // id and variantPrice are the only keys read with p() into ints. All others are read
-            // with t() into Strings.
+            // id and variantPrice are the only keys read with getValueAsInt() into ints. All others are read
+            // with getValueAsString() into Strings.
             instance.setId(jsonParser.getValueAsInt());
         } else if ("insurance".equals(fieldName)) {
             instance.setInsurance(jsonParser.getValueAsString());
@@ -83,7 +83,7 @@ public final class VariantPriceData$$JsonObjectMapper extends JsonMapper<Variant
 
     @Override
     public void serialize(VariantPriceData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
-        // When writeStartAndEnd is false, only the pairs are written, and no t() or h() call wraps
+        // When writeStartAndEnd is false, only the pairs are written, and no writeStartObject() or writeEndObject() call wraps
         // them.
         if (writeStartAndEnd) {
             jsonGenerator.writeStartObject();

@@ -168,14 +168,14 @@ public final class HomeData$$JsonObjectMapper extends JsonMapper<HomeData> {
   @Override
   public void serialize(HomeData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd)
       throws IOException {
-    // writeStartAndEnd decides whether t() and h() wrap the fields. Nested objects are always
+    // writeStartAndEnd decides whether writeStartObject() and writeEndObject() wrap the fields. Nested objects are always
     // serialized with true.
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
     }
     List<HomeData.BannerData> lambdaBannerList = object.getBannerDataList();
-    // A null list writes no key at all, while an empty list still goes through a_2.a and g(). Each
-    // a_2.a call is followed by exactly one g(), so keep them paired when adding or removing a
+    // A null list writes no key at all, while an empty list still goes through JsonArrayWriter.startArrayField and writeEndArray(). Each
+    // JsonArrayWriter.startArrayField call is followed by exactly one writeEndArray(), so keep them paired when adding or removing a
     // list.
     if (lambdaBannerList != null) {
       Iterator<HomeData.BannerData> iterator2 = JsonArrayWriter.startArrayField(jsonGenerator, "banner", lambdaBannerList);
@@ -211,7 +211,7 @@ public final class HomeData$$JsonObjectMapper extends JsonMapper<HomeData> {
       }
       jsonGenerator.writeEndArray();
     }
-    // Single-object fields write their key with i() only when the value is non-null.
+    // Single-object fields write their key with writeFieldName(..) only when the value is non-null.
     if (object.getFeaturedVehicle() != null) {
       jsonGenerator.writeFieldName("featuredCars");
       COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_FEATUREDVEHICLE__JSONOBJECTMAPPER.serialize(object.getFeaturedVehicle(), jsonGenerator, true);
@@ -244,7 +244,7 @@ public final class HomeData$$JsonObjectMapper extends JsonMapper<HomeData> {
       while (iterator2.hasNext()) {
         List<HomeData.NewVehicleData> next1 = iterator2.next();
         if (next1 != null) {
-          // Each non-null row gets its own s()/g() pair inside the outer pair. Null rows are
+          // Each non-null row gets its own writeStartArray()/writeEndArray() pair inside the outer pair. Null rows are
           // skipped, so [[a], null, [b]] is written as two rows.
           jsonGenerator.writeStartArray();
           for (HomeData.NewVehicleData item2 : next1) {

@@ -42,8 +42,8 @@ public final class HomeData$KeyFeature$$JsonObjectMapper extends JsonMapper<Home
     } else if ("groupName".equals(fieldName)) {
       object.setGroupName(jsonParser.getValueAsString());
     } else if ("id".equals(fieldName)) {
-      // The VALUE_NULL check comes before p(), so a JSON null sets id to null instead of being
-      // passed to p(). The same holds for isKeyFeature.
+      // The VALUE_NULL check comes before getValueAsInt(), so a JSON null sets id to null instead of being
+      // passed to getValueAsInt(). The same holds for isKeyFeature.
       object.setId(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getValueAsInt());
     } else if ("isKeyFeature".equals(fieldName)) {
       object.setIsKeyFeature(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getValueAsInt());
@@ -75,7 +75,7 @@ public final class HomeData$KeyFeature$$JsonObjectMapper extends JsonMapper<Home
     if (object.getGroupName() != null) {
       jsonGenerator.writeStringField("groupName", object.getGroupName());
     }
-    // Integer fields are written with q() only when non-null, matching the null kept by
+    // Integer fields are written with writeNumberField(..) only when non-null, matching the null kept by
     // parseField.
     if (object.getId() != null) {
       jsonGenerator.writeNumberField("id", object.getId());

@@ -57,7 +57,7 @@ public final class HomeData$NewVehicleData$$JsonObjectMapper extends JsonMapper<
       object.setHighlights(jsonParser.getValueAsString());
     } else if ("id".equals(fieldName)) {
       // id and parentId check VALUE_NULL first, so a JSON null leaves them null instead of
-      // reaching p().
+      // reaching getValueAsInt().
       object.setId(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getValueAsInt());
     } else if ("image".equals(fieldName)) {
       object.setImage(jsonParser.getValueAsString());
@@ -135,7 +135,7 @@ public final class HomeData$NewVehicleData$$JsonObjectMapper extends JsonMapper<
     }
     List<HomeData.KeyFeature> lambdaKeyFeaturesList = object.getKeyFeatures();
     if (lambdaKeyFeaturesList != null) {
-      // A null keyFeatures is omitted entirely. The a_2.a call is followed by one g() after the
+      // A null keyFeatures is omitted entirely. The JsonArrayWriter.startArrayField call is followed by one writeEndArray() after the
       // loop, and null entries are skipped.
       Iterator<HomeData.KeyFeature> iterator2 = JsonArrayWriter.startArrayField(jsonGenerator, "keyFeatures", lambdaKeyFeaturesList);
       while (iterator2.hasNext()) {
