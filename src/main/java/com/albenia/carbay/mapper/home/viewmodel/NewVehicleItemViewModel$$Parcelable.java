@@ -67,7 +67,7 @@ public class NewVehicleItemViewModel$$Parcelable
       } else {
         __keyFeatures_value = new java.util.ArrayList<com.albenia.carbay.mapper.home.viewmodel.NewVehicleItemViewModel.KeyFeatureViewModel>(__keyFeatures_size);
         for (int __keyFeatures_i = 0; __keyFeatures_i < __keyFeatures_size; __keyFeatures_i++)
-          __keyFeatures_value.add((com.albenia.carbay.mapper.home.viewmodel.NewVehicleItemViewModel.KeyFeatureViewModel)NewVehicleItemViewModel$KeyFeatureViewModel$$Parcelable.read(parcel, identityMap));
+          __keyFeatures_value.add(NewVehicleItemViewModel$KeyFeatureViewModel$$Parcelable.read(parcel, identityMap));
       }
       instance.keyFeatures = __keyFeatures_value;
       instance.modelName = parcel.readString();

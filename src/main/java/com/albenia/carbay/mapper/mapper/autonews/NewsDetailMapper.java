@@ -203,7 +203,7 @@ public class NewsDetailMapper implements IMapper<NewsDetailGaadiModel, NewsDetai
                 if (i >= 5)
                     break;
                 // Each element must be a NewsGaadiModel.Data.News, or the cast throws.
-                NewsGaadiModel.Data.News item = (NewsGaadiModel.Data.News) from.getRelatedNews().get(i);
+                NewsGaadiModel.Data.News item = from.getRelatedNews().get(i);
                 if (item != null) {
                     NewsViewModel newsViewModel = convertToNewsViewModel(item);
                     // The section name is the tracking-formatted form of the localized "related

@@ -164,7 +164,7 @@ public class ListingVehicleMapper implements IMapper<ListingVehicleBaseModel, Ca
                             count = 3;
                         }
                         for (int i = 0; i < count; i++) {
-                            NewVehicleListModel.KeyFeatures keyFeatures = (NewVehicleListModel.KeyFeatures) model.getKeyFeatures().get(i);
+                            NewVehicleListModel.KeyFeatures keyFeatures = model.getKeyFeatures().get(i);
                             KeyFeatures keyFeaturesViewModel = new KeyFeatures();
                             keyFeaturesViewModel.setId(StringUtil.getCheckedString(keyFeatures.getId()));
                             keyFeaturesViewModel.setName(StringUtil.getCheckedString(keyFeatures.getName()));

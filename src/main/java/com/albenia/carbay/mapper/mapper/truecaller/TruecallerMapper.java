@@ -1,6 +1,5 @@
 package com.albenia.carbay.mapper.mapper.truecaller;
 
-import com.albenia.carbay.mapper.model.truecaller.TrueCallerModel;
 import com.albenia.carbay.mapper.model.truecaller.TruecallerBaseModel;
 import com.albenia.common.mapper.IMapper;
 import com.albenia.framework.truecaller.viewmodel.TruecallerViewModel;
@@ -18,7 +17,7 @@ public class TruecallerMapper implements IMapper<TruecallerBaseModel, Truecaller
             // user id is left unset.
             if(truecallerBaseModel.isStatus() && StringUtil.listNotNull(truecallerBaseModel.getTrueCallerModelList())){
                 // Only the first list entry is used; any later entries are ignored.
-                trueCallerViewModel.setUserId(String.valueOf(((TrueCallerModel) truecallerBaseModel.getTrueCallerModelList().get(0)).getId()));
+                trueCallerViewModel.setUserId(String.valueOf(truecallerBaseModel.getTrueCallerModelList().get(0).getId()));
             }
         }
         return trueCallerViewModel;

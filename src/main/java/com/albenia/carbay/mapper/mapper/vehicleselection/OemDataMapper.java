@@ -106,7 +106,7 @@ public class OemDataMapper implements IMapper<ListingVehicleBaseModel, OemScreen
                             size = defaultArrayLength;
                         }
                         for (int i = 0; i < size; i++) {
-                            NewVehicleListModel.KeyFeatures key = (NewVehicleListModel.KeyFeatures) newVehicleListModel.getKeyFeatures().get(i);
+                            NewVehicleListModel.KeyFeatures key = newVehicleListModel.getKeyFeatures().get(i);
                             SearchNewVehicleViewModel.ModelItem.KeyFeatures keyFeature = new SearchNewVehicleViewModel.ModelItem.KeyFeatures();
                             keyFeature.setId(StringUtil.getCheckedString(key.getId()));
                             keyFeature.setName(StringUtil.getCheckedString(key.getName()));
