@@ -96,8 +96,7 @@ public class ModelDetailSpecsMapper implements IMapper<SpecAndFeatureModel, Mode
             }
         }
 
-        WebLeadViewModel webLeadViewModel = new WebLeadViewModel(webLeadDataModel);
-        return webLeadViewModel;
+        return new WebLeadViewModel(webLeadDataModel);
     }
 
     @Override

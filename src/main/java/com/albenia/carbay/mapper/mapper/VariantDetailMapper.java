@@ -510,8 +510,7 @@ public class VariantDetailMapper implements IMapper<ModelVariantsCombineResponse
             leadDataModel.setModelId(String.valueOf(variantData.getModelId()));
             leadDataModel.setDealerAvailable(false);
         }
-        WebLeadViewModel webLeadViewModel = new WebLeadViewModel(leadDataModel);
-        return webLeadViewModel;
+        return new WebLeadViewModel(leadDataModel);
     }
 
     /*WebLead View Model*/
@@ -549,8 +548,7 @@ public class VariantDetailMapper implements IMapper<ModelVariantsCombineResponse
             leadDataModel.setUpcoming(true);
             leadDataModel.setVariantSlug(StringUtil.getCheckedString(variantData.getVariantSlug()));
         }
-        WebLeadViewModel webLeadViewModel = new WebLeadViewModel(leadDataModel);
-        return webLeadViewModel;
+        return new WebLeadViewModel(leadDataModel);
     }
 
     private CarViewModel getFtcCarViewModel(OverviewData overviewData) {

@@ -199,8 +199,7 @@ public class ModelDetailService implements IModelDetailService {
         // request without rebuilding this service.
         hashMap.put("citySlug", UserService.getInstance().getUserCity().getSlug());
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "overview"}, hashMap);
-        Observable<ModelOverviewResponse> observable = service.get(url, ModelOverviewResponse.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread());
-        return observable;
+        return service.get(url, ModelOverviewResponse.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread());
     }
 
     private Observable<VehicleModelPicturesResponse> getModelPictureObservable(String brandSlug, String modelSlug){

@@ -93,8 +93,7 @@ public class CompareResultMapper implements IMapper<CompareBean, CompareViewMode
             webLeadDataModel.setVariantName(StringUtil.getCheckedString(carDetailsBean.getVariantName()));
             webLeadDataModel.setModelId(String.valueOf(carDetailsBean.getId()));
         }
-        WebLeadViewModel webLeadViewModel = new WebLeadViewModel(webLeadDataModel);
-        return webLeadViewModel;
+        return new WebLeadViewModel(webLeadDataModel);
     }
 
     /**
