@@ -705,14 +705,14 @@ public class ModelDetailService implements IModelDetailService {
     }
 
     @Override
-    public void getUserReviewByBrandModel(final Context context, final String brandSlug, final String modelSlug, String tag, final int page, final IViewCallback<UserReviewDetailDataViewModel> callback) {
+    public void getUserReviewByBrandModel(final Context context, final String screenName, final String brandSlug, String modelSlug, final int page, final IViewCallback<UserReviewDetailDataViewModel> callback) {
         // The shared query params are copied into a fresh map first, so the puts below stay local
         // to this request.
         HashMap<String, Object> queryParams = new HashMap();
         queryParams.putAll(this.requestData.getQueryParams());
         queryParams.put("page", page);
-        queryParams.put("brandSlug", modelSlug);
-        queryParams.put("modelSlug", tag);
+        queryParams.put("brandSlug", brandSlug);
+        queryParams.put("modelSlug", modelSlug);
         queryParams.put("sort", "recent");
 
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "user-review"}, queryParams);
@@ -723,18 +723,18 @@ public class ModelDetailService implements IModelDetailService {
     }
 
     @Override
-    public void getUserReviewByTag(Context context, String brandSlug, String modelSlug, String tag, int pageNumber, IViewCallback<UserReviewDetailDataViewModel> callback, String str, String str2) {
+    public void getUserReviewByTag(Context context, String screenName, String tagUrl, String subTag, int pageNumber, IViewCallback<UserReviewDetailDataViewModel> callback, String brandSlug, String modelSlug) {
         Map<String, Object> queryParams = new HashMap();
         queryParams.putAll(this.requestData.getQueryParams());
         queryParams.put("page", pageNumber);
-        queryParams.put("brandSlug", str);
-        queryParams.put("modelSlug", str2);
-        queryParams.put("tag", modelSlug);
-        queryParams.put("subTag", tag);
+        queryParams.put("brandSlug", brandSlug);
+        queryParams.put("modelSlug", modelSlug);
+        queryParams.put("tag", tagUrl);
+        queryParams.put("subTag", subTag);
         queryParams.put("sort", "recent");
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "model", "user-review"}, queryParams);
-        // The query's brandSlug and modelSlug are taken from str and str2; the tag URL (modelSlug)
-        // and sub-tag (tag) go out as tag and subTag. The page number goes both into the query and
+        // The query's brandSlug and modelSlug are taken from the last two parameters; the tag URL
+        // and sub-tag go out as tag and subTag. The page number goes both into the query and
         // into the mapper.
         Observable<UserReviewDetailDataViewModel> observable = service.get2(url, UserReviewDetailResponseNetworkModel.class, new UserReviewByTagDetailMapper(pageNumber), true).observeOn(AndroidSchedulers.mainThread());
         observable.subscribe(new UserReviewTagSubscriber(callback));
@@ -742,13 +742,13 @@ public class ModelDetailService implements IModelDetailService {
     }
 
     @Override
-    public void getUserReviewFiltersByBrandModel(Context context, String brandSlug, String modelSlug, String tag, IViewCallback<UserReviewFilterViewModel> callback) {
+    public void getUserReviewFiltersByBrandModel(Context context, String screenName, String brandSlug, String modelSlug, IViewCallback<UserReviewFilterViewModel> callback) {
         // Callers pass the screen name first, then the brand and model slugs (see
-        // getUserReviewByBrandModel), so the slugs arrive in modelSlug and tag.
+        // getUserReviewByBrandModel).
         HashMap<String, Object> queryParams = new HashMap();
         queryParams.putAll(this.requestData.getQueryParams());
-        queryParams.put("brandSlug", modelSlug);
-        queryParams.put("modelSlug", tag);
+        queryParams.put("brandSlug", brandSlug);
+        queryParams.put("modelSlug", modelSlug);
         getUserReviewFilters(queryParams, new UserReviewFilterMapper("", ""), callback);
     }
 
