@@ -25,26 +25,26 @@ public class ModelVariantsViewMapper implements IMapper<ModelVariantsResponse, V
         if (data != null) {
             List<ModelVariantsResponse.Data> list = data.getData();
             if (StringUtil.listNotNull(list)) {
-                for (ModelVariantsResponse.Data data1 : list) {
+                for (ModelVariantsResponse.Data variant : list) {
                     VariantViewModel variantViewModel = new VariantViewModel();
                     variantViewModel.setBrandSlug(brandSlug);
                     variantViewModel.setModelSlug(modelSlug);
-                    variantViewModel.setVariantName(data1.getName());
-                    variantViewModel.setVariantSlug(data1.getSlug());
-                    variantViewModel.setVariantId(StringUtil.getCheckedString(data1.getId()));
-                    variantViewModel.setDisplayName(StringUtil.getCheckedString(data1.getName()));
-                    variantViewModel.setVariantSlug(StringUtil.getCheckedString(data1.getSlug()));
-                    variantViewModel.setFuelType(StringUtil.getCheckedString(data1.getFuelType()));
+                    variantViewModel.setVariantName(variant.getName());
+                    variantViewModel.setVariantSlug(variant.getSlug());
+                    variantViewModel.setVariantId(StringUtil.getCheckedString(variant.getId()));
+                    variantViewModel.setDisplayName(StringUtil.getCheckedString(variant.getName()));
+                    variantViewModel.setVariantSlug(StringUtil.getCheckedString(variant.getSlug()));
+                    variantViewModel.setFuelType(StringUtil.getCheckedString(variant.getFuelType()));
 
-                    variantViewModel.setExShowRoomPrice(StringUtil.getCheckedString(data1.getPrice()));
+                    variantViewModel.setExShowRoomPrice(StringUtil.getCheckedString(variant.getPrice()));
                     // The same numeric price fills both the numeric price and the numeric
                     // ex-showroom price.
-                    variantViewModel.setNumericPrice(data1.getNumericPrice());
-                    variantViewModel.setNumericExShowRoomPrice(data1.getNumericPrice());
-                    if (StringUtil.listNotNull(data1.getKeyFeatures())) {
+                    variantViewModel.setNumericPrice(variant.getNumericPrice());
+                    variantViewModel.setNumericExShowRoomPrice(variant.getNumericPrice());
+                    if (StringUtil.listNotNull(variant.getKeyFeatures())) {
                         int count = 0;
                         // only the first three key features are shown
-                        for (ModelVariantsResponse.KeyFeatures keyFeatures : data1.getKeyFeatures()) {
+                        for (ModelVariantsResponse.KeyFeatures keyFeatures : variant.getKeyFeatures()) {
                             // A value "1197" with unit "cc" becomes "1197 cc".
                             String featureValue = StringUtil.getCheckedString(keyFeatures.getValue() + " " + keyFeatures.getUnit());
                             switch (count) {
@@ -67,7 +67,7 @@ public class ModelVariantsViewMapper implements IMapper<ModelVariantsResponse, V
                     }
                     // Variants are grouped under the raw fuel type from the response, not the
                     // checked copy stored on the variant.
-                    viewModel.addVariants(data1.getFuelType(), variantViewModel);
+                    viewModel.addVariants(variant.getFuelType(), variantViewModel);
                 }
             }
         }
