@@ -503,8 +503,8 @@ public class ModelDetailService implements IModelDetailService {
         queryParams.put("page", page);
         queryParams.put("pageSize", pageSize);
         queryParams.put("_format", "json");
-        String str = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v2", "content", "list"}, queryParams);
-        Observable<RelatedNewsResponse> observable = service.get(str, RelatedNewsResponse.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread());
+        String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v2", "content", "list"}, queryParams);
+        Observable<RelatedNewsResponse> observable = service.get(url, RelatedNewsResponse.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread());
         observable.subscribe(new RelatedNewsObserver(context, viewModel, callback));
     }
 
@@ -785,13 +785,13 @@ public class ModelDetailService implements IModelDetailService {
     }
 
     @Override
-    public void updateHelpfulCount(final String str, final int i, IViewCallback<UpdateHelpfulCountViewModel> callback) {
+    public void updateHelpfulCount(final String isHelpful, final int reviewId, IViewCallback<UpdateHelpfulCountViewModel> callback) {
         HashMap<String, Object> hashMap = new HashMap();
         hashMap.putAll(this.requestData.getQueryParams());
-        hashMap.put("value", str);
+        hashMap.put("value", isHelpful);
         // The id is boxed explicitly and sent along with the helpful value as query params on a
         // GET request.
-        hashMap.put("id", Integer.valueOf(i));
+        hashMap.put("id", Integer.valueOf(reviewId));
         hashMap.put("_format", "json");
         String url = UrlUtil.getUrl(configService.getBaseUrl(), new String[]{"v1", "user-review", "update-helpful-counter"}, hashMap);
         Observable<UpdateHelpfulResponseNetworkModel> observable = service.get (url, UpdateHelpfulResponseNetworkModel.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread());
