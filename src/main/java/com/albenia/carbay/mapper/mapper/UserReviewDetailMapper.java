@@ -16,9 +16,9 @@ public class UserReviewDetailMapper implements IMapper<UserReviewDetailResponseN
     /**
      * The list must be non-null. Each review needs a non-null author and helpful block.
      */
-    public List<ReviewViewModel> setUserReviews(List<ModelReviewResponseNetworkModel.UserReviews> obj) {
+    public List<ReviewViewModel> setUserReviews(List<ModelReviewResponseNetworkModel.UserReviews> userReviews) {
         List<ReviewViewModel> list = new ArrayList<>();
-        for (ModelReviewResponseNetworkModel.UserReviews reviews : obj) {
+        for (ModelReviewResponseNetworkModel.UserReviews reviews : userReviews) {
 
             // Views must parse as a decimal int, or Integer.parseInt throws NumberFormatException.
             ReviewViewModel viewModel = new ReviewViewModel(reviews.getAuthor().getName(), reviews.getTitle(), reviews.getDescription(), Integer.parseInt(reviews.getViews()), reviews.getAvgRating());

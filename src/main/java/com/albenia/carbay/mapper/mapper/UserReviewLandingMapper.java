@@ -18,24 +18,24 @@ public class UserReviewLandingMapper implements IMapper<UserReviewLandingRespons
         if (networkModel != null && networkModel.getData() != null && networkModel.getData().getReviews() != null) {
 
             for (int item = 0; item < networkModel.getData().getReviews().size(); item++) {
-                UserReviewLandingResponseModel.Review obj = networkModel.getData().getReviews().get(item);
+                UserReviewLandingResponseModel.Review review = networkModel.getData().getReviews().get(item);
                 UserReviewLandingViewModel userReviewLandingViewModel = new UserReviewLandingViewModel();
-                userReviewLandingViewModel.setModelName(obj.getModel());
-                userReviewLandingViewModel.setPricerange(obj.getPriceRange());
+                userReviewLandingViewModel.setModelName(review.getModel());
+                userReviewLandingViewModel.setPricerange(review.getPriceRange());
                 // The average is truncated, so 4.7 becomes 4.
-                userReviewLandingViewModel.setReviewRating(obj.getAvgRating().intValue());
-                userReviewLandingViewModel.setAuthor(obj.getAuthor().getName());
-                userReviewLandingViewModel.setModelImageURL(obj.getImage());
+                userReviewLandingViewModel.setReviewRating(review.getAvgRating().intValue());
+                userReviewLandingViewModel.setAuthor(review.getAuthor().getName());
+                userReviewLandingViewModel.setModelImageURL(review.getImage());
                 // The review URL is always set to an empty string here.
                 userReviewLandingViewModel.setModeSpecificlReviewsURL("");
-                userReviewLandingViewModel.setOem(obj.getBrand());
-                userReviewLandingViewModel.setRecentPostTimeInterval(obj.getPublishedAt());
-                userReviewLandingViewModel.setReviewText(obj.getDescription());
-                userReviewLandingViewModel.setReviewTitle(obj.getTitle());
+                userReviewLandingViewModel.setOem(review.getBrand());
+                userReviewLandingViewModel.setRecentPostTimeInterval(review.getPublishedAt());
+                userReviewLandingViewModel.setReviewText(review.getDescription());
+                userReviewLandingViewModel.setReviewTitle(review.getTitle());
                 mListItem.add(userReviewLandingViewModel);
                 // Overall rating, total reviews and the star breakdown come from each review's own
                 // aggregate. They are stored on that item, not on the returned model.
-                aggregateRating = obj.getAggregateRating();
+                aggregateRating = review.getAggregateRating();
                 if (aggregateRating != null) {
                     double avgRating = aggregateRating.getAvgRating();
                     int reviewCount = aggregateRating.getReviewCount();
