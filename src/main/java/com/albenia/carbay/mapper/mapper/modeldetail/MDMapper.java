@@ -275,25 +275,25 @@ public class MDMapper {
      * hidden.
      */
     public EmiViewModel mapEmiViewModel(OverviewData data, String pageType) {
-        EmiViewModel obj = null;
+        EmiViewModel emiViewModel = null;
         if(data.getEmi() != null){
-            obj = new EmiViewModel();
+            emiViewModel = new EmiViewModel();
             OverviewData.Emi e = data.getEmi();
-            obj.setHideEditEmiButton(true);
-            obj.setEmiCost(StringUtil.getCheckedString(e.getEmi()));
-            obj.setInterestRate(e.getInterestRate());
-            obj.setEmiDuration(e.getMonths());
-            obj.setBrandName(StringUtil.getCheckedString(data.getBrand()));
-            obj.setModelName(StringUtil.getCheckedString(data.getModel()));
-            obj.setVariantName(StringUtil.getCheckedString(data.getVariant()));
-            obj.setVariantSlug(StringUtil.getCheckedString(data.getVariantSlug()));
-            obj.setBrandSlug(StringUtil.getCheckedString(data.getBrandSlug()));
-            obj.setModelSlug(StringUtil.getCheckedString(data.getModelSlug()));
-            obj.setComponentName("Modeloverview");
-            obj.setPageType(pageType);
+            emiViewModel.setHideEditEmiButton(true);
+            emiViewModel.setEmiCost(StringUtil.getCheckedString(e.getEmi()));
+            emiViewModel.setInterestRate(e.getInterestRate());
+            emiViewModel.setEmiDuration(e.getMonths());
+            emiViewModel.setBrandName(StringUtil.getCheckedString(data.getBrand()));
+            emiViewModel.setModelName(StringUtil.getCheckedString(data.getModel()));
+            emiViewModel.setVariantName(StringUtil.getCheckedString(data.getVariant()));
+            emiViewModel.setVariantSlug(StringUtil.getCheckedString(data.getVariantSlug()));
+            emiViewModel.setBrandSlug(StringUtil.getCheckedString(data.getBrandSlug()));
+            emiViewModel.setModelSlug(StringUtil.getCheckedString(data.getModelSlug()));
+            emiViewModel.setComponentName("Modeloverview");
+            emiViewModel.setPageType(pageType);
             boolean expiredCar = "expired".equalsIgnoreCase(StringUtil.getCheckedString(data.getStatus()));
         }
-        return obj;
+        return emiViewModel;
     }
 
     /**
@@ -406,42 +406,42 @@ public class MDMapper {
      * Always returns a view model; with null data it is empty.
      */
     public OverviewInfoViewModel mapOverviewInfoViewModel(Context context, OverviewData data, String pageType, String leadLocation) {
-        OverviewInfoViewModel obj = new OverviewInfoViewModel();
+        OverviewInfoViewModel overviewInfoViewModel = new OverviewInfoViewModel();
         if (data != null) {
             String displayName = data.getBrand() != null && data.getModel() != null
                     ? String.format(context.getResources().getString(com.albenia.framework.R.string.value_and_unit),
                     data.getBrand(),
                     data.getModel()) : "-";
 
-            obj.setShowDcbButtonAnimation(true);
-            obj.setModelId(StringUtil.getCheckedString(String.valueOf(data.getModelId())));
-            obj.setBrandName(StringUtil.getCheckedString(data.getBrand()));
-            obj.setModelName(StringUtil.getCheckedString(data.getModel()));
-            obj.setBrandSlug(StringUtil.getCheckedString(data.getBrandSlug()));
-            obj.setModelSlug(StringUtil.getCheckedString(data.getModelSlug()));
-            obj.setDisplayName(StringUtil.getCheckedString(displayName));
-            obj.setVariantSlug(StringUtil.getCheckedString(data.getVariantSlug()));
-            obj.setVariantName(StringUtil.getCheckedString(data.getVariant()));
-            obj.setFuelType(StringUtil.getCheckedString(data.getFuelType()));
-            obj.setPrice(StringUtil.getCheckedString(data.getPriceRange()));
-            obj.setMaxPrice(StringUtil.getCheckedString(data.getMaxPrice()));
-            obj.setMarketingImage(StringUtil.getCheckedString(data.getImage()));
-            obj.setRating(data.getAvgRating());
-            obj.setReviewCount(data.getReviewCount());
-            obj.setLaunchedAt(StringUtil.getCheckedString(data.getLaunchedAt()));
+            overviewInfoViewModel.setShowDcbButtonAnimation(true);
+            overviewInfoViewModel.setModelId(StringUtil.getCheckedString(String.valueOf(data.getModelId())));
+            overviewInfoViewModel.setBrandName(StringUtil.getCheckedString(data.getBrand()));
+            overviewInfoViewModel.setModelName(StringUtil.getCheckedString(data.getModel()));
+            overviewInfoViewModel.setBrandSlug(StringUtil.getCheckedString(data.getBrandSlug()));
+            overviewInfoViewModel.setModelSlug(StringUtil.getCheckedString(data.getModelSlug()));
+            overviewInfoViewModel.setDisplayName(StringUtil.getCheckedString(displayName));
+            overviewInfoViewModel.setVariantSlug(StringUtil.getCheckedString(data.getVariantSlug()));
+            overviewInfoViewModel.setVariantName(StringUtil.getCheckedString(data.getVariant()));
+            overviewInfoViewModel.setFuelType(StringUtil.getCheckedString(data.getFuelType()));
+            overviewInfoViewModel.setPrice(StringUtil.getCheckedString(data.getPriceRange()));
+            overviewInfoViewModel.setMaxPrice(StringUtil.getCheckedString(data.getMaxPrice()));
+            overviewInfoViewModel.setMarketingImage(StringUtil.getCheckedString(data.getImage()));
+            overviewInfoViewModel.setRating(data.getAvgRating());
+            overviewInfoViewModel.setReviewCount(data.getReviewCount());
+            overviewInfoViewModel.setLaunchedAt(StringUtil.getCheckedString(data.getLaunchedAt()));
             String status = StringUtil.getCheckedString(data.getStatus()).toLowerCase();
             // Status is lowercased first, so matching ignores case. Launched and undefined both
             // show as current, and any other value leaves the status unset.
             switch (status) {
                 case "launched":
                 case "undefined":
-                    obj.setStatus("current");
+                    overviewInfoViewModel.setStatus("current");
                     break;
                 case "upcoming":
-                    obj.setStatus("upcoming");
+                    overviewInfoViewModel.setStatus("upcoming");
                     break;
                 case "expired":
-                    obj.setStatus("expired");
+                    overviewInfoViewModel.setStatus("expired");
                     break;
             }
             int dcbVariantsCounter = 0;
@@ -451,7 +451,7 @@ public class MDMapper {
             // including zero or negative. The nav list must not be null.
             for (OverviewData.Navs nav : data.getNavsArrayList()) {
                 if (!TextUtils.isEmpty(nav.getName()) && nav.getName().equals("Price") && nav.getValue() > 0) {
-                    obj.setPriceAvailable(true);
+                    overviewInfoViewModel.setPriceAvailable(true);
                 }
 
                 if (!TextUtils.isEmpty(nav.getName()) && nav.getName().equals("Dcb") && nav.getValue() > 0) {
@@ -467,22 +467,22 @@ public class MDMapper {
             if ((data.isDcb() || dcbVariantsCounter != 0) && offerCounter > 0) {
                 // Reached only when a DCB signal and a positive offer count are both present. An
                 // offer count alone never gives the offer lead.
-                obj.setWebLeadViewModel(mapWebLeadViewModel(context, data, leadLocation, "ModelDetailScreen", "80"));
+                overviewInfoViewModel.setWebLeadViewModel(mapWebLeadViewModel(context, data, leadLocation, "ModelDetailScreen", "80"));
             } else if (data.isDcb() || dcbVariantsCounter != 0) {
-                obj.setWebLeadViewModel(mapWebLeadViewModel(context, data, leadLocation, "ModelDetailScreen", "70"));
+                overviewInfoViewModel.setWebLeadViewModel(mapWebLeadViewModel(context, data, leadLocation, "ModelDetailScreen", "70"));
             } else {
                 // A launched model with no DCB signal gets no web lead model at all; only upcoming
                 // ones get the launch alert.
                 if (status.equals("upcoming"))
-                    obj.setWebLeadViewModel(mapWebLeadViewModelUpcoming(context, data, leadLocation, "ModelDetailScreen", "44"));
+                    overviewInfoViewModel.setWebLeadViewModel(mapWebLeadViewModelUpcoming(context, data, leadLocation, "ModelDetailScreen", "44"));
             }
 
-            obj.setComponentName("Modeldetail");
-            obj.setSectionName("OverviewInfo");
-            obj.setPageType(pageType);
-            obj.setDealerAvailable(false);
+            overviewInfoViewModel.setComponentName("Modeldetail");
+            overviewInfoViewModel.setSectionName("OverviewInfo");
+            overviewInfoViewModel.setPageType(pageType);
+            overviewInfoViewModel.setDealerAvailable(false);
         }
-        return obj;
+        return overviewInfoViewModel;
     }
 
     /**
@@ -495,8 +495,8 @@ public class MDMapper {
         if (model.getData() != null && StringUtil.listNotNull(model.getData().getNavsList())) {
 
             OverviewOfferViewModel viewModel = new OverviewOfferViewModel();
-            WebLeadDataModel model1 = new WebLeadDataModel();
-            viewModel.setWebLeadDataModel(model1);
+            WebLeadDataModel leadDataModel = new WebLeadDataModel();
+            viewModel.setWebLeadDataModel(leadDataModel);
 
             Iterator<OverviewOffers.Navs> iterator = model.getData().getNavsList().iterator();
             while (iterator.hasNext()) {
@@ -505,14 +505,14 @@ public class MDMapper {
                     continue;
                 }
                 if (StringUtil.listNotNull(object.getValue())) {
-                    OverviewOffers.Value vobject = object.getValue().get(0);
+                    OverviewOffers.Value bucketValue = object.getValue().get(0);
 
-                    if (vobject != null && StringUtil.listNotNull(vobject.getDseList())) {
-                        final String brand = StringUtil.getCheckedString(vobject.getBrand());
-                        String brandLinkRewrite = StringUtil.getCheckedString(vobject.getBrandSlug());
-                        final String modelName = StringUtil.getCheckedString(vobject.getModel());
-                        final String modelLinkRewrite = StringUtil.getCheckedString(vobject.getModelSlug());
-                        final String variantLinkrewrite = StringUtil.getCheckedString(vobject.getVariantSlug());
+                    if (bucketValue != null && StringUtil.listNotNull(bucketValue.getDseList())) {
+                        final String brand = StringUtil.getCheckedString(bucketValue.getBrand());
+                        String brandLinkRewrite = StringUtil.getCheckedString(bucketValue.getBrandSlug());
+                        final String modelName = StringUtil.getCheckedString(bucketValue.getModel());
+                        final String modelLinkRewrite = StringUtil.getCheckedString(bucketValue.getModelSlug());
+                        final String variantLinkrewrite = StringUtil.getCheckedString(bucketValue.getVariantSlug());
 
                         // No "?" or "&" is added before "platform=", so the stored lead base URL
                         // must already end where a query parameter can follow directly. The lead
@@ -529,30 +529,30 @@ public class MDMapper {
                                 .append("&leadformLocation=").append("WapStickyDCB").append("&dealerid=").append("")
                                 .append("&connecto_id=").append(BaseApplication.getPreferenceManager().getConnectoId())
                                 .append("&url=").append("")
-                                .append("&minDp=").append(vobject.getNumberMinDownPayment())
-                                .append("&maxDp=").append(vobject.getNumberMaxDownPayment())
-                                .append("&tenure=").append(vobject.getTenure())
-                                .append("&emi=").append(StringUtil.getCheckedString(vobject.getMinEmi()))
-                                .append("&minEmi=").append(vobject.getNumberMinEmi())
-                                .append("&dp=").append(StringUtil.getCheckedString(vobject.getMinDownPayment()))
+                                .append("&minDp=").append(bucketValue.getNumberMinDownPayment())
+                                .append("&maxDp=").append(bucketValue.getNumberMaxDownPayment())
+                                .append("&tenure=").append(bucketValue.getTenure())
+                                .append("&emi=").append(StringUtil.getCheckedString(bucketValue.getMinEmi()))
+                                .append("&minEmi=").append(bucketValue.getNumberMinEmi())
+                                .append("&dp=").append(StringUtil.getCheckedString(bucketValue.getMinDownPayment()))
                                 .append("&version=").append(appVersionName);
                         String leadUrl = leadUrlBuilder.toString();
-                        model1.setMinDownPayment(StringUtil.getCheckedString(vobject.getMinDownPayment()));
-                        model1.setMinEmi(StringUtil.getCheckedString(vobject.getMinEmi()));
-                        model1.setTenure(vobject.getTenure());
+                        leadDataModel.setMinDownPayment(StringUtil.getCheckedString(bucketValue.getMinDownPayment()));
+                        leadDataModel.setMinEmi(StringUtil.getCheckedString(bucketValue.getMinEmi()));
+                        leadDataModel.setTenure(bucketValue.getTenure());
 
-                        model1.setLeadurl(leadUrl);
-                        model1.setBrandName(brand);
-                        model1.setBrandSlug(brandLinkRewrite);
-                        model1.setModelName(modelName);
-                        model1.setModelSlug(modelLinkRewrite);
-                        model1.setMaxEmi(StringUtil.getCheckedString(vobject.getMaxEmi()));
-                        model1.setMaxDownPayment(StringUtil.getCheckedString(vobject.getMaxDownPayment()));
-                        model1.setVariantSlug(StringUtil.getCheckedString(vobject.getVariantSlug()));
-                        model1.setNumberMaxDownPayment(vobject.getNumberMaxDownPayment());
-                        model1.setNumberMinDownPayment(vobject.getNumberMinDownPayment());
-                        model1.setNumberMinEmi(vobject.getNumberMinEmi());
-                        model1.setLeadType("70");
+                        leadDataModel.setLeadurl(leadUrl);
+                        leadDataModel.setBrandName(brand);
+                        leadDataModel.setBrandSlug(brandLinkRewrite);
+                        leadDataModel.setModelName(modelName);
+                        leadDataModel.setModelSlug(modelLinkRewrite);
+                        leadDataModel.setMaxEmi(StringUtil.getCheckedString(bucketValue.getMaxEmi()));
+                        leadDataModel.setMaxDownPayment(StringUtil.getCheckedString(bucketValue.getMaxDownPayment()));
+                        leadDataModel.setVariantSlug(StringUtil.getCheckedString(bucketValue.getVariantSlug()));
+                        leadDataModel.setNumberMaxDownPayment(bucketValue.getNumberMaxDownPayment());
+                        leadDataModel.setNumberMinDownPayment(bucketValue.getNumberMinDownPayment());
+                        leadDataModel.setNumberMinEmi(bucketValue.getNumberMinEmi());
+                        leadDataModel.setLeadType("70");
                     }
                     return viewModel;//return as soon as we find the first node Bucket
                 }
@@ -906,7 +906,7 @@ public class MDMapper {
      * URL. leadType must not be null.
      */
     WebLeadViewModel mapWebLeadViewModel(Context context, OverviewData data, String leadLocation, String pageType, String leadType) {
-        WebLeadDataModel obj = new WebLeadDataModel();
+        WebLeadDataModel leadDataModel = new WebLeadDataModel();
         if (data != null) {
             // Custom query params go in first, so the fixed keys below overwrite any same-named
             // ones. LinkedHashMap keeps insertion order, so the URL parameters appear in this
@@ -925,26 +925,26 @@ public class MDMapper {
             customParamMap.put("variantSlug",
                     StringUtil.getCheckedString(data.getVariantSlug()));
             customParamMap.put("leadType", leadType);
-            obj.setLeadType(leadType);
+            leadDataModel.setLeadType(leadType);
             String leadUrl = StringUtil.getMapToQueryParam(BaseApplication.getPreferenceManager().getAppLeadWebUrl()
                     , customParamMap);
 
-            obj.setLeadurl(leadUrl);
+            leadDataModel.setLeadurl(leadUrl);
 
-            obj.setCtaVisibility(true);
+            leadDataModel.setCtaVisibility(true);
             // The CTA text carries the current month, so it changes from one month to the next.
-            obj.setCtaText(String.format(context.getString(R.string.view_offers), DateUtil.getCurrentMonth()));
-            obj.setLeadLocation(leadLocation);
-            obj.setPageType(pageType);
-            obj.setBrandSlug(StringUtil.getCheckedString(data.getBrandSlug()));
-            obj.setModelSlug(StringUtil.getCheckedString(data.getModelSlug()));
-            obj.setBrandName(StringUtil.getCheckedString(data.getBrand()));
-            obj.setModelName(StringUtil.getCheckedString(data.getModel()));
-            obj.setVariantSlug(StringUtil.getCheckedString(data.getVariantSlug()));
-            obj.setModelId(String.valueOf(data.getModelId()));
-            obj.setDealerAvailable(false);
+            leadDataModel.setCtaText(String.format(context.getString(R.string.view_offers), DateUtil.getCurrentMonth()));
+            leadDataModel.setLeadLocation(leadLocation);
+            leadDataModel.setPageType(pageType);
+            leadDataModel.setBrandSlug(StringUtil.getCheckedString(data.getBrandSlug()));
+            leadDataModel.setModelSlug(StringUtil.getCheckedString(data.getModelSlug()));
+            leadDataModel.setBrandName(StringUtil.getCheckedString(data.getBrand()));
+            leadDataModel.setModelName(StringUtil.getCheckedString(data.getModel()));
+            leadDataModel.setVariantSlug(StringUtil.getCheckedString(data.getVariantSlug()));
+            leadDataModel.setModelId(String.valueOf(data.getModelId()));
+            leadDataModel.setDealerAvailable(false);
         }
-        return new WebLeadViewModel(obj);
+        return new WebLeadViewModel(leadDataModel);
     }
 
     /**
@@ -952,7 +952,7 @@ public class MDMapper {
      * sent as a URL parameter, and the data model is marked upcoming.
      */
     WebLeadViewModel mapWebLeadViewModelUpcoming(Context context, OverviewData data, String leadLocation, String pageType, String leadType) {
-        WebLeadDataModel obj = new WebLeadDataModel();
+        WebLeadDataModel leadDataModel = new WebLeadDataModel();
         if (data != null) {
             Map<String, Object> customParamMap = new LinkedHashMap<>();
             customParamMap.putAll(RequestData.getCustomQueryParams());
@@ -969,21 +969,21 @@ public class MDMapper {
             LogUtil.log(Log.ERROR,"Web Lead Url --> " + StringUtil.getMapToQueryParam(BaseApplication.getPreferenceManager().getAppLeadWebUrl(), customParamMap));
             String leadUrl = StringUtil.getMapToQueryParam(BaseApplication.getPreferenceManager().getAppLeadWebUrl(), customParamMap);
 
-            obj.setLeadurl(leadUrl);
+            leadDataModel.setLeadurl(leadUrl);
 
-            obj.setCtaVisibility(true);
-            obj.setCtaText(context.getString(R.string.alert_me_when_launched));
-            obj.setLeadLocation(leadLocation);
-            obj.setPageType(pageType);
-            obj.setBrandSlug(StringUtil.getCheckedString(data.getBrandSlug()));
-            obj.setModelSlug(StringUtil.getCheckedString(data.getModelSlug()));
-            obj.setBrandName(StringUtil.getCheckedString(data.getBrand()));
-            obj.setModelName(StringUtil.getCheckedString(data.getModel()));
-            obj.setModelId(String.valueOf(data.getModelId()));
-            obj.setLeadType(leadType);
-            obj.setUpcoming(true);
+            leadDataModel.setCtaVisibility(true);
+            leadDataModel.setCtaText(context.getString(R.string.alert_me_when_launched));
+            leadDataModel.setLeadLocation(leadLocation);
+            leadDataModel.setPageType(pageType);
+            leadDataModel.setBrandSlug(StringUtil.getCheckedString(data.getBrandSlug()));
+            leadDataModel.setModelSlug(StringUtil.getCheckedString(data.getModelSlug()));
+            leadDataModel.setBrandName(StringUtil.getCheckedString(data.getBrand()));
+            leadDataModel.setModelName(StringUtil.getCheckedString(data.getModel()));
+            leadDataModel.setModelId(String.valueOf(data.getModelId()));
+            leadDataModel.setLeadType(leadType);
+            leadDataModel.setUpcoming(true);
         }
-        return new WebLeadViewModel(obj);
+        return new WebLeadViewModel(leadDataModel);
     }
 
     /**
