@@ -174,20 +174,20 @@ public class HomeData {
             return this.targetUrl;
         }
 
-        public void setHeading(String str) {
-            this.heading = str;
+        public void setHeading(String heading) {
+            this.heading = heading;
         }
 
-        public void setImageUrl(String str) {
-            this.imageUrl = str;
+        public void setImageUrl(String imageUrl) {
+            this.imageUrl = imageUrl;
         }
 
-        public void setSubHeading(String str) {
-            this.subHeading = str;
+        public void setSubHeading(String subHeading) {
+            this.subHeading = subHeading;
         }
 
-        public void setTargetUrl(String str) {
-            this.targetUrl = str;
+        public void setTargetUrl(String targetUrl) {
+            this.targetUrl = targetUrl;
         }
     }
 
@@ -235,24 +235,24 @@ public class HomeData {
             return this.value;
         }
 
-        public void setIcon(String str) {
-            this.icon = str;
+        public void setIcon(String icon) {
+            this.icon = icon;
         }
 
-        public void setId(String str) {
-            this.id = str;
+        public void setId(String id) {
+            this.id = id;
         }
 
-        public void setLabel(String str) {
-            this.label = str;
+        public void setLabel(String label) {
+            this.label = label;
         }
 
-        public void setP(int i) {
-            this.p = i;
+        public void setP(int p) {
+            this.p = p;
         }
 
-        public void setValue(String str) {
-            this.value = str;
+        public void setValue(String value) {
+            this.value = value;
         }
     }
 
@@ -284,16 +284,16 @@ public class HomeData {
             return this.upcoming;
         }
 
-        public void setLatest(List<NewVehicleData> list) {
-            this.latest = list;
+        public void setLatest(List<NewVehicleData> latest) {
+            this.latest = latest;
         }
 
-        public void setPopular(List<NewVehicleData> list) {
-            this.popular = list;
+        public void setPopular(List<NewVehicleData> popular) {
+            this.popular = popular;
         }
 
-        public void setUpcoming(List<NewVehicleData> list) {
-            this.upcoming = list;
+        public void setUpcoming(List<NewVehicleData> upcoming) {
+            this.upcoming = upcoming;
         }
     }
 
@@ -377,44 +377,44 @@ public class HomeData {
             return this.value;
         }
 
-        public void setCategory(String str) {
-            this.category = str;
+        public void setCategory(String category) {
+            this.category = category;
         }
 
-        public void setDescription(String str) {
-            this.description = str;
+        public void setDescription(String description) {
+            this.description = description;
         }
 
-        public void setGroupName(String str) {
-            this.groupName = str;
+        public void setGroupName(String groupName) {
+            this.groupName = groupName;
         }
 
-        public void setId(Integer num) {
-            this.id = num;
+        public void setId(Integer id) {
+            this.id = id;
         }
 
-        public void setIsKeyFeature(Integer num) {
-            this.isKeyFeature = num;
+        public void setIsKeyFeature(Integer isKeyFeature) {
+            this.isKeyFeature = isKeyFeature;
         }
 
-        public void setName(String str) {
-            this.name = str;
+        public void setName(String name) {
+            this.name = name;
         }
 
-        public void setPriority(String str) {
-            this.priority = str;
+        public void setPriority(String priority) {
+            this.priority = priority;
         }
 
-        public void setSlug(String str) {
-            this.slug = str;
+        public void setSlug(String slug) {
+            this.slug = slug;
         }
 
-        public void setUnit(String str) {
-            this.unit = str;
+        public void setUnit(String unit) {
+            this.unit = unit;
         }
 
-        public void setValue(String str) {
-            this.value = str;
+        public void setValue(String value) {
+            this.value = value;
         }
     }
 
@@ -567,84 +567,84 @@ public class HomeData {
             return this.variantSlug;
         }
 
-        public void setBrandName(String str) {
-            this.brandName = str;
+        public void setBrandName(String brandName) {
+            this.brandName = brandName;
         }
 
-        public void setBrandSlug(String str) {
-            this.brandSlug = str;
+        public void setBrandSlug(String brandSlug) {
+            this.brandSlug = brandSlug;
         }
 
-        public void setCreatedAt(String str) {
-            this.createdAt = str;
+        public void setCreatedAt(String createdAt) {
+            this.createdAt = createdAt;
         }
 
-        public void setDescription(String str) {
-            this.description = str;
+        public void setDescription(String description) {
+            this.description = description;
         }
 
-        public void setExpiredAt(String str) {
-            this.expiredAt = str;
+        public void setExpiredAt(String expiredAt) {
+            this.expiredAt = expiredAt;
         }
 
-        public void setHighlights(String str) {
-            this.highlights = str;
+        public void setHighlights(String highlights) {
+            this.highlights = highlights;
         }
 
-        public void setId(Integer num) {
-            this.id = num;
+        public void setId(Integer id) {
+            this.id = id;
         }
 
-        public void setImage(String str) {
-            this.image = str;
+        public void setImage(String image) {
+            this.image = image;
         }
 
-        public void setKeyFeatures(List<KeyFeature> list) {
-            this.keyFeatures = list;
+        public void setKeyFeatures(List<KeyFeature> keyFeatures) {
+            this.keyFeatures = keyFeatures;
         }
 
-        public void setLaunchedAt(String str) {
-            this.launchedAt = str;
+        public void setLaunchedAt(String launchedAt) {
+            this.launchedAt = launchedAt;
         }
 
-        public void setMaxPrice(String str) {
-            this.maxPrice = str;
+        public void setMaxPrice(String maxPrice) {
+            this.maxPrice = maxPrice;
         }
 
-        public void setMinPrice(String str) {
-            this.minPrice = str;
+        public void setMinPrice(String minPrice) {
+            this.minPrice = minPrice;
         }
 
-        public void setName(String str) {
-            this.name = str;
+        public void setName(String name) {
+            this.name = name;
         }
 
-        public void setParentId(Integer num) {
-            this.parentId = num;
+        public void setParentId(Integer parentId) {
+            this.parentId = parentId;
         }
 
-        public void setPriceRange(String str) {
-            this.priceRange = str;
+        public void setPriceRange(String priceRange) {
+            this.priceRange = priceRange;
         }
 
-        public void setSlug(String str) {
-            this.slug = str;
+        public void setSlug(String slug) {
+            this.slug = slug;
         }
 
-        public void setStatus(String str) {
-            this.status = str;
+        public void setStatus(String status) {
+            this.status = status;
         }
 
-        public void setUpdatedAt(String str) {
-            this.updatedAt = str;
+        public void setUpdatedAt(String updatedAt) {
+            this.updatedAt = updatedAt;
         }
 
-        public void setVariantName(String str) {
-            this.variantName = str;
+        public void setVariantName(String variantName) {
+            this.variantName = variantName;
         }
 
-        public void setVariantSlug(String str) {
-            this.variantSlug = str;
+        public void setVariantSlug(String variantSlug) {
+            this.variantSlug = variantSlug;
         }
     }
 
@@ -667,12 +667,12 @@ public class HomeData {
             return this.url;
         }
 
-        public void setImage(String str) {
-            this.image = str;
+        public void setImage(String image) {
+            this.image = image;
         }
 
-        public void setUrl(String str) {
-            this.url = str;
+        public void setUrl(String url) {
+            this.url = url;
         }
     }
 
@@ -755,44 +755,44 @@ public class HomeData {
             return this.viewCount;
         }
 
-        public void setChannel(String str) {
-            this.channel = str;
+        public void setChannel(String channel) {
+            this.channel = channel;
         }
 
-        public void setCount(String str) {
-            this.count = str;
+        public void setCount(String count) {
+            this.count = count;
         }
 
-        public void setDescription(String str) {
-            this.description = str;
+        public void setDescription(String description) {
+            this.description = description;
         }
 
-        public void setDuration(String str) {
-            this.duration = str;
+        public void setDuration(String duration) {
+            this.duration = duration;
         }
 
-        public void setId(String str) {
-            this.id = str;
+        public void setId(String id) {
+            this.id = id;
         }
 
-        public void setPublishDate(String str) {
-            this.publishDate = str;
+        public void setPublishDate(String publishDate) {
+            this.publishDate = publishDate;
         }
 
-        public void setSlug(String str) {
-            this.slug = str;
+        public void setSlug(String slug) {
+            this.slug = slug;
         }
 
-        public void setTitle(String str) {
-            this.title = str;
+        public void setTitle(String title) {
+            this.title = title;
         }
 
-        public void setVideoId(String str) {
-            this.videoId = str;
+        public void setVideoId(String videoId) {
+            this.videoId = videoId;
         }
 
-        public void setViewCount(String str) {
-            this.viewCount = str;
+        public void setViewCount(String viewCount) {
+            this.viewCount = viewCount;
         }
     }
 }
