@@ -173,40 +173,40 @@ public final class HomeData$$JsonObjectMapper extends JsonMapper<HomeData> {
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
     }
-    List<HomeData.BannerData> lambdaBannerList = object.getBannerDataList();
+    List<HomeData.BannerData> bannerList = object.getBannerDataList();
     // A null list writes no key at all, while an empty list still goes through JsonArrayWriter.startArrayField and writeEndArray(). Each
     // JsonArrayWriter.startArrayField call is followed by exactly one writeEndArray(), so keep them paired when adding or removing a
     // list.
-    if (lambdaBannerList != null) {
-      Iterator<HomeData.BannerData> iterator2 = JsonArrayWriter.startArrayField(jsonGenerator, "banner", lambdaBannerList);
-      while (iterator2.hasNext()) {
-        HomeData.BannerData next1 = iterator2.next();
+    if (bannerList != null) {
+      Iterator<HomeData.BannerData> iterator = JsonArrayWriter.startArrayField(jsonGenerator, "banner", bannerList);
+      while (iterator.hasNext()) {
+        HomeData.BannerData item = iterator.next();
         // Null elements are skipped, so a list parsed as [a, null, b] is written with two
         // elements, not three.
-        if (next1 != null) {
-          COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_BANNERDATA__JSONOBJECTMAPPER.serialize(next1, jsonGenerator, true);
+        if (item != null) {
+          COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_BANNERDATA__JSONOBJECTMAPPER.serialize(item, jsonGenerator, true);
         }
       }
       jsonGenerator.writeEndArray();
     }
-    List<HomeData.City> cities1 = object.getCities();
-    if (cities1 != null) {
-      Iterator<HomeData.City> iterator2 = JsonArrayWriter.startArrayField(jsonGenerator, "usedCarCities", cities1);
-      while (iterator2.hasNext()) {
-        HomeData.City next1 = iterator2.next();
-        if (next1 != null) {
-          COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_CITY__JSONOBJECTMAPPER.serialize(next1, jsonGenerator, true);
+    List<HomeData.City> citiesList = object.getCities();
+    if (citiesList != null) {
+      Iterator<HomeData.City> iterator = JsonArrayWriter.startArrayField(jsonGenerator, "usedCarCities", citiesList);
+      while (iterator.hasNext()) {
+        HomeData.City item = iterator.next();
+        if (item != null) {
+          COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_CITY__JSONOBJECTMAPPER.serialize(item, jsonGenerator, true);
         }
       }
       jsonGenerator.writeEndArray();
     }
-    List<News> lambdaFeaturedStoriesList = object.getFeaturedStories();
-    if (lambdaFeaturedStoriesList != null) {
-      Iterator<News> iterator2 = JsonArrayWriter.startArrayField(jsonGenerator, "featuredStories", lambdaFeaturedStoriesList);
-      while (iterator2.hasNext()) {
-        News next1 = iterator2.next();
-        if (next1 != null) {
-          COM_ALBENIA_CARBAY_MAPPER_MODEL_AUTONEWS_NEWSGAADIMODEL_DATA_NEWS__JSONOBJECTMAPPER.serialize(next1, jsonGenerator, true);
+    List<News> featuredStoriesList = object.getFeaturedStories();
+    if (featuredStoriesList != null) {
+      Iterator<News> iterator = JsonArrayWriter.startArrayField(jsonGenerator, "featuredStories", featuredStoriesList);
+      while (iterator.hasNext()) {
+        News item = iterator.next();
+        if (item != null) {
+          COM_ALBENIA_CARBAY_MAPPER_MODEL_AUTONEWS_NEWSGAADIMODEL_DATA_NEWS__JSONOBJECTMAPPER.serialize(item, jsonGenerator, true);
         }
       }
       jsonGenerator.writeEndArray();
@@ -218,36 +218,36 @@ public final class HomeData$$JsonObjectMapper extends JsonMapper<HomeData> {
     }
     List<News> newsList = object.getNews();
     if (newsList != null) {
-      Iterator<News> iterator2 = JsonArrayWriter.startArrayField(jsonGenerator, "news", newsList);
-      while (iterator2.hasNext()) {
-        News next1 = iterator2.next();
-        if (next1 != null) {
-          COM_ALBENIA_CARBAY_MAPPER_MODEL_AUTONEWS_NEWSGAADIMODEL_DATA_NEWS__JSONOBJECTMAPPER.serialize(next1, jsonGenerator, true);
+      Iterator<News> iterator = JsonArrayWriter.startArrayField(jsonGenerator, "news", newsList);
+      while (iterator.hasNext()) {
+        News item = iterator.next();
+        if (item != null) {
+          COM_ALBENIA_CARBAY_MAPPER_MODEL_AUTONEWS_NEWSGAADIMODEL_DATA_NEWS__JSONOBJECTMAPPER.serialize(item, jsonGenerator, true);
         }
       }
       jsonGenerator.writeEndArray();
     }
-    List<HomeData.SellYourVehicle> sellYourVehicle1 = object.getSellYourVehicle();
-    if (sellYourVehicle1 != null) {
-      Iterator<HomeData.SellYourVehicle> iterator2 = JsonArrayWriter.startArrayField(jsonGenerator, "sellYourCar", sellYourVehicle1);
-      while (iterator2.hasNext()) {
-        HomeData.SellYourVehicle next1 = iterator2.next();
-        if (next1 != null) {
-          COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_SELLYOURVEHICLE__JSONOBJECTMAPPER.serialize(next1, jsonGenerator, true);
+    List<HomeData.SellYourVehicle> sellYourVehicleList = object.getSellYourVehicle();
+    if (sellYourVehicleList != null) {
+      Iterator<HomeData.SellYourVehicle> iterator = JsonArrayWriter.startArrayField(jsonGenerator, "sellYourCar", sellYourVehicleList);
+      while (iterator.hasNext()) {
+        HomeData.SellYourVehicle item = iterator.next();
+        if (item != null) {
+          COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_SELLYOURVEHICLE__JSONOBJECTMAPPER.serialize(item, jsonGenerator, true);
         }
       }
       jsonGenerator.writeEndArray();
     }
     List<List<HomeData.NewVehicleData>> trendingComparisonList = object.getTrendingComparison();
     if (trendingComparisonList != null) {
-      Iterator<List<HomeData.NewVehicleData>> iterator2 = JsonArrayWriter.startArrayField(jsonGenerator, "trendingComparison", trendingComparisonList);
-      while (iterator2.hasNext()) {
-        List<HomeData.NewVehicleData> next1 = iterator2.next();
-        if (next1 != null) {
+      Iterator<List<HomeData.NewVehicleData>> iterator = JsonArrayWriter.startArrayField(jsonGenerator, "trendingComparison", trendingComparisonList);
+      while (iterator.hasNext()) {
+        List<HomeData.NewVehicleData> item = iterator.next();
+        if (item != null) {
           // Each non-null row gets its own writeStartArray()/writeEndArray() pair inside the outer pair. Null rows are
           // skipped, so [[a], null, [b]] is written as two rows.
           jsonGenerator.writeStartArray();
-          for (HomeData.NewVehicleData item2 : next1) {
+          for (HomeData.NewVehicleData item2 : item) {
             if (item2 != null) {
               COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_NEWVEHICLEDATA__JSONOBJECTMAPPER.serialize(item2, jsonGenerator, true);
             }
@@ -261,13 +261,13 @@ public final class HomeData$$JsonObjectMapper extends JsonMapper<HomeData> {
       jsonGenerator.writeFieldName("usedCars");
       COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_USEDVECHILES_USEDVEHICLE__JSONOBJECTMAPPER.serialize(object.getUsedVehicle(), jsonGenerator, true);
     }
-    List<HomeData.VideoData> videos1 = object.getVideos();
-    if (videos1 != null) {
-      Iterator<HomeData.VideoData> iterator2 = JsonArrayWriter.startArrayField(jsonGenerator, "videos", videos1);
-      while (iterator2.hasNext()) {
-        HomeData.VideoData next1 = iterator2.next();
-        if (next1 != null) {
-          COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_VIDEODATA__JSONOBJECTMAPPER.serialize(next1, jsonGenerator, true);
+    List<HomeData.VideoData> videosList = object.getVideos();
+    if (videosList != null) {
+      Iterator<HomeData.VideoData> iterator = JsonArrayWriter.startArrayField(jsonGenerator, "videos", videosList);
+      while (iterator.hasNext()) {
+        HomeData.VideoData item = iterator.next();
+        if (item != null) {
+          COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_VIDEODATA__JSONOBJECTMAPPER.serialize(item, jsonGenerator, true);
         }
       }
       jsonGenerator.writeEndArray();

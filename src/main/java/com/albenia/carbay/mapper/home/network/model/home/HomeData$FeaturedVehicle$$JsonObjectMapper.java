@@ -94,34 +94,34 @@ public final class HomeData$FeaturedVehicle$$JsonObjectMapper extends JsonMapper
     // Null lists are omitted, but empty lists are still written. So an object built without these
     // keys serializes all three as empty arrays.
     if (latestList != null) {
-      Iterator<HomeData.NewVehicleData> iterator2 = JsonArrayWriter.startArrayField(jsonGenerator, "latest", latestList);
-      while (iterator2.hasNext()) {
-        HomeData.NewVehicleData next1 = iterator2.next();
+      Iterator<HomeData.NewVehicleData> iterator = JsonArrayWriter.startArrayField(jsonGenerator, "latest", latestList);
+      while (iterator.hasNext()) {
+        HomeData.NewVehicleData item = iterator.next();
         // Null entries are skipped on output, so the written array can be shorter than the list.
-        if (next1 != null) {
-          COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_NEWVEHICLEDATA__JSONOBJECTMAPPER.serialize(next1, jsonGenerator, true);
+        if (item != null) {
+          COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_NEWVEHICLEDATA__JSONOBJECTMAPPER.serialize(item, jsonGenerator, true);
         }
       }
       jsonGenerator.writeEndArray();
     }
     List<HomeData.NewVehicleData> popularList = object.getPopular();
     if (popularList != null) {
-      Iterator<HomeData.NewVehicleData> iterator2 = JsonArrayWriter.startArrayField(jsonGenerator, "popular", popularList);
-      while (iterator2.hasNext()) {
-        HomeData.NewVehicleData next1 = iterator2.next();
-        if (next1 != null) {
-          COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_NEWVEHICLEDATA__JSONOBJECTMAPPER.serialize(next1, jsonGenerator, true);
+      Iterator<HomeData.NewVehicleData> iterator = JsonArrayWriter.startArrayField(jsonGenerator, "popular", popularList);
+      while (iterator.hasNext()) {
+        HomeData.NewVehicleData item = iterator.next();
+        if (item != null) {
+          COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_NEWVEHICLEDATA__JSONOBJECTMAPPER.serialize(item, jsonGenerator, true);
         }
       }
       jsonGenerator.writeEndArray();
     }
     List<HomeData.NewVehicleData> upcomingList = object.getUpcoming();
     if (upcomingList != null) {
-      Iterator<HomeData.NewVehicleData> iterator2 = JsonArrayWriter.startArrayField(jsonGenerator, "upcoming", upcomingList);
-      while (iterator2.hasNext()) {
-        HomeData.NewVehicleData next1 = iterator2.next();
-        if (next1 != null) {
-          COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_NEWVEHICLEDATA__JSONOBJECTMAPPER.serialize(next1, jsonGenerator, true);
+      Iterator<HomeData.NewVehicleData> iterator = JsonArrayWriter.startArrayField(jsonGenerator, "upcoming", upcomingList);
+      while (iterator.hasNext()) {
+        HomeData.NewVehicleData item = iterator.next();
+        if (item != null) {
+          COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_NEWVEHICLEDATA__JSONOBJECTMAPPER.serialize(item, jsonGenerator, true);
         }
       }
       jsonGenerator.writeEndArray();

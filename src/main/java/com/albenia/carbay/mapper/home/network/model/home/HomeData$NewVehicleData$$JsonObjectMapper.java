@@ -133,15 +133,15 @@ public final class HomeData$NewVehicleData$$JsonObjectMapper extends JsonMapper<
     if (object.getImage() != null) {
       jsonGenerator.writeStringField("image", object.getImage());
     }
-    List<HomeData.KeyFeature> lambdaKeyFeaturesList = object.getKeyFeatures();
-    if (lambdaKeyFeaturesList != null) {
+    List<HomeData.KeyFeature> keyFeaturesList = object.getKeyFeatures();
+    if (keyFeaturesList != null) {
       // A null keyFeatures is omitted entirely. The JsonArrayWriter.startArrayField call is followed by one writeEndArray() after the
       // loop, and null entries are skipped.
-      Iterator<HomeData.KeyFeature> iterator2 = JsonArrayWriter.startArrayField(jsonGenerator, "keyFeatures", lambdaKeyFeaturesList);
-      while (iterator2.hasNext()) {
-        HomeData.KeyFeature next1 = iterator2.next();
-        if (next1 != null) {
-          COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_KEYFEATURE__JSONOBJECTMAPPER.serialize(next1, jsonGenerator, true);
+      Iterator<HomeData.KeyFeature> iterator = JsonArrayWriter.startArrayField(jsonGenerator, "keyFeatures", keyFeaturesList);
+      while (iterator.hasNext()) {
+        HomeData.KeyFeature item = iterator.next();
+        if (item != null) {
+          COM_ALBENIA_CARBAY_MAPPER_HOME_NETWORK_MODEL_HOME_HOMEDATA_KEYFEATURE__JSONOBJECTMAPPER.serialize(item, jsonGenerator, true);
         }
       }
       jsonGenerator.writeEndArray();
