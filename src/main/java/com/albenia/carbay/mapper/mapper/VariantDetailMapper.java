@@ -2,6 +2,7 @@ package com.albenia.carbay.mapper.mapper;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.albenia.carbay.mapper.interceptor.RequestData;
 import com.albenia.carbay.mapper.model.modeldetail.overview.KeyFeatures;
@@ -530,7 +531,7 @@ public class VariantDetailMapper implements IMapper<ModelVariantsCombineResponse
             customQueryParams.put("ctaText", context.getString(R.string.alert_me_when_launched));
             customQueryParams.put("leadType", id);
             customQueryParams.put("variantSlug", StringUtil.getCheckedString(variantData.getVariantSlug()));
-            LogUtil.log(6, "Web Lead Url --> " + StringUtil.getMapToQueryParam(BaseApplication.getPreferenceManager().getAppLeadWebUrl(), customQueryParams));
+            LogUtil.log(Log.ERROR, "Web Lead Url --> " + StringUtil.getMapToQueryParam(BaseApplication.getPreferenceManager().getAppLeadWebUrl(), customQueryParams));
             String url = new StringBuilder(StringUtil.getMapToQueryParam(BaseApplication.getPreferenceManager().getAppLeadWebUrl(), customQueryParams)).toString();
             leadDataModel.setLeadurl(url);
             leadDataModel.setCtaVisibility(true);

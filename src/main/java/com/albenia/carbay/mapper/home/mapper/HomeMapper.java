@@ -3,6 +3,7 @@ package com.albenia.carbay.mapper.home.mapper;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.albenia.carbay.mapper.configuration.IConfigService;
 import com.albenia.carbay.mapper.home.network.model.home.HomeCombineResponse;
@@ -393,7 +394,7 @@ public class HomeMapper implements IMapper<HomeCombineResponse, HomeViewModel> {
 
             // The logged URL is built with the same arguments as the one stored on the next line,
             // so both show the same string.
-            LogUtil.log(6, "Web Lead Url --> " + StringUtil.getMapToQueryParam(configService.getAppLeadUrl(), map));
+            LogUtil.log(Log.ERROR, "Web Lead Url --> " + StringUtil.getMapToQueryParam(configService.getAppLeadUrl(), map));
 
             dataModel.setLeadurl(StringUtil.getMapToQueryParam(configService.getAppLeadUrl(), map));
             dataModel.setCtaVisibility(true);

@@ -2,6 +2,7 @@ package com.albenia.carbay.mapper.mapper.autonews;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.albenia.carbay.mapper.configuration.IConfigService;
 import com.albenia.carbay.mapper.interceptor.RequestData;
@@ -178,7 +179,7 @@ public class FeaturedStoryDetailMapper implements IMapper<FeaturedStoryDetailGaa
             query.put("pageType", pageType);
             // The URL is built twice, once for the log and once for the model, so both calls must
             // get the same inputs.
-            LogUtil.log(6, "Web Lead Url --> " + StringUtil.getMapToQueryParam(configService.getAppLeadUrl(), query));
+            LogUtil.log(Log.ERROR, "Web Lead Url --> " + StringUtil.getMapToQueryParam(configService.getAppLeadUrl(), query));
             model.setLeadurl(StringUtil.getMapToQueryParam(configService.getAppLeadUrl(), query));
             model.setCtaVisibility(true);
             // The CTA text is the view_offers string formatted with the current month.
@@ -215,7 +216,7 @@ public class FeaturedStoryDetailMapper implements IMapper<FeaturedStoryDetailGaa
             query.put("webid", "launch_alert");
             query.put("leadformLocation", leadLocationAlertMeWhenLaunched);
             query.put("pageType", pageType);
-            LogUtil.log(6, "Web Lead Url --> " + StringUtil.getMapToQueryParam(configService.getAppLeadUrl(), query));
+            LogUtil.log(Log.ERROR, "Web Lead Url --> " + StringUtil.getMapToQueryParam(configService.getAppLeadUrl(), query));
             model.setLeadurl(StringUtil.getMapToQueryParam(configService.getAppLeadUrl(), query));
             model.setCtaVisibility(true);
             model.setCtaText(context.getResources().getString(com.albenia.common.mapper.R.string.alert_me_when_launched));
