@@ -63,8 +63,8 @@ public class FavouriteViewModel$$Parcelable
   
 
   /**
-   * The identity int is always written first. If identityMap.c gives anything other than -1, only
-   * that int is written. Otherwise a new identity from identityMap.e is written, followed by the
+   * The identity int is always written first. If identityMap.getKey gives anything other than -1, only
+   * that int is written. Otherwise a new identity from identityMap.put is written, followed by the
    * fields in a fixed order.
    */
   public static void write(FavouriteViewModel entity, Parcel parcel, int flags, IdentityCollection identityMap)
@@ -99,8 +99,8 @@ public class FavouriteViewModel$$Parcelable
   public static FavouriteViewModel read(Parcel parcel, IdentityCollection identityMap)
   {
     int identity = parcel.readInt();
-    // If identityMap.a(identity) holds, the parcel has no fields for it (the short branch of
-    // write). The instance then comes from identityMap.b, unless identityMap.d reports the loop
+    // If identityMap.containsKey(identity) holds, the parcel has no fields for it (the short branch of
+    // write). The instance then comes from identityMap.get, unless identityMap.isReserved reports the loop
     // named in the exception.
     if (identityMap.containsKey(identity)) {
       if (identityMap.isReserved(identity)) {

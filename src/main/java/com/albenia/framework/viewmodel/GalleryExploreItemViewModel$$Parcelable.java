@@ -64,8 +64,8 @@ public class GalleryExploreItemViewModel$$Parcelable
 
   public static void write(GalleryExploreItemViewModel entity, Parcel parcel, int flags, IdentityCollection identityMap)
   {
-    // The identity int always comes first. If identityMap.c gives anything other than -1, only
-    // that int is written. Otherwise a new identity from identityMap.e is written and the fields
+    // The identity int always comes first. If identityMap.getKey gives anything other than -1, only
+    // that int is written. Otherwise a new identity from identityMap.put is written and the fields
     // follow.
     int identity = identityMap.getKey(entity);
     if (identity!= -1) {
@@ -93,8 +93,8 @@ public class GalleryExploreItemViewModel$$Parcelable
   
 
   /**
-   * If identityMap.a(identity) holds, no fields follow in the parcel. The instance then comes from
-   * identityMap.b, unless identityMap.d reports the loop named in the exception.
+   * If identityMap.containsKey(identity) holds, no fields follow in the parcel. The instance then comes from
+   * identityMap.get, unless identityMap.isReserved reports the loop named in the exception.
    */
   public static GalleryExploreItemViewModel read(Parcel parcel, IdentityCollection identityMap)
   {

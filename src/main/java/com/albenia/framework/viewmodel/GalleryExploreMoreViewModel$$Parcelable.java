@@ -20,7 +20,7 @@ public class GalleryExploreMoreViewModel$$Parcelable implements Parcelable, Parc
     })
     @Override
         public GalleryExploreMoreViewModel$$Parcelable createFromParcel(Parcel parcel) {
-      // Each top-level read gets a new a_2, just as writeToParcel passes a new one for each
+      // Each top-level read gets a new IdentityCollection, just as writeToParcel passes a new one for each
       // top-level write.
       return new GalleryExploreMoreViewModel$$Parcelable(read(parcel, new IdentityCollection()));
     }
@@ -49,7 +49,7 @@ public class GalleryExploreMoreViewModel$$Parcelable implements Parcelable, Parc
   }
 
   public static void write(GalleryExploreMoreViewModel galleryExploreMoreViewModel$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
-    // When c returns anything but -1, only that int is written and none of the fields. Read must
+    // When getKey returns anything but -1, only that int is written and none of the fields. Read must
     // consume just that int in the same case.
     int identity$$0 = identityMap$$0.getKey(galleryExploreMoreViewModel$$1);
     if (identity$$0 != -1) {
@@ -87,7 +87,7 @@ public class GalleryExploreMoreViewModel$$Parcelable implements Parcelable, Parc
       return (GalleryExploreMoreViewModel) identityMap$$1.get(identity$$1);
     }
     int assignedId$$0 = identityMap$$1.reserve();
-    // The instance is built with the no-arg constructor and passed to f before any nested field is
+    // The instance is built with the no-arg constructor and passed to put before any nested field is
     // read. Keep that call ahead of the nested reads.
     GalleryExploreMoreViewModel galleryExploreMoreViewModel$$3 = new GalleryExploreMoreViewModel();
     identityMap$$1.put(assignedId$$0, galleryExploreMoreViewModel$$3);
@@ -105,7 +105,7 @@ public class GalleryExploreMoreViewModel$$Parcelable implements Parcelable, Parc
     ViewModel$$PackageHelper.accessViewModel$FS$label(galleryExploreMoreViewModel$$3, parcel$$2.readString());
     ViewModel$$PackageHelper.accessViewModel$FS$message(galleryExploreMoreViewModel$$3, parcel$$2.readString());
     ViewModel$$PackageHelper.accessViewModel$FS$status(galleryExploreMoreViewModel$$3, parcel$$2.readInt() == 1);
-    // After every field is set, the instance is passed to f again under the id read from the
+    // After every field is set, the instance is passed to put again under the id read from the
     // parcel.
     identityMap$$1.put(identity$$1, galleryExploreMoreViewModel$$3);
     return galleryExploreMoreViewModel$$3;

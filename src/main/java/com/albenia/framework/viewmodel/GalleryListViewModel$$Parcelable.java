@@ -24,7 +24,7 @@ public class GalleryListViewModel$$Parcelable implements Parcelable, ParcelWrapp
     })
     @Override
     public GalleryListViewModel$$Parcelable createFromParcel(Parcel parcel$$0) {
-      // Each top-level read uses a new a_2, matching the new one writeToParcel passes on each
+      // Each top-level read uses a new IdentityCollection, matching the new one writeToParcel passes on each
       // top-level write.
       return new GalleryListViewModel$$Parcelable(read(parcel$$0, new IdentityCollection()));
     }
@@ -52,7 +52,7 @@ public class GalleryListViewModel$$Parcelable implements Parcelable, ParcelWrapp
   }
 
   public static void write(GalleryListViewModel galleryListViewModel$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
-    // If c gives anything but -1, only that int goes out and no fields. Read must consume just
+    // If getKey gives anything but -1, only that int goes out and no fields. Read must consume just
     // that int in the same case.
     int identity$$0 = identityMap$$0.getKey(galleryListViewModel$$1);
     if (identity$$0 != -1) {
@@ -107,7 +107,7 @@ public class GalleryListViewModel$$Parcelable implements Parcelable, ParcelWrapp
     }
     int assignedId$$0 = identityMap$$1.reserve();
     GalleryListViewModel galleryListViewModel$$3 = new GalleryListViewModel();
-    // The new instance goes to f under assignedId before the list and nested view models are read.
+    // The new instance goes to put under assignedId before the list and nested view models are read.
     // Keep this call ahead of them.
     identityMap$$1.put(assignedId$$0, galleryListViewModel$$3);
     galleryListViewModel$$3.brandSlug = parcel$$2.readString();
@@ -141,7 +141,7 @@ public class GalleryListViewModel$$Parcelable implements Parcelable, ParcelWrapp
     ViewModel$$PackageHelper.accessViewModel$FS$label(galleryListViewModel$$3, parcel$$2.readString());
     ViewModel$$PackageHelper.accessViewModel$FS$message(galleryListViewModel$$3, parcel$$2.readString());
     ViewModel$$PackageHelper.accessViewModel$FS$status(galleryListViewModel$$3, parcel$$2.readInt() == 1);
-    // Once every field is filled, the instance goes to f again under the id read from the parcel.
+    // Once every field is filled, the instance goes to put again under the id read from the parcel.
     identityMap$$1.put(identity$$1, galleryListViewModel$$3);
     return galleryListViewModel$$3;
   }

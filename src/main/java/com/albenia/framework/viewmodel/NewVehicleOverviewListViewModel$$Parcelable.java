@@ -30,14 +30,14 @@ public class NewVehicleOverviewListViewModel$$Parcelable
 
   @Override
   public void writeToParcel(android.os.Parcel parcel$$2, int flags) {
-    // A new a_2 is made for each top-level write, and createFromParcel likewise makes a new one
+    // A new IdentityCollection is made for each top-level write, and createFromParcel likewise makes a new one
     // for each read.
     NewVehicleOverviewListViewModel$$Parcelable.write(newVehicleOverviewListViewModel$$0, parcel$$2, flags, new IdentityCollection());
   }
 
   public static void write(com.albenia.framework.viewmodel.NewVehicleOverviewListViewModel newVehicleOverviewListViewModel$$1, android.os.Parcel parcel$$3, int flags, IdentityCollection identityMap$$1) {
     int identity$$1 = identityMap$$1.getKey(newVehicleOverviewListViewModel$$1);
-    // When c returns anything other than -1, only that int is written and no fields follow. Read
+    // When getKey returns anything other than -1, only that int is written and no fields follow. Read
     // must then take its early return after the first readInt.
     if (identity$$1 != -1) {
       parcel$$3.writeInt(identity$$1);
@@ -91,7 +91,7 @@ public class NewVehicleOverviewListViewModel$$Parcelable
       return (com.albenia.framework.viewmodel.NewVehicleOverviewListViewModel) identityMap$$2.get(identity$$2);
     }
     int identityHandle$$ = identityMap$$2.reserve();
-    // The instance is created and passed to f before its items are read, and every item read
+    // The instance is created and passed to put before its items are read, and every item read
     // shares identityMap$$2.
     com.albenia.framework.viewmodel.NewVehicleOverviewListViewModel newVehicleOverviewListViewModel$$3 = new com.albenia.framework.viewmodel.NewVehicleOverviewListViewModel();
     identityMap$$2.put(identityHandle$$, newVehicleOverviewListViewModel$$3);
@@ -121,7 +121,7 @@ public class NewVehicleOverviewListViewModel$$Parcelable
     boolean z$$12;
     z$$12 = parcel$$5.readInt() == 1;
     ViewModel$$PackageHelper.accessViewModel$FS$status(newVehicleOverviewListViewModel$$3, z$$12);
-    // The finished instance is passed to f again, now under the id read from the parcel rather
+    // The finished instance is passed to put again, now under the id read from the parcel rather
     // than identityHandle$$.
     identityMap$$2.put(identity$$2, newVehicleOverviewListViewModel$$3);
     return newVehicleOverviewListViewModel$$3;

@@ -20,7 +20,7 @@ public class NewsCommentViewModel$$Parcelable
 
         @Override
         public NewsCommentViewModel$$Parcelable createFromParcel(final Parcel parcel) {
-            // A new a_2 is created for every createFromParcel call, so ___identityMap is shared
+            // A new IdentityCollection is created for every createFromParcel call, so ___identityMap is shared
             // only within one read and its nested reads.
             return new NewsCommentViewModel$$Parcelable(NewsCommentViewModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
@@ -43,7 +43,7 @@ public class NewsCommentViewModel$$Parcelable
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        // A new a_2 is created for each writeToParcel call, which matches what createFromParcel
+        // A new IdentityCollection is created for each writeToParcel call, which matches what createFromParcel
         // does.
         write(newsCommentViewModel, parcel, flags, new IdentityCollection());
     }

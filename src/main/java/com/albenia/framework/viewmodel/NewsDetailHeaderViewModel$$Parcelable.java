@@ -20,7 +20,7 @@ public class NewsDetailHeaderViewModel$$Parcelable
 
         @Override
         public NewsDetailHeaderViewModel$$Parcelable createFromParcel(final Parcel parcel) {
-            // A new a_2 is created for each read, so ___identityMap covers only this one payload.
+            // A new IdentityCollection is created for each read, so ___identityMap covers only this one payload.
             return new NewsDetailHeaderViewModel$$Parcelable(NewsDetailHeaderViewModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
@@ -42,7 +42,7 @@ public class NewsDetailHeaderViewModel$$Parcelable
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        // A new a_2 is created for each write, which matches createFromParcel.
+        // A new IdentityCollection is created for each write, which matches createFromParcel.
         write(newsDetailHeaderViewModel, parcel, flags, new IdentityCollection());
     }
 

@@ -20,7 +20,7 @@ public class NewsFeedListViewModel$$Parcelable
 
         @Override
         public NewsFeedListViewModel$$Parcelable createFromParcel(final Parcel parcel) {
-            // A new a_2 is created for every read.
+            // A new IdentityCollection is created for every read.
             return new NewsFeedListViewModel$$Parcelable(NewsFeedListViewModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
 

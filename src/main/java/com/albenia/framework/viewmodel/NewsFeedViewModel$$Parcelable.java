@@ -26,7 +26,7 @@ public class NewsFeedViewModel$$Parcelable
   }
 
   /**
-   * Layout: the identity int, then dateTime, title and content. When c returns anything but -1,
+   * Layout: the identity int, then dateTime, title and content. When getKey returns anything but -1,
    * only the identity is written, and read takes its early-return branch for it. Fields must stay
    * in the same order as in read.
    */
@@ -69,7 +69,7 @@ public class NewsFeedViewModel$$Parcelable
       };
 
   /**
-   * Mirror of write: fields are read back in the order they were written. If a and d both hold for
+   * Mirror of write: fields are read back in the order they were written. If containsKey and isReserved both hold for
    * the identity, the exception text reports an instance loop.
    */
   public static NewsFeedViewModel read(Parcel parcel, IdentityCollection identityMap) {
@@ -83,7 +83,7 @@ public class NewsFeedViewModel$$Parcelable
     int key = identityMap.reserve();
     NewsFeedViewModel object;
     object = new NewsFeedViewModel();
-    // The object is passed to f under key before its fields are read, and again under identity
+    // The object is passed to put under key before its fields are read, and again under identity
     // afterwards.
     identityMap.put(key, object);
     object.setDateTime(parcel.readString());

@@ -20,7 +20,7 @@ public class NewsViewModel$$Parcelable
   private com.albenia.framework.viewmodel.NewsViewModel newsViewModel;
 
   /**
-   * Each top-level unparcel starts with a new a_2, just as writeToParcel does when parcelling.
+   * Each top-level unparcel starts with a new IdentityCollection, just as writeToParcel does when parcelling.
    */
   public static final Creator<NewsViewModel$$Parcelable> CREATOR = new Creator<NewsViewModel$$Parcelable>() {
 
@@ -47,9 +47,9 @@ public class NewsViewModel$$Parcelable
   }
 
   /**
-   * The first int is one of two things. If c's result is not -1, that result is written and
-   * nothing else for this model follows. Otherwise e's result is written, followed by all fields.
-   * read mirrors this: when a accepts the int, it returns at once without reading any fields.
+   * The first int is one of two things. If getKey's result is not -1, that result is written and
+   * nothing else for this model follows. Otherwise put's result is written, followed by all fields.
+   * read mirrors this: when containsKey accepts the int, it returns at once without reading any fields.
    */
   public static void write(com.albenia.framework.viewmodel.NewsViewModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
     int identity = identityMap.getKey(model);
@@ -88,7 +88,7 @@ public class NewsViewModel$$Parcelable
       parcel.writeInt((model.isShowFavoriteIcon ? 1 : 0));
       parcel.writeString(model.VideoId);
       parcel.writeInt((model.isAdvertisement ? 1 : 0));
-      // The author is written inline with the same a_2 and flags, and read takes it back at this
+      // The author is written inline with the same IdentityCollection and flags, and read takes it back at this
       // same position.
       com.albenia.framework.view.shared.widget.featuredstories.AuthorViewModel$$Parcelable.write(model.author, parcel, flags, identityMap);
       parcel.writeInt(model.cardType);
@@ -132,7 +132,7 @@ public class NewsViewModel$$Parcelable
       return (NewsViewModel) identityMap.get(identity);
     }
     int reservedKey = identityMap.reserve();
-    // The instance is created and passed to f before any field is read, including the nested
+    // The instance is created and passed to put before any field is read, including the nested
     // author, and passed again under identity after the last field.
     NewsViewModel instance = new com.albenia.framework.viewmodel.NewsViewModel();
     identityMap.put(reservedKey, instance);

@@ -23,7 +23,7 @@ public class ReviewViewModel$$Parcelable
 
         @Override
         public ReviewViewModel$$Parcelable createFromParcel(Parcel parcel) {
-            // Each top-level read starts with a new a_2, so identity numbers only have meaning
+            // Each top-level read starts with a new IdentityCollection, so identity numbers only have meaning
             // within one parcel.
             return new ReviewViewModel$$Parcelable(read(parcel, new IdentityCollection()));
         }

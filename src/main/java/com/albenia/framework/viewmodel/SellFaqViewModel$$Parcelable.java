@@ -23,7 +23,7 @@ public class SellFaqViewModel$$Parcelable
 
         @Override
         public SellFaqViewModel$$Parcelable createFromParcel(Parcel parcel) {
-            // Each top-level read starts with a new a_2, so identities mean nothing across
+            // Each top-level read starts with a new IdentityCollection, so identities mean nothing across
             // separate parcels.
             return new SellFaqViewModel$$Parcelable(read(parcel, new IdentityCollection()));
         }
@@ -59,7 +59,7 @@ public class SellFaqViewModel$$Parcelable
         } else {
             parcel.writeInt(identityMap.put(sellFaqViewModel$$2));
             parcel.writeString(sellFaqViewModel$$2.subtitle);
-            // The nested model is written in place with the same flags and a_2. Its bytes sit
+            // The nested model is written in place with the same flags and IdentityCollection. Its bytes sit
             // between subtitle and description, and its identities share this parcel's numbering.
             com.albenia.framework.viewmodel.FaqViewModel$$Parcelable.write(sellFaqViewModel$$2.faqmodel, parcel, flags, identityMap);
             parcel.writeString(sellFaqViewModel$$2.description);
@@ -90,7 +90,7 @@ public class SellFaqViewModel$$Parcelable
         SellFaqViewModel sellFaqViewModel = new SellFaqViewModel();
         identityMap.put(reservedIdentity, sellFaqViewModel);
         sellFaqViewModel.subtitle = parcel.readString();
-        // Must be read at exactly this position with the same a_2, matching the nested write;
+        // Must be read at exactly this position with the same IdentityCollection, matching the nested write;
         // moving it misaligns description, title and every base field.
         sellFaqViewModel.faqmodel = com.albenia.framework.viewmodel.FaqViewModel$$Parcelable.read(parcel, identityMap);
         sellFaqViewModel.description = parcel.readString();

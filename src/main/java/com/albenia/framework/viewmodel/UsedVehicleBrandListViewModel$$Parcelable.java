@@ -33,7 +33,7 @@ public class UsedVehicleBrandListViewModel$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        // Each top-level write gets a fresh a_2, so keys never carry over between parcels.
+        // Each top-level write gets a fresh IdentityCollection, so keys never carry over between parcels.
         write(wrapped, parcel, i, new IdentityCollection());
     }
 
@@ -55,7 +55,7 @@ public class UsedVehicleBrandListViewModel$$Parcelable
                 Iterator<UsedVehicleBrandViewModel> iterator = usedVehicleBrandListViewModel.usedVehicleBrandViewModelList.iterator();
                 while (iterator.hasNext()) {
                     UsedVehicleBrandViewModel item = iterator.next();
-                    // Items share the same a_2, so an item that appears twice is written in full
+                    // Items share the same IdentityCollection, so an item that appears twice is written in full
                     // once and afterwards only as its key.
                     com.albenia.framework.viewmodel.UsedVehicleBrandViewModel$$Parcelable.write(item, parcel, i, identity);
                 }
@@ -94,7 +94,7 @@ public class UsedVehicleBrandListViewModel$$Parcelable
             }
             return ((com.albenia.framework.viewmodel.UsedVehicleBrandListViewModel) identity.get(identityKey));
         }
-        // The new instance is passed to f under a reserved key before its items are read, and
+        // The new instance is passed to put under a reserved key before its items are read, and
         // again under the stream key once it is filled.
         int reservedKey = identity.reserve();
         com.albenia.framework.viewmodel.UsedVehicleBrandListViewModel usedVehicleBrandListViewModel = new com.albenia.framework.viewmodel.UsedVehicleBrandListViewModel();

@@ -29,7 +29,7 @@ public class UsedVehicleBrandViewModel$$Parcelable implements Parcelable, Parcel
 
 	@Override
 	public void writeToParcel(Parcel parcel, int i) {
-		// Each top-level write gets a fresh a_2, so keys are scoped to this one parcel.
+		// Each top-level write gets a fresh IdentityCollection, so keys are scoped to this one parcel.
 		write(wrapped, parcel, i, new IdentityCollection());
 	}
 
@@ -87,8 +87,8 @@ public class UsedVehicleBrandViewModel$$Parcelable implements Parcelable, Parcel
 	 */
 	public static com.albenia.framework.viewmodel.UsedVehicleBrandViewModel read(Parcel parcel, IdentityCollection identity) {
 		int identityKey = parcel.readInt();
-		// For a key that a reports as known, the earlier instance is returned and nothing more is
-		// read. If d is also true, b_2 is thrown (the instance loop named in its message).
+		// For a key that containsKey reports as known, the earlier instance is returned and nothing more is
+		// read. If isReserved is also true, ParcelerRuntimeException is thrown (the instance loop named in its message).
 		if (identity.containsKey(identityKey)) {
 			if (identity.isReserved(identityKey)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");

@@ -29,7 +29,7 @@ public class UsedVehicleFeatureSpecViewModel$SpecRow$$Parcelable
 
   /**
    * This writes one int first, then leftSpec and rightSpec, and passes identityMap$$1 down to the
-   * nested writes. When c returns anything but -1, only that int is written. read must consume the
+   * nested writes. When getKey returns anything but -1, only that int is written. read must consume the
    * values in the same order.
    */
   public static void write(UsedVehicleFeatureSpecViewModel.SpecRow specRow$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$1) {

@@ -101,7 +101,7 @@ public class UsedVehicleFeatureSpecViewModel$UsedVechicleFeatureDataModel$$Parce
   public static final Parcelable.Creator<UsedVehicleFeatureSpecViewModel$UsedVechicleFeatureDataModel$$Parcelable> CREATOR = new Parcelable.Creator<UsedVehicleFeatureSpecViewModel$UsedVechicleFeatureDataModel$$Parcelable>() {
     @Override
     public UsedVehicleFeatureSpecViewModel$UsedVechicleFeatureDataModel$$Parcelable createFromParcel(Parcel parcel$$2) {
-      // Each top-level unmarshal starts with a new a_2, just as writeToParcel does.
+      // Each top-level unmarshal starts with a new IdentityCollection, just as writeToParcel does.
       return new UsedVehicleFeatureSpecViewModel$UsedVechicleFeatureDataModel$$Parcelable(read(parcel$$2, new IdentityCollection()));
     }
 

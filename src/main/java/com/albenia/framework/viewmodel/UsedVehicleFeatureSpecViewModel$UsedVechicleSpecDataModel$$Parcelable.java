@@ -98,7 +98,7 @@ public class UsedVehicleFeatureSpecViewModel$UsedVechicleSpecDataModel$$Parcelab
   public static final Parcelable.Creator<UsedVehicleFeatureSpecViewModel$UsedVechicleSpecDataModel$$Parcelable> CREATOR = new Parcelable.Creator<UsedVehicleFeatureSpecViewModel$UsedVechicleSpecDataModel$$Parcelable>() {
     @Override
     public UsedVehicleFeatureSpecViewModel$UsedVechicleSpecDataModel$$Parcelable createFromParcel(Parcel parcel$$2) {
-      // Each top-level unmarshal starts with a new a_2, matching writeToParcel.
+      // Each top-level unmarshal starts with a new IdentityCollection, matching writeToParcel.
       return new UsedVehicleFeatureSpecViewModel$UsedVechicleSpecDataModel$$Parcelable(read(parcel$$2, new IdentityCollection()));
     }
 

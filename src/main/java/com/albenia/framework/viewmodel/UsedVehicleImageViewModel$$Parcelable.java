@@ -55,8 +55,8 @@ public class UsedVehicleImageViewModel$$Parcelable implements Parcelable, Parcel
 	public static UsedVehicleImageViewModel read(Parcel parcel, IdentityCollection identityMap) {
 		// The first int is the instance token that write puts before any field.
 		int token = parcel.readInt();
-		// When a(token) is true, no fields are read; the instance comes from b(token), unless
-		// d(token) is true, in which case reading stops with an exception.
+		// When containsKey(token) is true, no fields are read; the instance comes from get(token), unless
+		// isReserved(token) is true, in which case reading stops with an exception.
 		if (identityMap.containsKey(token)) {
 			if (identityMap.isReserved(token)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
@@ -96,7 +96,7 @@ public class UsedVehicleImageViewModel$$Parcelable implements Parcelable, Parcel
 		if (token != -1) {
 			parcel.writeInt(token);
 		} else {
-			// The value from e is written first so read sees a token before the fields.
+			// The value from put is written first so read sees a token before the fields.
 			parcel.writeInt(identityMap.put(usedVehicleImageViewModel));
 			parcel.writeInt(usedVehicleImageViewModel.featured ? 1 : 0);
 			com.albenia.framework.dataModel.UsedVehicleDataModel$$Parcelable.write(usedVehicleImageViewModel.usedVehicleDataModel, parcel, flags, identityMap);

@@ -49,7 +49,7 @@ public class UsedVehicleKmViewModel$$Parcelable implements Parcelable, ParcelWra
 
 	public static UsedVehicleKmViewModel read(Parcel parcel, IdentityCollection identityMap) {
 		int token = parcel.readInt();
-		// When a(token) is true, the instance comes from b(token) and nothing else is read.
+		// When containsKey(token) is true, the instance comes from get(token) and nothing else is read.
 		if (identityMap.containsKey(token)) {
 			if (identityMap.isReserved(token)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
@@ -73,7 +73,7 @@ public class UsedVehicleKmViewModel$$Parcelable implements Parcelable, ParcelWra
 
 	public static void write(UsedVehicleKmViewModel usedVehicleKmViewModel, Parcel parcel, int flags, IdentityCollection identityMap) {
 		int token = identityMap.getKey(usedVehicleKmViewModel);
-		// With a known token only the token is written; otherwise the value from e comes first,
+		// With a known token only the token is written; otherwise the value from put comes first,
 		// then the six fields.
 		if (token != -1) {
 			parcel.writeInt(token);

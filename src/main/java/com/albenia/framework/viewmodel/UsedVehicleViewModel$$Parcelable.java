@@ -20,7 +20,7 @@ public class UsedVehicleViewModel$$Parcelable
 
 
         public UsedVehicleViewModel$$Parcelable createFromParcel(Parcel parcel$$1) {
-            // A new a_2 is made here for each top-level read, and in writeToParcel for each
+            // A new IdentityCollection is made here for each top-level read, and in writeToParcel for each
             // top-level write. Nested models share the one passed down.
             return new UsedVehicleViewModel$$Parcelable(read(parcel$$1, new IdentityCollection()));
         }
@@ -56,7 +56,7 @@ public class UsedVehicleViewModel$$Parcelable
      */
     public static void write(com.albenia.framework.viewmodel.UsedVehicleViewModel usedVehicleViewModel$$1, Parcel parcel$$2, int flags, IdentityCollection identityMap$$0) {
         int identity$$0 = identityMap$$0 .getKey(usedVehicleViewModel$$1);
-        // When c does not return -1, only that int goes into the parcel and none of the fields.
+        // When getKey does not return -1, only that int goes into the parcel and none of the fields.
         if (identity$$0 != -1) {
             parcel$$2 .writeInt(identity$$0);
         } else {
@@ -85,7 +85,7 @@ public class UsedVehicleViewModel$$Parcelable
             WebLeadViewModel$$Parcelable.write(usedVehicleViewModel$$1 .whatsAppWebLeadViewModel, parcel$$2 , flags, identityMap$$0);
             parcel$$2 .writeString(usedVehicleViewModel$$1 .locality);
             parcel$$2 .writeString(usedVehicleViewModel$$1 .optInLeadLocation);
-            // dealerWhatAppNo is private as well and goes through rf.b_2 by its name string, so
+            // dealerWhatAppNo is private as well and goes through InjectionUtil by its name string, so
             // that string must match the field.
             parcel$$2 .writeString((( java.lang.String ) org.parceler.InjectionUtil .getField(java.lang.String.class, com.albenia.framework.viewmodel.UsedVehicleViewModel.class, usedVehicleViewModel$$1, "dealerWhatAppNo" )));
             parcel$$2 .writeInt(usedVehicleViewModel$$1 .soldOut ? 1 : 0);
@@ -143,7 +143,7 @@ public class UsedVehicleViewModel$$Parcelable
 
     public static com.albenia.framework.viewmodel.UsedVehicleViewModel read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
         int identity$$1 = parcel$$3 .readInt();
-        // If identityMap$$1.a accepts the leading int, no field is read and the instance from b is
+        // If identityMap$$1.containsKey accepts the leading int, no field is read and the instance from get is
         // returned. This matches the case in write() where only the int is written.
         if (identityMap$$1 .containsKey(identity$$1)) {
             if (identityMap$$1 .isReserved(identity$$1)) {

@@ -52,7 +52,7 @@ public class UsedVehicleViewModel extends FavouriteViewModel implements Serializ
     public String emi;
 
     /**
-     * Private, so UsedVehicleViewModel$$Parcelable reaches it through rf.b_2 by the string name
+     * Private, so UsedVehicleViewModel$$Parcelable reaches it through InjectionUtil by the string name
      * "dealerWhatAppNo". Renaming the field without changing that string breaks parcelling for
      * every instance.
      */

@@ -49,7 +49,7 @@ public class UsersViewModel$$Parcelable
     }
 
     public static void write(UsersViewModel usersViewModel$$2, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
-        // When c returns anything other than -1, only that int is written and no fields follow.
+        // When getKey returns anything other than -1, only that int is written and no fields follow.
         // Otherwise the full record below is written.
         int _id = identityMap.getKey(usersViewModel$$2 );
         if (_id !=  -1 ) {
@@ -94,7 +94,7 @@ public class UsersViewModel$$Parcelable
             }
         } else {
             int _id_ = identityMap .reserve();
-            // The instance is handed to identityMap under the id from g before any field is read,
+            // The instance is handed to identityMap under the id from reserve before any field is read,
             // and again under the parcel's id after the last one. Keep the field reads between
             // these two calls.
             UsersViewModel usersViewModel$$2 = new UsersViewModel();

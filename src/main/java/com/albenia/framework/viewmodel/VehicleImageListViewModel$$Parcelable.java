@@ -78,7 +78,7 @@ public class VehicleImageListViewModel$$Parcelable
             }
         } else {
             int _id_ = identityMap .reserve();
-            // The instance goes into identityMap under g's id before its fields are read, and
+            // The instance goes into identityMap under reserve's id before its fields are read, and
             // under the parcel's id afterwards. The nested item reads happen between the two
             // calls.
             VehicleImageListViewModel vehicleImageListViewModel$$2 = new VehicleImageListViewModel();

@@ -97,7 +97,7 @@ public class VideoViewModel$$Parcelable
             }
         } else {
             int _id_ = identityMap .reserve();
-            // The instance is passed to identityMap under g's id before any field is read, and
+            // The instance is passed to identityMap under reserve's id before any field is read, and
             // under the parcel's id after the last. Keep the reads between the two calls.
             VideoViewModel videoViewModel$$2 = new VideoViewModel();
             identityMap.put(_id_, videoViewModel$$2);

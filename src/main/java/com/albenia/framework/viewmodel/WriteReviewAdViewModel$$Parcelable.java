@@ -20,7 +20,7 @@ public class WriteReviewAdViewModel$$Parcelable
 
 
         public com.albenia.framework.viewmodel.WriteReviewAdViewModel$$Parcelable createFromParcel(android.os.Parcel parcel) {
-            // A new a_2 is passed for every top-level read, as writeToParcel passes a new one for
+            // A new IdentityCollection is passed for every top-level read, as writeToParcel passes a new one for
             // every top-level write.
             return new WriteReviewAdViewModel$$Parcelable (com.albenia.framework.viewmodel.WriteReviewAdViewModel$$Parcelable.read(parcel, new IdentityCollection()));
         }

@@ -20,7 +20,7 @@ public class WriteReviewDataModel$$Parcelable
 
 
         public com.albenia.framework.viewmodel.WriteReviewDataModel$$Parcelable createFromParcel(android.os.Parcel parcel) {
-            // Each top-level read gets a new a_2, as writeToParcel does for each top-level write.
+            // Each top-level read gets a new IdentityCollection, as writeToParcel does for each top-level write.
             return new WriteReviewDataModel$$Parcelable (com.albenia.framework.viewmodel.WriteReviewDataModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
 

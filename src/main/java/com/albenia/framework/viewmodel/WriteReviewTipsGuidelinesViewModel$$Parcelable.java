@@ -48,7 +48,7 @@ implements Parcelable, ParcelWrapper<com.albenia.framework.viewmodel.WriteReview
   {
     int int$$0 = parcel$$1.readInt();
     // A leading int already known to identityMap means the fields are not in the stream, because
-    // write sent only the int. The stored instance is returned, or b_2 is thrown when d reports
+    // write sent only the int. The stored instance is returned, or ParcelerRuntimeException is thrown when isReserved reports
     // the key.
     if (identityMap$$1.containsKey(int$$0)) {
       if (identityMap$$1.isReserved(int$$0)) {
@@ -97,7 +97,7 @@ Parcel parcel$$1_copy = parcel$$1;
     com.albenia.framework.viewmodel.WriteReviewTipsGuidelinesViewModel writeReviewTipsGuidelinesViewModel$$1_copy = writeReviewTipsGuidelinesViewModel$$1;
     int flags$$1_copy = flags$$1;
     IdentityCollection identityMap$$0_copy = identityMap$$0;
-    // -1 means the fields follow the new int from e. Any other value is written alone in place of
+    // -1 means the fields follow the new int from put. Any other value is written alone in place of
     // the fields, and read then returns the stored instance.
     int int$$0 = identityMap$$0.getKey(writeReviewTipsGuidelinesViewModel$$1);
     if (int$$0 != -1) {

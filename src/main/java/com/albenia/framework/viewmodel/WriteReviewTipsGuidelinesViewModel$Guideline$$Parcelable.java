@@ -74,7 +74,7 @@ implements Parcelable, ParcelWrapper<com.albenia.framework.viewmodel.WriteReview
   {
 Parcel parcel$$3_copy = parcel$$3;
     com.albenia.framework.viewmodel.WriteReviewTipsGuidelinesViewModel.Guideline guideline$$1_copy = guideline$$1;
-    // -1 means text and title follow the int from e. Any other value is written by itself.
+    // -1 means text and title follow the int from put. Any other value is written by itself.
     int int$$2 = identityMap$$2.getKey(guideline$$1);
     if (int$$2 != -1) {
       parcel$$3_copy.writeInt(int$$2);

@@ -75,7 +75,7 @@ implements Parcelable, ParcelWrapper<com.albenia.framework.viewmodel.WriteReview
   {
 Parcel parcel$$3_copy = parcel$$3;
     com.albenia.framework.viewmodel.WriteReviewTipsGuidelinesViewModel.ReviewInformation reviewInformation$$1_copy = reviewInformation$$1;
-    // -1 means the three strings follow the int from e. Any other value stands alone, and read
+    // -1 means the three strings follow the int from put. Any other value stands alone, and read
     // answers it with the stored instance.
     int int$$2 = identityMap$$2.getKey(reviewInformation$$1);
     if (int$$2 != -1) {

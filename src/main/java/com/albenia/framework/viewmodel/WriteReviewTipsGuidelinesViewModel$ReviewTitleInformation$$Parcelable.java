@@ -74,7 +74,7 @@ implements Parcelable, ParcelWrapper<com.albenia.framework.viewmodel.WriteReview
   {
 Parcel parcel$$3_copy = parcel$$3;
     com.albenia.framework.viewmodel.WriteReviewTipsGuidelinesViewModel.ReviewTitleInformation reviewTitleInformation$$1_copy = reviewTitleInformation$$1;
-    // -1 means _0 and _10 follow the int from e. Any other value is written alone.
+    // -1 means _0 and _10 follow the int from put. Any other value is written alone.
     int int$$2 = identityMap$$2.getKey(reviewTitleInformation$$1);
     if (int$$2 != -1) {
       parcel$$3_copy.writeInt(int$$2);

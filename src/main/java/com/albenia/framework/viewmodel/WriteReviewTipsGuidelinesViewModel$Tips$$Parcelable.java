@@ -87,7 +87,7 @@ int int$$4 = parcel$$4.readInt();
   {
 Parcel parcel$$4_copy = parcel$$4;
     com.albenia.framework.viewmodel.WriteReviewTipsGuidelinesViewModel.Tips tips$$1_copy = tips$$1;
-    // -1 means title and the list follow the int from e. Any other value is written alone.
+    // -1 means title and the list follow the int from put. Any other value is written alone.
     int int$$3 = identityMap$$3.getKey(tips$$1);
     if (int$$3 != -1) {
       parcel$$4_copy.writeInt(int$$3);

@@ -31,7 +31,7 @@ public class GaadiAdWidgetViewModel$$Parcelable implements Parcelable, ParcelWra
 
   public static GaadiAdWidgetViewModel read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    // When identityMap.a accepts the id, no fields are read. Either b_2 is thrown or the instance
+    // When identityMap.containsKey accepts the id, no fields are read. Either ParcelerRuntimeException is thrown or the instance
     // stored under that id is returned.
     if (identityMap.containsKey(identity)) {
       if (identityMap.isReserved(identity)) {
@@ -56,7 +56,7 @@ public class GaadiAdWidgetViewModel$$Parcelable implements Parcelable, ParcelWra
 
   public static void write(GaadiAdWidgetViewModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
     int key = identityMap.getKey(model);
-    // If c gives a key other than -1, only that key is written and no fields follow it.
+    // If getKey gives a key other than -1, only that key is written and no fields follow it.
     if (key != -1) {
       parcel.writeInt(key);
     } else {
