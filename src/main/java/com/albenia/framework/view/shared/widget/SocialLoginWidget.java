@@ -125,7 +125,7 @@ public class SocialLoginWidget extends BaseWidget<SocialLoginViewModel> implemen
 
 
     /**
-     * A new client is built only when there is none or the current one fails the j() check. The
+     * A new client is built only when there is none or the current one fails the isConnected() check. The
      * context must be a BaseActivity, or the cast throws.
      */
     public void configureSignIn() {

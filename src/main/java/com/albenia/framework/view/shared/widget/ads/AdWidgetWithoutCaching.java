@@ -40,7 +40,7 @@ public class AdWidgetWithoutCaching extends BaseWidget<AdWidgetModel> {
             // reattached widget can still bind.
             mContext = null;
 
-            // The listener is cleared before the view is taken off its parent and before a() is
+            // The listener is cleared before the view is taken off its parent and before destroy() is
             // called.
             adView.setAdListener(null);
             ViewParent adViewParent = adView.getParent();

@@ -72,8 +72,8 @@ public class UsedVehicleFeaturSpecsWidget extends BaseWidget<UsedVehicleFeatureS
     }
 
     /**
-     * Pushes an APP_CLICK event labelled with tab.b upper-cased. The label is empty when there is
-     * no tab at position or its b is null.
+     * Pushes an APP_CLICK event labelled with tab.getText() upper-cased. The label is empty when there is
+     * no tab at position or its getText() is null.
      */
     private void onTabSelect(int position) {
         TabLayout.Tab tab = mBinding.featuresTablayout.getTabAt(position);
