@@ -74,7 +74,7 @@ public class AdWidget extends BaseWidget<AdWidgetModel> {
         // An empty screen name, or no AdItem at the model's position, hides the card.
         if (!TextUtils.isEmpty(adWidgetModel.getScreeName())) {
 
-            AdsViewModel.AdItem adItem = (AdsViewModel.AdItem) AdsFactory.getInstance().getAdsMap(mContext, adWidgetModel.getScreeName()).get(adWidgetModel.getPosition());
+            AdsViewModel.AdItem adItem = AdsFactory.getInstance().getAdsMap(mContext, adWidgetModel.getScreeName()).get(adWidgetModel.getPosition());
             if (adItem != null) {
                 showAdWidget();
                 createAndLoadAdView(adItem, adWidgetModel);

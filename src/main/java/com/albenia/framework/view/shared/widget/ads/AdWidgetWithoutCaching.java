@@ -82,7 +82,7 @@ public class AdWidgetWithoutCaching extends BaseWidget<AdWidgetModel> {
         // An empty screen name, or no AdItem at the position, only hides the card; nothing in this
         // class makes it visible again.
         if (!TextUtils.isEmpty(adWidgetModel.getScreeName())) {
-            AdsViewModel.AdItem adItem = (AdsViewModel.AdItem) AdsFactory.getInstance().getAdsMap(mContext, adWidgetModel.getScreeName()).get(adWidgetModel.getPosition());
+            AdsViewModel.AdItem adItem = AdsFactory.getInstance().getAdsMap(mContext, adWidgetModel.getScreeName()).get(adWidgetModel.getPosition());
             if (adItem != null) {
                 adView = AdUtil.makeAdRequest(binding.cardViewAd, mContext, adWidgetModel.getScreeName(), adItem, adWidgetModel.getBrand(),
                         adWidgetModel.getModel(), adWidgetModel.getBodyType(), AdUtil.setRangeForPriceSegment(adWidgetModel.getPriceRange()), null, null);

@@ -61,8 +61,8 @@ public class FavouriteWidget extends BaseWidget<FavouriteViewModel> {
     public void invalidateUi(FavouriteViewModel favouriteViewModel) {
         // A null model skips icon setup and binding, but the receiver below is still registered.
         if (favouriteViewModel != null) {
-            ((FavouriteViewModel) favouriteViewModel).setIconDrawableSelected(attributes.getDrawable(R.styleable.widgets_iconSelected));
-            ((FavouriteViewModel) favouriteViewModel).setIconDrawableUnselected(attributes.getDrawable(R.styleable.widgets_iconUnselected));
+            favouriteViewModel.setIconDrawableSelected(attributes.getDrawable(R.styleable.widgets_iconSelected));
+            favouriteViewModel.setIconDrawableUnselected(attributes.getDrawable(R.styleable.widgets_iconUnselected));
             mBinding.setFavModel(favouriteViewModel);
         }
 

@@ -14,7 +14,6 @@ import com.albenia.framework.listener.AbstractAdapterItemSelectedListener;
 import com.albenia.framework.modeldetails.adapter.VariantSpinnerAdaptor;
 import com.albenia.framework.view.shared.widget.BaseWidget;
 import com.albenia.framework.viewmodel.VariantListViewModel;
-import com.albenia.framework.viewmodel.VariantViewModel;
 
 public class VariantSpinnerWidget extends BaseWidget<VariantListViewModel> {
 
@@ -47,7 +46,7 @@ public class VariantSpinnerWidget extends BaseWidget<VariantListViewModel> {
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // the first callback comes from the initial setSelection and is ignored
                 if (isSpinnerInitiated) {
-                    model.getSelectedVariantStream().onNext((VariantViewModel) model.getItems().get(position));
+                    model.getSelectedVariantStream().onNext(model.getItems().get(position));
                 } else {
                     isSpinnerInitiated = true;
                 }

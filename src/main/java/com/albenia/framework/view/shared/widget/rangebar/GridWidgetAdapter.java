@@ -76,7 +76,7 @@ public class GridWidgetAdapter extends RecyclerView.Adapter<GridWidgetAdapter.Gr
                 holder.vehicleCountView.setVisibility(View.VISIBLE);
             } else {
                 // With no count shown, the name gets margin_8dp padding on every side instead.
-                int padding = (int) mContext.getResources().getDimensionPixelSize(R.dimen.margin_8dp);
+                int padding = mContext.getResources().getDimensionPixelSize(R.dimen.margin_8dp);
 
                 holder.brandNameView.setPadding(padding, padding, padding, padding);
 

@@ -151,7 +151,7 @@ public class UserReviewsTabbedWidget extends BaseTabbedWidget<UserReviewTabListV
                     moreReviewFiltersFragment.show(((BaseActivity) getContext()).getSupportFragmentManager(), moreReviewFiltersFragment.getTag());
                     // Chip event is tracked inside the listener of the MoreReviewFiltersFragment
                     moreReviewFiltersFragment.setListener((i, o) -> {
-                        ChipViewModel chipViewModel1 = (ChipViewModel) o;
+                        ChipViewModel chipViewModel1 = o;
                         group.setSingleSelection(true);
                         fetchDataForNewFilter(chipViewModel1.getKey().toLowerCase(), chipViewModel1.getUrl(),
                                 viewModel.getPageType(), viewModel);

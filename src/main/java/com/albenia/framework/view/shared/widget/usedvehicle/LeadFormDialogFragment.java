@@ -166,7 +166,7 @@ public class LeadFormDialogFragment extends BottomSheetDialogFragment implements
      */
     private void sendOtp(String phone) {
         showProgress();
-        ((IUsedVehicleService) getLocator().getService(IUsedVehicleService.class)).sendOtpForLead(getContext(), phone,
+        getLocator().getService(IUsedVehicleService.class).sendOtpForLead(getContext(), phone,
                 new AbstractViewCallback() {
                     @Override
                     public void onSuccess(IViewModel iViewModel) {
@@ -221,7 +221,7 @@ public class LeadFormDialogFragment extends BottomSheetDialogFragment implements
         if (getActivity() != null) {
             hideKeyboard(getActivity(), mBinding.etOtp1);
             showProgress();
-            ((IUsedVehicleService) getLocator().getService(IUsedVehicleService.class)).verifyOtpForLead(getContext(), otp,
+            getLocator().getService(IUsedVehicleService.class).verifyOtpForLead(getContext(), otp,
                     carViewModel.getMobile(), new AbstractViewCallback() {
                         @Override
                         public void onSuccess(IViewModel iViewModel) {
