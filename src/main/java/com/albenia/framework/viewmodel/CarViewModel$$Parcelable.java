@@ -232,7 +232,7 @@ public class CarViewModel$$Parcelable
         model.webLeadViewModel = WebLeadViewModel$$Parcelable.read(parcel, identityMap);
         String modelStatusName = parcel.readString();
         // Throws IllegalArgumentException if the stored name no longer matches a constant.
-        model.modelStatus = (modelStatusName == null ? null : (CarViewModel.ModelStatus)Enum.valueOf(CarViewModel.ModelStatus.class, modelStatusName));
+        model.modelStatus = (modelStatusName == null ? null : Enum.valueOf(CarViewModel.ModelStatus.class, modelStatusName));
         model.relaunchType = parcel.readString();
         model.expectedExShowRoomPrice = parcel.readString();
         model.sponsored = parcel.readInt() == 1;

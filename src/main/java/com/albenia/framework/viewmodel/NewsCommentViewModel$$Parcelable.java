@@ -180,8 +180,8 @@ public class NewsCommentViewModel$$Parcelable
             }
             com.albenia.common.viewmodel.ViewModel$$PackageHelper.accessViewModel$FS$status(____newsCommentViewModel, ____status);
             // Called a second time, now with the id that was read first from the parcel.
-            ___identityMap.put(___id, (com.albenia.framework.viewmodel.NewsCommentViewModel) ____newsCommentViewModel);
-            return (com.albenia.framework.viewmodel.NewsCommentViewModel) ____newsCommentViewModel;
+            ___identityMap.put(___id, ____newsCommentViewModel);
+            return ____newsCommentViewModel;
         }
     }
 

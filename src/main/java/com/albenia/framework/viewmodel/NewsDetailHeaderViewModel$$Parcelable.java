@@ -126,8 +126,8 @@ public class NewsDetailHeaderViewModel$$Parcelable
             }
             com.albenia.common.viewmodel.ViewModel$$PackageHelper.accessViewModel$FS$status(____newsDetailHeaderViewModel, ____status);
             // Called again with the id that was read at the start of the record.
-            ___identityMap.put(___id, (com.albenia.framework.viewmodel.NewsDetailHeaderViewModel) ____newsDetailHeaderViewModel);
-            return (com.albenia.framework.viewmodel.NewsDetailHeaderViewModel) ____newsDetailHeaderViewModel;
+            ___identityMap.put(___id, ____newsDetailHeaderViewModel);
+            return ____newsDetailHeaderViewModel;
         }
     }
 

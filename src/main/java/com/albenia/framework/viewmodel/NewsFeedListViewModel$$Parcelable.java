@@ -107,8 +107,8 @@ public class NewsFeedListViewModel$$Parcelable
             ____newsFeedListViewModel.liveFeeds = _____albeniaFrameworkViewmodelNewsFeedViewModel;
             String _____title = ____parcel.readString();
             ____newsFeedListViewModel.title = _____title;
-            ___identityMap.put(___id, (com.albenia.framework.viewmodel.NewsFeedListViewModel) ____newsFeedListViewModel);
-            return (com.albenia.framework.viewmodel.NewsFeedListViewModel) ____newsFeedListViewModel;
+            ___identityMap.put(___id, ____newsFeedListViewModel);
+            return ____newsFeedListViewModel;
         }
     }
 

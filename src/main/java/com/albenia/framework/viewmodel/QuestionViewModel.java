@@ -124,7 +124,7 @@ public class QuestionViewModel extends ViewModel {
                         // Sends the question field as stored when the button was pressed, and
                         // reads the user id at send time.
                         submitToServer(context);
-                        ((BaseActivity) context).getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, getComponentName() + "-Ask_Community",
+                        context.getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, getComponentName() + "-Ask_Community",
                                 "Forum-Edit_Box", EventInfo.EventAction.CLICK, "model-forum-submit-question-box", eventInfo);
                     }
                 });

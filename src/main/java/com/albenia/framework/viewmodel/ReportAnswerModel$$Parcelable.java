@@ -97,7 +97,7 @@ public class ReportAnswerModel$$Parcelable
             ReportAnswerModel newModel = new ReportAnswerModel();
             identityMap.put(reservedIdentity, newModel);
             String s = parcel . readString();
-            newModel.itemType = s == null ? null : (com.albenia.framework.viewmodel.ReportAnswerModel.ITEM_TYPE) Enum.valueOf(com.albenia.framework.viewmodel.ReportAnswerModel.ITEM_TYPE.class, s);
+            newModel.itemType = s == null ? null : Enum.valueOf(com.albenia.framework.viewmodel.ReportAnswerModel.ITEM_TYPE.class, s);
             newModel.id = parcel . readString();
             newModel.title = parcel . readString();
             ViewModel$$PackageHelper.accessViewModel$FS$sectionName(newModel, parcel . readString());

@@ -60,7 +60,7 @@ public class ReviewRatingViewModel$$Parcelable implements Parcelable, ParcelWrap
       } else {
         parcel.writeInt(reviewRatingViewModel.reviewList.size());
         for (java.util.Iterator<UserReviewDataModel> reviewIterator = reviewRatingViewModel.reviewList.iterator(); reviewIterator.hasNext();) {
-          UserReviewDataModel review = (UserReviewDataModel) reviewIterator.next();
+          UserReviewDataModel review = reviewIterator.next();
           UserReviewDataModel$$Parcelable.write(review, parcel, flags, identityMap);
         }
       }
@@ -78,7 +78,7 @@ public class ReviewRatingViewModel$$Parcelable implements Parcelable, ParcelWrap
       } else {
         parcel.writeInt(reviewRatingViewModel.ratings.size());
         for (java.util.Iterator<com.albenia.framework.viewmodel.ReviewRatingViewModel.Rating> ratingIterator = reviewRatingViewModel.ratings.iterator(); ratingIterator.hasNext();) {
-          com.albenia.framework.viewmodel.ReviewRatingViewModel.Rating rating = (com.albenia.framework.viewmodel.ReviewRatingViewModel.Rating) ratingIterator.next();
+          com.albenia.framework.viewmodel.ReviewRatingViewModel.Rating rating = ratingIterator.next();
           ReviewRatingViewModel$Rating$$Parcelable.write(rating, parcel, flags, identityMap);
         }
       }
@@ -123,13 +123,13 @@ public class ReviewRatingViewModel$$Parcelable implements Parcelable, ParcelWrap
       // Any List implementation comes back as an ArrayList sized to the written count.
       reviewList = new java.util.ArrayList<UserReviewDataModel>(reviewListSize);
       for (int i = 0; i < reviewListSize; i++)
-        reviewList.add((UserReviewDataModel) UserReviewDataModel$$Parcelable.read(parcel, identityMap));
+        reviewList.add(UserReviewDataModel$$Parcelable.read(parcel, identityMap));
     }
     reviewRatingViewModel.reviewList = reviewList;
     reviewRatingViewModel.displayName = parcel.readString();
     reviewRatingViewModel.title = parcel.readString();
     reviewRatingViewModel.url = parcel.readString();
-    reviewRatingViewModel.viewMoreViewModel = (ViewMoreViewModel) ViewMoreViewModel$$Parcelable.read(parcel, identityMap);
+    reviewRatingViewModel.viewMoreViewModel = ViewMoreViewModel$$Parcelable.read(parcel, identityMap);
     reviewRatingViewModel.showViewAllLastCard = parcel.readInt() == 1;
     reviewRatingViewModel.carDataModel = ModelDetailActivityCreator$$Parcelable.read(parcel, identityMap);
     reviewRatingViewModel.reviewCount = parcel.readInt();
@@ -140,7 +140,7 @@ public class ReviewRatingViewModel$$Parcelable implements Parcelable, ParcelWrap
     } else {
       ratingList = new java.util.ArrayList<com.albenia.framework.viewmodel.ReviewRatingViewModel.Rating>(ratingListSize);
       for (int i = 0; i < ratingListSize; i++)
-        ratingList.add((com.albenia.framework.viewmodel.ReviewRatingViewModel.Rating) ReviewRatingViewModel$Rating$$Parcelable.read(parcel, identityMap));
+        ratingList.add(ReviewRatingViewModel$Rating$$Parcelable.read(parcel, identityMap));
     }
     reviewRatingViewModel.ratings = ratingList;
     reviewRatingViewModel.imageUrl = parcel.readString();

@@ -62,7 +62,7 @@ public class SellCarViewModel$$Parcelable implements Parcelable, ParcelWrapper<c
 			parcel.writeInt(model.otpVerified ? 1 : 0);
 			// description and makeYear are private fields, but they still hold their fixed slot in
 			// the sequence like every other field.
-			parcel.writeString((String) org.parceler.InjectionUtil.getField(String.class, SellCarViewModel.class, model, "description"));
+			parcel.writeString(org.parceler.InjectionUtil.getField(String.class, SellCarViewModel.class, model, "description"));
 			parcel.writeString(model.goodPrice);
 			com.albenia.framework.dataModel.AppliedFilterModel$$Parcelable.write(model.varient, parcel, flags, identityMap);
 			// TYPE_* values are parcelled, so changes to them survive this round trip even though
@@ -79,7 +79,7 @@ public class SellCarViewModel$$Parcelable implements Parcelable, ParcelWrapper<c
 			parcel.writeString(model.userHashId);
 			parcel.writeInt(model.TYPE_OWNERSHIP);
 			parcel.writeString(model.plateNo);
-			com.albenia.framework.dataModel.AppliedFilterModel$$Parcelable.write((AppliedFilterModel) org.parceler.InjectionUtil.getField(AppliedFilterModel.class, SellCarViewModel.class, model, "makeYear"), parcel, flags, identityMap);
+			com.albenia.framework.dataModel.AppliedFilterModel$$Parcelable.write(org.parceler.InjectionUtil.getField(AppliedFilterModel.class, SellCarViewModel.class, model, "makeYear"), parcel, flags, identityMap);
 			parcel.writeString(model.otp);
 			parcel.writeString(model.mobileNo);
 			parcel.writeInt(model.TYPE_KM);

@@ -109,7 +109,7 @@ public class UsedVehicleBrandListViewModel$$Parcelable
             for (int index = 0; index < size; index++) {
                 com.albenia.framework.viewmodel.UsedVehicleBrandViewModel item;
                 com.albenia.framework.viewmodel.UsedVehicleBrandViewModel readItem = com.albenia.framework.viewmodel.UsedVehicleBrandViewModel$$Parcelable.read(parcel, identity);
-                item = ((com.albenia.framework.viewmodel.UsedVehicleBrandViewModel) readItem);
+                item = readItem;
                 list.add(item);
             }
         }

@@ -65,9 +65,9 @@ public class UsedVehicleViewModel$$Parcelable
             parcel$$2 .writeString(usedVehicleViewModel$$1 .kmDriven);
             parcel$$2 .writeString(usedVehicleViewModel$$1 .usedVehicleOriginPage);
             // private fields are read reflectively
-            parcel$$2 .writeInt(((Integer) org.parceler.InjectionUtil .getField(Integer.class, com.albenia.framework.viewmodel.UsedVehicleViewModel.class, usedVehicleViewModel$$1, "modelId" )));
+            parcel$$2 .writeInt(org.parceler.InjectionUtil .getField(Integer.class, com.albenia.framework.viewmodel.UsedVehicleViewModel.class, usedVehicleViewModel$$1, "modelId" ));
             parcel$$2 .writeString(usedVehicleViewModel$$1 .leadPage);
-            parcel$$2 .writeInt(((Integer) org.parceler.InjectionUtil .getField(Integer.class, com.albenia.framework.viewmodel.UsedVehicleViewModel.class, usedVehicleViewModel$$1, "cityId" )));
+            parcel$$2 .writeInt(org.parceler.InjectionUtil .getField(Integer.class, com.albenia.framework.viewmodel.UsedVehicleViewModel.class, usedVehicleViewModel$$1, "cityId" ));
             parcel$$2 .writeString(usedVehicleViewModel$$1 .varientName);
             parcel$$2 .writeInt(usedVehicleViewModel$$1 .noWhatsAppFunctionality ? 1 : 0);
             parcel$$2 .writeString(usedVehicleViewModel$$1 .downPayment);
@@ -87,7 +87,7 @@ public class UsedVehicleViewModel$$Parcelable
             parcel$$2 .writeString(usedVehicleViewModel$$1 .optInLeadLocation);
             // dealerWhatAppNo is private as well and goes through InjectionUtil by its name string, so
             // that string must match the field.
-            parcel$$2 .writeString((( java.lang.String ) org.parceler.InjectionUtil .getField(java.lang.String.class, com.albenia.framework.viewmodel.UsedVehicleViewModel.class, usedVehicleViewModel$$1, "dealerWhatAppNo" )));
+            parcel$$2 .writeString(org.parceler.InjectionUtil .getField(java.lang.String.class, com.albenia.framework.viewmodel.UsedVehicleViewModel.class, usedVehicleViewModel$$1, "dealerWhatAppNo" ));
             parcel$$2 .writeInt(usedVehicleViewModel$$1 .soldOut ? 1 : 0);
             parcel$$2 .writeInt(usedVehicleViewModel$$1 .SlotNo);
             parcel$$2 .writeInt(usedVehicleViewModel$$1 .applyLoan ? 1 : 0);
@@ -209,7 +209,7 @@ public class UsedVehicleViewModel$$Parcelable
         usedVehicleViewModel$$3 .isTrustMarkVerified = parcel$$3 .readInt() == 1;
         String string$$0 = parcel$$3 .readString();
         // valueOf throws IllegalArgumentException if the string names no CardType constant.
-        usedVehicleViewModel$$3 .cardType = (( string$$0 == null ) ? null : ((UsedVehicleViewModel.CardType) Enum.valueOf(UsedVehicleViewModel.CardType.class, string$$0)));
+        usedVehicleViewModel$$3 .cardType = (( string$$0 == null ) ? null : Enum.valueOf(UsedVehicleViewModel.CardType.class, string$$0));
         usedVehicleViewModel$$3 .dealerMobileNo = parcel$$3 .readString();
         usedVehicleViewModel$$3 .modelName = parcel$$3 .readString();
         usedVehicleViewModel$$3 .pageLeadLocation = parcel$$3 .readString();

@@ -106,7 +106,7 @@ public class ViewMoreViewModel$$Parcelable implements Parcelable, ParcelWrapper<
           model.viewMoreDisplayText = parcel.readString();
           model.deeplinkUrl = parcel.readString();
       java.lang.String typeName = parcel.readString();
-      model.type = (ViewMoreViewModel.TYPE) (typeName == null ? null : java.lang.Enum.valueOf(ViewMoreViewModel.TYPE.class, typeName));
+      model.type = typeName == null ? null : java.lang.Enum.valueOf(ViewMoreViewModel.TYPE.class, typeName);
           model.slug = parcel.readString();
           ViewModel$$PackageHelper.accessViewModel$FS$sectionName(model,parcel.readString());
           ViewModel$$PackageHelper.accessViewModel$FS$appLink(model,parcel.readString());

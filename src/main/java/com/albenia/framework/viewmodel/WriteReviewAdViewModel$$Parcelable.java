@@ -98,9 +98,9 @@ public class WriteReviewAdViewModel$$Parcelable
 
             // Reads must follow the write order exactly: imageUrl, then redirectionUrl. A null
             // string round-trips as null through writeString and readString.
-            writeReviewAdViewModel.imageUrl = ((String) parcel.readString());
+            writeReviewAdViewModel.imageUrl = parcel.readString();
 
-            writeReviewAdViewModel.redirectionUrl = ((String) parcel.readString());
+            writeReviewAdViewModel.redirectionUrl = parcel.readString();
 
             identityMap.put(existingParcelId, writeReviewAdViewModel);
 

@@ -149,51 +149,51 @@ public class WriteReviewDataModel$$Parcelable
 
             // Reads mirror write() one to one: 16 strings, 6 ints and 1 float, in the same
             // sequence.
-            writeReviewDataModel.date = ((String) parcel.readString());
+            writeReviewDataModel.date = parcel.readString();
 
-            writeReviewDataModel.brandName = ((String) parcel.readString());
+            writeReviewDataModel.brandName = parcel.readString();
 
-            writeReviewDataModel.utmSource = ((String) parcel.readString());
+            writeReviewDataModel.utmSource = parcel.readString();
 
-            writeReviewDataModel.overallRating = ((float) parcel.readFloat());
+            writeReviewDataModel.overallRating = parcel.readFloat();
 
-            writeReviewDataModel.safetyRating = ((int) parcel.readInt());
+            writeReviewDataModel.safetyRating = parcel.readInt();
 
-            writeReviewDataModel.modelId = ((String) parcel.readString());
+            writeReviewDataModel.modelId = parcel.readString();
 
-            writeReviewDataModel.reviewImageUrl = ((String) parcel.readString());
+            writeReviewDataModel.reviewImageUrl = parcel.readString();
 
-            writeReviewDataModel.description = ((String) parcel.readString());
+            writeReviewDataModel.description = parcel.readString();
 
-            writeReviewDataModel.emailId = ((String) parcel.readString());
+            writeReviewDataModel.emailId = parcel.readString();
 
-            writeReviewDataModel.title = ((String) parcel.readString());
+            writeReviewDataModel.title = parcel.readString();
 
-            writeReviewDataModel.userName = ((String) parcel.readString());
+            writeReviewDataModel.userName = parcel.readString();
 
-            writeReviewDataModel.utmCampaign = ((String) parcel.readString());
+            writeReviewDataModel.utmCampaign = parcel.readString();
 
-            writeReviewDataModel.maintenanceCostRating = ((int) parcel.readInt());
+            writeReviewDataModel.maintenanceCostRating = parcel.readInt();
 
-            writeReviewDataModel.modelName = ((String) parcel.readString());
+            writeReviewDataModel.modelName = parcel.readString();
 
-            writeReviewDataModel.featureAndStylingRating = ((int) parcel.readInt());
+            writeReviewDataModel.featureAndStylingRating = parcel.readInt();
 
-            writeReviewDataModel.performanceRating = ((int) parcel.readInt());
+            writeReviewDataModel.performanceRating = parcel.readInt();
 
-            writeReviewDataModel.modelSlug = ((String) parcel.readString());
+            writeReviewDataModel.modelSlug = parcel.readString();
 
-            writeReviewDataModel.phoneNumber = ((String) parcel.readString());
+            writeReviewDataModel.phoneNumber = parcel.readString();
 
-            writeReviewDataModel.mileageRating = ((int) parcel.readInt());
+            writeReviewDataModel.mileageRating = parcel.readInt();
 
-            writeReviewDataModel.socialLoginId = ((String) parcel.readString());
+            writeReviewDataModel.socialLoginId = parcel.readString();
 
-            writeReviewDataModel.utmMedium = ((String) parcel.readString());
+            writeReviewDataModel.utmMedium = parcel.readString();
 
-            writeReviewDataModel.comfortRating = ((int) parcel.readInt());
+            writeReviewDataModel.comfortRating = parcel.readInt();
 
-            writeReviewDataModel.mileage = ((String) parcel.readString());
+            writeReviewDataModel.mileage = parcel.readString();
 
             identityMap.put(existingParcelId, writeReviewDataModel);
 
