@@ -12,6 +12,7 @@ import com.bluelinelabs.logansquare.annotation.JsonObject;
 import com.albenia.common.navigation.Navigator;
 import com.albenia.common.viewmodel.ViewModel;
 import com.albenia.framework.activity.BaseActivity;
+import com.albenia.framework.activity.SellUsedCarActivity;
 import com.albenia.framework.application.BaseApplication;
 import com.albenia.framework.util.CollectUtils;
 import com.albenia.framework.util.helper.ParseUtil;
@@ -116,27 +117,24 @@ public class ImageItemViewModel extends ViewModel implements Serializable {
                 // ACTION_PICK_IMAGES exists only from API 33, hence the version check.
                 if (CollectUtils.isAndroid33orAbove()) {
                     if (CollectUtils.checkStoragePermissionNotGranted(baseActivity)) {
-                        // With permission not granted, no picker opens on this click. 1023
-                        // identifies the permission result.
+                        // With permission not granted, no picker opens on this click.
                         ActivityCompat.requestPermissions(baseActivity, CollectUtils.getStoragePermissionStringArray(),
-                                1023);
+                                SellUsedCarActivity.PERMISSION_WRITE_TO_STORAGE);
                     } else {
                         Intent intent = new Intent(MediaStore.ACTION_PICK_IMAGES);
                         // Caps the selection at 20 images.
                         intent.putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, 20);
                         intent.setType("image/*");
-                        // Request codes 1020, 553 and 100 must match what the activity's result
-                        // handling checks.
-                        baseActivity.startActivityForResult(intent, 1020);
+                        baseActivity.startActivityForResult(intent, SellUsedCarActivity.PICKER_REQUEST_CODE);
                     }
                 } else {
                     com.esafirm.imagepicker.features.ImagePicker.ImagePickerWithActivity builder = new com.esafirm.imagepicker.features.ImagePicker.ImagePickerWithActivity(baseActivity);
                     Intent intent2 = builder.getIntent(baseActivity);
-                    baseActivity.startActivityForResult(intent2, 553);
+                    baseActivity.startActivityForResult(intent2, com.esafirm.imagepicker.features.ImagePicker.RC_IMAGE_PICKER);
                 }
             } else {
                 // currentIndex in the bundle is passed only on this unverified path.
-                Navigator.launchActivityWithResult(baseActivity, 100,
+                Navigator.launchActivityWithResult(baseActivity, SellUsedCarActivity.REQUEST_SELECT_INFO,
                         baseActivity.getIntentHelper().sellCarInfoSelection(baseActivity, bundle));
             }
         }

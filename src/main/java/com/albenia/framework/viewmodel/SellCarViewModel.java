@@ -11,6 +11,7 @@ import com.albenia.common.navigation.Navigator;
 import com.albenia.common.viewmodel.ViewModel;
 import com.albenia.framework.R;
 import com.albenia.framework.activity.BaseActivity;
+import com.albenia.framework.activity.SellUsedCarActivity;
 import com.albenia.framework.dataModel.AppliedFilterModel;
 import com.albenia.framework.util.CommonUtil;
 import com.albenia.framework.util.helper.DialogUtil;
@@ -338,9 +339,9 @@ public class SellCarViewModel extends ViewModel implements Serializable {
         // With nothing filled, type stays 0, so every tap opens at the first step.
         bundle.putInt(CURRENT_INDEX, Math.min(type, index));
         // The activity found from the view's context must be a BaseActivity, or the cast below
-        // throws ClassCastException. The result comes back under request code 100.
+        // throws ClassCastException.
         Activity activity = CommonUtil.scanForActivity(view.getContext());
-        Navigator.launchActivityWithResult(activity, 100, ((BaseActivity) activity).getIntentHelper().sellCarInfoSelection(activity, bundle));
+        Navigator.launchActivityWithResult(activity, SellUsedCarActivity.REQUEST_SELECT_INFO, ((BaseActivity) activity).getIntentHelper().sellCarInfoSelection(activity, bundle));
     }
 
     public void editVehicle(View view) {
