@@ -23,6 +23,7 @@ import com.albenia.framework.activity.BaseActivity;
 import com.albenia.framework.application.BaseApplication;
 import com.albenia.framework.dataModel.UsedVehicleDataModel;
 import com.albenia.framework.usedvehicle.activity.SellerDetailActivity;
+import com.albenia.framework.usedvehicle.activity.UsedVehicleLeadFormActivity;
 import com.albenia.framework.util.CommonUtil;
 import com.albenia.framework.util.helper.DeviceUtil;
 import com.albenia.framework.util.helper.StringUtil;
@@ -465,7 +466,7 @@ public class UsedVehicleViewModel extends FavouriteViewModel implements Serializ
                     // code 12 instead of 14.
                     intent.putExtra("whatsAppCode", 1);
                     intent.putExtra("slotNo", getSlotNo());
-                    Navigator.launchActivityWithResult(((BaseActivity) v.getContext()), 14, intent);
+                    Navigator.launchActivityWithResult(((BaseActivity) v.getContext()), UsedVehicleLeadFormActivity.REQUEST_USED_VEHICLE_WHATS_APP, intent);
                 }
             }
         }
@@ -575,8 +576,7 @@ public class UsedVehicleViewModel extends FavouriteViewModel implements Serializ
                 intent.putExtra("usedVehiclePrice",priceNumeric);
                 intent.putExtra("slotNo",getSlotNo());
                 intent.putExtra("isOptIn",isOtpIn);
-                // Results of the lead form come back under request code 12.
-                Navigator.launchActivityWithResult(((BaseActivity) v.getContext()), 12, intent);
+                Navigator.launchActivityWithResult(((BaseActivity) v.getContext()), UsedVehicleLeadFormActivity.REQUEST_USED_VEHICLE_SELLER_DETAIL, intent);
             }
         }
     }
