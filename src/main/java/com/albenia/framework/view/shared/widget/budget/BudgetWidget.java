@@ -15,6 +15,7 @@ import com.albenia.framework.activity.BaseActivity;
 import com.albenia.framework.databinding.WidgetBudgetBinding;
 import com.albenia.framework.enums.ListingTypes;
 import com.albenia.framework.searchvehicle.activity.NewVehicleFilterActivity;
+import com.albenia.framework.searchvehicle.activity.VehicleListingActivity;
 import com.albenia.framework.util.helper.DeviceUtil;
 import com.albenia.framework.util.helper.StringUtil;
 import com.albenia.framework.view.WrapContentGridLayoutManager;
@@ -109,7 +110,7 @@ public class BudgetWidget extends BaseRecyclerWidget<BudgetListingViewModel, Bud
                     // Used cars open the filter screen for a result with request code 1000, so the
                     // hosting activity receives the outcome. No transition override is applied on
                     // this path.
-                    Navigator.launchActivityWithResult(baseActivity, 1000,
+                    Navigator.launchActivityWithResult(baseActivity, VehicleListingActivity.REQUEST_FILTER,
                             baseActivity.getIntentHelper()
                             .vehicleFilterActivity(baseActivity, null, USED,
                                     NewVehicleFilterActivity.FilterType.FILTER_TYPE_ADVANCE, 0));
@@ -137,7 +138,7 @@ public class BudgetWidget extends BaseRecyclerWidget<BudgetListingViewModel, Bud
                             StringUtil.toCamelCase("Used Cars".replace(" ", "")),
                             EventInfo.EventAction.CLICK, "Search By Model",
                             baseActivity.getNewEventTrackInfo().withPageType(getPageType()).build());
-                    Navigator.launchActivityWithResult(baseActivity, 1000,
+                    Navigator.launchActivityWithResult(baseActivity, VehicleListingActivity.REQUEST_FILTER,
                             baseActivity.getIntentHelper()
                             .vehicleFilterActivity(baseActivity, null, USED,
                                     NewVehicleFilterActivity.FilterType.FILTER_TYPE_ADVANCE, 0));
