@@ -49,7 +49,7 @@ public class SpecsListingWidget  extends BaseRecyclerWidget<UsedVehicleFeatureSp
     @Override
     public RecyclerView.ViewHolder createView(ViewGroup parent, int viewType) {
         UsedVehicleSpecRowCard vw = new UsedVehicleSpecRowCard(getContext());
-        vw.setLayoutParams(new RecyclerView.LayoutParams(-1, -2)); // MATCH_PARENT, WRAP_CONTENT
+        vw.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         return new SpecRowHolder(vw);
     }
