@@ -9,7 +9,6 @@ public class GalleryTabViewModel extends TabViewModel<GalleryListViewModel> {
 
     @Override
     public BaseWidget<GalleryListViewModel> getWidget(Context context) {
-        GalleryRecyclerWidget galleryRecyclerWidget = new GalleryRecyclerWidget(context);
-        return galleryRecyclerWidget;
+        return new GalleryRecyclerWidget(context);
     }
 }

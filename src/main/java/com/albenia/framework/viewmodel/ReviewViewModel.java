@@ -222,8 +222,7 @@ public class ReviewViewModel extends ViewModel {
      * stored string itself.
      */
     public String getReview() {
-        String htmlContent = HtmlUtil.fromHtml(review).toString();
-        return htmlContent;
+        return HtmlUtil.fromHtml(review).toString();
     }
 
     public void setReview(String review) {

@@ -71,8 +71,7 @@ public abstract class BaseWidget<T> extends LinearLayout {
     private List<AppliedFilterModel> removeDuplicate(List<AppliedFilterModel> list) {
         Set<AppliedFilterModel> set = new HashSet<AppliedFilterModel>();
         set.addAll(list);
-        List<AppliedFilterModel> newList = new ArrayList<>(set);
-        return newList;
+        return new ArrayList<>(set);
     }
 
     public void setItem(T item) {

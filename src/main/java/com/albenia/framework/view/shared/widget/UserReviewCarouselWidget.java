@@ -104,8 +104,7 @@ public class UserReviewCarouselWidget extends BaseRecyclerWidget<ReviewRatingVie
             return new ViewMoreHolder(viewMoreCard);
         }
         NewUserReviewCarouselCard card = new NewUserReviewCarouselCard(getContext());
-        NewUserReviewHolder reviewHolder = new NewUserReviewHolder(card);
-        return reviewHolder;
+        return new NewUserReviewHolder(card);
     }
 
     @Override

@@ -36,9 +36,7 @@ public class TabbedPagerAdapter<T extends TabViewModel> extends PagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        TabViewModel obj = tabsDataList.get(position);
-        String strName = obj.getTabName();
-        return strName;
+        return tabsDataList.get(position).getTabName();
     }
 
     @Override

@@ -39,8 +39,7 @@ public class UsedVehicleAdReportListWidget extends BaseRecyclerWidget<UsedVehicl
 
     @Override
     public void bind(RecyclerView.ViewHolder holder, final UsedVehicleAdReportViewModel item, final int position) {
-        UsedVehicleAdReportHolder holder1 = (UsedVehicleAdReportHolder) holder;
-        holder1.card.setItem(item);
+        ((UsedVehicleAdReportHolder) holder).card.setItem(item);
     }
 
     @Override

@@ -45,8 +45,7 @@ public class UsedVehicleCityListingWidget extends BaseEndlessRecyclerWidget<Used
 
     @Override
     public void bind(RecyclerView.ViewHolder holder, UsedVehicleCityViewModel item, int position) {
-        UsedVehicleCityHolder holder1 = (UsedVehicleCityHolder)holder;
-        holder1.card.setItem(item);
+        ((UsedVehicleCityHolder) holder).card.setItem(item);
     }
 
     @Override
