@@ -129,8 +129,8 @@ public class ImageItemViewModel extends ViewModel implements Serializable {
                     }
                 } else {
                     com.esafirm.imagepicker.features.ImagePicker.ImagePickerWithActivity builder = new com.esafirm.imagepicker.features.ImagePicker.ImagePickerWithActivity(baseActivity);
-                    Intent intent2 = builder.getIntent(baseActivity);
-                    baseActivity.startActivityForResult(intent2, com.esafirm.imagepicker.features.ImagePicker.RC_IMAGE_PICKER);
+                    Intent intent = builder.getIntent(baseActivity);
+                    baseActivity.startActivityForResult(intent, com.esafirm.imagepicker.features.ImagePicker.RC_IMAGE_PICKER);
                 }
             } else {
                 // currentIndex in the bundle is passed only on this unverified path.

@@ -78,14 +78,14 @@ public class UsedVehicleBasicViewModel extends ViewModel {
      * the only action it offers.
      */
     public void onShareClick(View view) {
-        View view1 = LayoutInflater.from(view.getContext()).inflate(R.layout.uv_share_layout, null, false);
+        View contentView = LayoutInflater.from(view.getContext()).inflate(R.layout.uv_share_layout, null, false);
         final SimpleTooltip simpleTooltip = new SimpleTooltip.Builder(view.getContext())
                 .anchorView(view)
                 .arrowColor(view.getContext().getResources().getColor(R.color.appWhite))
                 .gravity(Gravity.TOP)
                 .showArrow(false)
                 .text(R.string.share_caps)
-                .contentView(view1, R.id.textViewShare)
+                .contentView(contentView, R.id.textViewShare)
                 .dismissOnOutsideTouch(true)
                 .dismissOnInsideTouch(false)
                 .focusable(true)
@@ -93,12 +93,12 @@ public class UsedVehicleBasicViewModel extends ViewModel {
 
         // These views belong to the same inflated layout given to the builder, so hiding them
         // after build still changes what the popup shows.
-        view1.findViewById(R.id.textViewShare).setVisibility(View.GONE);
-        view1.findViewById(R.id.divider).setVisibility(View.GONE);
+        contentView.findViewById(R.id.textViewShare).setVisibility(View.GONE);
+        contentView.findViewById(R.id.divider).setVisibility(View.GONE);
         // Order of steps: the popup is dismissed, the ad report click is tracked, then the ad
         // report screen opens for this vehicle id. The context is cast to BaseActivity both for
         // tracking and for building the intent.
-        view1.findViewById(R.id.textViewAdReport).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(R.id.textViewAdReport).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 simpleTooltip.dismiss();
