@@ -50,12 +50,12 @@ public class CompareNewsTabbedWidget extends BaseTabbedWidget<CompareNewsTabList
         // Spaces are removed before case conversion, so the widget title and the tab name become
         // single-word event labels.
         String brand =  StringUtil.toCamelCase(StringUtil.getCheckedString(getItem().getTitle()).replaceAll(" ", ""));
-        String model1 =  StringUtil.toCamelCase(StringUtil.getCheckedString(model.getTabName()).replaceAll(" ", ""));
+        String tabName =  StringUtil.toCamelCase(StringUtil.getCheckedString(model.getTabName()).replaceAll(" ", ""));
         // The tab's own page type wins. The widget's page type is used when the tab's is null or
         // empty.
         String pageType = TextUtils.isEmpty(model.getPageType()) ? getPageType() : model.getPageType();
         ((BaseActivity) getContext()).getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK,
-                brand , model1, EventInfo.EventAction.CLICK,
+                brand , tabName, EventInfo.EventAction.CLICK,
                 model.getTabName(),((BaseActivity) getContext()).getNewEventTrackInfo().withPageType(pageType).build());
     }
 

@@ -83,13 +83,13 @@ public class NewsPagerWidget extends BasePagerNewsWidget<NewsDetailListViewModel
         return fragment;
     }
 
-    public void refresh(NewsDetailListViewModel c) {
-        // Once an adapter exists, a refresh only notifies it and c is not applied; the first call
+    public void refresh(NewsDetailListViewModel viewModel) {
+        // Once an adapter exists, a refresh only notifies it and viewModel is not applied; the first call
         // builds the pager through setItem.
         if (viewPager.getAdapter() != null) {
             viewPager.getAdapter().notifyDataSetChanged();
         } else {
-            setItem(c);
+            setItem(viewModel);
         }
     }
 

@@ -40,8 +40,8 @@ public class NewVehicleCarouselWidget extends BaseRecyclerWidget<NewVehicleListi
         // The view-more card is built only when the list allows view-all. Otherwise the last
         // position falls back to a normal car card.
         if(getItem().isViewAll() && viewType == 1){
-            NewVehicleViewMoreCard view2  = new NewVehicleViewMoreCard(getContext());
-            return new ViewMoreHolder(view2);
+            NewVehicleViewMoreCard viewMoreCard  = new NewVehicleViewMoreCard(getContext());
+            return new ViewMoreHolder(viewMoreCard);
         }else{
             BaseWidget<CarViewModel> view = new NewVehicleCarouselCard(getContext());
             view.setComponentName(getComponentName());

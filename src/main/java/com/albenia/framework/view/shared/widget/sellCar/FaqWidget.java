@@ -74,11 +74,11 @@ public class FaqWidget extends BaseRecyclerWidget<FaqViewModel, FaqItemViewModel
     @Override
     public void bind(RecyclerView.ViewHolder holder, final FaqItemViewModel item, final int position) {
         ((FaqCardHolder) holder).card.setItem(item);
-        FaqCardHolder holder1 = (FaqCardHolder) holder;
+        FaqCardHolder faqHolder = (FaqCardHolder) holder;
         // The expand icon is tagged with the adapter position captured at bind time.
-        holder1.expandImage.setTag(position);
+        faqHolder.expandImage.setTag(position);
 
-        holder1.card.setOnClickListener(new View.OnClickListener() {
+        faqHolder.card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Position and item are those captured when this row was last bound.

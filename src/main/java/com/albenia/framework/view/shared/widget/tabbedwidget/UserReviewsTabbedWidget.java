@@ -150,12 +150,11 @@ public class UserReviewsTabbedWidget extends BaseTabbedWidget<UserReviewTabListV
                             MoreReviewFiltersFragment.getInstance(viewModel.getMoreChips());
                     moreReviewFiltersFragment.show(((BaseActivity) getContext()).getSupportFragmentManager(), moreReviewFiltersFragment.getTag());
                     // Chip event is tracked inside the listener of the MoreReviewFiltersFragment
-                    moreReviewFiltersFragment.setListener((i, o) -> {
-                        ChipViewModel chipViewModel1 = o;
+                    moreReviewFiltersFragment.setListener((i, selectedChip) -> {
                         group.setSingleSelection(true);
-                        fetchDataForNewFilter(chipViewModel1.getKey().toLowerCase(), chipViewModel1.getUrl(),
+                        fetchDataForNewFilter(selectedChip.getKey().toLowerCase(), selectedChip.getUrl(),
                                 viewModel.getPageType(), viewModel);
-                        trackChipSelectEvent(chipViewModel1);
+                        trackChipSelectEvent(selectedChip);
                     });
 
                 } else {

@@ -95,9 +95,9 @@ public class ReviewFilterTagsCollapsingWidget extends BaseWidget<ReviewFilterTag
                         group.check(lastChipId);
                     }
                 } else {
-                    ChipViewModel viewModel1 = viewModel.getFilterTagList().get(checkedId);
-                    if (viewModel1 != null && tagSelectListener != null) {
-                        tagSelectListener.clicked(0, viewModel1.getUrl());
+                    ChipViewModel chipViewModel = viewModel.getFilterTagList().get(checkedId);
+                    if (chipViewModel != null && tagSelectListener != null) {
+                        tagSelectListener.clicked(0, chipViewModel.getUrl());
                     }
                     // Remembered so that a later deselect can re-check this chip.
                     lastChipId = checkedId;

@@ -70,20 +70,20 @@ public class OwnACarBikeWidget extends BaseWidget<OwnACarBikeViewModel> {
     }
 
     @Override
-    public void invalidateUi(OwnACarBikeViewModel o) {
-        binding.setModel(o);
+    public void invalidateUi(OwnACarBikeViewModel viewModel) {
+        binding.setModel(viewModel);
         boolean isRejected = BaseApplication.getPreferenceManager().isForGarrage();
         boolean isLoggedIn = !TextUtils.isEmpty(BaseApplication.getPreferenceManager().getCommunityUserId());
-        if (o != null) {
+        if (viewModel != null) {
             if (!isLoggedIn && !isRejected) {
-                o.setIsVisible(true);
+                viewModel.setIsVisible(true);
                 getView().getRoot().setVisibility(View.VISIBLE);
             } else {
                 if (isLoggedIn && !isRejected) {
-                    o.setIsVisible(true);
+                    viewModel.setIsVisible(true);
                     getView().getRoot().setVisibility(View.VISIBLE);
                 } else {
-                    o.setIsVisible(false);
+                    viewModel.setIsVisible(false);
                     getView().getRoot().setVisibility(View.GONE);
 
 

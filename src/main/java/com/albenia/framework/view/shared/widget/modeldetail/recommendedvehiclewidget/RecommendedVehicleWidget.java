@@ -205,23 +205,23 @@ public class RecommendedVehicleWidget extends BaseWidget<List<RecommendedVehicle
         IBaseDao baseDao = baseActivity.getDbManager().getDao();
         baseDao.getAll(ILastSeenNewVehicle.class, new IBaseDao.OnGetAllCallback<ILastSeenNewVehicle>() {
             @Override
-            public void onSuccess(List<ILastSeenNewVehicle> t) {
+            public void onSuccess(List<ILastSeenNewVehicle> lastSeenVehicles) {
                 List<RecommendedVehicleOverview> snapshot = new ArrayList<>();
 
                 // Each stored row is turned into a fresh overview. Slugs go into the link-rewrite
                 // fields that the click handler uses for navigation.
-                for (ILastSeenNewVehicle recommendedVehicleOverview : t) {
+                for (ILastSeenNewVehicle lastSeenVehicle : lastSeenVehicles) {
                     RecommendedVehicleOverview overview = new RecommendedVehicleOverview();
-                    overview.setImageUrl(recommendedVehicleOverview.getImageUrl());
-                    overview.setVehicleName(recommendedVehicleOverview.getDisplayName());
-                    overview.setPrice(recommendedVehicleOverview.getPrice());
-                    overview.setKeyFeatureOne(recommendedVehicleOverview.getKeyFeatureOne());
-                    overview.setKeyFeatureTwo(recommendedVehicleOverview.getKeyFeatureTwo());
-                    overview.setKeyFeatureThree(recommendedVehicleOverview.getKeyFeatureThree());
-                    overview.setModelName(recommendedVehicleOverview.getModelName());
-                    overview.setModelLinkRewrite(recommendedVehicleOverview.getModelSlug());
-                    overview.setBrandName(recommendedVehicleOverview.getBrandName());
-                    overview.setBrandLinkRewrite(recommendedVehicleOverview.getBrandSlug());
+                    overview.setImageUrl(lastSeenVehicle.getImageUrl());
+                    overview.setVehicleName(lastSeenVehicle.getDisplayName());
+                    overview.setPrice(lastSeenVehicle.getPrice());
+                    overview.setKeyFeatureOne(lastSeenVehicle.getKeyFeatureOne());
+                    overview.setKeyFeatureTwo(lastSeenVehicle.getKeyFeatureTwo());
+                    overview.setKeyFeatureThree(lastSeenVehicle.getKeyFeatureThree());
+                    overview.setModelName(lastSeenVehicle.getModelName());
+                    overview.setModelLinkRewrite(lastSeenVehicle.getModelSlug());
+                    overview.setBrandName(lastSeenVehicle.getBrandName());
+                    overview.setBrandLinkRewrite(lastSeenVehicle.getBrandSlug());
                     snapshot.add(overview);
                 }
 
