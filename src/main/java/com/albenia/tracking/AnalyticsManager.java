@@ -165,8 +165,8 @@ public class AnalyticsManager implements IAnalyticsManager {
                 // Flurry logging stays on only in debug mode, at log level 5 (warnings).
                 new FlurryAgent.Builder().withLogEnabled(debugMode).withLogLevel(Log.WARN).build(flurryContext, flurryId);
             }
-            // This flag is set whenever a Flurry id is present, even when b_2.c() returned false
-            // and the setup above was skipped. Every later push then calls b_2.d.
+            // This flag is set whenever a Flurry id is present, even when the SDK version check failed
+            // and the setup above was skipped. Every later push then calls FlurryAgent.logEvent.
             flurryInitialized = true;
         }
 

@@ -145,7 +145,7 @@ public class SpringAnimator implements SpringListener {
     }
 
     public void startSpring() {
-        // Acts only when spring.a() holds and the value from getCurrentValue is exactly 0 or 1.
+        // Acts only when spring.isAtRest() holds and the value from getCurrentValue is exactly 0 or 1.
         // Any other value leaves the call with no effect. From 0 the target is 1, and from 1 it is
         // 0, so repeated calls toggle.
         if (spring.isAtRest() && spring.getCurrentValue() == 0f && spring != null) {

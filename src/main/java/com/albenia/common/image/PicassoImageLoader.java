@@ -238,7 +238,7 @@ public class PicassoImageLoader implements IImageLoader {
     }
 
     /**
-     * Same as the four-argument loadImage, except that c is not set and the scale type is left as
+     * Same as the four-argument loadImage, except that fit() is not called and the scale type is left as
      * it is.
      */
     @Override

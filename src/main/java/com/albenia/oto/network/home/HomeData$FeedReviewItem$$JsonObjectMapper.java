@@ -34,7 +34,7 @@ public final class HomeData$FeedReviewItem$$JsonObjectMapper extends JsonMapper<
       jsonParser.skipChildren();
       return null;
     }
-    // Each pass reads the field name with f() before the v() call, then hands the parser to
+    // Each pass reads the field name with getCurrentName() before the nextToken() call, then hands the parser to
     // parseField. That order must stay, because parseField reads from wherever the parser is left.
     while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = jsonParser.getCurrentName();
@@ -113,7 +113,7 @@ public final class HomeData$FeedReviewItem$$JsonObjectMapper extends JsonMapper<
     } else if ("priority".equals(fieldName)) {
       instance.setPriority(jsonParser.getValueAsInt());
     } else if ("rating".equals(fieldName)) {
-      // The value from o() is cast to float, so a value that float cannot hold exactly is rounded.
+      // The value from getValueAsDouble() is cast to float, so a value that float cannot hold exactly is rounded.
       instance.setRating((float) jsonParser.getValueAsDouble());
     } else if ("isReadMore".equals(fieldName)) {
       instance.setReadMore(jsonParser.getValueAsBoolean());
@@ -153,7 +153,7 @@ public final class HomeData$FeedReviewItem$$JsonObjectMapper extends JsonMapper<
    */
   @Override
   public void serialize(HomeData.FeedReviewItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
-    // t() and h() run only when writeStartAndEnd is true. Mappers that embed this object pass
+    // writeStartObject() and writeEndObject() run only when writeStartAndEnd is true. Mappers that embed this object pass
     // true.
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
@@ -256,7 +256,7 @@ public final class HomeData$FeedReviewItem$$JsonObjectMapper extends JsonMapper<
     }
     if (object.getViewAllLinkDto() != null) {
       jsonGenerator.writeFieldName("viewAllLinkDto");
-      // i() gets the key before this call, and the pair must stay in this order. Passing true lets
+      // writeFieldName(..) gets the key before this call, and the pair must stay in this order. Passing true lets
       // the nested mapper add its own wrapping around its fields.
       COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_FEEDREVIEWVIEWALLLINKDTO__JSONOBJECTMAPPER.serialize(object.getViewAllLinkDto(), jsonGenerator, true);
     }

@@ -68,7 +68,7 @@ public final class HomeData$FilterData$$JsonObjectMapper extends JsonMapper<Home
       jsonGenerator.writeStartObject();
     }
     // A null list writes no "items" key at all. Null entries are skipped, so the written array can
-    // be shorter than the list. g() runs once after the loop, and only when a_2.a was called.
+    // be shorter than the list. writeEndArray() runs once after the loop, and only when JsonArrayWriter.startArrayField was called.
     List<HomeData.FilterItem> lsitemsCollection = object.getItems();
     if (lsitemsCollection != null) {
       Iterator iteratoritems = JsonArrayWriter.startArrayField(jsonGenerator, "items", lsitemsCollection);

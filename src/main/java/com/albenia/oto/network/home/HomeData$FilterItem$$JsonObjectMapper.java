@@ -97,7 +97,7 @@ public final class HomeData$FilterItem$$JsonObjectMapper extends JsonMapper<Home
 
   /**
    * Strings are left out when null. Each list block writes no key for a null list and skips null
-   * elements. Each a_2.a call is followed by exactly one g() after its loop. A new list field
+   * elements. Each JsonArrayWriter.startArrayField call is followed by exactly one writeEndArray() after its loop. A new list field
    * needs that same pairing, or the blocks that follow are written out of step.
    */
   @Override

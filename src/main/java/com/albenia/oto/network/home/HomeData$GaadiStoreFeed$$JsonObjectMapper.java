@@ -54,7 +54,7 @@ public final class HomeData$GaadiStoreFeed$$JsonObjectMapper extends JsonMapper<
 
   /**
    * Every field here is an object, so each key is left out when its value is null. An instance
-   * with nothing set writes only the t()/h() pair, or nothing at all when writeStartAndEnd is
+   * with nothing set writes only the writeStartObject()/writeEndObject() pair, or nothing at all when writeStartAndEnd is
    * false.
    */
   @Override
@@ -66,7 +66,7 @@ public final class HomeData$GaadiStoreFeed$$JsonObjectMapper extends JsonMapper<
       jsonGenerator.writeStringField("iconImageUrl", object.getIconImageUrl());
     }
     if (object.getOthers() != null) {
-      // i() gets the key right before the nested serialize call, which passes true so the nested
+      // writeFieldName(..) gets the key right before the nested serialize call, which passes true so the nested
       // mapper adds its own wrapping. The two calls must stay together and in this order.
       jsonGenerator.writeFieldName("others");
       COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_GAADISTOREFEEDDATA__JSONOBJECTMAPPER.serialize(object.getOthers(), jsonGenerator, true);

@@ -20,17 +20,17 @@ public final class UsedVehicleTrustmarkCertificationNetworkModel$$JsonObjectMapp
   @Override
   public UsedVehicleTrustmarkCertificationNetworkModel parse(JsonParser parser) throws IOException {
     com.albenia.oto.network.service.model.usedvehicle.UsedVehicleTrustmarkCertificationNetworkModel instance = new com.albenia.oto.network.service.model.usedvehicle.UsedVehicleTrustmarkCertificationNetworkModel();
-    // When g() is null, v() is called once so the START_OBJECT check below has a token to test.
+    // When getCurrentToken() is null, nextToken() is called once so the START_OBJECT check below has a token to test.
     if (parser.getCurrentToken() == null) {
       parser.nextToken();
     }
-    // Any value that is not an object ends in w() and a null return, so callers get null rather
+    // Any value that is not an object ends in skipChildren() and a null return, so callers get null rather
     // than an empty instance.
     if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
       parser.skipChildren();
       return null;
     }
-    // The loop stops at this object's END_OBJECT. w() runs after every field, known or not.
+    // The loop stops at this object's END_OBJECT. skipChildren() runs after every field, known or not.
     while (parser.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = parser.getCurrentName();
       parser.nextToken();

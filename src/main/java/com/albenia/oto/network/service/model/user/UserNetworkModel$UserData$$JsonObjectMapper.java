@@ -39,7 +39,7 @@ public final class UserNetworkModel$UserData$$JsonObjectMapper extends JsonMappe
    */
   @Override
   public void parseField(UserNetworkModel.UserData instance, String fieldName, JsonParser parser) throws IOException {
-    // Every key is read with t() into a String field. Because the keys are distinct, the order of
+    // Every key is read with getValueAsString() into a String field. Because the keys are distinct, the order of
     // this chain does not change the result.
     if ("authKey".equals(fieldName)) {
       instance.setAuthKey(parser.getValueAsString());
