@@ -113,7 +113,7 @@ public class ReflectionHelper implements VersionProvider {
         }
     }
 
-    @Override // config.Provider
+    @Override
     public Object getVersion() {
         // The cast keeps only the low 32 bits if the version code is wider than int.
         return Integer.valueOf((int) AppBuild.instance.getInfo().getVersionCode());

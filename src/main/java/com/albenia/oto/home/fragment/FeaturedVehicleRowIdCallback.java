@@ -17,7 +17,7 @@ public final class FeaturedVehicleRowIdCallback implements IBaseDao.OnGetAllCall
         this.vehicle = iFavouriteItemNewVehicle;
     }
 
-    @Override // com.albenia.common.db.dao.IBaseDao.OnGetAllCallback
+    @Override
     public final void onSuccess(List<IFavouriteItemNewVehicle> list) {
         if (list == null || list.size() <= 0) {
         } else {
@@ -25,7 +25,7 @@ public final class FeaturedVehicleRowIdCallback implements IBaseDao.OnGetAllCall
         }
     }
 
-    @Override // com.albenia.common.db.dao.IBaseDao.OnGetAllCallback
+    @Override
     public final void onError(String error) {
         LogUtil.log(3, error);
     }

@@ -21,7 +21,7 @@ import com.albenia.common.json.JsonArrayWriter;
 public final class HomeData$CarByBodyTypeWidgetData$$JsonObjectMapper extends JsonMapper<HomeData.CarByBodyTypeWidgetData> {
     private static final JsonMapper<HomeData.UpcomingAndLatestItemData> COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_UPCOMINGANDLATESTITEMDATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(HomeData.UpcomingAndLatestItemData.class);
 
-    @Override // com.bluelinelabs.logansquare.JsonMapper
+    @Override
     public HomeData.CarByBodyTypeWidgetData parse(JsonParser jsonParser) throws IOException {
         // The object is created before the token check, but it is returned only when the input
         // opens an object. Any other input yields null.
@@ -44,7 +44,7 @@ public final class HomeData$CarByBodyTypeWidgetData$$JsonObjectMapper extends Js
         return null;
     }
 
-    @Override // com.bluelinelabs.logansquare.JsonMapper
+    @Override
     public void parseField(HomeData.CarByBodyTypeWidgetData object, String fieldName, JsonParser jsonParser) throws IOException {
         if ("items".equals(fieldName)) {
             // Only an array fills the list. Any other value for "items", including JSON null, sets
@@ -69,7 +69,7 @@ public final class HomeData$CarByBodyTypeWidgetData$$JsonObjectMapper extends Js
         }
     }
 
-    @Override // com.bluelinelabs.logansquare.JsonMapper
+    @Override
     public void serialize(HomeData.CarByBodyTypeWidgetData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
             jsonGenerator.writeStartObject();

@@ -18,7 +18,7 @@ public final class HomeData$CarData$$JsonObjectMapper extends JsonMapper<HomeDat
     private static final JsonMapper<HomeData.Dcbdto> COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_DCBDTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(HomeData.Dcbdto.class);
     private static final JsonMapper<HomeData.Emi> COM_ALBENIA_OTO_NETWORK_HOME_HOMEDATA_EMI__JSONOBJECTMAPPER = LoganSquare.mapperFor(HomeData.Emi.class);
 
-    @Override // com.bluelinelabs.logansquare.JsonMapper
+    @Override
     public HomeData.CarData parse(JsonParser jsonParser) throws IOException {
         // A CarData is returned only when the input opens an object. Otherwise the result is null
         // and the caller's field stays null.
@@ -39,7 +39,7 @@ public final class HomeData$CarData$$JsonObjectMapper extends JsonMapper<HomeDat
         return null;
     }
 
-    @Override // com.bluelinelabs.logansquare.JsonMapper
+    @Override
     public void parseField(HomeData.CarData object, String fieldName, JsonParser jsonParser) throws IOException {
         // Keys are matched with equals, so spelling and case must match the payload exactly. For
         // example, "modelUrl" and "modelSpecsURL" differ in case, and a key such as "modelURL"
@@ -165,7 +165,7 @@ public final class HomeData$CarData$$JsonObjectMapper extends JsonMapper<HomeDat
         }
     }
 
-    @Override // com.bluelinelabs.logansquare.JsonMapper
+    @Override
     public void serialize(HomeData.CarData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         // With writeStartAndEnd false, only the fields are written. The caller must then open and
         // close the object itself.

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.core.JsonToken;
  * Integers, so they can be absent or null.
  */
 public final class HomeData$CarData$AlertDto$$JsonObjectMapper extends JsonMapper<HomeData.CarData.AlertDto> {
-    @Override // com.bluelinelabs.logansquare.JsonMapper
+    @Override
     public HomeData.CarData.AlertDto parse(JsonParser jsonParser) throws IOException {
         HomeData.CarData.AlertDto object = new HomeData.CarData.AlertDto();
         if (jsonParser.getCurrentToken() == null) {
@@ -32,7 +32,7 @@ public final class HomeData$CarData$AlertDto$$JsonObjectMapper extends JsonMappe
         return null;
     }
 
-    @Override // com.bluelinelabs.logansquare.JsonMapper
+    @Override
     public void parseField(HomeData.CarData.AlertDto object, String fieldName, JsonParser jsonParser) throws IOException {
         // num starts as null, and only one branch runs per call. A JSON null for generateORPLead
         // or leadButton therefore stores null, not 0.
@@ -66,7 +66,7 @@ public final class HomeData$CarData$AlertDto$$JsonObjectMapper extends JsonMappe
         }
     }
 
-    @Override // com.bluelinelabs.logansquare.JsonMapper
+    @Override
     public void serialize(HomeData.CarData.AlertDto object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
             jsonGenerator.writeStartObject();

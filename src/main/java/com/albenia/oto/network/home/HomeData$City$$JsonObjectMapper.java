@@ -13,7 +13,7 @@ import com.fasterxml.jackson.core.JsonToken;
  * never written back.
  */
 public final class HomeData$City$$JsonObjectMapper extends JsonMapper<HomeData.City> {
-    @Override // com.bluelinelabs.logansquare.JsonMapper
+    @Override
     public HomeData.City parse(JsonParser jsonParser) throws IOException {
         HomeData.City object = new HomeData.City();
         if (jsonParser.getCurrentToken() == null) {
@@ -32,7 +32,7 @@ public final class HomeData$City$$JsonObjectMapper extends JsonMapper<HomeData.C
         return null;
     }
 
-    @Override // com.bluelinelabs.logansquare.JsonMapper
+    @Override
     public void parseField(HomeData.City object, String fieldName, JsonParser jsonParser) throws IOException {
         if ("icon".equals(fieldName)) {
             object.setIcon(jsonParser.getValueAsString());
@@ -49,7 +49,7 @@ public final class HomeData$City$$JsonObjectMapper extends JsonMapper<HomeData.C
         }
     }
 
-    @Override // com.bluelinelabs.logansquare.JsonMapper
+    @Override
     public void serialize(HomeData.City object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
             jsonGenerator.writeStartObject();
