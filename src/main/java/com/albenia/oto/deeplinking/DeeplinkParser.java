@@ -66,7 +66,7 @@ public class DeeplinkParser extends AbstractDeeplinkParser {
             // The "q" query param carries Base64-encoded JSON for a used vehicle. Only parse
             // failures (IOException) are caught. This branch starts the form itself and then falls
             // through to return null.
-            byte[] data = Base64.decode(StringUtil.getCheckedString((String) result.getUrlParams().get("q")), Base64.DEFAULT);
+            byte[] data = Base64.decode(StringUtil.getCheckedString(result.getUrlParams().get("q")), Base64.DEFAULT);
             String usedCarJson = new String(data, StandardCharsets.UTF_8);
             // An empty decoded payload launches nothing.
             if(!TextUtils.isEmpty(usedCarJson)) {
@@ -96,14 +96,14 @@ public class DeeplinkParser extends AbstractDeeplinkParser {
                 }
             }
         }else if(result.getScreen().equalsIgnoreCase(USED_CAR_DETAIL)) {
-            String usedCarId = (String) result.getParams().get(USEDCARID);
-            String usedCarSlug = (String) result.getParams().get(USEDCARSLUG);
+            String usedCarId = result.getParams().get(USEDCARID);
+            String usedCarSlug = result.getParams().get(USEDCARSLUG);
             if (result.getUrlParams() != null) {
                 // UTM values are saved only when the link has a URL-param map. The lead URL built
                 // in mapWebLeadViewModel later appends whatever is saved here.
-                BaseApplication.getPreferenceManager().setUtmSource((String) result.getUrlParams().get("utm_source"));
-                BaseApplication.getPreferenceManager().setUtmCampaign((String) result.getUrlParams().get("utm_campaign"));
-                BaseApplication.getPreferenceManager().setUtmMedium((String) result.getUrlParams().get("utm_medium"));
+                BaseApplication.getPreferenceManager().setUtmSource(result.getUrlParams().get("utm_source"));
+                BaseApplication.getPreferenceManager().setUtmCampaign(result.getUrlParams().get("utm_campaign"));
+                BaseApplication.getPreferenceManager().setUtmMedium(result.getUrlParams().get("utm_medium"));
             }
             // TextUtils.isDigitsOnly returns true for an empty string, so the emptiness test must
             // stay in front of it. A digit string past the int range makes Integer.parseInt throw.
@@ -111,11 +111,11 @@ public class DeeplinkParser extends AbstractDeeplinkParser {
             // falls through to return null.
             if (!TextUtils.isEmpty(usedCarId) && TextUtils.isDigitsOnly(usedCarId)) {
                 Intent intent = ((BaseApplication) context.getApplicationContext()).getIntentHelper()
-                        .newUsedVehicleDetailActivity(context, Integer.parseInt(usedCarId), 0, (String)result.getParams().get(VARIANT), false, "", "");
+                        .newUsedVehicleDetailActivity(context, Integer.parseInt(usedCarId), 0, result.getParams().get(VARIANT), false, "", "");
                 return intent;
             }  else if(!TextUtils.isEmpty(usedCarSlug)) {
                 Intent intent = ((BaseApplication) context.getApplicationContext()).getIntentHelper()
-                        .newUsedVehicleDetailActivity(context, usedCarSlug, 0, (String) result.getParams().get(VARIANT), false);
+                        .newUsedVehicleDetailActivity(context, usedCarSlug, 0, result.getParams().get(VARIANT), false);
                 return intent;
             }
         }else if(result.getScreen().equalsIgnoreCase(VIDEOLANDING)) {
@@ -124,13 +124,13 @@ public class DeeplinkParser extends AbstractDeeplinkParser {
             CarViewModel carViewModel = null;
             if(result.getParams().get(BRAND) != null ) {
                 carViewModel = new CarViewModel();
-                carViewModel.setBrandLinkRewrite((String) result.getParams().get(BRAND));
+                carViewModel.setBrandLinkRewrite(result.getParams().get(BRAND));
             }
             Intent intent = intentHelper.newBrandModelVariantSelectionActivity(context,
                     "Deepling_Videos", carViewModel, false).putExtra("needVariant", false).putExtra("to", "GalleryActivity");
             return intent;
         } else if(result.getScreen().equalsIgnoreCase(NEWS_VIDEO_TAB_LISTING)){
-            Intent intent = intentHelper.newNewsActivity(context, 2, (String) result.getParams().get(getSlug(BRAND)), (String) result.getParams().get(BRAND));
+            Intent intent = intentHelper.newNewsActivity(context, 2, result.getParams().get(getSlug(BRAND)), result.getParams().get(BRAND));
             return intent;
         }
         else if(result.getScreen().equalsIgnoreCase(HOME)) {
@@ -157,7 +157,7 @@ public class DeeplinkParser extends AbstractDeeplinkParser {
             // The offer lookup is asynchronous. The home intent is returned right away, and the
             // lead form is started later from the callbacks in getOffersData and
             // navigateToLeadForm.
-            getOffersData((String) result.getParams().get(BRAND), (String) result.getParams().get(MODEL));
+            getOffersData(result.getParams().get(BRAND), result.getParams().get(MODEL));
             return intentHelper.newHomeIntent(context);
         }
         return null;
@@ -166,12 +166,12 @@ public class DeeplinkParser extends AbstractDeeplinkParser {
     @Override
     public DeeplLinkResult getFormattedName(DeeplLinkResult result) {
         if(result != null) {
-            if (!TextUtils.isEmpty((String) result.getParams().get(CITY))) {
+            if (!TextUtils.isEmpty(result.getParams().get(CITY))) {
                 CityViewModel cityViewModel = new CityViewModel();
-                cityViewModel.setName((String) result.getParams().get(CITY));
+                cityViewModel.setName(result.getParams().get(CITY));
                 // The user-city slug is lowercased, trimmed and uses dashes: " Jakarta Selatan"
                 // gives "jakarta-selatan".
-                cityViewModel.setSlug(((String) result.getParams().get(CITY)).toLowerCase().trim().replaceAll(" ", "-"));
+                cityViewModel.setSlug(result.getParams().get(CITY).toLowerCase().trim().replaceAll(" ", "-"));
                 UserService.getInstance().setUserCity(cityViewModel);
             }
             // Any link containing "promo" anywhere, query included, is sent to WEB_VIEW. The
@@ -181,7 +181,7 @@ public class DeeplinkParser extends AbstractDeeplinkParser {
             }
             String brandName = "";
             if(result.getParams().containsKey(BRAND)) {
-                brandName = getBrandByString((String) result.getParams().get(BRAND));
+                brandName = getBrandByString(result.getParams().get(BRAND));
                 result.getParams().put(BRAND, brandName);
             }
             if(result.getParams().containsKey(MODEL)) {
@@ -190,17 +190,17 @@ public class DeeplinkParser extends AbstractDeeplinkParser {
                 // the leading dash is cut below to leave "jazz". replace removes every occurrence
                 // of the brand, not only a leading one. When no BRAND param exists, brandName
                 // stays "" and the model is only lowercased and dash-converted.
-                String modelSlug = ((String) result.getParams().get(MODEL)).toLowerCase().replace("_", "-").replace(brandName, "");
+                String modelSlug = result.getParams().get(MODEL).toLowerCase().replace("_", "-").replace(brandName, "");
                 if (modelSlug.startsWith("-")) {
                     modelSlug = modelSlug.substring(1);
                 }
                 result.getParams().put(MODEL, modelSlug);
             }
             if(result.getParams().containsKey(SEARCH_BY_USED_CAR)) {
-                result.getParams().put(SEARCH_BY_USED_CAR, (String) result.getParams().get(SEARCH_BY_USED_CAR));
+                result.getParams().put(SEARCH_BY_USED_CAR, result.getParams().get(SEARCH_BY_USED_CAR));
             }
             if(result.getScreen().equalsIgnoreCase(NEWS_DETAIL)) {
-                String url = (String) result.getParams().get(SLUG);
+                String url = result.getParams().get(SLUG);
                 // The news id is the text after the last dash: "mobil-baru-rilis-12345" gives
                 // "12345". A slug with no dash is kept whole, because lastIndexOf returns -1.
                 String newsId = url.substring(url.lastIndexOf("-") + 1, url.length());
@@ -214,8 +214,8 @@ public class DeeplinkParser extends AbstractDeeplinkParser {
                     || result.getScreen().equalsIgnoreCase(MODEL_DETAIL_SPECIFICATIONS)
                     || result.getScreen().equalsIgnoreCase(MODEL_DETAIL_PRICE)
                     || result.getScreen().equalsIgnoreCase(MODEL_DETAIL_COLORS)) {
-                String brand = (String) result.getParams().get(BRAND);
-                String model = (String) result.getParams().get(MODEL);
+                String brand = result.getParams().get(BRAND);
+                String model = result.getParams().get(MODEL);
                 // A model segment containing ".htm" makes this method return null instead of the
                 // result.
                 if(model.contains(".htm")){
@@ -232,12 +232,12 @@ public class DeeplinkParser extends AbstractDeeplinkParser {
             if(result.getScreen().equalsIgnoreCase(VARIANT_DETAIL)){
                 // An empty variant switches the screen to WEB_VIEW, but the variant list below is
                 // still built and attached.
-                if(TextUtils.isEmpty((String) result.getParams().get(VARIANTNAME))) {
+                if(TextUtils.isEmpty(result.getParams().get(VARIANTNAME))) {
                     result.setScreen(WEB_VIEW);
                 }
-                String brand = (String) result.getParams().get(BRAND);
-                String model = (String) result.getParams().get(MODEL);
-                String variantSlug = (String) result.getParams().get(VARIANTNAME);
+                String brand = result.getParams().get(BRAND);
+                String model = result.getParams().get(MODEL);
+                String variantSlug = result.getParams().get(VARIANTNAME);
                 variantSlug = variantSlug.trim();
                 ArrayList<VariantViewModel> variants = new ArrayList<>();
                 VariantViewModel v = new VariantViewModel();
@@ -256,7 +256,7 @@ public class DeeplinkParser extends AbstractDeeplinkParser {
             // The filter string comes from the '/cari/mobil-(.*)$' pattern.
             if(result.getScreen().equalsIgnoreCase(POPULAR_CARS)){
                 if(result.getParams().containsKey(FILTER_STRING)) {
-                    result.setFilterString((String) result.getParams().get(FILTER_STRING));
+                    result.setFilterString(result.getParams().get(FILTER_STRING));
                 }
             }
         }

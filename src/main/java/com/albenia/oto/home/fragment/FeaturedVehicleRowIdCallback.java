@@ -21,7 +21,7 @@ public final class FeaturedVehicleRowIdCallback implements IBaseDao.OnGetAllCall
     public final void onSuccess(List<IFavouriteItemNewVehicle> list) {
         if (list == null || list.size() <= 0) {
         } else {
-            this.vehicle.setId((Long) list.get(0).getId());
+            this.vehicle.setId(list.get(0).getId());
         }
     }
 

@@ -22,7 +22,7 @@ public class UsedVehicleAdReportListingMapper implements IMapper<UsedVehicleAdRe
             Set<String> keys = usedVehicleAdReportNetworkModel.getData().getResponse().getListingReport().keySet();
             for (String id : keys) {
                 UsedVehicleAdReportViewModel usedVehicleAdReportViewModel = new UsedVehicleAdReportViewModel();
-                String reportName = (String) usedVehicleAdReportNetworkModel.getData().getResponse().getListingReport().get(id);
+                String reportName = usedVehicleAdReportNetworkModel.getData().getResponse().getListingReport().get(id);
                 usedVehicleAdReportViewModel.setReportId(StringUtil.getCheckedString(id));
                 usedVehicleAdReportViewModel.setReportOption(StringUtil.getCheckedString(reportName));
                 usedVehicleAdReportListViewModel.addAdReportViewModel(usedVehicleAdReportViewModel);
