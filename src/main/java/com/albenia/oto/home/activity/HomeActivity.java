@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -596,7 +597,7 @@ public class HomeActivity extends BaseNavigationDrawerActivity implements OnHome
 
                     @Override
                     public void onError(String error) {
-                        LogUtil.log(6, TAG, "Error while getting entry from database : " + error);
+                        LogUtil.log(Log.ERROR, TAG, "Error while getting entry from database : " + error);
                     }
                 });
             }
@@ -605,7 +606,7 @@ public class HomeActivity extends BaseNavigationDrawerActivity implements OnHome
 
     private void updateNotificationCount() {
         Integer badgecount = BaseApplication.getPreferenceManager().getNotificationCount();
-        LogUtil.log(3, TAG, "UpdateNotificationCount Method call : " + badgecount);
+        LogUtil.log(Log.DEBUG, TAG, "UpdateNotificationCount Method call : " + badgecount);
 
         if (textViewNotificationCount != null) {
             // A count above zero shows the badge with its value. Zero or a negative count hides

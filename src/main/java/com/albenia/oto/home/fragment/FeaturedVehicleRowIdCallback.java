@@ -1,5 +1,7 @@
 package com.albenia.oto.home.fragment;
 
+import android.util.Log;
+
 import com.albenia.common.db.dao.IBaseDao;
 import com.albenia.common.util.LogUtil;
 import com.albenia.framework.db.model.IFavouriteItemNewVehicle;
@@ -27,6 +29,6 @@ public final class FeaturedVehicleRowIdCallback implements IBaseDao.OnGetAllCall
 
     @Override
     public final void onError(String error) {
-        LogUtil.log(3, error);
+        LogUtil.log(Log.DEBUG, error);
     }
 }

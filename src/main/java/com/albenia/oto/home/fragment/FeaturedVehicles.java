@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -222,7 +223,7 @@ public class FeaturedVehicles extends BaseFragment implements OnViewClicked {
 
                         @Override
                         public void onError(String error) {
-                            LogUtil.log(3, error);
+                            LogUtil.log(Log.DEBUG, error);
 
                         }
                     }, " WHERE " + IFavouriteDao.Properties.FAV_ITEM_ID.columnName + "=? AND "
@@ -233,7 +234,7 @@ public class FeaturedVehicles extends BaseFragment implements OnViewClicked {
 
             @Override
             public void onError(String error) {
-                LogUtil.log(3, error);
+                LogUtil.log(Log.DEBUG, error);
 
             }
         });
