@@ -158,7 +158,7 @@ public class AnalyticsManager implements IAnalyticsManager {
             boolean debugMode = trackerConfiguration.isDebugMode();
             Context flurryContext = context;
             String flurryId = trackerConfiguration.getFlurryId();
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 if (TextUtils.isEmpty(flurryId)) {
                     throw new IllegalArgumentException("API key not specified");
                 }

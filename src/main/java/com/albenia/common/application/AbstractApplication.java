@@ -43,7 +43,7 @@ public abstract class AbstractApplication extends GlobalClass {
         // From API 28, WebView will not share one data directory across processes. Non-main
         // processes get a suffix named after the process, and this must happen before that process
         // first uses a WebView.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName
                     = Application.getProcessName();
             if (!getPackageName().equals(processName)) {
