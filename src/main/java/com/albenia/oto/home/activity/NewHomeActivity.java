@@ -56,6 +56,7 @@ import com.albenia.framework.util.service.UserService;
 import com.albenia.framework.versionupdate.FirebaseConfig;
 import com.albenia.framework.versionupdate.VersionChecker;
 import com.albenia.framework.view.shared.widget.favouritewidget.FavouriteCountWidget;
+import com.albenia.framework.view.shared.widget.feeds.FeedUserReviewWidget;
 import com.albenia.framework.view.shared.widget.home.banner.BannerCarouselWidget;
 import com.albenia.framework.view.shared.widget.usedvehicle.UsedVehicleRecommendedWidget;
 import com.albenia.framework.viewmodel.AppliedFilterViewModel;
@@ -422,7 +423,7 @@ public class NewHomeActivity extends BaseNavigationDrawerActivity implements OnF
                     AppliedFilterViewModel filterViewModel = Parcels.unwrap(data.getExtras().getParcelable("filters"));
                     Navigator.launchActivity(this, getIntentHelper().newUsedVehicleListingActivity(this, filterViewModel, "Home Page", "Top Menu"));
                 }
-            } else if (requestCode == 5001) {
+            } else if (requestCode == FeedUserReviewWidget.REQUEST_VEHICLE_SELECTION_FOR_WAR) {
                 CarViewModel carViewModel = Parcels.unwrap(data.getParcelableExtra("data"));
                 Navigator.launchActivity(this, getIntentHelper().newWriteReviewActivity(this, "", carViewModel.getBrand(), carViewModel.getModelName(), carViewModel.getModelLinkRewrite()));
             }
