@@ -244,8 +244,7 @@ public class OtoApplication extends BaseApplication {
     public String getCurrentPackageName() {
         // Joins the package name and app name with an underscore, e.g. "com.example" and "App"
         // give "com.example_App".
-        String pakageName = getPackageName() + "_" + getString(R.string.app_name);
-        return pakageName;
+        return getPackageName() + "_" + getString(R.string.app_name);
     }
 
     @Override

@@ -110,13 +110,11 @@ public class DeeplinkParser extends AbstractDeeplinkParser {
             // A numeric id takes priority over the slug, and when neither is usable the method
             // falls through to return null.
             if (!TextUtils.isEmpty(usedCarId) && TextUtils.isDigitsOnly(usedCarId)) {
-                Intent intent = ((BaseApplication) context.getApplicationContext()).getIntentHelper()
+                return ((BaseApplication) context.getApplicationContext()).getIntentHelper()
                         .newUsedVehicleDetailActivity(context, Integer.parseInt(usedCarId), 0, result.getParams().get(VARIANT), false, "", "");
-                return intent;
             }  else if(!TextUtils.isEmpty(usedCarSlug)) {
-                Intent intent = ((BaseApplication) context.getApplicationContext()).getIntentHelper()
+                return ((BaseApplication) context.getApplicationContext()).getIntentHelper()
                         .newUsedVehicleDetailActivity(context, usedCarSlug, 0, result.getParams().get(VARIANT), false);
-                return intent;
             }
         }else if(result.getScreen().equalsIgnoreCase(VIDEOLANDING)) {
             // With no BRAND param, a null car model is passed, and the selection screen opens with
@@ -126,12 +124,10 @@ public class DeeplinkParser extends AbstractDeeplinkParser {
                 carViewModel = new CarViewModel();
                 carViewModel.setBrandLinkRewrite(result.getParams().get(BRAND));
             }
-            Intent intent = intentHelper.newBrandModelVariantSelectionActivity(context,
+            return intentHelper.newBrandModelVariantSelectionActivity(context,
                     "Deepling_Videos", carViewModel, false).putExtra("needVariant", false).putExtra("to", "GalleryActivity");
-            return intent;
         } else if(result.getScreen().equalsIgnoreCase(NEWS_VIDEO_TAB_LISTING)){
-            Intent intent = intentHelper.newNewsActivity(context, 2, result.getParams().get(getSlug(BRAND)), result.getParams().get(BRAND));
-            return intent;
+            return intentHelper.newNewsActivity(context, 2, result.getParams().get(getSlug(BRAND)), result.getParams().get(BRAND));
         }
         else if(result.getScreen().equalsIgnoreCase(HOME)) {
             // A home link also resets the default business unit through setBusinessUnit.

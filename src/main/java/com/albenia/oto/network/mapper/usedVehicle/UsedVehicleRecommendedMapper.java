@@ -194,7 +194,6 @@ public class UsedVehicleRecommendedMapper implements
         webLeadDataModel.setLeadLocation(leadLocation);
         webLeadDataModel.setPageType(pageType);
         webLeadDataModel.setFromUsedVehicle(true);
-        WebLeadViewModel webLeadViewModel = new WebLeadViewModel(webLeadDataModel);
-        return webLeadViewModel;
+        return new WebLeadViewModel(webLeadDataModel);
     }
 }
