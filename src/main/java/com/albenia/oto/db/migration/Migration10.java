@@ -37,24 +37,24 @@ public class Migration10 extends Patch {
     }
 
     @Override
-    public void apply(SQLiteDatabase d) {
+    public void apply(SQLiteDatabase db) {
         IBaseDao dao = ((BaseApplication) context).getDao();
 
-        addColumn(d, IFavouriteItemUsedVehicleDao.TABLENAME, IFavouriteItemUsedVehicleDao.Properties.NEW_CAR_PRICE_SLUG);
-        addColumn(d, IFavouriteItemUsedVehicleDao.TABLENAME, IFavouriteItemUsedVehicleDao.Properties.LOCATION);
-        addColumn(d, IFavouriteItemUsedVehicleDao.TABLENAME, IFavouriteItemUsedVehicleDao.Properties.USED_VHICLE_SLUG);
+        addColumn(db, IFavouriteItemUsedVehicleDao.TABLENAME, IFavouriteItemUsedVehicleDao.Properties.NEW_CAR_PRICE_SLUG);
+        addColumn(db, IFavouriteItemUsedVehicleDao.TABLENAME, IFavouriteItemUsedVehicleDao.Properties.LOCATION);
+        addColumn(db, IFavouriteItemUsedVehicleDao.TABLENAME, IFavouriteItemUsedVehicleDao.Properties.USED_VHICLE_SLUG);
 
-        d.execSQL(dao.createQuery(ILastSeenVehicle.class, true));
+        db.execSQL(dao.createQuery(ILastSeenVehicle.class, true));
     }
 
     /**
      * Drops the last seen vehicles table. The added columns stay, as with Migration9.
      */
     @Override
-    public void revert(SQLiteDatabase d) {
+    public void revert(SQLiteDatabase db) {
         IBaseDao dao = ((BaseApplication) context).getDao();
 
-        d.execSQL(dao.deleteQuery(ILastSeenVehicle.class, true));
+        db.execSQL(dao.deleteQuery(ILastSeenVehicle.class, true));
     }
 
     /**
@@ -62,8 +62,8 @@ public class Migration10 extends Patch {
      * with the current columns. A column that disallows null needs a default, which is written
      * as a quoted literal.
      */
-    private void addColumn(SQLiteDatabase d, String table, Property column) {
-        if (isColumnExists(d, table, column.columnName)) {
+    private void addColumn(SQLiteDatabase db, String table, Property column) {
+        if (isColumnExists(db, table, column.columnName)) {
             return;
         }
         PropertyColumn propertyColumn = (PropertyColumn) column;
@@ -78,6 +78,6 @@ public class Migration10 extends Patch {
                 (defaultValue != null ? " DEFAULT '" + String.valueOf(defaultValue).replace("'", "''") + "'" : "");
 
         LogUtil.log(Log.DEBUG, "Query: " + query);
-        d.execSQL(query);
+        db.execSQL(query);
     }
 }

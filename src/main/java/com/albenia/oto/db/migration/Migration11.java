@@ -38,27 +38,27 @@ public class Migration11 extends Patch {
     }
 
     @Override
-    public void apply(SQLiteDatabase d) {
+    public void apply(SQLiteDatabase db) {
         IBaseDao dao = ((BaseApplication) context).getDao();
 
-        addColumn(d, ILastSeenVehicleDao.TABLENAME, ILastSeenVehicleDao.Properties.NEW_VEHICLE_PRICE);
-        addColumn(d, ILastSeenVehicleDao.TABLENAME, ILastSeenVehicleDao.Properties.LOCATION);
-        addColumn(d, ILastSeenVehicleDao.TABLENAME, ILastSeenVehicleDao.Properties.FEATURED);
-        addColumn(d, ILastSeenVehicleDao.TABLENAME, ILastSeenVehicleDao.Properties.CATEGORY);
-        addColumn(d, ILastSeenVehicleDao.TABLENAME, ILastSeenVehicleDao.Properties.IS_USED_VEHICLE);
-        addColumn(d, ILastSeenVehicleDao.TABLENAME, ILastSeenVehicleDao.Properties.USED_VHICLE_SLUG);
+        addColumn(db, ILastSeenVehicleDao.TABLENAME, ILastSeenVehicleDao.Properties.NEW_VEHICLE_PRICE);
+        addColumn(db, ILastSeenVehicleDao.TABLENAME, ILastSeenVehicleDao.Properties.LOCATION);
+        addColumn(db, ILastSeenVehicleDao.TABLENAME, ILastSeenVehicleDao.Properties.FEATURED);
+        addColumn(db, ILastSeenVehicleDao.TABLENAME, ILastSeenVehicleDao.Properties.CATEGORY);
+        addColumn(db, ILastSeenVehicleDao.TABLENAME, ILastSeenVehicleDao.Properties.IS_USED_VEHICLE);
+        addColumn(db, ILastSeenVehicleDao.TABLENAME, ILastSeenVehicleDao.Properties.USED_VHICLE_SLUG);
 
-        d.execSQL(dao.createQuery(IRecentSearch.class, true));
+        db.execSQL(dao.createQuery(IRecentSearch.class, true));
     }
 
     /**
      * Drops the recent search table. The added columns stay, as with Migration9.
      */
     @Override
-    public void revert(SQLiteDatabase d) {
+    public void revert(SQLiteDatabase db) {
         IBaseDao dao = ((BaseApplication) context).getDao();
 
-        d.execSQL(dao.deleteQuery(IRecentSearch.class, true));
+        db.execSQL(dao.deleteQuery(IRecentSearch.class, true));
     }
 
     /**
@@ -66,8 +66,8 @@ public class Migration11 extends Patch {
      * with the current columns. A column that disallows null needs a default, which is written
      * as a quoted literal.
      */
-    private void addColumn(SQLiteDatabase d, String table, Property column) {
-        if (isColumnExists(d, table, column.columnName)) {
+    private void addColumn(SQLiteDatabase db, String table, Property column) {
+        if (isColumnExists(db, table, column.columnName)) {
             return;
         }
         PropertyColumn propertyColumn = (PropertyColumn) column;
@@ -82,6 +82,6 @@ public class Migration11 extends Patch {
                 (defaultValue != null ? " DEFAULT '" + String.valueOf(defaultValue).replace("'", "''") + "'" : "");
 
         LogUtil.log(Log.DEBUG, "Query: " + query);
-        d.execSQL(query);
+        db.execSQL(query);
     }
 }

@@ -30,19 +30,19 @@ public class Migration12 extends Patch {
     }
 
     @Override
-    public void apply(SQLiteDatabase d) {
+    public void apply(SQLiteDatabase db) {
         IBaseDao dao = ((BaseApplication) context).getDao();
 
-        d.execSQL(dao.createQuery(ILastSeenNewVehicle.class, true));
+        db.execSQL(dao.createQuery(ILastSeenNewVehicle.class, true));
     }
 
     /**
      * Drops the last seen new vehicles table again.
      */
     @Override
-    public void revert(SQLiteDatabase d) {
+    public void revert(SQLiteDatabase db) {
         IBaseDao dao = ((BaseApplication) context).getDao();
 
-        d.execSQL(dao.deleteQuery(ILastSeenNewVehicle.class, true));
+        db.execSQL(dao.deleteQuery(ILastSeenNewVehicle.class, true));
     }
 }

@@ -30,19 +30,19 @@ public class Migration13 extends Patch {
     }
 
     @Override
-    public void apply(SQLiteDatabase d) {
+    public void apply(SQLiteDatabase db) {
         IBaseDao dao = ((BaseApplication) context).getDao();
 
-        d.execSQL(dao.createQuery(ISellVahicleImage.class, true));
+        db.execSQL(dao.createQuery(ISellVahicleImage.class, true));
     }
 
     /**
      * Drops the sell vehicle image table again.
      */
     @Override
-    public void revert(SQLiteDatabase d) {
+    public void revert(SQLiteDatabase db) {
         IBaseDao dao = ((BaseApplication) context).getDao();
 
-        d.execSQL(dao.deleteQuery(ISellVahicleImage.class, true));
+        db.execSQL(dao.deleteQuery(ISellVahicleImage.class, true));
     }
 }

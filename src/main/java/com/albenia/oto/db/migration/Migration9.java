@@ -106,17 +106,17 @@ public class Migration9 extends Patch {
     }
 
     @Override
-    public void apply(SQLiteDatabase d) {
+    public void apply(SQLiteDatabase db) {
         IBaseDao dao = ((BaseApplication) context).getDao();
 
         // These tables must exist before the legacy rows are copied further down, because every
         // copied item also gets an IFavourite row.
-        d.execSQL(dao.createQuery(IBusinessUnit.class, true));
-        d.execSQL(dao.createQuery(IFavouriteCategory.class, true));
-        d.execSQL(dao.createQuery(IFavourite.class, true));
-        d.execSQL(dao.createQuery(INotification.class, true));
-        d.execSQL(dao.createQuery(IComparison.class, true));
-        d.execSQL(dao.createQuery(IComparisonVehicle.class, true));
+        db.execSQL(dao.createQuery(IBusinessUnit.class, true));
+        db.execSQL(dao.createQuery(IFavouriteCategory.class, true));
+        db.execSQL(dao.createQuery(IFavourite.class, true));
+        db.execSQL(dao.createQuery(INotification.class, true));
+        db.execSQL(dao.createQuery(IComparison.class, true));
+        db.execSQL(dao.createQuery(IComparisonVehicle.class, true));
 
         Property column = IFavouriteItemNewVehicleDao.Properties.PRICE;
         // SQLite rejects ADD COLUMN with NOT NULL unless a non-null default is given. A column
@@ -132,8 +132,8 @@ public class Migration9 extends Patch {
 
         // SQLite fails when a column is added twice, so each ALTER runs only when the column is
         // absent. This lets the patch run on a database that already has some of these columns.
-        if (!ifColumnExist(d, "FAVORITE_NEW_VEHICLES", column.columnName))
-            d.execSQL(query);
+        if (!ifColumnExist(db, "FAVORITE_NEW_VEHICLES", column.columnName))
+            db.execSQL(query);
 
         column = IFavouriteItemNewVehicleDao.Properties.DISPLACEMENT;
         query = "ALTER TABLE FAVORITE_NEW_VEHICLES ADD COLUMN \""  + column.columnName +
@@ -144,8 +144,8 @@ public class Migration9 extends Patch {
 
         LogUtil.log(Log.DEBUG, "Query: " + query);
 
-        if (!ifColumnExist(d, "FAVORITE_NEW_VEHICLES", column.columnName))
-            d.execSQL(query);
+        if (!ifColumnExist(db, "FAVORITE_NEW_VEHICLES", column.columnName))
+            db.execSQL(query);
 
         column = IFavouriteItemNewVehicleDao.Properties.ENGINE;
         query = "ALTER TABLE FAVORITE_NEW_VEHICLES ADD COLUMN \""  + column.columnName +
@@ -156,8 +156,8 @@ public class Migration9 extends Patch {
 
         LogUtil.log(Log.DEBUG, "Query: " + query);
 
-        if (!ifColumnExist(d, "FAVORITE_NEW_VEHICLES", column.columnName))
-            d.execSQL(query);
+        if (!ifColumnExist(db, "FAVORITE_NEW_VEHICLES", column.columnName))
+            db.execSQL(query);
 
         column = IFavouriteItemNewVehicleDao.Properties.MILEAGE;
         query = "ALTER TABLE FAVORITE_NEW_VEHICLES ADD COLUMN \""  + column.columnName +
@@ -168,8 +168,8 @@ public class Migration9 extends Patch {
 
         LogUtil.log(Log.DEBUG, "Query: " + query);
 
-        if (!ifColumnExist(d, "FAVORITE_NEW_VEHICLES", column.columnName))
-            d.execSQL(query);
+        if (!ifColumnExist(db, "FAVORITE_NEW_VEHICLES", column.columnName))
+            db.execSQL(query);
 
         column = IFavouriteItemNewVehicleDao.Properties.DESCRIPTION;
         query = "ALTER TABLE FAVORITE_NEW_VEHICLES ADD COLUMN \""  + column.columnName +
@@ -180,8 +180,8 @@ public class Migration9 extends Patch {
 
         LogUtil.log(Log.DEBUG, "Query: " + query);
 
-        if (!ifColumnExist(d, "FAVORITE_NEW_VEHICLES", column.columnName))
-            d.execSQL(query);
+        if (!ifColumnExist(db, "FAVORITE_NEW_VEHICLES", column.columnName))
+            db.execSQL(query);
 
         column = IFavouriteItemNewVehicleDao.Properties.UPCOMING;
         query = "ALTER TABLE FAVORITE_NEW_VEHICLES ADD COLUMN \""  + column.columnName +
@@ -192,8 +192,8 @@ public class Migration9 extends Patch {
 
         LogUtil.log(Log.DEBUG, "Query: " + query);
 
-        if (!ifColumnExist(d, "FAVORITE_NEW_VEHICLES", column.columnName))
-            d.execSQL(query);
+        if (!ifColumnExist(db, "FAVORITE_NEW_VEHICLES", column.columnName))
+            db.execSQL(query);
 
         // The same guarded ADD COLUMN pattern is applied to CITIES, and then to
         // FAVORITE_USED_VEHICLES.
@@ -206,8 +206,8 @@ public class Migration9 extends Patch {
 
         LogUtil.log(Log.DEBUG, "Query: " + query);
 
-        if (!ifColumnExist(d, "CITIES", column.columnName))
-            d.execSQL(query);
+        if (!ifColumnExist(db, "CITIES", column.columnName))
+            db.execSQL(query);
 
         column = IFavouriteItemUsedVehicleDao.Properties.PRICE_SLUG;
         query = "ALTER TABLE FAVORITE_USED_VEHICLES ADD COLUMN \""  + column.columnName +
@@ -218,8 +218,8 @@ public class Migration9 extends Patch {
 
         LogUtil.log(Log.DEBUG, "Query: " + query);
 
-        if (!ifColumnExist(d, "FAVORITE_USED_VEHICLES", column.columnName))
-            d.execSQL(query);
+        if (!ifColumnExist(db, "FAVORITE_USED_VEHICLES", column.columnName))
+            db.execSQL(query);
 
         column = IFavouriteItemUsedVehicleDao.Properties.IMAGE_URLS;
         query = "ALTER TABLE FAVORITE_USED_VEHICLES ADD COLUMN \""  + column.columnName +
@@ -230,13 +230,13 @@ public class Migration9 extends Patch {
 
         LogUtil.log(Log.DEBUG, "Query: " + query);
 
-        if (!ifColumnExist(d, "FAVORITE_USED_VEHICLES", column.columnName))
-            d.execSQL(query);
+        if (!ifColumnExist(db, "FAVORITE_USED_VEHICLES", column.columnName))
+            db.execSQL(query);
 
         // The legacy tables may be missing on some installs, so each copy step first checks that
         // its table exists and otherwise does nothing.
-        if (isTableExists(d, "favoritecars")) {
-            Cursor cursor = d.query("favoritecars", null, null, null, null, null, null);
+        if (isTableExists(db, "favoritecars")) {
+            Cursor cursor = db.query("favoritecars", null, null, null, null, null, null);
             if (cursor.getCount() > 0) {
                 while (cursor.moveToNext()) {
                     // The stored price is the two legacy bounds joined with a dash, so a min_price
@@ -259,8 +259,8 @@ public class Migration9 extends Patch {
             cursor.close();
         }
 
-        if(isTableExists(d, "favoritecarsupcoming")) {
-            Cursor cursor = d.query("favoritecarsupcoming", null, null, null, null, null, null);
+        if(isTableExists(db, "favoritecarsupcoming")) {
+            Cursor cursor = db.query("favoritecarsupcoming", null, null, null, null, null, null);
             if (cursor.getCount() > 0) {
                 while (cursor.moveToNext()) {
                     // Upcoming rows carry their own id from upcomingCarId and a single
@@ -282,8 +282,8 @@ public class Migration9 extends Patch {
             cursor.close();
         }
 
-        if(isTableExists(d, "bookmark")) {
-            Cursor cursor = d.query("bookmark", null, null, null, null, null, null);
+        if(isTableExists(db, "bookmark")) {
+            Cursor cursor = db.query("bookmark", null, null, null, null, null, null);
             if (cursor.getCount() > 0) {
                 while (cursor.moveToNext()) {
                     // news_review_id fills both the first and the fifth factory arguments.
@@ -300,17 +300,17 @@ public class Migration9 extends Patch {
     }
 
     @Override
-    public void revert(SQLiteDatabase d) {
+    public void revert(SQLiteDatabase db) {
         // Only the six tables created in apply are dropped. Columns added by ALTER TABLE stay in
         // place, and so do the legacy tables that the data was copied from.
         IBaseDao dao = ((BaseApplication) context).getDao();
 
-        d.execSQL(dao.deleteQuery(IBusinessUnit.class, true));
-        d.execSQL(dao.deleteQuery(IFavouriteCategory.class, true));
-        d.execSQL(dao.deleteQuery(IFavourite.class, true));
-        d.execSQL(dao.deleteQuery(INotification.class, true));
-        d.execSQL(dao.deleteQuery(IComparison.class, true));
-        d.execSQL(dao.deleteQuery(IComparisonVehicle.class, true));
+        db.execSQL(dao.deleteQuery(IBusinessUnit.class, true));
+        db.execSQL(dao.deleteQuery(IFavouriteCategory.class, true));
+        db.execSQL(dao.deleteQuery(IFavourite.class, true));
+        db.execSQL(dao.deleteQuery(INotification.class, true));
+        db.execSQL(dao.deleteQuery(IComparison.class, true));
+        db.execSQL(dao.deleteQuery(IComparisonVehicle.class, true));
     }
 
     /**
