@@ -252,20 +252,20 @@ public class SplashActivity extends BaseActivity {
                 // Seed from the bundled JSON only when the DAO returns no rows.
                 if (!StringUtil.listNotNull(list)) {
                     String jsonStr = getString(R.string.businessUnitJson);
-                    List<BusinessUnit> list1 = new ArrayList<>();
+                    List<BusinessUnit> parsedUnits = new ArrayList<>();
                     try {
-                        // A parse failure leaves list1 empty, so nothing is inserted.
-                        list1 = ParseUtil.getList(jsonStr, BusinessUnit.class);
+                        // A parse failure leaves parsedUnits empty, so nothing is inserted.
+                        parsedUnits = ParseUtil.getList(jsonStr, BusinessUnit.class);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    List<IBusinessUnit> list2 = new ArrayList<>(list1.size());
-                    for (BusinessUnit unit : list1) {
-                        list2.add(getModelFactory().createBusinessUnit(unit.getSlug(),
+                    List<IBusinessUnit> unitModels = new ArrayList<>(parsedUnits.size());
+                    for (BusinessUnit unit : parsedUnits) {
+                        unitModels.add(getModelFactory().createBusinessUnit(unit.getSlug(),
                                 unit.getName()));
                     }
 
-                    getDao().addAll(list2, null);
+                    getDao().addAll(unitModels, null);
                 }
 
             }
@@ -282,18 +282,18 @@ public class SplashActivity extends BaseActivity {
      */
     private void insertFavouriteSections() {
         String jsonStr = getString(R.string.favouriteCategoryJson);
-        List<FavouriteCategory> list1 = new ArrayList<>();
+        List<FavouriteCategory> parsedCategories = new ArrayList<>();
         try {
-            list1 = ParseUtil.getList(jsonStr, FavouriteCategory.class);
+            parsedCategories = ParseUtil.getList(jsonStr, FavouriteCategory.class);
         } catch (IOException e) {
             e.printStackTrace();
         }
-        List list2 = new ArrayList<>(list1.size());
-        for (FavouriteCategory category : list1) {
-            list2.add(getModelFactory().createFavouriteCategory(category.getSlug(),
+        List categoryModels = new ArrayList<>(parsedCategories.size());
+        for (FavouriteCategory category : parsedCategories) {
+            categoryModels.add(getModelFactory().createFavouriteCategory(category.getSlug(),
                     category.getName()));
         }
-        getDao().addAll(list2, null);
+        getDao().addAll(categoryModels, null);
     }
 
 }
