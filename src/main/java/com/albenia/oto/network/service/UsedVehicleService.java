@@ -249,19 +249,19 @@ public class UsedVehicleService implements IUsedVehicleService {
     }
 
     /**
-     * Recommendations around a car by its id, city slug and seller, with the screen name (w) and
-     * the slot (type).
+     * Recommendations around a car by its id, city slug and seller, with the screen name and
+     * the slot.
      */
     @Override
-    public void getUsedVehicleRecommended(String vehicleId, String loc, int size, int sellerId, String pinCode, String w,
-                                          int type, IViewCallback<UsedVehicleListingViewModel> viewCallback) {
+    public void getUsedVehicleRecommended(String vehicleId, String loc, int size, int sellerId, String pinCode, String screenName,
+                                          int slotNo, IViewCallback<UsedVehicleListingViewModel> viewCallback) {
         Map<String, Object> params = queryParams();
         params.put("exclude", vehicleId);
         params.put("city", loc);
         params.put("size", size);
         params.put("sellerId", sellerId);
         params.put("pincode", pinCode);
-        requestRecommended(params, "vdp_recommend_app", w, type, viewCallback);
+        requestRecommended(params, "vdp_recommend_app", screenName, slotNo, viewCallback);
     }
 
     private void requestRecommended(Map<String, Object> params, String leadLocation, String screenName, int slotNo,
