@@ -19,7 +19,7 @@ public class ReflectionHelper implements VersionProvider {
     /**
      * Load a class by name without throwing an exception.
      */
-    public static final Class loadClass(final String str) {
+    public static final Class loadClass(final String className) {
         // When CrashShieldHandler has disabled this class, every helper here returns null without using
         // reflection.
         if (CrashShieldHandler.isObjectCrashing(ReflectionHelper.class)) {
@@ -30,7 +30,7 @@ public class ReflectionHelper implements VersionProvider {
             try {
                 // forName also runs the class's static initializers. A missing class yields null
                 // silently; any other throwable is reported to CrashShieldHandler and also yields null.
-                cls = Class.forName(str);
+                cls = Class.forName(className);
             } catch (ClassNotFoundException e) {
             }
         } catch (Throwable th) {
@@ -66,7 +66,7 @@ public class ReflectionHelper implements VersionProvider {
     /**
      * Calls Class.getMethod without throwing an exception.
      */
-    public static final Method findMethod(Class cls, String str, Class... clsArr) {
+    public static final Method findMethod(Class cls, String methodName, Class... parameterTypes) {
         Method method;
         if (CrashShieldHandler.isObjectCrashing(ReflectionHelper.class)) {
             return null;
@@ -76,7 +76,7 @@ public class ReflectionHelper implements VersionProvider {
                 // getMethod finds only public methods, inherited ones included. A missing method
                 // yields null without a report, while a null cls or name reaches the outer
                 // handler.
-                method = cls.getMethod(str, (Class<?>[]) Arrays.copyOf(clsArr, clsArr.length));
+                method = cls.getMethod(methodName, (Class<?>[]) Arrays.copyOf(parameterTypes, parameterTypes.length));
             } catch (NoSuchMethodException e) {
                 method = null;
             }

@@ -127,7 +127,7 @@ public class DiskLruCache implements ICache<String> {
     }
 
     @Override
-    public void putCachedData(String key, String t) {
+    public void putCachedData(String key, String value) {
         Editor editor = null;
         try {
             editor = mDiskCache.edit(key);
@@ -136,7 +136,7 @@ public class DiskLruCache implements ICache<String> {
                 return;
             }
 
-            writeValueToFile(t, editor);
+            writeValueToFile(value, editor);
             // Flush the cache journal
             synchronized (mDiskCache) {
                 mDiskCache.flush();

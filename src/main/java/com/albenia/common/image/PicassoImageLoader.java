@@ -318,12 +318,12 @@ public class PicassoImageLoader implements IImageLoader {
                 placeholderId = R.drawable.no_car_image;
             }
 
-            Uri uri2 = Uri.fromFile(new File(uri));
-            // Resource id 0 means no resource, so the image comes from uri2 only.
-            RequestCreator requestCreator = picasso.load(uri2);
+            Uri fileUri = Uri.fromFile(new File(uri));
+            // Resource id 0 means no resource, so the image comes from fileUri only.
+            RequestCreator requestCreator = picasso.load(fileUri);
             requestCreator.fit();
             requestCreator.centerCrop(Gravity.CENTER);
-            // The raw path string, not uri2, is what gets reported to the listener.
+            // The raw path string, not fileUri, is what gets reported to the listener.
             requestCreator.error(placeholderId)
                     .into(imageView, new WeakImageCallback(uri, imageView, new ImageViewLoadingListener2(imageView)));
 
