@@ -56,13 +56,13 @@ public class ImageFromUrlUtil {
     /**
      * Uses ImageLoader.getInstance() directly instead of instance, so it does not depend on getInstance having run.
      */
-    public static void loadImage(String paramString, ImageLoadingListener listener) {
-        ImageLoader localImageLoader = ImageLoader.getInstance();
+    public static void loadImage(String imageUrl, ImageLoadingListener listener) {
+        ImageLoader imageLoader = ImageLoader.getInstance();
         try {
-            localImageLoader.loadImage(paramString, DEFAULT_DISPLAY_IMAGE_OPTIONS, listener);
+            imageLoader.loadImage(imageUrl, DEFAULT_DISPLAY_IMAGE_OPTIONS, listener);
             return;
-        } catch (OutOfMemoryError localOutOfMemoryError) {
-            localOutOfMemoryError.printStackTrace();
+        } catch (OutOfMemoryError e) {
+            e.printStackTrace();
         }
     }
 
@@ -102,9 +102,9 @@ public class ImageFromUrlUtil {
             });
 
         }
-        catch (OutOfMemoryError localOutOfMemoryError)
+        catch (OutOfMemoryError e)
         {
-            localOutOfMemoryError.printStackTrace();
+            e.printStackTrace();
             ImageLoader loaderInstance = instance;
             loaderInstance.clearMemoryCache();
         }
@@ -116,8 +116,8 @@ public class ImageFromUrlUtil {
             DisplayImageOptions mDisplayOption = ROUND_DISPLAY_IMAGE_OPTIONS;
             // The view is wrapped in an ImageViewAware before it is passed to displayImage.
             mInstance.displayImage(imageUrl, new ImageViewAware(view), mDisplayOption, listener);
-        } catch (OutOfMemoryError localOutOfMemoryError) {
-            localOutOfMemoryError.printStackTrace();
+        } catch (OutOfMemoryError e) {
+            e.printStackTrace();
             ImageLoader loaderInstance = mInstance;
             loaderInstance.clearMemoryCache();
         }
