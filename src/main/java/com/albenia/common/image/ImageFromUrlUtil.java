@@ -105,8 +105,7 @@ public class ImageFromUrlUtil {
         catch (OutOfMemoryError e)
         {
             e.printStackTrace();
-            ImageLoader loaderInstance = instance;
-            loaderInstance.clearMemoryCache();
+            instance.clearMemoryCache();
         }
     }
 
@@ -118,8 +117,7 @@ public class ImageFromUrlUtil {
             mInstance.displayImage(imageUrl, new ImageViewAware(view), mDisplayOption, listener);
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
-            ImageLoader loaderInstance = mInstance;
-            loaderInstance.clearMemoryCache();
+            mInstance.clearMemoryCache();
         }
     }
 
