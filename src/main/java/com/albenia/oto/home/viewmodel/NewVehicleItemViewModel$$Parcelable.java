@@ -108,7 +108,7 @@ public class NewVehicleItemViewModel$$Parcelable implements Parcelable, ParcelWr
      * Writes the identity first. An object already in the map is written as its identity alone,
      * which keeps shared references and cycles from being serialized twice.
      */
-    public static void write(NewVehicleItemViewModel newVehicleItemViewModel, Parcel parcel, int i, IdentityCollection identityMap) {
+    public static void write(NewVehicleItemViewModel newVehicleItemViewModel, Parcel parcel, int flags, IdentityCollection identityMap) {
         int identity = identityMap.getKey(newVehicleItemViewModel);
         if (identity != -1) {
             parcel.writeInt(identity);
@@ -128,7 +128,7 @@ public class NewVehicleItemViewModel$$Parcelable implements Parcelable, ParcelWr
             // feature appearing twice is written once.
             parcel.writeInt(newVehicleItemViewModel.keyFeatures.size());
             for (NewVehicleItemViewModel.KeyFeatureViewModel keyFeatureViewModel : newVehicleItemViewModel.keyFeatures) {
-                NewVehicleItemViewModel$KeyFeatureViewModel$$Parcelable.write(keyFeatureViewModel, parcel, i, identityMap);
+                NewVehicleItemViewModel$KeyFeatureViewModel$$Parcelable.write(keyFeatureViewModel, parcel, flags, identityMap);
             }
         }
         parcel.writeString(newVehicleItemViewModel.modelName);
@@ -164,7 +164,6 @@ public class NewVehicleItemViewModel$$Parcelable implements Parcelable, ParcelWr
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        // The flags are passed through as the i argument.
         write(newVehicleItemViewModel, parcel, flags, new IdentityCollection());
     }
 }

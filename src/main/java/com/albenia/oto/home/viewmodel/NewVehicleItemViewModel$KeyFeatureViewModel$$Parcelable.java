@@ -73,7 +73,7 @@ public class NewVehicleItemViewModel$KeyFeatureViewModel$$Parcelable implements 
      * Writes only the identity when this feature was already written in the same parcel, for
      * example when two lists share it.
      */
-    public static void write(KeyFeatureViewModel keyFeatureViewModel, Parcel parcel, int i, IdentityCollection identityMap) {
+    public static void write(KeyFeatureViewModel keyFeatureViewModel, Parcel parcel, int flags, IdentityCollection identityMap) {
         int identity = identityMap.getKey(keyFeatureViewModel);
         if (identity != -1) {
             parcel.writeInt(identity);
