@@ -346,7 +346,7 @@ public class GalleryImageDetailActivity extends BaseActivity {
             TabViewModel tab = viewModel.getTabsDataList().get(tabPosition);
             if (tab instanceof GalleryTabViewModel) {
                 GalleryTabViewModel galleryTabViewModel = (GalleryTabViewModel) tab;
-                GalleryListViewModel listViewModel = (GalleryListViewModel) galleryTabViewModel.getViewModel();
+                GalleryListViewModel listViewModel = galleryTabViewModel.getViewModel();
                 for (GalleryViewModel galleryViewModel : listViewModel.getItems()) {
                     if (!TextUtils.isEmpty(galleryViewModel.getImageUrl()) &&
                             getLastPathSegment(imageUrl).equalsIgnoreCase(getLastPathSegment(galleryViewModel.getImageUrl()))) {

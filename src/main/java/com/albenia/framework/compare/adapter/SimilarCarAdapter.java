@@ -82,9 +82,9 @@ public class SimilarCarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // counts as already in the compare list. setChecked does not fire the click listener, so
         // restoring the state here reports nothing to the communicator.
         if(context instanceof CompareSelectionActivity) {
-            ((CheckBox) ((SimilarCarViewHolder)holder).check).setChecked(((CompareSelectionActivity)context).alreadyExistInCompareList(similarCar) > -1 ? true : false);
+            ((SimilarCarViewHolder)holder).check.setChecked(((CompareSelectionActivity)context).alreadyExistInCompareList(similarCar) > -1 ? true : false);
         } else {
-            ((CheckBox)((SimilarCarViewHolder)holder).check).setChecked(false);
+            ((SimilarCarViewHolder)holder).check.setChecked(false);
         }
 
 

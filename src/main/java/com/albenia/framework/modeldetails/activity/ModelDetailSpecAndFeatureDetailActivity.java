@@ -136,8 +136,8 @@ public class ModelDetailSpecAndFeatureDetailActivity extends BaseActivity implem
      */
     private void getSpecificationData(String brandId, String modelSlug,
                                       String variantSlug) {
-        ((IModelDetailService) getLocator().getService(
-                IModelDetailService.class)).getModelSpecification(getApplicationContext(), brandId,
+        getLocator().getService(
+                IModelDetailService.class).getModelSpecification(getApplicationContext(), brandId,
                 modelSlug, variantSlug, TAG,
                 new AbstractViewCallback() {
                     @Override

@@ -36,7 +36,7 @@ public class ColorDetailPagerAdapter extends PagerAdapter {
 
         ImageView imageView = (ImageView) itemView.findViewById(R.id.iv_picture);
         ProgressBar progressBar = (ProgressBar) itemView.findViewById(R.id.progressBarLoading);
-        ColorViewModel vehicleImage = (ColorViewModel) colorListViewModel.getColorList().get(position);
+        ColorViewModel vehicleImage = colorListViewModel.getColorList().get(position);
 
         // The spinner is hidden before loading starts, and the loader gets a null final argument,
         // so nothing here shows it again.

@@ -39,7 +39,7 @@ public class VideoDetailPagerAdapter extends PagerAdapter {
 
         ImageView imageView = view.findViewById(R.id.iv_picture);
         final ProgressBar loadingPb = (ProgressBar) view.findViewById(R.id.progressBarLoading);
-        final VideoViewModel video = (VideoViewModel) videoListViewModel.getVideoList().get(position);
+        final VideoViewModel video = videoListViewModel.getVideoList().get(position);
 
         // The progress bar is hidden straight away and is not tied to the image load.
         loadingPb.setVisibility(View.GONE);

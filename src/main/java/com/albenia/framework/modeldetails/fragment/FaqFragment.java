@@ -85,7 +85,7 @@ public class FaqFragment extends BaseFragment implements IPage {
     public void initView(View view) {
         faqWidget = view.findViewById(R.id.faqWidget);
         IModelDetailUIService service =
-                (IModelDetailUIService) getLocator().getService(IModelDetailUIService.class);
+                getLocator().getService(IModelDetailUIService.class);
         faqWidget.setUiService(service);
     }
 

@@ -24,7 +24,6 @@ import com.albenia.framework.network.service.IGalleryDetailUIService;
 import com.albenia.framework.network.service.IModelDetailService;
 import com.albenia.framework.util.helper.StringUtil;
 import com.albenia.framework.viewmodel.CityViewModel;
-import com.albenia.framework.viewmodel.TabViewModel;
 import com.albenia.framework.viewmodel.tabs.GalleryTabListViewModel;
 import com.google.android.material.tabs.TabLayout;
 import io.reactivex.subjects.PublishSubject;
@@ -77,7 +76,7 @@ public class GalleryFragment extends BaseFragment implements IPage {
     public void initView(View view) {
         mBinding = (FragmentModelDetailGalleryBinding) DataBindingUtil.bind(view);
         IGalleryDetailUIService service =
-                (IGalleryDetailUIService) getLocator().getService(IGalleryDetailUIService.class);
+                getLocator().getService(IGalleryDetailUIService.class);
         mBinding.smartGalleryWidget.setGalleryDetailUIService(service);
     }
 
@@ -287,8 +286,7 @@ public class GalleryFragment extends BaseFragment implements IPage {
         if (StringUtil.listNotNull(aTabListViewModel.getTabsDataList())) {
             for (int i = 0; i < aTabListViewModel.getTabsDataList().size(); i++) {
                 TabLayout.Tab tab = mBinding.tabLayout.newTab();
-                // Every entry must be a TabViewModel, or the cast throws.
-                tab.setText(((TabViewModel) aTabListViewModel.getTabsDataList().get(i)).getTabName());
+                tab.setText(aTabListViewModel.getTabsDataList().get(i).getTabName());
                 mBinding.tabLayout.addTab(tab);
             }
             mBinding.tabLayout.addOnTabSelectedListener(baseOnTabSelectedListener);

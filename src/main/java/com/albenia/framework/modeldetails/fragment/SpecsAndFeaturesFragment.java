@@ -47,7 +47,7 @@ public class SpecsAndFeaturesFragment extends BaseFragment implements IPage {
             return;
         }
         binding.progressBar.setVisibility(View.VISIBLE);
-        IModelDetailService modelDetailService = (IModelDetailService) getLocator().getService(IModelDetailService.class);
+        IModelDetailService modelDetailService = getLocator().getService(IModelDetailService.class);
         modelDetailService.getSpecsAndFeatureFragmentData(getActivity(), brandSlug, modelSlug, variantSlug, SCREEN_NAME, new AbstractViewCallback<MDSpecsAndFeatureFragmentViewModel>() {
             @Override
             public boolean isLive() {

@@ -525,7 +525,7 @@ public class AdvanceSearchFragment extends BaseFragment implements View.OnClickL
             @Override
             public void onSuccess(FilterViewModel viewModel) {
 
-                FilterViewModel filterViewModel = (FilterViewModel) viewModel;
+                FilterViewModel filterViewModel = viewModel;
                 loading.setVisibility(View.GONE);
                 if (null != filterViewModel.getFilters()) {
                     // The leading PriceBarWidget, if present, is kept; every other child is
@@ -577,7 +577,7 @@ public class AdvanceSearchFragment extends BaseFragment implements View.OnClickL
             @Override
             public void onSuccess(FilterViewModel viewModel) {
 
-                FilterViewModel filterViewModel = (FilterViewModel) viewModel;
+                FilterViewModel filterViewModel = viewModel;
                 loading.setVisibility(View.GONE);
                 if (null != filterViewModel.getFilters()) {
 
@@ -735,7 +735,7 @@ public class AdvanceSearchFragment extends BaseFragment implements View.OnClickL
             @Override
             public void onSuccess(UsedVehicleFilterViewModel viewModel) {
 
-                UsedVehicleFilterViewModel usedVehicleFilterViewModel = (UsedVehicleFilterViewModel) viewModel;
+                UsedVehicleFilterViewModel usedVehicleFilterViewModel = viewModel;
                 // Brand, year, km, colour, grid and flag widgets are built only when the response
                 // has a filter list. The price, EMI and km-bucket widgets below do not depend on
                 // it.

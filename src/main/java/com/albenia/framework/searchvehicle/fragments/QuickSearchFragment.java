@@ -119,7 +119,7 @@ public class QuickSearchFragment extends BaseFragment implements OnWidgetItemCli
     }
 
     private void getBrands() {
-        IVehicleSelectionService selectionService = (IVehicleSelectionService) getLocator()
+        IVehicleSelectionService selectionService = getLocator()
                 .getService(IVehicleSelectionService.class);
         // Filter-specific brands use a callback without an activity. The regular list passes the
         // host activity to its callback.
@@ -159,7 +159,7 @@ public class QuickSearchFragment extends BaseFragment implements OnWidgetItemCli
         if (cityId < 0) {
             cityId = UserService.getInstance().getUsedCarCity().getId();
         }
-        IVehicleSelectionService selectionService = (IVehicleSelectionService) getLocator()
+        IVehicleSelectionService selectionService = getLocator()
                 .getService(IVehicleSelectionService.class);
         selectionService.getUsedCarBrandList(String.valueOf(cityId), new IViewCallback() {
             @Override

@@ -123,7 +123,7 @@ public class ModelDetailVariantsFragment extends BaseFragment implements IPage {
                     mBinding.smartVariantWidget.setItem(mDVariantFragmentViewModel);
                     // Each CarViewModel received here opens the compare sheet with that car's
                     // selection state.
-                    mDVariantFragmentViewModel.getOpenCompareSheet().subscribe(carViewModel -> onClickCompareCheckbox((CarViewModel) carViewModel));
+                    mDVariantFragmentViewModel.getOpenCompareSheet().subscribe(carViewModel -> onClickCompareCheckbox(carViewModel));
                 }
             }
 
