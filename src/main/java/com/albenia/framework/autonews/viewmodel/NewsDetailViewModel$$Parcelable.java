@@ -36,7 +36,7 @@ public class NewsDetailViewModel$$Parcelable
     @Override
     public NewsDetailViewModel$$Parcelable createFromParcel(Parcel parcel)
     {
-      // Every top-level read gets its own new a_2, and so does every writeToParcel call below.
+      // Every top-level read gets its own new IdentityCollection, and so does every writeToParcel call below.
       return new NewsDetailViewModel$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
@@ -67,7 +67,7 @@ public class NewsDetailViewModel$$Parcelable
 
   public static void write(NewsDetailViewModel model, Parcel parcel, int i, IdentityCollection map) {
     // When this is not -1, only that int is written and none of the fields. Otherwise the int from
-    // map.e comes first, followed by every field.
+    // map.put comes first, followed by every field.
     int identity = map.getKey(model);
     if (identity != -1) {
       parcel.writeInt(identity);
@@ -108,7 +108,7 @@ public class NewsDetailViewModel$$Parcelable
   }
 
   public static NewsDetailViewModel read(Parcel parcel, IdentityCollection map) {
-    // This first int is the one write put ahead of the fields. When map.a accepts it, the model
+    // This first int is the one write put ahead of the fields. When map.containsKey accepts it, the model
     // comes from map instead of being read from the parcel.
     int identity = parcel.readInt();
     if (map.containsKey(identity)) {

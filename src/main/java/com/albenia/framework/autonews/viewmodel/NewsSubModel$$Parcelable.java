@@ -52,7 +52,7 @@ public class NewsSubModel$$Parcelable
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      // A value other than -1 from map.c means only that int is written, as in the other classes
+      // A value other than -1 from map.getKey means only that int is written, as in the other classes
       // here.
       parcel.writeInt(map.put(model));
       parcel.writeInt(model.newsId);

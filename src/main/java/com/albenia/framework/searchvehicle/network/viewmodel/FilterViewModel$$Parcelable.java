@@ -27,7 +27,7 @@ public class FilterViewModel$$Parcelable
 
         @Override
         public FilterViewModel$$Parcelable createFromParcel(Parcel parcel$$1) {
-            // The new a_2 here pairs with the new one in writeToParcel. Both sides of one parcel
+            // The new IdentityCollection here pairs with the new one in writeToParcel. Both sides of one parcel
             // must start the same way for ids to line up.
             return new FilterViewModel$$Parcelable(FilterViewModel$$Parcelable.read(parcel$$1, new IdentityCollection()));
         }
