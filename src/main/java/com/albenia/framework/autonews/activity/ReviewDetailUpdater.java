@@ -1,6 +1,7 @@
 package com.albenia.framework.autonews.activity;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.albenia.framework.R;
 import com.albenia.framework.autonews.viewmodel.ReviewDetailViewModel;
@@ -49,24 +50,23 @@ public final class ReviewDetailUpdater implements Runnable {
 					// This repeats the outer test, so only the model name matters here: with a
 					// name the on-road price button shows, otherwise the footer hides.
 					if (!this.model.isDcb() && this.model.getOfferCount() <= 0 && !TextUtils.isEmpty(this.model.getModelName())) {
-						// Visibility 0 is VISIBLE and 8 is GONE.
-						this.activity.outer.llFooter.setVisibility(0);
+						this.activity.outer.llFooter.setVisibility(View.VISIBLE);
 						this.activity.outer.btnGetOnRoadPrize.setText(this.activity.outer.getString(R.string.get_on_Road_price));
 					} else {
-						this.activity.outer.llFooter.setVisibility(8);
+						this.activity.outer.llFooter.setVisibility(View.GONE);
 					}
 				} else if (!TextUtils.isEmpty(this.model.getCtaCaption())) {
-					this.activity.outer.llFooter.setVisibility(0);
+					this.activity.outer.llFooter.setVisibility(View.VISIBLE);
 					this.activity.outer.btnGetOnRoadPrize.setText(this.model.getCtaCaption());
 				} else {
-					this.activity.outer.llFooter.setVisibility(0);
+					this.activity.outer.llFooter.setVisibility(View.VISIBLE);
 					this.activity.outer.btnGetOnRoadPrize.setText(String.format(this.activity.outer.getString(R.string.view_offers), DateUtil.getCurrentMonth()));
 				}
 			} else if (this.model.getModelStatus() != 3 && this.model.getModelStatus() != 5) {
-				this.activity.outer.llFooter.setVisibility(8);
+				this.activity.outer.llFooter.setVisibility(View.GONE);
 			} else {
 				this.activity.outer.isUpcoming = true;
-				this.activity.outer.llFooter.setVisibility(0);
+				this.activity.outer.llFooter.setVisibility(View.VISIBLE);
 				this.activity.outer.btnGetOnRoadPrize.setText(this.activity.outer.getString(R.string.alert_me_when_launched));
 			}
 		}
