@@ -44,10 +44,10 @@ public class QuickSearchFragment extends BaseFragment implements OnWidgetItemCli
     public static final String SCREEN_NAME = "QuickSearch/FilterScreen";
     private BrandListWidget brandListWidget;
     /**
-     * 3 is the default selection type, used when no argument overrides it. Only type 2 shows the
-     * Done button.
+     * TYPE_SINGLE_SELECTION is the default selection type, used when no argument overrides it.
+     * Only TYPE_MULTI_SELECTION shows the Done button.
      */
-    public int widgetSelectionType = 3;
+    public int widgetSelectionType = BrandListWidget.TYPE_SINGLE_SELECTION;
     /**
      * Keeps the last loaded brands, so a repeat onFragmentReady reuses them instead of refetching.
      */
@@ -72,12 +72,12 @@ public class QuickSearchFragment extends BaseFragment implements OnWidgetItemCli
 
         if (getArguments() != null) {
             if (getArguments().containsKey("filter_type")) {
-                filterType = getArguments().getInt("filter_type", 1);
-                // Only filter type 2 loads the used-car brand list instead of the regular one.
-                if (filterType == 2)
+                filterType = getArguments().getInt("filter_type", AdvanceSearchFragment.TYPE_NEW_FILTERS);
+                // Only the used filters load the used-car brand list instead of the regular one.
+                if (filterType == AdvanceSearchFragment.TYPE_USED_FILTERS)
                     isResponseId = true;
             }
-            widgetSelectionType = getArguments().getInt(KEY_WIDGET_SELECTION_TYPE, 3);
+            widgetSelectionType = getArguments().getInt(KEY_WIDGET_SELECTION_TYPE, BrandListWidget.TYPE_SINGLE_SELECTION);
             isBrandsForFilter = getArguments().getBoolean(KEY_BRANDS_FOR_FILTER, false);
             appliedFilterViewModel = Parcels.unwrap(getArguments().getParcelable(KEY_APPLIED_FILTERS));
         }
@@ -88,7 +88,7 @@ public class QuickSearchFragment extends BaseFragment implements OnWidgetItemCli
 
         Button buttonDone = view.findViewById(R.id.buttonDone);
         brandListWidget.setSelectionType(widgetSelectionType);
-        buttonDone.setVisibility(widgetSelectionType == 2 ? View.VISIBLE : View.GONE);
+        buttonDone.setVisibility(widgetSelectionType == BrandListWidget.TYPE_MULTI_SELECTION ? View.VISIBLE : View.GONE);
         buttonDone.setOnClickListener(this);
     }
 
@@ -139,7 +139,7 @@ public class QuickSearchFragment extends BaseFragment implements OnWidgetItemCli
                 }
             });
         } else
-            selectionService.getBrandList("", filterType == 3, new AbstractViewCallback((BaseActivity) getActivity()) {
+            selectionService.getBrandList("", filterType == AdvanceSearchFragment.TYPE_UPCOMING_FILTERS, new AbstractViewCallback((BaseActivity) getActivity()) {
                 @Override
                 public void onSuccess(IViewModel viewModel) {
                     BrandWidgetViewModel brandWidgetViewModel = (BrandWidgetViewModel) viewModel;
