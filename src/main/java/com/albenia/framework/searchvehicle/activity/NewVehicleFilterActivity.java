@@ -48,8 +48,7 @@ public class NewVehicleFilterActivity extends BaseActivity implements OnViewClic
     }
 
     /**
-     * Read from the "filter_type" extra, default 1. Value 2 is the used-vehicle flow and 3 is the
-     * upcoming flow.
+     * Read from the "filter_type" extra, default AdvanceSearchFragment.TYPE_NEW_FILTERS.
      */
     private int filterType;
     private String businessUnit;
@@ -77,7 +76,7 @@ public class NewVehicleFilterActivity extends BaseActivity implements OnViewClic
         toolbar.setTitle(String.format(getString(R.string.title_activity_search_main), businessUnit));
         // filterType must already have been read from the intent by this point, or the upcoming
         // title is never chosen.
-        if (filterType == 3) {
+        if (filterType == AdvanceSearchFragment.TYPE_UPCOMING_FILTERS) {
             toolbar.setTitle(String.format(getString(R.string.title_activity_search_upcoming), businessUnit));
         }
 
@@ -91,9 +90,9 @@ public class NewVehicleFilterActivity extends BaseActivity implements OnViewClic
         super.onActivityReady();
         Bundle b = new Bundle();
         // Default value; the quick and advanced branches overwrite it with filterType.
-        b.putInt("filter_type", 1);
+        b.putInt("filter_type", AdvanceSearchFragment.TYPE_NEW_FILTERS);
         if (getIntent().getExtras() != null) {
-            if (filterType == 2) {
+            if (filterType == AdvanceSearchFragment.TYPE_USED_FILTERS) {
 
                 if (businessUnit.equalsIgnoreCase("car")) {
                     toolbar.setTitle(String.format(getString(R.string.title_activity_search_used), getString(R.string.car)));
@@ -213,11 +212,11 @@ public class NewVehicleFilterActivity extends BaseActivity implements OnViewClic
         TAG = "NewVehicleFilterScreen";
         if (getIntent().getExtras() != null) {
             // When the intent has no extras, filterType stays 0 and TAG uses the new-vehicle value.
-            this.filterType = getIntent().getExtras().getInt("filter_type", 1);
+            this.filterType = getIntent().getExtras().getInt("filter_type", AdvanceSearchFragment.TYPE_NEW_FILTERS);
 
-            if (filterType == 2) {
+            if (filterType == AdvanceSearchFragment.TYPE_USED_FILTERS) {
                 TAG = "UsedCarFilterScreen";
-            } else if (filterType == 3) {
+            } else if (filterType == AdvanceSearchFragment.TYPE_UPCOMING_FILTERS) {
                 TAG = "UpcomingCarFilterScreen";
             } else {
                 TAG = "NewVehicleFilterScreen";
