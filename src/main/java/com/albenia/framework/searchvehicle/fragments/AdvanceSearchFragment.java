@@ -30,12 +30,14 @@ import com.albenia.framework.network.service.ISearchService;
 import com.albenia.framework.network.service.IUsedVehicleService;
 import com.albenia.framework.network.service.IVehicleSelectionService;
 import com.albenia.framework.searchvehicle.activity.NewVehicleFilterActivity;
+import com.albenia.framework.searchvehicle.activity.VehicleListingActivity;
 import com.albenia.framework.searchvehicle.network.viewmodel.BrandWidgetViewModel;
 import com.albenia.framework.searchvehicle.network.viewmodel.BrandWidgetViewModelItem;
 import com.albenia.framework.searchvehicle.network.viewmodel.FilterViewModel;
 import com.albenia.framework.searchvehicle.network.viewmodel.PriceFilterViewModel;
 import com.albenia.framework.util.OneAppListView;
 import com.albenia.framework.util.helper.StringUtil;
+import com.albenia.framework.vehicleselection.widget.BrandListWidget;
 import com.albenia.framework.view.shared.widget.BaseListener;
 import com.albenia.framework.view.shared.widget.brand.BrandWidget;
 import com.albenia.framework.view.shared.widget.color.ColorWidget;
@@ -135,10 +137,10 @@ public class AdvanceSearchFragment extends BaseFragment implements View.OnClickL
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 1000 is the request code passed to Navigator.launchActivityWithResult from the used
+        // REQUEST_FILTER is the request code passed to Navigator.launchActivityWithResult from the used
         // brand widget's click listener. A result without the filters extra leaves the current
         // filters unchanged.
-        if (requestCode == 1000 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == VehicleListingActivity.REQUEST_FILTER && resultCode == Activity.RESULT_OK && data != null) {
             if (data.getExtras() != null && data.getExtras().containsKey(KEY_APPLIED_FILTERS)) {
                 // The returned model replaces the whole applied filter set, not just the brands.
                 appliedFilterViewModel = Parcels.unwrap(data.getExtras().getParcelable(KEY_APPLIED_FILTERS));
@@ -613,9 +615,9 @@ public class AdvanceSearchFragment extends BaseFragment implements View.OnClickL
         GridWidget widget = new GridWidget(getContext());
         OneAppListView filters = new OneAppListView();
         if (filterType == TYPE_UPCOMING_FILTERS) {
-           // Upcoming grids, and the price grid below, use selection type 1. All other grids keep
+           // Upcoming grids, and the price grid below, use TYPE_CLICK. All other grids keep
            // the widget's default selection type.
-           widget.setSelectionType(1);
+           widget.setSelectionType(GridWidget.TYPE_CLICK);
         }
         // The slug is lowercased for matching only; the tag set below keeps the original case.
         switch (filterList.getSlug().toLowerCase()) {
@@ -695,7 +697,7 @@ public class AdvanceSearchFragment extends BaseFragment implements View.OnClickL
                 filterModel.setName(appliedFilterViewModel.getPriceRangeSlug());
                 filterModel.setSlug(appliedFilterViewModel.getPriceRangeSlug());
                 filters.addFilter(filterModel);
-                widget.setSelectionType(1);
+                widget.setSelectionType(GridWidget.TYPE_CLICK);
                 break;
             case "listing_type":
                 widget.setShowRectangularBackground(true);
@@ -1009,18 +1011,18 @@ public class AdvanceSearchFragment extends BaseFragment implements View.OnClickL
             @Override
             public void clicked(int position, Object event) {
                 // The current selections are saved before leaving, so the filter activity opens
-                // with them. The activity returns its result under request code 1000, which
+                // with them. The activity returns its result under REQUEST_FILTER, which
                 // onActivityResult handles.
                 appliedFilterViewModel.setBrands(usedVehicleBrandWidget.getSelections());
-                Intent intent = getIntentHelper().vehicleFilterActivity(getContext(), appliedFilterViewModel, 2, NewVehicleFilterActivity.FilterType.FILTER_TYPE_QUICK, 0);
-                intent.putExtra("widget_selection_type", 2);
+                Intent intent = getIntentHelper().vehicleFilterActivity(getContext(), appliedFilterViewModel, TYPE_USED_FILTERS, NewVehicleFilterActivity.FilterType.FILTER_TYPE_QUICK, 0);
+                intent.putExtra("widget_selection_type", BrandListWidget.TYPE_MULTI_SELECTION);
 
                 if (StringUtil.isSamePackage(getContext().getPackageName(), getString(R.string.app_id_oto))){
                     // Only the app matching app_id_oto passes its brand list to the filter
                     // activity.
                     intent.putExtra("widget_brand_list", Parcels.wrap(brands));
                 }
-                Navigator.launchActivityWithResult(AdvanceSearchFragment.this, 1000, intent);
+                Navigator.launchActivityWithResult(AdvanceSearchFragment.this, VehicleListingActivity.REQUEST_FILTER, intent);
             }
         });
 
