@@ -24,6 +24,7 @@ import com.albenia.framework.fragment.FamilyCarListFragment;
 import com.albenia.framework.fragment.LatestCarListFragment;
 import com.albenia.framework.fragment.PopularCarListFragment;
 import com.albenia.framework.fragment.UpcomingCarListFragment;
+import com.albenia.framework.searchvehicle.fragments.AdvanceSearchFragment;
 import com.albenia.framework.searchvehicle.fragments.SortBottomSheetFragment;
 import com.albenia.framework.searchvehicle.util.VehicleListingNotifier;
 import com.albenia.framework.viewmodel.AppliedFilterViewModel;
@@ -94,7 +95,7 @@ public class VehicleListingActivity extends BaseActivity implements VehicleListi
         // Upcoming cars come in launch order only, so they offer no sort.
         sortButton.setVisibility(listingType == ListingTypes.UPCOMING ? View.GONE : View.VISIBLE);
         findViewById(R.id.buttonListingFilter).setOnClickListener(v -> Navigator.launchActivityWithResult(this, REQUEST_FILTER,
-                getIntentHelper().vehicleFilterActivity(this, filters, listingType == ListingTypes.UPCOMING ? 3 : 1,
+                getIntentHelper().vehicleFilterActivity(this, filters, listingType == ListingTypes.UPCOMING ? AdvanceSearchFragment.TYPE_UPCOMING_FILTERS : AdvanceSearchFragment.TYPE_NEW_FILTERS,
                         NewVehicleFilterActivity.FilterType.FILTER_TYPE_ADVANCE, 0)));
     }
 
