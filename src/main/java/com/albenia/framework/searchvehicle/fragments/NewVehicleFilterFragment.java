@@ -48,7 +48,7 @@ public class NewVehicleFilterFragment extends BaseFragment implements OnViewClic
 
         //Creating our pager adapter
         ArrayList<FragmentsModel> fragmentsModelList = new ArrayList<>();
-        // The quick tab gets no arguments, so it keeps its defaults: selection type 3 and no
+        // The quick tab gets no arguments, so it keeps its defaults: TYPE_SINGLE_SELECTION and no
         // preset filters.
         QuickSearchFragment quickL = new QuickSearchFragment();
         quickL.setOnViewClicked(this);
@@ -57,9 +57,7 @@ public class NewVehicleFilterFragment extends BaseFragment implements OnViewClic
         advancedSearch.setOnViewClicked(this);
 
         Bundle bundle = new Bundle();
-        // Filter type 1 marks this as the new-vehicle filter; the quick tab treats type 2 as used
-        // cars.
-        bundle.putInt("filter_type", 1);
+        bundle.putInt("filter_type", AdvanceSearchFragment.TYPE_NEW_FILTERS);
         advancedSearch.setArguments(bundle);
 
         FragmentsModel fragmentsModel = new FragmentsModel(quickL, getResources().getString(R.string.quick_search));
