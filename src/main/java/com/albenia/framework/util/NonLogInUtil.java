@@ -121,8 +121,7 @@ public class NonLogInUtil {
         String helpfulValue = BaseApplication.getPreferenceManager().getHelpful();
         JsonConverter jsonConverter = new JsonConverter();
         if (!TextUtils.isEmpty(helpfulValue)) {
-            NonLoggedInInfo info = (NonLoggedInInfo) jsonConverter.fromJson(helpfulValue);
-            return info;
+            return (NonLoggedInInfo) jsonConverter.fromJson(helpfulValue);
         }
 
         return new NonLoggedInInfo();

@@ -523,8 +523,7 @@ public class GreenDaoBaseDaoImpl implements IBaseDao {
 
             QueryBuilder<LastSeenVehicles> queryBuilder = session.getLastSeenVehicleDao().queryBuilder();
             queryBuilder.orderDesc(ILastSeenVehicleDao.Properties.ID);
-            List<LastSeenVehicles> list = queryBuilder.list();
-            return list;
+            return queryBuilder.list();
         } else if (aClass == ILastSeenNewVehicle.class || aClass == LastSeenNewVehicles.class) {
 
             QueryBuilder<LastSeenNewVehicles> queryBuilder = session.getLastSeenNewVehicleDao().queryBuilder();

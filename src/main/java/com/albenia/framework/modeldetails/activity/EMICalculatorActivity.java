@@ -298,8 +298,7 @@ public class EMICalculatorActivity extends BaseActivity implements AdapterView.O
 
     @Override
     public AnalyticsParameters getAnalyticParameters() {
-        AnalyticsParameters params = new AnalyticsParameters.Builder("").build();
-        return params;
+        return new AnalyticsParameters.Builder("").build();
     }
 
     @Override

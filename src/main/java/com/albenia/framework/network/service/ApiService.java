@@ -99,8 +99,7 @@ public class ApiService {
                     public T apply(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
                         String response = "";
-                        T result = LoganSquare.parse(response, clazz);
-                        return result;
+                        return LoganSquare.parse(response, clazz);
                     }
                 });
 
@@ -146,8 +145,7 @@ public class ApiService {
                     public T apply(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
                         String response = "";
-                        T result = LoganSquare.parse(response, clazz);
-                        return result;
+                        return LoganSquare.parse(response, clazz);
                     }
                 });
 
