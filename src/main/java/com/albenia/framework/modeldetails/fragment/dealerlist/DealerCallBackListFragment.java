@@ -144,13 +144,13 @@ public class DealerCallBackListFragment extends BaseFragment {
          * Truncates rather than rounds to two decimals: "12.3456" becomes 12.34, "1.999" becomes
          * 1.99, and "5.1" is left as is.
          */
-        public final float parseDistance(String str) {
+        public final float parseDistance(String distance) {
             // Keep at most two decimal places
-            if (str.indexOf(".") >= 0 && str.substring(str.indexOf(".") + 1, str.length()).length() > 2) {
-                str = str.substring(0, str.indexOf(".") + 3);
+            if (distance.indexOf(".") >= 0 && distance.substring(distance.indexOf(".") + 1, distance.length()).length() > 2) {
+                distance = distance.substring(0, distance.indexOf(".") + 3);
             }
             try {
-                return Float.parseFloat(str);
+                return Float.parseFloat(distance);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
                 return 0.0f;

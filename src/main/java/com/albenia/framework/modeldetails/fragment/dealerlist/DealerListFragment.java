@@ -138,13 +138,13 @@ public class DealerListFragment extends BaseFragment {
          * Cuts off digits after the second decimal without rounding. For example, "7.589" gives
          * 7.58 and "3" stays 3.0.
          */
-        private float getDistance(String str) {
+        private float getDistance(String distance) {
             // Keep at most two decimal places
-            if (str.indexOf(".") >= 0 && str.substring(str.indexOf(".") + 1, str.length()).length() > 2) {
-                str = str.substring(0, str.indexOf(".") + 3);
+            if (distance.indexOf(".") >= 0 && distance.substring(distance.indexOf(".") + 1, distance.length()).length() > 2) {
+                distance = distance.substring(0, distance.indexOf(".") + 3);
             }
             try {
-                return Float.parseFloat(str);
+                return Float.parseFloat(distance);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
                 return 0.0f;
