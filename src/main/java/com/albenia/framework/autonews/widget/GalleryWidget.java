@@ -140,11 +140,11 @@ public class GalleryWidget extends RelativeLayout implements ViewPager.OnPageCha
         private TouchImageView imageView;
 
         @SuppressLint("SetJavaScriptEnabled")
-        private void loadImageInWebView(TouchImageView imageView, String url1) {
-            if (!TextUtils.isEmpty(url1)) {
+        private void loadImageInWebView(TouchImageView imageView, String imageUrl) {
+            if (!TextUtils.isEmpty(imageUrl)) {
                 imageView.setZoom(0f);
                 AbstractApplication applicationContext = (AbstractApplication) imageView.getContext().getApplicationContext();
-                applicationContext.getImageLoader().loadImage(url1, imageView);
+                applicationContext.getImageLoader().loadImage(imageUrl, imageView);
             }
         }
 

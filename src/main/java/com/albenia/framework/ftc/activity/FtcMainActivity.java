@@ -397,11 +397,11 @@ public class FtcMainActivity extends BaseActivity implements SlidingLayer.OnInte
         return super.onOptionsItemSelected(item);
     }
 
-    public void showActionBar(String str) {
+    public void showActionBar(String title) {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().show();
-            getSupportActionBar().setTitle(str);
+            getSupportActionBar().setTitle(title);
         }
     }
 

@@ -339,10 +339,10 @@ public class EMICalculatorActivity extends BaseActivity implements AdapterView.O
             }
 
             @Override
-            public void onSuccess(MDPriceFragmentViewModel viewModel1) {
+            public void onSuccess(MDPriceFragmentViewModel priceViewModel) {
                 // The result is dropped once the activity is finishing, which matches isLive.
-                if (viewModel1 != null && !isFinishing()) {
-                    EMICalculatorActivity.this.viewModel = viewModel1;
+                if (priceViewModel != null && !isFinishing()) {
+                    EMICalculatorActivity.this.viewModel = priceViewModel;
                     if (EMICalculatorActivity.this.viewModel != null) {
                         mBinding.setLead(EMICalculatorActivity.this.viewModel.getWebLeadViewModel());
                         // The interest range is set before setUpUi, so the defaults applied after

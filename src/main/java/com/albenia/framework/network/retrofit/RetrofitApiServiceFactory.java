@@ -117,14 +117,14 @@ public class RetrofitApiServiceFactory implements IApiServiceFactory {
                     CacheControl cacheControl = builder.build();
 
                     RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
-                    Request.Builder builder1 = new Request.Builder(realInterceptorChain.request());
-                    builder1.removeHeader("Pragma");
+                    Request.Builder requestBuilder = new Request.Builder(realInterceptorChain.request());
+                    requestBuilder.removeHeader("Pragma");
                     // The retry asks for a cached copy only, and entries up to 15 days stale are
                     // acceptable.
-                    builder1.header("Cache-Control", "public, only-if-cached");
-                    builder1.cacheControl(cacheControl);
+                    requestBuilder.header("Cache-Control", "public, only-if-cached");
+                    requestBuilder.cacheControl(cacheControl);
 
-                    return realInterceptorChain.proceed(builder1.build());
+                    return realInterceptorChain.proceed(requestBuilder.build());
                 }
             }
         };
