@@ -124,11 +124,11 @@ public class CollectUtils {
      * list throws.
      */
     public static String mapAllKeys(List<AppliedFilterModel> selectedVehicleTypes) {
-        String str = "";
+        String keys = "";
         for (AppliedFilterModel appliedFilterModel : selectedVehicleTypes) {
-            str = new StringBuilder(str).append(appliedFilterModel.getSlug()).append("+").toString();
+            keys = new StringBuilder(keys).append(appliedFilterModel.getSlug()).append("+").toString();
         }
-        return str;
+        return keys;
     }
 
     /**

@@ -103,8 +103,8 @@ public class OneAppListView implements List {
     public void removeBrands() {
         Iterator<AppliedFilterModel> iter = list.iterator();
         while (iter.hasNext()) {
-            AppliedFilterModel str = iter.next();
-            if (str.getType()==1) {
+            AppliedFilterModel filter = iter.next();
+            if (filter.getType()==1) {
                 iter.remove();
             }
         }
