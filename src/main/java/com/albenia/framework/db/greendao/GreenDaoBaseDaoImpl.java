@@ -619,8 +619,7 @@ public class GreenDaoBaseDaoImpl implements IBaseDao {
             throw new IllegalArgumentException("OnGetAllCallback can't be null.");
         }
         try {
-            T object = (T) getInternal(aClass, id);
-            callback.onSuccess(aClass.cast(object));
+            callback.onSuccess(aClass.cast(getInternal(aClass, id)));
         } catch (Exception ex) {
             callback.onError(ex.getMessage());
         }

@@ -40,8 +40,7 @@ public abstract class CacheParseFunction2<I,O> implements Function<String, Obser
                 // Null or unparseable input completes empty; modelToViewModel is only called with
                 // a non-null model.
                 if (obj != null) {
-                    O o = modelToViewModel(obj);
-                    emitter.onNext(o);
+                    emitter.onNext(modelToViewModel(obj));
                 }
                 emitter.onComplete();
             }

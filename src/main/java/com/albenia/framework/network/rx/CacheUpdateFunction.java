@@ -68,8 +68,7 @@ public class CacheUpdateFunction<T> implements Function<Response<ResponseBody>, 
                 }
                 // A null parse result signals onError and is logged with the response URL.
                 if (t == null) {
-                    final RuntimeException re = new RuntimeException("Network response is null.");
-                    emitter.onError(re);
+                    emitter.onError(new RuntimeException("Network response is null."));
                     new ErrorLogTask(CacheUpdateFunction.this.url, "Network response is null.", result.code()).execute(new Void[0]);
                 } else {
                     emitter.onNext(t);

@@ -61,11 +61,9 @@ public abstract class CacheUpdateFunction2<I,O> implements Function<Response<Res
                 // Unlike CacheUpdateFunction, a null result is not logged here; only the
                 // error-body log above may run.
                 if (t != null) {
-                    O o = modelToViewModel(t);
-                    emitter.onNext(o);
+                    emitter.onNext(modelToViewModel(t));
                 } else {
-                    RuntimeException re = new RuntimeException("Network response is null.");
-                    emitter.onError(re);
+                    emitter.onError(new RuntimeException("Network response is null."));
                 }
                 emitter.onComplete();
             }
