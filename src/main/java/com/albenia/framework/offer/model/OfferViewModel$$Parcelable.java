@@ -95,7 +95,7 @@ public class OfferViewModel$$Parcelable
 
     @Override
     public OfferViewModel$$Parcelable createFromParcel(Parcel parcel) {
-      // Each top-level unparcel starts a new a_2, matching writeToParcel.
+      // Each top-level unparcel starts a new IdentityCollection, matching writeToParcel.
       return new OfferViewModel$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
@@ -107,8 +107,8 @@ public class OfferViewModel$$Parcelable
 
   public static com.albenia.framework.offer.model.OfferViewModel read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    // This branch reads no fields, matching the write branch that sends only the int. b_2 is
-    // thrown when identityMap.d also holds for that identity.
+    // This branch reads no fields, matching the write branch that sends only the int. ParcelerRuntimeException is
+    // thrown when identityMap.isReserved also holds for that identity.
     if (identityMap.containsKey(identity)) {
       if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
@@ -117,7 +117,7 @@ public class OfferViewModel$$Parcelable
     } else {
       int reservedId = identityMap.reserve();
       com.albenia.framework.offer.model.OfferViewModel model = new com.albenia.framework.offer.model.OfferViewModel();
-      // The new model goes to identityMap.f before any field is read, and again under the
+      // The new model goes to identityMap.put before any field is read, and again under the
       // parcelled identity once all fields are read.
       identityMap.put(reservedId, model);
       model.brandSlug = parcel.readString();
