@@ -39,7 +39,7 @@ public class AdCaching {
     /**
      * Only items marked for prefetch get a view. Each value in getAllAds() is cast to a raw Map of
      * Integer to AdItem, so any other shape fails at runtime. Nothing is cached here; a view is
-     * added only when its listener's e() runs.
+     * added only when its listener's onAdLoaded() runs.
      */
     public void makeAllAds(AdsViewModel adsModel, Context context) {
         for (String pageName : adsModel.getAllAds().keySet()) {
@@ -115,7 +115,7 @@ public class AdCaching {
 
     /**
      * Unlike clear, this drops every entry without detaching listeners, removing views from
-     * parents or calling a() on them.
+     * parents or calling destroy() on them.
      */
     public void clearAll() {
         adsViewCache.clear();

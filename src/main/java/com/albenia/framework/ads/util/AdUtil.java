@@ -240,7 +240,7 @@ public final class AdUtil {
                 adRef.get().setVisibility(View.VISIBLE);
             }
             // The layout is emptied first so it holds only this ad view. adRef is still set at
-            // this point, because only c() clears it.
+            // this point, because only onAdFailedToLoad() clears it.
             if (layoutRef != null && layoutRef.get() != null) {
                 layoutRef.get().removeAllViewsInLayout();
                 layoutRef.get().removeAllViews();
@@ -249,7 +249,7 @@ public final class AdUtil {
         }
 
         /**
-         * Hides the card and its label, then releases the view. Clearing adRef makes any later e()
+         * Hides the card and its label, then releases the view. Clearing adRef makes any later onAdLoaded()
          * skip the view steps. The caller's listener gets the item position.
          */
         @Override
