@@ -688,8 +688,8 @@ public class SocialLoginActivity extends BaseActivity implements GoogleApiClient
             postMap.put("login_with", loginWith.equals("facebook") ? "fb" : loginWith);
 
         }
-        // Only when loginWith is exactly "facebook" and V() is non-null, unique_id comes from the
-        // entry whose t() equals "facebook.com". A later match overwrites an earlier one, and with
+        // Only when loginWith is exactly "facebook" and getProviderData() is non-null, unique_id comes from the
+        // entry whose getProviderId() equals "facebook.com". A later match overwrites an earlier one, and with
         // no match unique_id is left out. Every other case uses user.getUid().
         if (user.getProviderData() != null && loginWith.equals("facebook")) {
             for (UserInfo userProfile : user.getProviderData()) {
