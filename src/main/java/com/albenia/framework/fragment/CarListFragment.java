@@ -127,7 +127,7 @@ public abstract class CarListFragment extends BaseFragment {
         });
         builder.setView(dialogView);
 
-        // builder.g() runs only when no dialog is held; a repeat call while one is held does
+        // builder.show() runs only when no dialog is held; a repeat call while one is held does
         // nothing beyond inflating a new view.
         if (noCarFoundAlertDialog == null) {
             noCarFoundAlertDialog = builder.show();
