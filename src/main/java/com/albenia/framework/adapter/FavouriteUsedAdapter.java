@@ -181,7 +181,7 @@ public class FavouriteUsedAdapter extends BaseFavouriteAdapter<IFavourite, Recyc
                     // this same index.
                     int adapterPosition = FavouriteUsedViewHolder.this.getAdapterPosition();
                     if (FavouriteUsedAdapter.this.onViewClicked != null && FavouriteUsedAdapter.this.favUsedList.size() > 0 && StringUtil.hasIndex(adapterPosition, FavouriteUsedAdapter.this.favUsedList) && FavouriteUsedAdapter.this.favUsedList.get(adapterPosition) != null) {
-                        ((BaseActivity) FavouriteUsedAdapter.this.context).getDbManager().getDao().delete((IFavouriteItemUsedVehicle) FavouriteUsedAdapter.this.favUsedList.get(adapterPosition), new IBaseDao.OnDeleteCallback() {
+                        ((BaseActivity) FavouriteUsedAdapter.this.context).getDbManager().getDao().delete(FavouriteUsedAdapter.this.favUsedList.get(adapterPosition), new IBaseDao.OnDeleteCallback() {
                             @Override
                             public void onSuccess(Object obj) {
                                 // The record entry is removed first. Then the favourite is read

@@ -61,7 +61,7 @@ public class FragmentUserDetailBindingImpl extends FragmentUserDetailBinding imp
                 dataDataModel = data.getDataModel();
                 dataDataModelJavaLangObjectNull = (dataDataModel) != (null);
                 if (dataDataModelJavaLangObjectNull) {
-                    dataDataModel.setEmailId(((java.lang.String) (callbackArg_0)));
+                    dataDataModel.setEmailId(callbackArg_0);
                 }
             }
         }
@@ -83,7 +83,7 @@ public class FragmentUserDetailBindingImpl extends FragmentUserDetailBinding imp
                 dataDataModel = data.getDataModel();
                 dataDataModelJavaLangObjectNull = (dataDataModel) != (null);
                 if (dataDataModelJavaLangObjectNull) {
-                    dataDataModel.setPhoneNumber(((java.lang.String) (callbackArg_0)));
+                    dataDataModel.setPhoneNumber(callbackArg_0);
                 }
             }
         }
@@ -105,7 +105,7 @@ public class FragmentUserDetailBindingImpl extends FragmentUserDetailBinding imp
                 dataDataModel = data.getDataModel();
                 dataDataModelJavaLangObjectNull = (dataDataModel) != (null);
                 if (dataDataModelJavaLangObjectNull) {
-                    dataDataModel.setUserName(((java.lang.String) (callbackArg_0)));
+                    dataDataModel.setUserName(callbackArg_0);
                 }
             }
         }

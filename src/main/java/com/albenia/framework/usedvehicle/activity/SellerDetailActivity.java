@@ -149,7 +149,7 @@ public class SellerDetailActivity extends BaseActivity {
     public void setData() {
         if (initial && StringUtil.listNotNull(mBinding.recommededWidget.getItems())) {
             // getPosition() must be a valid index into the recommended items.
-            UsedVehicleViewModel usedVehicleViewModel = (UsedVehicleViewModel) mBinding.recommededWidget.getItems().get(userViewModel.getPosition());
+            UsedVehicleViewModel usedVehicleViewModel = mBinding.recommededWidget.getItems().get(userViewModel.getPosition());
             if (!TextUtils.isEmpty(usedVehicleViewModel.getDealerName())) {
                 mBinding.recommededWidget.resetItems(userViewModel.getPosition(), usedVehicleViewModel);
 
@@ -207,7 +207,7 @@ public class SellerDetailActivity extends BaseActivity {
                         if (leadViewModel.isStatus()) {
 
                             if (initial && StringUtil.listNotNull(mBinding.recommededWidget.getItems())) {
-                                UsedVehicleViewModel usedVehicleViewModel = (UsedVehicleViewModel) mBinding.recommededWidget.getItems().get(userViewModel.getPosition());
+                                UsedVehicleViewModel usedVehicleViewModel = mBinding.recommededWidget.getItems().get(userViewModel.getPosition());
                                 usedVehicleViewModel.setDealerMobileNo(TextUtils.isEmpty(leadViewModel.getMobileNo()) ? getString(R.string.not_available) : leadViewModel.getMobileNo());
                                 usedVehicleViewModel.setDealerWhatAppNo(TextUtils.isEmpty(leadViewModel.getWhatsup_no()) ? getString(R.string.not_available) : leadViewModel.getWhatsup_no());
                                 usedVehicleViewModel.setDealerName(TextUtils.isEmpty(leadViewModel.getName()) ? getString(R.string.not_available) : leadViewModel.getName());

@@ -320,7 +320,7 @@ public class UsedVehicleListingActivity extends BaseLocationActivity implements
                                 // reload, no save and no analytics.
                                 if (filterModel != null && !(filterModel.equals(model))) {
 
-                                    filterModel = (AppliedFilterViewModel) model;
+                                    filterModel = model;
                                     if (filterModel.getBrands() != null) {
                                         // The title is the brand name only when exactly one brand
                                         // is selected. Any other count gives an empty title.
@@ -385,7 +385,7 @@ public class UsedVehicleListingActivity extends BaseLocationActivity implements
                         // result.
                         int slotNoPosition = data.getExtras().getInt("slotNo", 0);
                         Navigator.launchActivity(UsedVehicleListingActivity.this, getIntentHelper().newSellerDetailIntent(this, sellerDetailDataModel.getName(), sellerDetailDataModel.getEmail(), sellerDetailDataModel.getMobileNo(),
-                                (int) data.getIntExtra("usedVehicleId", 0), data.getLongExtra("usedVehiclePrice", 0), slotNoPosition, "SRP", vehicleDataModel, data.getStringExtra("leadLocation"), "srp_thankyou_app"));
+                                data.getIntExtra("usedVehicleId", 0), data.getLongExtra("usedVehiclePrice", 0), slotNoPosition, "SRP", vehicleDataModel, data.getStringExtra("leadLocation"), "srp_thankyou_app"));
                     }
                 }
                 break;
