@@ -63,11 +63,11 @@ public class FavouriteUsedAdapter extends BaseFavouriteAdapter<IFavourite, Recyc
                         }
                         FavouriteUsedAdapter.this.favUsedList.set(position, iFavouriteItemUsedVehicle);
                         ImageUtil.changeColor(((FavouriteUsedViewHolder) holder).favouriteIcon, ContextCompat.getColor(FavouriteUsedAdapter.this.context, R.color.colorAccent));
-                        ((FavouriteUsedViewHolder) holder).cardView.setVisibility(0);
+                        ((FavouriteUsedViewHolder) holder).cardView.setVisibility(View.VISIBLE);
                         ((FavouriteUsedViewHolder) holder).modelNameText.setText(iFavouriteItemUsedVehicle.getName());
                         ((FavouriteUsedViewHolder) holder).locationText.setText(iFavouriteItemUsedVehicle.getLocation());
                         ((FavouriteUsedViewHolder) holder).newPriceText.setText(iFavouriteItemUsedVehicle.getNewCarPriceSlug());
-                        ((FavouriteUsedViewHolder) holder).priceLayout.setVisibility(!TextUtils.isEmpty(iFavouriteItemUsedVehicle.getNewCarPriceSlug()) && !iFavouriteItemUsedVehicle.getNewCarPriceSlug().equalsIgnoreCase("0") ? 0 : 8);
+                        ((FavouriteUsedViewHolder) holder).priceLayout.setVisibility(!TextUtils.isEmpty(iFavouriteItemUsedVehicle.getNewCarPriceSlug()) && !iFavouriteItemUsedVehicle.getNewCarPriceSlug().equalsIgnoreCase("0") ? View.VISIBLE : View.GONE);
                         ((FavouriteUsedViewHolder) holder).priceRangeText.setText(FavouriteUsedAdapter.this.context.getString(R.string.vehicle_price, iFavouriteItemUsedVehicle.getPrice()));
                         // An empty km value clears this text view.
                         if (!TextUtils.isEmpty(iFavouriteItemUsedVehicle.getKmDriven())) {
@@ -87,21 +87,21 @@ public class FavouriteUsedAdapter extends BaseFavouriteAdapter<IFavourite, Recyc
                         // text makes parseInt throw NumberFormatException. The count is shown only
                         // when it is above zero.
                         if (!TextUtils.isEmpty(iFavouriteItemUsedVehicle.getNoOfPhotos()) && Integer.parseInt(iFavouriteItemUsedVehicle.getNoOfPhotos()) > 0) {
-                            ((FavouriteUsedViewHolder) holder).photoCountText.setVisibility(0);
+                            ((FavouriteUsedViewHolder) holder).photoCountText.setVisibility(View.VISIBLE);
                             ((FavouriteUsedViewHolder) holder).photoCountText.setText(iFavouriteItemUsedVehicle.getNoOfPhotos());
                         } else {
-                            ((FavouriteUsedViewHolder) holder).photoCountText.setVisibility(8);
+                            ((FavouriteUsedViewHolder) holder).photoCountText.setVisibility(View.GONE);
                         }
                         if (iFavouriteItemUsedVehicle.isFeatured()) {
-                            ((FavouriteUsedViewHolder) holder).featuredBadge.setVisibility(0);
+                            ((FavouriteUsedViewHolder) holder).featuredBadge.setVisibility(View.VISIBLE);
                         } else {
-                            ((FavouriteUsedViewHolder) holder).featuredBadge.setVisibility(8);
+                            ((FavouriteUsedViewHolder) holder).featuredBadge.setVisibility(View.GONE);
                         }
                         String imagePath = iFavouriteItemUsedVehicle.getImagePath();
                         if (iFavouriteItemUsedVehicle.isTrustmarkVerified()) {
-                            ((FavouriteUsedViewHolder) holder).trustmarkIcon.setVisibility(0);
+                            ((FavouriteUsedViewHolder) holder).trustmarkIcon.setVisibility(View.VISIBLE);
                         } else {
-                            ((FavouriteUsedViewHolder) holder).trustmarkIcon.setVisibility(8);
+                            ((FavouriteUsedViewHolder) holder).trustmarkIcon.setVisibility(View.GONE);
                         }
                         ((BaseActivity) FavouriteUsedAdapter.this.context).getImageLoader().loadImage(imagePath, ((FavouriteUsedViewHolder) holder).vehicleImage);
                     }
