@@ -109,11 +109,11 @@ public class ForegroundLocationServices extends Service {
         builder.setContentTitle(name);
         builder.setContentText(getString(R.string.fetching_loaction_data));
         builder.setSmallIcon(R.mipmap.ic_launcher);
-        builder.setDefaults(-1);
+        builder.setDefaults(NotificationCompat.DEFAULT_ALL);
         builder.setOngoing(true);
-        builder.setVisibility(1);
+        builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
         builder.setContentIntent(servicePendingIntent);
-        builder.setPriority(2);
+        builder.setPriority(NotificationCompat.PRIORITY_MAX);
         android.app.Notification notification = builder.build();
 
 
