@@ -22,6 +22,7 @@ import com.albenia.common.viewmodel.IViewModel;
 import com.albenia.common.viewmodel.ViewModel;
 import com.albenia.framework.R;
 import com.albenia.framework.activity.BaseActivity;
+import com.albenia.framework.activity.SellUsedCarActivity;
 import com.albenia.framework.application.BaseApplication;
 import com.albenia.framework.databinding.ActivitySellUploadInfoSelectionBinding;
 import com.albenia.framework.db.greendao.bo.SellVahicleImage;
@@ -177,8 +178,7 @@ public class SellVehicleImageUploadActivity extends BaseActivity
     if (v == mBinding.buttonAdd) {
       if (CollectUtils.isAndroid33orAbove()){
         if (CollectUtils.checkStoragePermissionNotGranted(SellVehicleImageUploadActivity.this)){
-          // 1023 must match the code checked in onRequestPermissionsResult.
-          ActivityCompat.requestPermissions(SellVehicleImageUploadActivity.this,CollectUtils.getStoragePermissionStringArray(), 1023);
+          ActivityCompat.requestPermissions(SellVehicleImageUploadActivity.this,CollectUtils.getStoragePermissionStringArray(), SellUsedCarActivity.PERMISSION_WRITE_TO_STORAGE);
         } else {
           Intent intent = new Intent(MediaStore.ACTION_PICK_IMAGES);
           // Each pick is capped at 20 images. Images added earlier are not counted, so the list
@@ -257,12 +257,12 @@ public class SellVehicleImageUploadActivity extends BaseActivity
   @Override
   public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-    if (requestCode == 1023) {
+    if (requestCode == SellUsedCarActivity.PERMISSION_WRITE_TO_STORAGE) {
       // On denial, the request is repeated only when the check on the next line returns true. On
       // grant, the same picker opens with multiple selection enabled.
       if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_DENIED) {
         if(ActivityCompat.shouldShowRequestPermissionRationale(SellVehicleImageUploadActivity.this, CollectUtils.getStoragePermission())){
-          ActivityCompat.requestPermissions(SellVehicleImageUploadActivity.this,CollectUtils.getStoragePermissionStringArray(), 1023);
+          ActivityCompat.requestPermissions(SellVehicleImageUploadActivity.this,CollectUtils.getStoragePermissionStringArray(), SellUsedCarActivity.PERMISSION_WRITE_TO_STORAGE);
         }
       } else
       if ((grantResults.length > 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
