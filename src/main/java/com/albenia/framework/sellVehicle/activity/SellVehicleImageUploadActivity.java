@@ -405,7 +405,7 @@ public class SellVehicleImageUploadActivity extends BaseActivity
         intent.putExtra("carHashId", carId);
         Context context = SellVehicleImageUploadActivity.this;
         // From API 26 the upload service has to be started as a foreground service
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
           ContextCompat.startForegroundService(context, intent);
         } else {
           context.startService(intent);
