@@ -36,6 +36,7 @@ import com.albenia.framework.modeldetails.listener.OnFavouriteCountRefresh;
 import com.albenia.framework.moengage.MoEngageHelper;
 import com.albenia.framework.network.service.IUsedVehicleService;
 import com.albenia.framework.searchvehicle.activity.NewVehicleFilterActivity;
+import com.albenia.framework.searchvehicle.activity.VehicleListingActivity;
 import com.albenia.framework.searchvehicle.util.VehicleListingNotifier;
 import com.albenia.framework.usedvehicle.fragment.UsedCarSortBottomSheetFragment;
 import com.albenia.framework.usedvehicle.fragment.UsedVehicleListFragment;
@@ -154,9 +155,9 @@ public class UsedVehicleListingActivity extends BaseLocationActivity implements
                 if (!isFinishing()) {
                     getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Usedcarfilter", StringUtil.toCamelCase("FILTER"), EventInfo.EventAction.CLICK, "FILTER", getNewEventTrackInfo().withPageType(TAG).build());
 
-                    // Request code 1000 is handled in onActivityResult, where the returned filters
+                    // Request code REQUEST_FILTER is handled in onActivityResult, where the returned filters
                     // replace filterModel.
-                    Navigator.launchActivityWithResult(UsedVehicleListingActivity.this, 1000,
+                    Navigator.launchActivityWithResult(UsedVehicleListingActivity.this, VehicleListingActivity.REQUEST_FILTER,
                             getIntentHelper().vehicleFilterActivity(UsedVehicleListingActivity.this, filterModel, 2,
                                     NewVehicleFilterActivity.FilterType.FILTER_TYPE_ADVANCE, 0));
                 }
@@ -168,16 +169,16 @@ public class UsedVehicleListingActivity extends BaseLocationActivity implements
             public void onClick(View v) {
                 if (!isFinishing()) {
                     // The used-car search term is cleared before the city picker opens. Its result
-                    // arrives under request code 102.
+                    // arrives under request code REQUEST_CODE_USED_VEHICLE_CITY.
                     filterModel.setSearchByUsedCarIsEmpty();
                     getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Usedoptionmenu", "Optionmenu", EventInfo.EventAction.CLICK, "City Change List", getNewEventTrackInfo().withPageType(TAG).build());
-                    Navigator.launchActivityWithResult(UsedVehicleListingActivity.this, 102,
+                    Navigator.launchActivityWithResult(UsedVehicleListingActivity.this, UsedVehicleCityListActivity.REQUEST_CODE_USED_VEHICLE_CITY,
                             new Intent(UsedVehicleListingActivity.this, UsedVehicleCityListActivity.class));
                 }
             }
         });
 
-        // A sub-city name takes precedence over the city name when set. Case 102 repeats this rule
+        // A sub-city name takes precedence over the city name when set. Case REQUEST_CODE_USED_VEHICLE_CITY repeats this rule
         // after a city change.
         if (UserService.getInstance().getUsedCarCity().getSubCity() != null && !TextUtils.isEmpty(UserService.getInstance().getUsedCarCity().getSubCity().getName())) {
             mBinding.customToolbar.tvCityName.setText(StringUtil.getCheckedString(UserService.getInstance().getUsedCarCity().getSubCity().getName()));
@@ -209,9 +210,9 @@ public class UsedVehicleListingActivity extends BaseLocationActivity implements
         setupToolBar();
 
         // An empty city name, or "india", counts as no city chosen, so the picker is forced. If it
-        // is cancelled without a valid city, case 102 finishes this screen.
+        // is cancelled without a valid city, case REQUEST_CODE_USED_VEHICLE_CITY finishes this screen.
         if (TextUtils.isEmpty(UserService.getInstance().getUsedCarCity().getName()) || StringUtil.getCheckedString(UserService.getInstance().getUsedCarCity().getName()).equalsIgnoreCase("india")) {
-            Navigator.launchActivityWithResult(this, 102,
+            Navigator.launchActivityWithResult(this, UsedVehicleCityListActivity.REQUEST_CODE_USED_VEHICLE_CITY,
                     new Intent(this, UsedVehicleCityListActivity.class));
         }
         showSelectedFilterList();
@@ -238,7 +239,7 @@ public class UsedVehicleListingActivity extends BaseLocationActivity implements
                     fragment.setFilters(filterModel);
 
                     // The badge shows the filter count and a green dot, and both hide at zero.
-                    // onResume and case 1000 use the same rule.
+                    // onResume and case REQUEST_FILTER use the same rule.
                     if (filterModel.getUsedVehicleFilterCount() > 0) {
                         mBinding.tvFilterValue.setVisibility(View.VISIBLE);
                         mBinding.tvFilterValue.setText(String.valueOf(UsedVehicleListingActivity.this.filterModel.getUsedVehicleFilterCount()));
@@ -282,7 +283,7 @@ public class UsedVehicleListingActivity extends BaseLocationActivity implements
                 }
                 break;
             }
-            case 14: {
+            case UsedVehicleLeadFormActivity.REQUEST_USED_VEHICLE_WHATS_APP: {
                 if (!isFinishing() && resultCode == Activity.RESULT_OK) {
                     if (data != null && data.getExtras() != null) {
                         UsedVehicleSellerDetailDataModel sellerDetailDataModel = Parcels.unwrap(data.getParcelableExtra("sellerDetailDataModel"));
@@ -310,7 +311,7 @@ public class UsedVehicleListingActivity extends BaseLocationActivity implements
 
                 break;
             }
-            case 1000: {
+            case VehicleListingActivity.REQUEST_FILTER: {
                 if (resultCode == Activity.RESULT_OK) {
                     if (data != null && data.getExtras() != null) {
                         if (data.getExtras().containsKey("filters")) {
@@ -353,7 +354,7 @@ public class UsedVehicleListingActivity extends BaseLocationActivity implements
                 }
                 break;
             }
-            case 102: {
+            case UsedVehicleCityListActivity.REQUEST_CODE_USED_VEHICLE_CITY: {
                 if (!isFinishing() && resultCode == Activity.RESULT_OK) {
                     if (data != null && data.getExtras() != null) {
                         showSelectedFilterList();
@@ -376,7 +377,7 @@ public class UsedVehicleListingActivity extends BaseLocationActivity implements
 
                 break;
             }
-            case 12: {
+            case UsedVehicleLeadFormActivity.REQUEST_USED_VEHICLE_SELLER_DETAIL: {
                 if (!isFinishing() && resultCode == Activity.RESULT_OK) {
                     if (data != null && data.getExtras() != null) {
                         UsedVehicleSellerDetailDataModel sellerDetailDataModel = Parcels.unwrap(data.getParcelableExtra("sellerDetailDataModel"));
