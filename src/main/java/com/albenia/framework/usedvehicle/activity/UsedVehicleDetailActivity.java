@@ -557,9 +557,9 @@ public class UsedVehicleDetailActivity extends BaseActivity implements OnFavouri
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only RESULT_OK (-1) results that carry extras are handled. Cancelled results and results
+        // Only RESULT_OK results that carry extras are handled. Cancelled results and results
         // with no data are ignored for every request code.
-        if (resultCode == -1 && null != data && data.getExtras() != null) {
+        if (resultCode == RESULT_OK && null != data && data.getExtras() != null) {
             switch (requestCode) {
                 // seller detail screen returned lead data: show the lead form dialog
                 case 2:
@@ -571,7 +571,7 @@ public class UsedVehicleDetailActivity extends BaseActivity implements OnFavouri
                     leadFormDialogFragment.show(getSupportFragmentManager(), leadFormDialogFragment.getTag());
                     break;
                 // lead form submitted: open the seller detail screen
-                case 12: {
+                case UsedVehicleLeadFormActivity.REQUEST_USED_VEHICLE_SELLER_DETAIL: {
                     // A result can arrive while the screen is closing. Launching another screen
                     // from a finishing activity is skipped.
                     if (isFinishing()) {
@@ -585,7 +585,7 @@ public class UsedVehicleDetailActivity extends BaseActivity implements OnFavouri
                     break;
                 }
                 // open a WhatsApp chat with the seller
-                case 14: {
+                case UsedVehicleLeadFormActivity.REQUEST_USED_VEHICLE_WHATS_APP: {
                     if (isFinishing()) {
                         return;
                     }
@@ -612,7 +612,7 @@ public class UsedVehicleDetailActivity extends BaseActivity implements OnFavouri
     /**
      * This does nothing until the details have loaded, and it shows a toast for sold-out vehicles.
      * If both a stored user name and mobile exist, the form is skipped and seller details are
-     * requested directly. Otherwise the form screen opens with request code 12, and its result is
+     * requested directly. Otherwise the form screen opens with request code REQUEST_USED_VEHICLE_SELLER_DETAIL, and its result is
      * handled in onActivityResult.
      */
     public void openLeadForm(String tag, int whatsapp) {
@@ -637,7 +637,7 @@ public class UsedVehicleDetailActivity extends BaseActivity implements OnFavouri
             // The form screen reads the chat flag and the slot from these extras.
             intent.putExtra("whatsAppCode", whatsapp);
             intent.putExtra("slotNo", slotNo);
-            Navigator.launchActivityWithResult(this, 12, intent);
+            Navigator.launchActivityWithResult(this, UsedVehicleLeadFormActivity.REQUEST_USED_VEHICLE_SELLER_DETAIL, intent);
             getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Used", "", EventInfo.EventAction.CLICK, getString(R.string.get_Seller_details), getNewEventTrackInfo().withPageType(TAG).build());
         }
 
