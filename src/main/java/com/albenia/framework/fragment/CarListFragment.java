@@ -12,6 +12,7 @@ import com.albenia.common.navigation.Navigator;
 import com.albenia.framework.R;
 import com.albenia.framework.application.BaseApplication;
 import com.albenia.framework.searchvehicle.activity.NewVehicleFilterActivity;
+import com.albenia.framework.searchvehicle.activity.VehicleListingActivity;
 import com.albenia.framework.searchvehicle.util.VehicleListingNotifier;
 import com.albenia.framework.util.OneAppListView;
 import com.albenia.framework.view.shared.widget.BaseEndlessRecyclerWidget;
@@ -101,7 +102,7 @@ public abstract class CarListFragment extends BaseFragment {
                 if (noCarFoundAlertDialog != null && noCarFoundAlertDialog.isShowing()) {
                     noCarFoundAlertDialog.dismiss();
                     noCarFoundAlertDialog = null;
-                    Navigator.launchActivityWithResult(getActivity(), 1000,
+                    Navigator.launchActivityWithResult(getActivity(), VehicleListingActivity.REQUEST_FILTER,
                             getIntentHelper().vehicleFilterActivity(getContext(), filters, pageIndex, NewVehicleFilterActivity.FilterType.FILTER_TYPE_ADVANCE, 0));
                 }
             }

@@ -13,6 +13,7 @@ import com.albenia.common.navigation.Navigator;
 import com.albenia.framework.R;
 import com.albenia.framework.application.BaseApplication;
 import com.albenia.framework.searchvehicle.activity.NewVehicleFilterActivity;
+import com.albenia.framework.searchvehicle.activity.VehicleListingActivity;
 import com.albenia.framework.searchvehicle.util.VehicleListingNotifier;
 import com.albenia.framework.view.shared.widget.MultiBaseEndlessRecyclerWidget;
 import com.albenia.framework.viewmodel.AppliedFilterViewModel;
@@ -97,7 +98,7 @@ public abstract class VehicleListFragment extends BaseFragment {
                 if (noCarFoundAlertDialog != null && noCarFoundAlertDialog.isShowing()) {
                     noCarFoundAlertDialog.dismiss();
                     noCarFoundAlertDialog = null;
-                    Navigator.launchActivityWithResult(getActivity(), 1000,
+                    Navigator.launchActivityWithResult(getActivity(), VehicleListingActivity.REQUEST_FILTER,
                             getIntentHelper().vehicleFilterActivity(getContext(),
                             VehicleListFragment.this.filters, tabPosition, NewVehicleFilterActivity.FilterType.FILTER_TYPE_ADVANCE, 0));
                 }
