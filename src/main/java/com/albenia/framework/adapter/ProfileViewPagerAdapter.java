@@ -42,6 +42,6 @@ public class ProfileViewPagerAdapter extends FragmentStatePagerAdapter {
     // POSITION_NONE: pages are recreated whenever the data set changes
     @Override
     public int getItemPosition(Object obj) {
-        return -2;
+        return POSITION_NONE;
     }
 }
