@@ -262,8 +262,7 @@ public class NavigationDrawerMenuAdapter extends RecyclerView.Adapter<RecyclerVi
 			);
 		}
 
-		MenuViewHolder viewHolder = new MenuViewHolder(view, viewType);
-		return viewHolder;
+		return new MenuViewHolder(view, viewType);
 	}
 
 	@Override

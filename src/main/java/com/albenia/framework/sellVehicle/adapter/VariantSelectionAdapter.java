@@ -101,9 +101,7 @@ public class VariantSelectionAdapter extends RecyclerView.Adapter<RecyclerView.V
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         view = inflater.inflate(R.layout.variant_list_row, parent, false);
 
-        VariantViewHolder viewHolder = new VariantViewHolder(view);
-
-        return viewHolder;
+        return new VariantViewHolder(view);
     }
     @Override
     public long getItemId(int position) {
