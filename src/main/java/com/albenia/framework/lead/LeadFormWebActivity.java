@@ -297,8 +297,7 @@ public class LeadFormWebActivity extends BaseActivity {
 
         @Override
         public AnalyticsParameters getAnalyticParameters() {
-            AnalyticsParameters analyticsParameters = new AnalyticsParameters.Builder("").build();
-            return analyticsParameters;
+            return new AnalyticsParameters.Builder("").build();
         }
 
         @Override

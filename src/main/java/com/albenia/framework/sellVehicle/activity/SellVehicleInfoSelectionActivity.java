@@ -573,8 +573,7 @@ private boolean isFtcNeeded=false;
     }
     @Override
     public AnalyticsParameters getAnalyticParameters() {
-        AnalyticsParameters params = new AnalyticsParameters.Builder("").build();
-        return params;
+        return new AnalyticsParameters.Builder("").build();
     }
 
     @Override
