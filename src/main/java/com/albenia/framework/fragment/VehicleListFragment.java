@@ -91,7 +91,7 @@ public abstract class VehicleListFragment extends BaseFragment {
         refineFilter.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 // This only acts while the dialog is showing. Clearing the reference lets the next
                 // showNoCarAlertDialog call build a fresh dialog. The filter screen gets the
                 // stored field, which may still be null.
@@ -109,7 +109,7 @@ public abstract class VehicleListFragment extends BaseFragment {
         cancel.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 // isAdded guards against a null activity once the fragment is detached. Cancel
                 // closes the whole host screen.
                 if (isAdded()) {
