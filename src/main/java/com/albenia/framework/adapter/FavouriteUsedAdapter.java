@@ -2,6 +2,7 @@ package com.albenia.framework.adapter;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,7 +110,7 @@ public class FavouriteUsedAdapter extends BaseFavouriteAdapter<IFavourite, Recyc
 
                 @Override
                 public void onError(String str) {
-                    LogUtil.log(3, str);
+                    LogUtil.log(Log.DEBUG, str);
                 }
             });
         }
@@ -206,7 +207,7 @@ public class FavouriteUsedAdapter extends BaseFavouriteAdapter<IFavourite, Recyc
 
                             @Override
                             public void onError(String str) {
-                                LogUtil.log(3, str);
+                                LogUtil.log(Log.DEBUG, str);
                             }
                         });
                     }

@@ -2,6 +2,7 @@ package com.albenia.framework.ads.adapters;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Log;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,7 +103,7 @@ public abstract class MultiAdsRecyclerAdapter<T> extends RecyclerView.Adapter<Re
             // An ad item with an empty key keeps its slot but is hidden with GONE rather than
             // removed.
             if (!TextUtils.isEmpty(adItem.getKey())) {
-                LogUtil.log(3, new StringBuilder("ADS :").append(adsParameter.getBrandName()).append(" ").append(adsParameter.getModelName()).toString());
+                LogUtil.log(Log.DEBUG, new StringBuilder("ADS :").append(adsParameter.getBrandName()).append(" ").append(adsParameter.getModelName()).toString());
                 // The cached AdView for this adapter position is handed back so AdUtil can reuse
                 // it. The cache is keyed by position, not by item, so it follows whatever item
                 // sits at that index.
