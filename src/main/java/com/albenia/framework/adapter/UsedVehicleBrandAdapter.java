@@ -31,40 +31,40 @@ public class UsedVehicleBrandAdapter extends ArrayAdapter<UsedVehicleBrandViewMo
     private List<UsedVehicleBrandViewModel> usedVehicleBrandViewModelListAll;
     private List<UsedVehicleBrandViewModel> usedVehicleBrandViewModelListResults;
 
-    public UsedVehicleBrandAdapter(Context context, int i, List<UsedVehicleBrandViewModel> list, BaseListener baseListener) {
+    public UsedVehicleBrandAdapter(Context context, int resource, List<UsedVehicleBrandViewModel> list, BaseListener baseListener) {
         // The superclass gets the caller's list, but getView and getCount read only the copies
         // made below.
-        super(context, i, list);
+        super(context, resource, list);
         this.mContext = context;
-        this.resourceId = i;
+        this.resourceId = resource;
         this.usedVehicleBrandViewModelList = new ArrayList(list);
         this.usedVehicleBrandViewModelListAll = new ArrayList(list);
         this.baseListener = baseListener;
     }
 
     @Override
-    public View getView(final int i, View view, ViewGroup viewGroup) {
-        View view2 = view;
-        if (view2 == null) {
-            view2 = LayoutInflater.from(this.mContext).inflate(this.resourceId, viewGroup, false);
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        View itemView = convertView;
+        if (itemView == null) {
+            itemView = LayoutInflater.from(this.mContext).inflate(this.resourceId, parent, false);
         }
-        TextView textView = (TextView) view2.findViewById(R.id.textViewVehicleName);
-        TextView textView2 = (TextView) view2.findViewById(R.id.textViewVehicleCount);
-        final UsedVehicleBrandViewModel usedVehicleBrandViewModel = this.usedVehicleBrandViewModelList.get(i);
+        TextView nameText = (TextView) itemView.findViewById(R.id.textViewVehicleName);
+        TextView countText = (TextView) itemView.findViewById(R.id.textViewVehicleCount);
+        final UsedVehicleBrandViewModel usedVehicleBrandViewModel = this.usedVehicleBrandViewModelList.get(position);
         if (usedVehicleBrandViewModel != null) {
-            textView.setText(usedVehicleBrandViewModel.getBrandModelName());
+            nameText.setText(usedVehicleBrandViewModel.getBrandModelName());
             // The count is turned into a string before it is put into the vehicle_count format.
-            textView2.setText(String.format(this.mContext.getString(R.string.vehicle_count), new Object[]{new StringBuilder("").append(usedVehicleBrandViewModel.getVehicleCount()).toString()}));
-            view2.setOnClickListener(new View.OnClickListener() {
+            countText.setText(String.format(this.mContext.getString(R.string.vehicle_count), new Object[]{new StringBuilder("").append(usedVehicleBrandViewModel.getVehicleCount()).toString()}));
+            itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (UsedVehicleBrandAdapter.this.baseListener != null) {
-                        UsedVehicleBrandAdapter.this.baseListener.clicked(i, usedVehicleBrandViewModel);
+                        UsedVehicleBrandAdapter.this.baseListener.clicked(position, usedVehicleBrandViewModel);
                     }
                 }
             });
         }
-        return view2;
+        return itemView;
     }
 
     @Override
@@ -87,7 +87,7 @@ public class UsedVehicleBrandAdapter extends ArrayAdapter<UsedVehicleBrandViewMo
                 if (charSequence == null || TextUtils.isEmpty(charSequence.toString().trim())) {
                     return new Filter.FilterResults();
                 }
-                String trim = charSequence.toString().trim();
+                String query = charSequence.toString().trim();
                 // Each run fills a fresh results list and hands it out as the result values, so a
                 // new run leaves the list of the previous one untouched.
                 if (UsedVehicleBrandAdapter.this.usedVehicleBrandViewModelListResults == null) {
@@ -98,14 +98,14 @@ public class UsedVehicleBrandAdapter extends ArrayAdapter<UsedVehicleBrandViewMo
                 for (UsedVehicleBrandViewModel usedVehicleBrandViewModel : UsedVehicleBrandAdapter.this.usedVehicleBrandViewModelListAll) {
                     // The match is a case-insensitive substring. For example, "hon" and "HON" both
                     // match "Honda City".
-                    if (usedVehicleBrandViewModel.getBrandModelName().toLowerCase().contains(trim.toString().toLowerCase())) {
+                    if (usedVehicleBrandViewModel.getBrandModelName().toLowerCase().contains(query.toString().toLowerCase())) {
                         UsedVehicleBrandAdapter.this.usedVehicleBrandViewModelListResults.add(usedVehicleBrandViewModel);
                     }
                 }
                 // The toast appears only when nothing matched and the trimmed query is at least 3
                 // characters long.
-                if (!StringUtil.listNotNull(UsedVehicleBrandAdapter.this.usedVehicleBrandViewModelListResults) && trim.length() >= 3) {
-                    ToastUtil.showToastMessage(UsedVehicleBrandAdapter.this.mContext, "No result found for " + trim);
+                if (!StringUtil.listNotNull(UsedVehicleBrandAdapter.this.usedVehicleBrandViewModelListResults) && query.length() >= 3) {
+                    ToastUtil.showToastMessage(UsedVehicleBrandAdapter.this.mContext, "No result found for " + query);
                 }
                 Filter.FilterResults filterResults = new Filter.FilterResults();
                 filterResults.values = UsedVehicleBrandAdapter.this.usedVehicleBrandViewModelListResults;
