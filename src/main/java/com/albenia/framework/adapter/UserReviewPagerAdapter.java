@@ -34,11 +34,11 @@ public class UserReviewPagerAdapter extends PagerAdapter {
      */
     private void getReviewTypes() {
         if (this.viewModel.getItems() != null) {
-            LinkedHashSet linkedHashSet = new LinkedHashSet();
-            for (UserReviewDataModel type : this.viewModel.getItems()) {
-                linkedHashSet.add(Integer.valueOf(type.getType()));
+            LinkedHashSet distinctTypes = new LinkedHashSet();
+            for (UserReviewDataModel review : this.viewModel.getItems()) {
+                distinctTypes.add(Integer.valueOf(review.getType()));
             }
-            this.types = (Integer[]) linkedHashSet.toArray(new Integer[0]);
+            this.types = (Integer[]) distinctTypes.toArray(new Integer[0]);
         }
     }
 
@@ -46,20 +46,20 @@ public class UserReviewPagerAdapter extends PagerAdapter {
      * Filters the clone's review list to one type and caps it at the first 10. For example, 14
      * matches keep items 0 to 9. A failed clone gives an empty view model.
      */
-    private ReviewRatingViewModel getViewModelWithTypeWiseReviews(ReviewRatingViewModel reviewRatingViewModel, int i) {
+    private ReviewRatingViewModel getViewModelWithTypeWiseReviews(ReviewRatingViewModel reviewRatingViewModel, int type) {
         try {
-            ArrayList arrayList = new ArrayList();
+            ArrayList typeReviews = new ArrayList();
             ReviewRatingViewModel clone = reviewRatingViewModel.clone();
-            for (UserReviewDataModel next : clone.getReviewList()) {
-                if (next.getType() == i) {
-                    arrayList.add(next);
+            for (UserReviewDataModel review : clone.getReviewList()) {
+                if (review.getType() == type) {
+                    typeReviews.add(review);
                 }
             }
             clone.getReviewList().clear();
-            if (arrayList.size() > 10) {
-                clone.setReviewList(arrayList.subList(0, 10));
+            if (typeReviews.size() > 10) {
+                clone.setReviewList(typeReviews.subList(0, 10));
             } else {
-                clone.setReviewList(arrayList);
+                clone.setReviewList(typeReviews);
             }
             return clone;
         } catch (CloneNotSupportedException e) {
@@ -68,8 +68,8 @@ public class UserReviewPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        viewGroup.removeView((View) obj);
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
     }
 
     @Override
@@ -82,11 +82,11 @@ public class UserReviewPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public CharSequence getPageTitle(int i) {
+    public CharSequence getPageTitle(int position) {
         try {
             // Each type value is used as a string resource id for the title. Any failed lookup
             // yields an empty title.
-            return this.context.getResources().getString(this.types[i].intValue());
+            return this.context.getResources().getString(this.types[position].intValue());
         } catch (Exception e) {
             return "";
         }
@@ -94,17 +94,17 @@ public class UserReviewPagerAdapter extends PagerAdapter {
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public Object instantiateItem(ViewGroup viewGroup, int i) {
-        UserReviewCarouselWidget userReviewCarouselWidget = new UserReviewCarouselWidget(viewGroup.getContext());
-        userReviewCarouselWidget.setItem(getViewModelWithTypeWiseReviews(this.viewModel, this.types[i].intValue()));
-        viewGroup.addView(userReviewCarouselWidget);
+    public Object instantiateItem(ViewGroup container, int position) {
+        UserReviewCarouselWidget userReviewCarouselWidget = new UserReviewCarouselWidget(container.getContext());
+        userReviewCarouselWidget.setItem(getViewModelWithTypeWiseReviews(this.viewModel, this.types[position].intValue()));
+        container.addView(userReviewCarouselWidget);
         // The widget itself is the page key, which isViewFromObject and destroyItem both depend
         // on.
         return userReviewCarouselWidget;
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object obj) {
-        return view == obj;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 }
