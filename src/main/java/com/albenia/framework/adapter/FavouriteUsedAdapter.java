@@ -54,8 +54,8 @@ public class FavouriteUsedAdapter extends BaseFavouriteAdapter<IFavourite, Recyc
         if (item != null) {
             ((BaseActivity) this.context).getDbManager().getDao().get(IFavouriteItemUsedVehicle.class, item.getItemId(), new IBaseDao.OnGetCallback() {
                 @Override
-                public void onSuccess(Object obj) {
-                    final IFavouriteItemUsedVehicle iFavouriteItemUsedVehicle = (IFavouriteItemUsedVehicle) obj;
+                public void onSuccess(Object model) {
+                    final IFavouriteItemUsedVehicle iFavouriteItemUsedVehicle = (IFavouriteItemUsedVehicle) model;
                     if (iFavouriteItemUsedVehicle != null) {
                         // Each successful lookup is stored at its row's position. The click handlers
                         // rely on this list to map a row to its record.
@@ -109,17 +109,17 @@ public class FavouriteUsedAdapter extends BaseFavouriteAdapter<IFavourite, Recyc
                 }
 
                 @Override
-                public void onError(String str) {
-                    LogUtil.log(Log.DEBUG, str);
+                public void onError(String message) {
+                    LogUtil.log(Log.DEBUG, message);
                 }
             });
         }
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated without attaching it to the parent; RecyclerView attaches it.
-        return new FavouriteUsedViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.used_vehicle_favourite_item, viewGroup, false));
+        return new FavouriteUsedViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.used_vehicle_favourite_item, parent, false));
     }
 
     public final class FavouriteUsedViewHolder extends RecyclerView.ViewHolder {
@@ -184,7 +184,7 @@ public class FavouriteUsedAdapter extends BaseFavouriteAdapter<IFavourite, Recyc
                     if (FavouriteUsedAdapter.this.onViewClicked != null && FavouriteUsedAdapter.this.favUsedList.size() > 0 && StringUtil.hasIndex(adapterPosition, FavouriteUsedAdapter.this.favUsedList) && FavouriteUsedAdapter.this.favUsedList.get(adapterPosition) != null) {
                         ((BaseActivity) FavouriteUsedAdapter.this.context).getDbManager().getDao().delete(FavouriteUsedAdapter.this.favUsedList.get(adapterPosition), new IBaseDao.OnDeleteCallback() {
                             @Override
-                            public void onSuccess(Object obj) {
+                            public void onSuccess(Object model) {
                                 // The record entry is removed first. Then the favourite is read
                                 // from the adapter before the adapter drops it, because reading it
                                 // afterwards would return the next row's item.
@@ -206,8 +206,8 @@ public class FavouriteUsedAdapter extends BaseFavouriteAdapter<IFavourite, Recyc
                             }
 
                             @Override
-                            public void onError(String str) {
-                                LogUtil.log(Log.DEBUG, str);
+                            public void onError(String message) {
+                                LogUtil.log(Log.DEBUG, message);
                             }
                         });
                     }
