@@ -44,13 +44,13 @@ public class DealListingWidget extends BaseWidget<DealListingViewModel> {
         // is reset before the new tab's deals go in, so no rows from the previous tab remain.
         item.getDealListingTabViewModel().setListener(new BaseListener() {
             @Override
-            public void clicked(int i, Object obj) {
+            public void clicked(int position, Object data) {
                 item.getDealListingTabViewModel().getItems().get(lastLocation).setSelected(false);
                 binding.dealListingRecycler.reset();
-                item.getDealListingTabViewModel().getItems().get(i).setSelected(true);
+                item.getDealListingTabViewModel().getItems().get(position).setSelected(true);
                 binding.tabItems.refresh();
-                binding.dealListingRecycler.setItem(item.getDealListingTabViewModel().getItems().get(i));
-                lastLocation = i;
+                binding.dealListingRecycler.setItem(item.getDealListingTabViewModel().getItems().get(position));
+                lastLocation = position;
             }
         });
 
