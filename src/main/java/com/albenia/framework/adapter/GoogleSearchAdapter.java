@@ -60,9 +60,9 @@ public class GoogleSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(this.mContext).inflate(R.layout.view_google_inner_layout, viewGroup, false);
-        return new GoogleSearchViewHolder(inflate);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(this.mContext).inflate(R.layout.view_google_inner_layout, parent, false);
+        return new GoogleSearchViewHolder(itemView);
     }
 
     @Override
