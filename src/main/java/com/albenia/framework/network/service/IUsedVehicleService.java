@@ -60,9 +60,9 @@ public interface IUsedVehicleService extends IService {
      * Both getUsedVehicleRecommended overloads take the same inputs with loc and size in swapped
      * positions. The argument types alone decide which one a call binds to.
      */
-    void getUsedVehicleRecommended(String vehicleId, int size, int sellerId, String loc, String pinCode, String w, int type, IViewCallback<UsedVehicleListingViewModel> viewCallback);
+    void getUsedVehicleRecommended(String vehicleId, int size, int sellerId, String loc, String pinCode, String screenName, int slotNo, IViewCallback<UsedVehicleListingViewModel> viewCallback);
 
-    void getUsedVehicleRecommended(String vehicleId, String loc, int size, int sellerId, String pinCode, String w, int type, IViewCallback<UsedVehicleListingViewModel> viewCallback);
+    void getUsedVehicleRecommended(String vehicleId, String loc, int size, int sellerId, String pinCode, String screenName, int slotNo, IViewCallback<UsedVehicleListingViewModel> viewCallback);
 
     void getUsedVehicleCityListing(IViewCallback<UsedVehicleCityListingViewModel> viewCallback);
 
