@@ -167,7 +167,7 @@ public class WebViewCommonActivity extends BaseNavigationDrawerActivity {
 
         webView.setWebChromeClient(chromeClient);
 
-        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 
         if (url.contains("?") || url.contains("%3f") || url.contains("%3F")) {
@@ -574,16 +574,20 @@ public class WebViewCommonActivity extends BaseNavigationDrawerActivity {
 
         @JavascriptInterface
         public void showProgress() {
-            if (!isFinishing())
-                progress = ProgressDialog.show(WebViewCommonActivity.this, "", "");
+            runOnUiThread(() -> {
+                if (!isFinishing())
+                    progress = ProgressDialog.show(WebViewCommonActivity.this, "", "");
+            });
         }
 
         @JavascriptInterface
         public void hideProgress() {
-            if (progress != null) {
-                progress.dismiss();
-                progress = null;
-            }
+            runOnUiThread(() -> {
+                if (progress != null) {
+                    progress.dismiss();
+                    progress = null;
+                }
+            });
         }
 
         @JavascriptInterface

@@ -1,12 +1,16 @@
 package com.albenia.framework.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -26,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 7: the web screens load their URL with the keys the app adds, and their JavaScript bridges
@@ -60,6 +65,7 @@ public class WebScreensTest {
         WebView webView = activity.findViewById(R.id.webView);
         assertEquals("https://www.albenia-oto.example/kredit-mobil?source=app&connecto_id=cx-7&app=1",
                 shadowOf(webView).getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.getSettings().getMixedContentMode());
 
         WebViewCommonActivity.LeadScriptInterface bridge =
                 (WebViewCommonActivity.LeadScriptInterface) shadowOf(webView).getJavascriptInterface("LeadInterface");
@@ -69,6 +75,30 @@ public class WebScreensTest {
         assertEquals("Sari Dewi", bridge.getUsername());
         bridge.failure();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void commonWebViewPageScriptShowsAndHidesTheProgress() throws Exception {
+        BaseApplication app = ApplicationProvider.getApplicationContext();
+        WebViewCommonActivity activity = Robolectric.buildActivity(WebViewCommonActivity.class,
+                app.getIntentHelper().newWebViewIntent("https://www.albenia-oto.example/kredit-mobil", app)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebViewCommonActivity.LeadScriptInterface bridge = (WebViewCommonActivity.LeadScriptInterface)
+                shadowOf((WebView) activity.findViewById(R.id.webView)).getJavascriptInterface("LeadInterface");
+
+        // the page's script calls the bridge on the web view's own thread, not the main one
+        Thread script = new Thread(bridge::showProgress);
+        script.start();
+        script.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress instanceof ProgressDialog && progress.isShowing());
+
+        script = new Thread(bridge::hideProgress);
+        script.start();
+        script.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(progress.isShowing());
     }
 
     @Test
