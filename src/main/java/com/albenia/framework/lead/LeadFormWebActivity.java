@@ -529,7 +529,7 @@ public class LeadFormWebActivity extends BaseActivity {
 
             @JavascriptInterface
             public void hideProgress() {
-                hideProgressDialog();
+                runOnUiThread(() -> hideProgressDialog());
             }
 
             @JavascriptInterface
@@ -563,9 +563,11 @@ public class LeadFormWebActivity extends BaseActivity {
 
             @JavascriptInterface
             public void showProgress() {
-                if (!isFinishing()) {
-                    showProgressDialog();
-                }
+                runOnUiThread(() -> {
+                    if (!isFinishing()) {
+                        showProgressDialog();
+                    }
+                });
             }
 
             @JavascriptInterface

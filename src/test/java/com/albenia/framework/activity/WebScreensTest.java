@@ -102,7 +102,7 @@ public class WebScreensTest {
     }
 
     @Test
-    public void leadFormOpenedWithABrandAndModelLoadsTheirLeadPage() {
+    public void leadFormOpenedWithABrandAndModelLoadsTheirLeadPage() throws Exception {
         BaseApplication app = ApplicationProvider.getApplicationContext();
         Intent intent = app.getIntentHelper().newWebLeadForm(app, "Honda", "honda", "Jazz", "jazz", "", 70,
                 "ModelDetail.Sticky", "", "ModelDetailScreen", "Get offers");
@@ -122,6 +122,19 @@ public class WebScreensTest {
         lead.setEmail("sari.dewi@mail.example");
         assertEquals("sari.dewi@mail.example", PreferenceManager.getInstance(activity).getEmail());
         assertEquals("sari.dewi@mail.example", lead.getEmail());
+
+        // the page's script calls the bridge on the web view's own thread, not the main one
+        Thread script = new Thread(lead::showProgress);
+        script.start();
+        script.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress != null && progress.isShowing());
+        script = new Thread(lead::hideProgress);
+        script.start();
+        script.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(progress.isShowing());
     }
 
     @Test
