@@ -331,7 +331,7 @@ public class GaadiStoreActivity extends BaseNavigationDrawerActivity {
         @JavascriptInterface
         public void hideAppHeader() {
             try {
-                imgHeader.setVisibility(View.INVISIBLE);
+                runOnUiThread(() -> imgHeader.setVisibility(View.INVISIBLE));
             } catch (Exception e) {
             }
         }
