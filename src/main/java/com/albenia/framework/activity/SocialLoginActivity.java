@@ -228,6 +228,7 @@ public class SocialLoginActivity extends BaseActivity implements GoogleApiClient
     public void configureSignIn() {
 
         GoogleSignInOptions.Builder optionsBuilder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
+        optionsBuilder.requestIdToken(getString(R.string.default_web_client_id));
         optionsBuilder.requestEmail();
         optionsBuilder.requestProfile();
         GoogleSignInOptions gso = optionsBuilder.build();

@@ -29,6 +29,7 @@ import com.albenia.oto.start.AppSession;
 import com.albenia.oto.start.ManifestProviders;
 import com.albenia.stubs.backend.BackendServer;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
 import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
@@ -229,6 +230,10 @@ public class WriteReviewActivityTest {
         session.run(Duration.ofSeconds(1));
         Activity google = session.top();
         assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", google.getIntent().getAction());
+        // Google's sign-in screen hands back an ID token only when the request asks for one.
+        // zba: the library's getter of the request's sign-in options.
+        SignInConfiguration request = google.getIntent().getBundleExtra("config").getParcelable("config");
+        assertTrue(request.zba().isIdTokenRequested());
 
         // Google's sign-in screen answers with the account; its ID token is a JWT naming the user.
         Base64.Encoder base64 = Base64.getUrlEncoder().withoutPadding();

@@ -601,6 +601,7 @@ public class TruecallerLoginActivity extends BaseActivity implements GoogleApiCl
 
     public void configureSignIn() {
         GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(getString(R.string.default_web_client_id))
                 .requestEmail()
                 .requestProfile().build();
         GoogleApiClient.Builder mGoogleApiBuilder = new GoogleApiClient.Builder(this);

@@ -22,6 +22,7 @@ import com.albenia.oto.configuration.OtoConfigService;
 import com.albenia.oto.home.activity.NewHomeActivity;
 import com.albenia.oto.start.ManifestProviders;
 import com.albenia.stubs.backend.BackendServer;
+import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
 import com.google.gson.JsonObject;
 import com.truecaller.android.sdk.TrueClient;
 import com.truecaller.android.sdk.TrueError;
@@ -135,6 +136,23 @@ public class TruecallerLoginActivityTest {
             Thread.sleep(25);
         }
         assertFalse(BaseApplication.getPreferenceManager().getCommunityUserId().isEmpty());
+    }
+
+    @Test
+    public void theGoogleSignInOfBothSignInScreensAsksForAnIdToken() {
+        // Google's sign-in screen hands back the ID token that signs the user in only when the request asks for one.
+        BaseApplication application = ApplicationProvider.getApplicationContext();
+        Activity[] screens = {
+                Robolectric.buildActivity(TruecallerLoginActivity.class).setup().get(),
+                Robolectric.buildActivity(SocialLoginActivity.class, application.getIntentHelper().newSocialLoginActivity(application)).setup().get()};
+        for (Activity screen : screens) {
+            screen.findViewById(R.id.lytGoogle).performClick();
+            Intent signIn = shadowOf(screen).getNextStartedActivityForResult().intent;
+            assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", signIn.getAction());
+            // zba: the library's getter of the request's sign-in options.
+            SignInConfiguration request = signIn.getBundleExtra("config").getParcelable("config");
+            assertTrue(request.zba().isIdTokenRequested());
+        }
     }
 
     @Test

@@ -132,6 +132,7 @@ public class SocialLoginWidget extends BaseWidget<SocialLoginViewModel> implemen
 
         if (mGoogleApiClient == null || !mGoogleApiClient.isConnected()) {
             GoogleSignInOptions.Builder gsoBuilder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
+            gsoBuilder.requestIdToken(getContext().getString(R.string.default_web_client_id));
             gsoBuilder.requestEmail();
             gsoBuilder.requestProfile();
             GoogleSignInOptions gso = gsoBuilder.build();
