@@ -312,6 +312,7 @@ public class HomeViewMapper implements IMapper<HomeDataResponse, HomeViewModel> 
                 models.add(model);
             }
             popularVideoListModel.setModels(models);
+            viewModel.setVideoListViewModel(popularVideoListModel);
         }
 
         if (homeDataResponse.getData().getSellYourVehicle() != null) {
