@@ -358,6 +358,7 @@ public class HomeViewMapper implements IMapper<HomeDataResponse, HomeViewModel> 
                 }
                 newsListViewModel.addItem(model);
             }
+            viewModel.setNewsListViewModel(newsListViewModel);
         }
 
         if (homeDataResponse.getData().getFeaturedStories() != null) {
