@@ -428,6 +428,7 @@ public class HomeViewMapper implements IMapper<HomeDataResponse, HomeViewModel> 
                 }
                 comparisonListViewModel.addModel(comparisonViewModel);
             }
+            viewModel.setTrendingComparasionListViewModel(comparisonListViewModel);
         }
 
         viewModel.setBannerListViewModel(mapBannerListViewModel(homeDataResponse.getData().getBannerDataList()));
