@@ -431,6 +431,7 @@ public class HomeViewMapper implements IMapper<HomeDataResponse, HomeViewModel> 
             viewModel.setTrendingComparasionListViewModel(comparisonListViewModel);
         }
 
+        viewModel.setUpcomingLatestWidgetViewModel(mapFeaturedCars(homeDataResponse.getData().getFeaturedVehicle()));
         viewModel.setBannerListViewModel(mapBannerListViewModel(homeDataResponse.getData().getBannerDataList()));
 
         return viewModel;
