@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import com.albenia.framework.smartadapters.views.BindableFrameLayout;
 import com.albenia.framework.view.shared.widget.featuredstories.FeaturedStoriesCrousalWidget;
 import com.albenia.framework.viewmodel.NewsListViewModel;
+import com.albenia.oto.R;
 import com.albenia.oto.home.model.HomeBindingModel;
 
 /**
@@ -22,12 +23,13 @@ public class FeaturedStoriesItemView extends BindableFrameLayout<HomeBindingMode
 
     @Override
     public int getLayoutId() {
-        return 0;
+        return R.layout.home_widget_featured_stories;
     }
 
     @Override
     public void onViewInflated() {
         super.onViewInflated();
+        featuredStoriesWidget = (FeaturedStoriesCrousalWidget) findViewById(R.id.featuredStoriesWidget);
 
         // The row takes the parent's full width and only the height its content needs.
         ViewGroup.LayoutParams layoutParams = new FrameLayout.LayoutParams((ViewGroup.LayoutParams.MATCH_PARENT), ViewGroup.LayoutParams.WRAP_CONTENT);
