@@ -357,24 +357,29 @@ public abstract class BaseLocationActivity extends BaseActivity {
             Location mCurrentLocation = intent.getParcelableExtra("com.albenia.framework.extra.LOCATION");
             if (mCurrentLocation != null && context != null) {
                 if (NetworkUtil.isNetworkAvailable(context.getApplicationContext())) {
-                    try {
-                        Geocoder gcd = new Geocoder(context, Locale.getDefault());
-                        // Asks for at most one address. With none, city and pincode are passed on
-                        // as empty strings.
-                        List<Address> addresses = gcd.getFromLocation(mCurrentLocation.getLatitude(),
-                                mCurrentLocation.getLongitude(), 1);
-                        String cityName = addresses != null && addresses.size() > 0 ? addresses.get(0).getLocality() : "";
-                        String pincode = addresses != null && addresses.size() > 0 ? addresses.get(0).getPostalCode() : "";
-                        getCityInfoFromLocation(cityName, mCurrentLocation, pincode);
-                        BaseApplication.getPreferenceManager().setCurrentLatitude(String.valueOf(mCurrentLocation.getLatitude()));
-                        BaseApplication.getPreferenceManager().setCurrentLongitude(String.valueOf(mCurrentLocation.getLongitude()));
-                        // Stops after the first fix that geocodes without error, making the lookup
-                        // one-shot. If anything above throws, the stop is skipped, so a later
-                        // broadcast gets another try.
-                        stopForegroundLocationService();
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
+                    // The geocoder can block on network I/O, so the lookup runs off the main thread;
+                    // onDestroy interrupts it.
+                    thread = new Thread(() -> {
+                        try {
+                            Geocoder gcd = new Geocoder(context, Locale.getDefault());
+                            // Asks for at most one address. With none, city and pincode are passed on
+                            // as empty strings.
+                            List<Address> addresses = gcd.getFromLocation(mCurrentLocation.getLatitude(),
+                                    mCurrentLocation.getLongitude(), 1);
+                            String cityName = addresses != null && addresses.size() > 0 ? addresses.get(0).getLocality() : "";
+                            String pincode = addresses != null && addresses.size() > 0 ? addresses.get(0).getPostalCode() : "";
+                            getCityInfoFromLocation(cityName, mCurrentLocation, pincode);
+                            BaseApplication.getPreferenceManager().setCurrentLatitude(String.valueOf(mCurrentLocation.getLatitude()));
+                            BaseApplication.getPreferenceManager().setCurrentLongitude(String.valueOf(mCurrentLocation.getLongitude()));
+                            // Stops after the first fix that geocodes without error, making the lookup
+                            // one-shot. If anything above throws, the stop is skipped, so a later
+                            // broadcast gets another try.
+                            stopForegroundLocationService();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    });
+                    thread.start();
                 } else {
                     ToastUtil.showToastMessage(context.getApplicationContext(), context.getString(R.string.no_connection));
                 }

@@ -1,6 +1,7 @@
 package com.albenia.oto.home.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -77,6 +79,8 @@ public class HomeCityTest {
     @Implements(Geocoder.class)
     public static class TownGeocoder {
         static List<Address> addresses = Collections.emptyList();
+        /** Whether a lookup, which goes over the network on a phone, ran on the main thread. */
+        static boolean askedOnMainThread;
 
         @Implementation
         protected static boolean isPresent() {
@@ -85,6 +89,7 @@ public class HomeCityTest {
 
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            askedOnMainThread |= Looper.myLooper() == Looper.getMainLooper();
             return new ArrayList<>(addresses.subList(0, Math.min(maxResults, addresses.size())));
         }
     }
@@ -103,6 +108,7 @@ public class HomeCityTest {
         address.setLocality("Selaras Utara");
         address.setPostalCode("11120");
         TownGeocoder.addresses = Collections.singletonList(address);
+        TownGeocoder.askedOnMainThread = false;
 
         // the home starts ForegroundLocationServices, whose fix is looked up on the backend
         AppSession session = AppSession.launch(Duration.ofSeconds(4));
@@ -111,6 +117,8 @@ public class HomeCityTest {
             assertTrue(session.runUntil(() -> "selaras".equals(UserService.getInstance().getUserCity().getSlug()), Duration.ofSeconds(20)));
             assertEquals("Selaras", UserService.getInstance().getUserCity().getName());
             assertEquals("-1.2041", BaseApplication.getPreferenceManager().getCurrentLatitude());
+            // the address was looked up off the main thread, so the screen did not freeze for it
+            assertFalse(TownGeocoder.askedOnMainThread);
             // the feed is asked again, for the new city: its used cars are those on sale in Selaras
             assertTrue(session.runUntil(() -> session.texts().contains(SELARAS_ONLY), Duration.ofSeconds(10)));
         } finally {
