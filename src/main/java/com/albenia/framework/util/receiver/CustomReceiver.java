@@ -9,7 +9,6 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.albenia.common.util.LogUtil;
-import com.albenia.framework.activity.BaseActivity;
 import com.albenia.framework.application.BaseApplication;
 import com.albenia.framework.preference.PreferenceManager;
 import com.albenia.tracking.event.EventInfo;
@@ -30,9 +29,9 @@ public class CustomReceiver extends BroadcastReceiver {
         if (referrer != null) {
             if (referrer.getScheme().equals("http") || referrer.getScheme().equals("https")) {
                 String host = referrer.getHost();
-                ((BaseActivity) context).getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK,
+                BaseApplication.class.cast(context.getApplicationContext()).getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK,
                         "", "", EventInfo.EventAction.CLICK, "",
-                        ((BaseActivity) context).getNewEventTrackInfo()
+                        new EventInfo.Builder()
                                 .withHost(host)
                                 .build());
             } else if (referrer.getScheme().equals("android-app")) {
@@ -70,10 +69,10 @@ public class CustomReceiver extends BroadcastReceiver {
                     }
                     if (playDeepLink != null) {
                     String host = playDeepLink.getHost();
-                    BaseActivity baseActivity = (BaseActivity) context;
-                    baseActivity.getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK,
+                    BaseApplication application = BaseApplication.class.cast(context.getApplicationContext());
+                    application.getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK,
                             "", "", EventInfo.EventAction.CLICK, "",
-                            baseActivity.getNewEventTrackInfo()
+                            new EventInfo.Builder()
                                     .withHost(host)
                                     .build());
                     }

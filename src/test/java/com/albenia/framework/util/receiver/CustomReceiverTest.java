@@ -3,6 +3,7 @@ package com.albenia.framework.util.receiver;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -44,5 +45,19 @@ public class CustomReceiverTest {
         new CustomReceiver().onReceive(app, new Intent("com.android.vending.INSTALL_REFERRER")
                 .putExtra("referrer", "utm_source%3Dlonely"));
         assertEquals("before", PreferenceManager.getInstance(app).getUtmSource());
+    }
+
+    @Test
+    public void referrerFromAWebPageOrAnAppIsTrackedAndItsValuesStored() {
+        BaseApplication app = ApplicationProvider.getApplicationContext();
+        new CustomReceiver().onReceive(app, new Intent("com.android.vending.INSTALL_REFERRER")
+                .putExtra(Intent.EXTRA_REFERRER, Uri.parse("https://www.google.com/"))
+                .putExtra("referrer", "utm_source%3Dweb%26utm_medium%3Dsearch"));
+        assertEquals("web", PreferenceManager.getInstance(app).getUtmSource());
+
+        new CustomReceiver().onReceive(app, new Intent("com.android.vending.INSTALL_REFERRER")
+                .putExtra(Intent.EXTRA_REFERRER_NAME, "android-app://com.google.android.googlequicksearchbox/https/www.google.com")
+                .putExtra("referrer", "utm_source%3Dapp%26utm_medium%3Dsearch"));
+        assertEquals("app", PreferenceManager.getInstance(app).getUtmSource());
     }
 }
