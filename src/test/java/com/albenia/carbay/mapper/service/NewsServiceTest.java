@@ -18,6 +18,8 @@ import com.albenia.oto.configuration.OtoConfigService;
 import com.albenia.oto.network.locator.ServiceLocator;
 import com.albenia.stubs.backend.BackendServer;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,6 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -109,6 +115,37 @@ public class NewsServiceTest {
             for (NewsViewModel first : list.getItems()) {
                 assertTrue(!first.getSlug().equals(item.getSlug()));
             }
+        }
+    }
+
+    @Test
+    public void answerMarkedIdentityEncodedIsReadAsIs() throws Exception {
+        // a server in front of the backend hands on its answers unchanged, marked
+        // "Content-Encoding: identity"
+        HttpServer front = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        front.createContext("/", exchange -> {
+            byte[] body;
+            try (InputStream in = new URL(server.url() + exchange.getRequestURI()).openStream()) {
+                body = in.readAllBytes();
+            }
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.getResponseHeaders().set("Content-Encoding", "identity");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        front.start();
+        System.setProperty(OtoConfigService.BACKEND_URL_PROPERTY, "http://127.0.0.1:" + front.getAddress().getPort());
+        try {
+            Results<NewsListViewModel> page = new Results<>();
+            service().getNewsList(1, 3, "recent", "", page);
+            await(page, 1);
+            assertNull(page.error);
+            assertEquals("Nordhav Fjord revealed ahead of launch", page.results.get(0).getItems().get(0).getNewsTitle());
+        } finally {
+            System.setProperty(OtoConfigService.BACKEND_URL_PROPERTY, server.url());
+            front.stop(0);
         }
     }
 

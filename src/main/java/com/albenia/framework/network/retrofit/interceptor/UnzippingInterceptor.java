@@ -24,8 +24,9 @@ public class UnzippingInterceptor implements Interceptor {
             return response;
         String contentEncodingHeaderName = "Content-Encoding";
         Set<String> headers = response.headers().names();
-        // Only the header's presence is checked, not its value.
-        if (headers != null && headers.contains(contentEncodingHeaderName)) {
+        // Only a gzip-encoded body is decoded; any other encoding is passed on as it came.
+        if (headers != null && headers.contains(contentEncodingHeaderName)
+                && "gzip".equalsIgnoreCase(response.header(contentEncodingHeaderName))) {
             GzipSource responseBody = new GzipSource(response.body().source());
             Headers.Builder builder = response.headers().newBuilder();
             builder.removeAll(contentEncodingHeaderName);
