@@ -24,10 +24,10 @@ public class AspectRatioTransform implements Transformation {
 		// A null bitmap, or one with a zero side, leaves the layout params as they are and is
 		// passed through.
 		if (input != null && input.getWidth() > 0 && input.getHeight() > 0) {
-			// The ratio is rounded up to a whole number before dividing. A 1600x900 bitmap gives
-			// 1.78, rounded to 2, so a 1000 px wide view gets height 500. A taller-than-wide
-			// bitmap gives 1, so the height equals the view's width.
-			int desiredHeight = (imageView.getWidth() / ((int)Math.ceil(((float)input.getWidth())  / (float)input.getHeight()))); 
+			// The view's width divided by the bitmap's width-to-height ratio. A 1600x900 bitmap
+			// gives 1.78, so a 1000 px wide view gets height 562. A 900x1600 bitmap gives 0.56, so
+			// the same view gets height 1777.
+			int desiredHeight = (int) (imageView.getWidth() / (((float)input.getWidth())  / (float)input.getHeight())); 
 			// Only the params field is set. The view is not asked to re-layout here.
 			imageView.getLayoutParams().height = desiredHeight;
 		}
