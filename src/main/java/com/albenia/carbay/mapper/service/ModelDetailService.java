@@ -1827,6 +1827,7 @@ public class ModelDetailService implements IModelDetailService {
             combineResponse.setStatus(true);
             combineResponse.setGalleryPictureResponse(t1);
             combineResponse.setGalleryVideoResponse(t2);
+            combineResponse.setOverviewOffers(t3);
             return combineResponse;
         }
     }

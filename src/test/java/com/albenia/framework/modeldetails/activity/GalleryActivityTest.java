@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.albenia.common.network.callback.IViewCallback;
 import com.albenia.framework.NewCarsTestSupport;
 import com.albenia.framework.R;
 import com.albenia.framework.autonews.activity.VideoActivity;
@@ -22,7 +23,9 @@ import com.albenia.framework.db.model.IFavouriteItemNews;
 import com.albenia.framework.modeldetails.ModelDetailsTestSupport;
 import com.albenia.framework.modeldetails.fragment.GalleryFragment;
 import com.albenia.framework.modeldetails.util.GalleryType;
+import com.albenia.framework.modeldetails.viewmodel.MDGalleryFragmentViewModel;
 import com.albenia.framework.network.service.IFavouriteService;
+import com.albenia.framework.network.service.IModelDetailService;
 import com.albenia.framework.view.shared.widget.tabbedwidget.ImageZoomDialogFragment;
 import com.albenia.framework.viewmodel.NewsViewModel;
 import com.albenia.stubs.backend.BackendServer;
@@ -34,6 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Job 6: the gallery tab shows the model's pictures, colours and videos (v1/model/gallery and
@@ -65,6 +70,33 @@ public class GalleryActivityTest {
         assertNotNull("a road test picture", waitForText(gallery, "On the coast road"));
         assertNotNull("a colour", waitForText(gallery, "Merah\nDelima"));
         assertNotNull("a video", waitForText(gallery, "Velora Breeze walkaround"));
+    }
+
+    @Test
+    public void theGalleryTabsDataCarriesTheModelsOffer() throws Exception {
+        NewCarsTestSupport.useCarBusinessUnit();
+        AtomicReference<MDGalleryFragmentViewModel> answer = new AtomicReference<>();
+        ModelDetailsTestSupport.application().getLocator().getService(IModelDetailService.class)
+                .getGalleryFragmentData(ModelDetailsTestSupport.context(), "velora", "breeze", "s_gallery", new IViewCallback<MDGalleryFragmentViewModel>() {
+                    @Override
+                    public boolean isLive() {
+                        return true;
+                    }
+
+                    @Override
+                    public void onSuccess(MDGalleryFragmentViewModel viewModel) {
+                        answer.set(viewModel);
+                    }
+
+                    @Override
+                    public void onFailure(Throwable throwable) {
+                    }
+                });
+
+        assertTrue(NewCarsTestSupport.waitFor(() -> answer.get() != null));
+        assertNotNull("the pictures", answer.get().getPictures());
+        assertNotNull("the offer", answer.get().getOverviewOfferViewModel());
+        assertEquals("Rp 14.200.000", answer.get().getOverviewOfferViewModel().getWebLeadDataModel().getMinDownPayment());
     }
 
     @Test
