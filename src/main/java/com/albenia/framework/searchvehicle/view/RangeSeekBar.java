@@ -183,7 +183,9 @@ public class RangeSeekBar extends View
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom)
     {
-        if (!changed)
+        // A layout asked for by setMinValue or setMaxValue places the thumbs again, even at an
+        // unchanged size.
+        if (!changed && !isLayoutRequested())
         {
             return;
         }

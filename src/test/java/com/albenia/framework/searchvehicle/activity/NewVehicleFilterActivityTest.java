@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,6 +30,7 @@ import com.albenia.framework.network.callback.AbstractViewCallback;
 import com.albenia.framework.network.service.IVehicleSelectionService;
 import com.albenia.framework.searchvehicle.network.viewmodel.BrandWidgetViewModel;
 import com.albenia.framework.searchvehicle.network.viewmodel.FilterViewModel;
+import com.albenia.framework.searchvehicle.view.RangeSeekBar;
 import com.albenia.framework.util.OneAppListView;
 import com.albenia.framework.vehicleselection.viewmodel.BrandItemViewModel;
 import com.albenia.framework.vehicleselection.widget.BrandListWidget;
@@ -255,5 +258,27 @@ public class NewVehicleFilterActivityTest {
         assertEquals("manual", filters.getSearchString());
         assertEquals(100000000L, filters.getMinPrice());
         assertEquals(300000000L, filters.getMaxPrice());
+    }
+
+    @Test
+    public void aNewMaximumMovesTheRightThumbToTheEndOfTheBar() throws Exception {
+        NewVehicleFilterActivity activity = open(NewVehicleFilterActivity.FilterType.FILTER_TYPE_ADVANCE, 3, new AppliedFilterViewModel());
+        RangeSeekBar bar = findAll(filterContainer(activity), RangeSeekBar.class).get(0);
+        layOut(activity.getWindow().getDecorView());
+        int max = bar.getMaxValue();
+        assertTrue(bar.getWidth() > 0 && max > 2);
+        bar.setRightValue(max / 2);
+
+        bar.setMaxValue(max);
+        layOut(activity.getWindow().getDecorView());
+
+        // The right thumb sits at the end of the bar again: a drag from there moves it.
+        assertEquals(max, bar.getRightValue());
+        float y = bar.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, bar.getWidth() - bar.getHeight() / 6f, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, bar.getWidth() * 0.75f, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, bar.getWidth() * 0.75f, y, 0));
+        assertTrue(bar.getRightValue() < max);
     }
 }
