@@ -34,7 +34,8 @@ import java.util.List;
 
 /**
  * Lists report reasons as radio buttons. Submitting needs one reason checked and a community user
- * id. Without an id, login is launched first and the report is sent when broadcastReceiver fires.
+ * id. Without an id, login is launched first and the report is sent when broadcastReceiver hears
+ * of a successful login.
  */
 public class ReportAnswerViewModel extends ViewModel implements BaseWidget.IItemList<ReportAnswerModel> {
 
@@ -59,16 +60,17 @@ public class ReportAnswerViewModel extends ViewModel implements BaseWidget.IItem
         @Override
         public void onReceive(Context context, Intent intent) {
             LocalBroadcastManager.getInstance(context).unregisterReceiver(this);
-            // The "success" extra only chooses the analytics label. submitReport runs either way,
-            // using the outer context field rather than the receiver's argument.
+            // The "success" extra chooses the analytics label, and only a successful login submits
+            // the report. submitReport uses the outer context field rather than the receiver's
+            // argument.
             if (intent.getBooleanExtra("success", false)) {
                 ((BaseActivity) ReportAnswerViewModel.this.context).getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Report-Answer-Without-login", "",
                         EventInfo.EventAction.CLICK, "_submit_Report", ((BaseActivity) ReportAnswerViewModel.this.context).getNewEventTrackInfo().withPageType(getPageType()).build());
+                submitReport();
             } else {
                 ((BaseActivity) ReportAnswerViewModel.this.context).getAnalyticsManager().pushEvent(EventInfo.EventName.APP_CLICK, "Report-Answer-With-login", "",
                         EventInfo.EventAction.CLICK, "_submit_Report", ((BaseActivity) ReportAnswerViewModel.this.context).getNewEventTrackInfo().withPageType(getPageType()).build());
             }
-            submitReport();
         }
     };
 
