@@ -112,10 +112,12 @@ public class BrandSelectionFragment extends BaseFragment implements BaseListener
     }
 
     /**
-     * position is applied to the full brand list kept since onFragmentReady.
+     * position is the brand's place in the list shown, which a search may have narrowed, so the
+     * brand's place in the full brand list kept since onFragmentReady is used instead.
      */
     @Override
     public void clicked(int position, UsedVehicleBrandViewModel viewModel) {
+        position = usedVehicleBrandListViewModel.getUsedVehicleBrandViewModelList().indexOf(viewModel);
         if(previousIndex != -1) {
             usedVehicleBrandListViewModel.getUsedVehicleBrandViewModelList().get(previousIndex).setSelected(false);
         }

@@ -34,6 +34,8 @@ import com.albenia.framework.sellVehicle.fragment.VariantSelectionFragment;
 import com.albenia.framework.sellVehicle.fragment.YearSelectionFragment;
 import com.albenia.framework.viewmodel.ImageViewModel;
 import com.albenia.framework.viewmodel.SellCarViewModel;
+import com.albenia.framework.viewmodel.UsedVehicleBrandListViewModel;
+import com.albenia.framework.viewmodel.UsedVehicleBrandViewModel;
 import com.albenia.stubs.backend.BackendServer;
 
 import org.junit.AfterClass;
@@ -41,6 +43,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.parceler.Parcels;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -241,6 +244,15 @@ public class SellVehicleInfoSelectionActivityTest {
         assertTrue(waitFor(() -> findByText(brands, "Nordhav") != null));
         brandSearch.setText("IRA");
         assertTrue(waitFor(() -> findByText(brands, "Nordhav") == null));
+        // The brand tapped among the results is the one marked, not the one at its place in the
+        // full list.
+        Fragment brand = step(brandStep, 3);
+        tap(brand, "Kirana");
+        assertEquals("kirana", draft().getBrand().getSlug());
+        UsedVehicleBrandListViewModel listed = Parcels.unwrap(brand.getArguments().getParcelable(BrandSelectionFragment.BRAND_MODEL));
+        for (UsedVehicleBrandViewModel listedBrand : listed.getUsedVehicleBrandViewModelList()) {
+            assertEquals(listedBrand.getBrandModelSlug(), "kirana".equals(listedBrand.getBrandModelSlug()), listedBrand.isSelected());
+        }
     }
 
     @Test
