@@ -10,13 +10,17 @@ import com.albenia.framework.application.BaseApplication;
 import com.albenia.framework.databinding.FragmentImageUploadBinding;
 import com.albenia.framework.fragment.BaseFragment;
 import com.albenia.framework.util.helper.ParseUtil;
+import com.albenia.framework.util.helper.StringUtil;
 import com.albenia.framework.view.shared.widget.BaseListener;
 import com.albenia.framework.viewmodel.ImageItemViewModel;
+import com.albenia.framework.viewmodel.ImageViewModel;
 import com.albenia.framework.viewmodel.SellCarViewModel;
 
 import com.esafirm.imagepicker.features.ImagePicker;
+import com.esafirm.imagepicker.model.Image;
 
 import java.io.IOException;
+import java.util.List;
 
 /**
  * Shows the images held in the stored sell-car model and opens the image picker to add more. The
@@ -57,9 +61,23 @@ public class ImageUploadFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only results that ImagePicker recognises are handed to it, and every result still
-        // reaches the superclass.
+        // reaches the superclass. The picked images are added to the stored model and shown.
         if (ImagePicker.shouldHandle(requestCode, resultCode, data)) {
-            ImagePicker.getImages(data);
+            List<Image> imageList = ImagePicker.getImages(data);
+            if (StringUtil.listNotNull(imageList)) {
+                if (carViewModel.getImageViewModels() == null) {
+                    carViewModel.setImageViewModels(new ImageViewModel());
+                }
+                for (Image image : imageList) {
+                    carViewModel.getImageViewModels().getImagesList().add(new ImageItemViewModel(image.getName(), image.getPath(), false));
+                }
+                try {
+                    BaseApplication.getPreferenceManager().saveSellCarViewModel(ParseUtil.getJson(carViewModel));
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                mBinding.imageUploadWidget.setItem(carViewModel.getImageViewModels());
+            }
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
