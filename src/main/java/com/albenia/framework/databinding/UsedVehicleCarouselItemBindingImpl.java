@@ -410,7 +410,7 @@ public class UsedVehicleCarouselItemBindingImpl extends UsedVehicleCarouselItemB
                 dataJavaLangObjectNull = (data) != (null);
                 if (dataJavaLangObjectNull) {
 
-                    data.clickCard(callbackArg, true);
+                    data.viewSellerDetail(callbackArg, data.getPageLeadLocation(), false);
                 }
                 break;
             }
