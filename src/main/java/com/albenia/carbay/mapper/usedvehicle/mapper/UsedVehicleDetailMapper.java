@@ -196,9 +196,9 @@ public class UsedVehicleDetailMapper implements IMapper<UsedVehicleDetailNetwork
             usedCarModel.setOemName(StringUtil.getCheckedString(response.getMake()));
             usedCarModel.setVehicleId(StringUtil.getCheckedString(response.getVehicleId()));
             usedCarModel.setVarientName(StringUtil.getCheckedString(response.getCarversion()));
-            // The same digits-only check as the view model price guards this int parse.
+            // The same digits-only check as the view model price guards this parse.
             if (!TextUtils.isEmpty(response.getPriceNumeric()) && TextUtils.isDigitsOnly(response.getPriceNumeric()))
-                usedCarModel.setVehiclePrice(Integer.parseInt(response.getPriceNumeric()));
+                usedCarModel.setVehiclePrice(Long.parseLong(response.getPriceNumeric()));
 
             detailData.setVehicleDetailUrl(StringUtil.getCheckedString(networkModel.getData().getResponse().getDisplayUrl()));
             detailData.setImageListViewModel(imageListViewModel);
