@@ -195,7 +195,7 @@ public class PriceWebViewFragment extends BaseFragment implements IPage {
         @JavascriptInterface
         public void setSubCityId(String val) {
             try {
-                UserService.getInstance().setWebCityId(val);
+                UserService.getInstance().setWebSubCityId(val);
             } catch (NumberFormatException numberformatexception) {
                 LogUtil.log(3, "not a number");
             }

@@ -76,10 +76,12 @@ public class PriceWebViewFragmentTest {
         lead.setMobile("081234567890");
         lead.setCitySlug("bandung");
         lead.setLeadType("dealer");
+        lead.setSubCityId("12");
 
         // The bridge writes through the preference manager the app shares (PreferenceManager.getInstance).
         assertEquals("081234567890", PreferenceManager.getInstance(activity).getMobile());
         assertEquals("bandung", UserService.getInstance().getWebCitySlug());
         assertEquals("dealer", lead.leadType);
+        assertEquals("12", lead.getSubCityId());
     }
 }
