@@ -523,7 +523,7 @@ public class WebViewCommonActivity extends BaseNavigationDrawerActivity {
 
         @JavascriptInterface
         public void setIdCity(String city) {
-            UserService.getInstance().setWebSubCity(city);
+            UserService.getInstance().setWebCitySlug(city);
         }
 
         @JavascriptInterface

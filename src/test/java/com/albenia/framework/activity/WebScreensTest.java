@@ -73,6 +73,10 @@ public class WebScreensTest {
         bridge.setUsername("Sari Dewi");
         assertEquals("0812345678", PreferenceManager.getInstance(activity).getMobile());
         assertEquals("Sari Dewi", bridge.getUsername());
+        bridge.setSubCity("bandung-utara");
+        bridge.setIdCity("bandung");
+        assertEquals("bandung", bridge.getIdCity());
+        assertEquals("bandung-utara", bridge.getSubCity());
         bridge.failure();
         assertTrue(activity.isFinishing());
     }
