@@ -119,11 +119,21 @@ public class CitySelectionFragment extends BaseFragment implements BaseListener<
     }
 
     /**
-     * Changing the city does not reset other choices. position is applied to the full city list,
-     * not to the filtered one.
+     * Changing the city does not reset other choices. position is the city's place in the list
+     * shown; a search result is a copy of its city, so the full list's entry with its slug is
+     * marked instead.
      */
     @Override
     public void clicked(int position, UsedVehicleCityViewModel viewModel) {
+        List<UsedVehicleCityViewModel> cities = cityListingViewModel.getUsedVehicleCityViewModelList();
+        if (!cities.contains(viewModel)) {
+            for (int i = 0; i < cities.size(); i++) {
+                if (!cities.get(i).isRecent() && cities.get(i).getCitySlug().equals(viewModel.getCitySlug())) {
+                    position = i;
+                    break;
+                }
+            }
+        }
         if(previousIndex != -1) {
             cityListingViewModel.getUsedVehicleCityViewModelList().get(previousIndex).setSelected(false);
         }

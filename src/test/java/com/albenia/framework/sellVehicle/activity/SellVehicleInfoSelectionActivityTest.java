@@ -36,6 +36,8 @@ import com.albenia.framework.viewmodel.ImageViewModel;
 import com.albenia.framework.viewmodel.SellCarViewModel;
 import com.albenia.framework.viewmodel.UsedVehicleBrandListViewModel;
 import com.albenia.framework.viewmodel.UsedVehicleBrandViewModel;
+import com.albenia.framework.viewmodel.UsedVehicleCityListingViewModel;
+import com.albenia.framework.viewmodel.UsedVehicleCityViewModel;
 import com.albenia.stubs.backend.BackendServer;
 
 import org.junit.AfterClass;
@@ -230,6 +232,15 @@ public class SellVehicleInfoSelectionActivityTest {
         // the same search typed again after clearing narrows again
         citySearch.setText("hijau");
         assertTrue(waitFor(() -> findByText(cities, "Selaras") == null));
+        // The city tapped among the results is the one marked, as with the brands below.
+        citySearch.setText("lautmas");
+        assertTrue(waitFor(() -> findByText(cities, "Batuhijau") == null));
+        Fragment city = step(activity, 0);
+        tap(city, "Lautmas");
+        UsedVehicleCityListingViewModel listedCities = Parcels.unwrap(city.getArguments().getParcelable(CitySelectionFragment.CITY_MODEL));
+        for (UsedVehicleCityViewModel listedCity : listedCities.getUsedVehicleCityViewModelList()) {
+            assertEquals(listedCity.getCitySlug(), "lautmas".equals(listedCity.getCitySlug()) && !listedCity.isRecent(), listedCity.isSelected());
+        }
 
         SellTestSupport.saveDraft(fullDraft());
         SellVehicleInfoSelectionActivity brandStep = open(3);
