@@ -325,6 +325,7 @@ public class HomeViewMapper implements IMapper<HomeDataResponse, HomeViewModel> 
 
                 models.add(sellYourVehicleViewModel);
             }
+            viewModel.setSellYourVehicleViewModels(models);
         }
 
         if (homeDataResponse.getData().getNews() != null) {

@@ -1,5 +1,6 @@
 package com.albenia.carbay.mapper.home.viewmodel;
 
+import com.albenia.carbay.mapper.home.viewmodel.sellyourvehicle.SellYourVehicleViewModel;
 import com.albenia.common.viewmodel.IViewModel;
 import com.albenia.framework.view.shared.widget.home.banner.BannerListViewModel;
 import com.albenia.framework.viewmodel.ComparisonListViewModel;
@@ -12,6 +13,7 @@ import com.albenia.framework.viewmodel.tabs.NewVehicleTabListViewModel;
 import com.albenia.framework.viewmodel.tabs.NewsTabListViewModel;
 import com.albenia.framework.viewmodel.tabs.RecommendedVehicleTabListViewModel;
 import com.albenia.framework.viewmodel.tabs.UsedVehicleBudgetTabListViewModel;
+import java.util.List;
 
 /**
  * Holds the home screen sections. Unlike HomeFirstWidgetViewModel it implements IViewModel
@@ -59,6 +61,7 @@ public class HomeViewModel implements IViewModel {
 
     private NewsListViewModel newsListViewModel;
     private UsedVehicleBudgetTabListViewModel usedVehicleBudgetTabListViewModel;
+    private List<SellYourVehicleViewModel> sellYourVehicleViewModels;
 
     /**
      * Null until setUsedVehicleCityList runs; its accessors sit at the end of the class.
@@ -115,6 +118,10 @@ public class HomeViewModel implements IViewModel {
 
     public RecommendedVehicleTabListViewModel getRecommendedWidgetViewModel() {
         return recommendedWidgetViewModel;
+    }
+
+    public List<SellYourVehicleViewModel> getSellYourVehicleViewModels() {
+        return sellYourVehicleViewModels;
     }
 
     public ComparisonListViewModel getTrendingComparasionListViewModel() {
@@ -179,6 +186,10 @@ public class HomeViewModel implements IViewModel {
 
     public void setRecommendedWidgetViewModel(RecommendedVehicleTabListViewModel recommendedWidgetViewModel) {
         this.recommendedWidgetViewModel = recommendedWidgetViewModel;
+    }
+
+    public void setSellYourVehicleViewModels(List<SellYourVehicleViewModel> sellYourVehicleViewModels) {
+        this.sellYourVehicleViewModels = sellYourVehicleViewModels;
     }
 
     public void setTrendingComparasionListViewModel(ComparisonListViewModel trendingComparasionListViewModel) {
