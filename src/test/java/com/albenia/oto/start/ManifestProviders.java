@@ -38,7 +38,7 @@ public final class ManifestProviders {
         providers.sort((first, second) -> Integer.compare(second.initOrder, first.initOrder));
         for (ProviderInfo provider : providers) {
             Class<? extends ContentProvider> type = (Class<? extends ContentProvider>) Class.forName(provider.name);
-            Robolectric.setupContentProvider(type, provider.authority);
+            Robolectric.buildContentProvider(type).create(provider); // its declared info, as FileProvider requires
             installed.add(provider.name);
         }
         return installed;
