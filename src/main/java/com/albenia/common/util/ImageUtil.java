@@ -14,6 +14,8 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -74,8 +76,9 @@ public final class ImageUtil {
     /**
      * Saves the bitmap so another app can read it, for a share intent's EXTRA_STREAM. The image
      * goes to the media store first; where that is refused, it is written as a PNG under the app's
-     * external files (or cache) directory and a file Uri is returned. Returns null when the bitmap
-     * is null or could not be saved.
+     * external files (or cache) directory and a content Uri of the app's FileProvider (authority:
+     * package name + ".fileprovider") is returned. Returns null when the bitmap is null or could
+     * not be saved.
      */
     public static Uri getLocalBitmapUri(Context context, Bitmap bitmap) {
         if (context == null || bitmap == null) {
@@ -102,7 +105,7 @@ public final class ImageUtil {
         FileOutputStream out = null;
         try {
             out = new FileOutputStream(file);
-            return bitmap.compress(Bitmap.CompressFormat.PNG, 90, out) ? Uri.fromFile(file) : null;
+            return bitmap.compress(Bitmap.CompressFormat.PNG, 90, out) ? FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file) : null;
         } catch (IOException e) {
             e.printStackTrace();
             return null;

@@ -1,17 +1,27 @@
 package com.albenia.framework.usedvehicle.activity;
 
 import static com.albenia.framework.usedvehicle.activity.UsedVehicleTestSupport.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.Button;
 import android.widget.ImageView;
 
 import com.albenia.framework.NewCarsTestSupport;
 import com.albenia.framework.R;
 import com.albenia.framework.application.BaseApplication;
+import com.albenia.framework.autonews.activity.GalleryImageDetailActivity;
 import com.albenia.framework.db.greendao.bo.LastSeenVehicles;
 import com.albenia.framework.db.model.IFavouriteItemUsedVehicle;
 import com.albenia.framework.network.service.IFavouriteService;
@@ -19,6 +29,7 @@ import com.albenia.framework.view.shared.widget.cards.RecommendedUsedCarCard;
 import com.albenia.framework.view.shared.widget.usedvehicle.UsedVehicleRecommendedWidget;
 import com.albenia.framework.viewmodel.UsedVehicleViewModel;
 import com.albenia.oto.configuration.OtoConfigService;
+import com.albenia.oto.start.ManifestProviders;
 import com.albenia.stubs.backend.BackendServer;
 import com.google.gson.JsonObject;
 
@@ -27,9 +38,16 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -142,5 +160,55 @@ public class UsedVehicleDetailActivityTest {
         assertTrue(waitFor(() -> favourites.getCount(activity, IFavouriteItemUsedVehicle.class) == before));
         assertTrue(!favourites.checkFavouriteStatus(activity, car, IFavouriteItemUsedVehicle.class));
         assertNotNull(heart.getDrawable());
+    }
+
+    /** A media store that refuses to take the picture, as some phones' does. */
+    public static class RefusingMediaStore extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String where, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
+    }
+
+    /**
+     * Sharing the car from its photo gallery (the detail screen's photos; the stand-in backend
+     * serves no pictures, so the photo comes from a content Uri) when the media store refuses the
+     * picture: the app that receives the share can read it.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPhotoTheMediaStoreRefusedIsSharedReadably() throws Exception {
+        ManifestProviders.install(); // as Android does when it starts the app's process
+        ProviderInfo media = new ProviderInfo();
+        media.authority = MediaStore.AUTHORITY;
+        Robolectric.buildContentProvider(RefusingMediaStore.class).create(media);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri photo = Uri.parse("content://com.albenia.oto.test.photos/breeze.png");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(png.toByteArray()));
+        UsedVehicleViewModel car = new UsedVehicleViewModel();
+        car.setVehicleId(5001);
+        car.setVehicleDisplayName("2021 Velora Breeze");
+        car.setShareTextGallery("2021 Velora Breeze");
+        car.setImageUrl(photo.toString());
+        Intent intent = new Intent()
+                .putExtra(GalleryImageDetailActivity.USED_VEHICLE_DATA_MODEL, Parcels.wrap(car))
+                .putStringArrayListExtra(GalleryImageDetailActivity.IMAGE_LIST, new ArrayList<>(List.of(car.getImageUrl())))
+                .putExtra(GalleryImageDetailActivity.VEHICLE_TYPE, GalleryImageDetailActivity.VEHICLE.USED);
+        GalleryImageDetailActivity gallery = NewCarsTestSupport.open(GalleryImageDetailActivity.class, intent);
+
+        gallery.findViewById(R.id.ivShare).performClick();
+        assertTrue(waitFor(() -> shadowOf(gallery).peekNextStartedActivity() != null));
+        Intent send = shadowOf(gallery).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        // Left open: closing a provider's stream needs java.io opened to Robolectric on JDK 17.
+        InputStream in = gallery.getContentResolver().openInputStream(stream);
+        byte[] head = new byte[4];
+        assertEquals(4, in.read(head));
+        assertArrayEquals(new byte[]{(byte) 0x89, 'P', 'N', 'G'}, head);
     }
 }
